@@ -1,0 +1,64 @@
+package app.audioroute
+
+import android.content.Context
+import android.telecom.CallAudioState
+import androidx.lifecycle.z_2
+import com.nordemex.cloudya.shared.AudioManagerHelper
+
+/**
+ * Builds BluetoothHeadsetSelectionState from the telecom connection of the current call.
+ */
+class AudioRouteTracker(
+    val context: Context,
+    val audioManagerHelper: AudioManagerHelper
+) {
+
+    val routeLiveData = z_2<BluetoothHeadsetSelectionState>()
+
+    /**
+     * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var receiver: AudioRouteReceiver
+
+    fun publishState() {
+        val telecomController = audioManagerHelper.telecomController
+        // audio route of the connection that belongs to the current call, if there is one
+        val audioRoute: Int? = if (telecomController.isTelecomEnabled) {
+            telecomController.callRepository.currentCall()
+                ?.let { telecomController.connectionRegistry.connectionFor(it.callId) }
+                ?.callAudioState?.route
+        } else {
+            null
+        }
+
+        // No telecom, no current call, no connection or an unlisted route all map to Earpiece, as
+        // does a wired headset.
+        val currentRoute = when (audioRoute) {
+            CallAudioState.ROUTE_EARPIECE, CallAudioState.ROUTE_WIRED_HEADSET -> AudioManagerHelper.AudioRoute.Earpiece
+            CallAudioState.ROUTE_SPEAKER -> AudioManagerHelper.AudioRoute.Speaker
+            CallAudioState.ROUTE_BLUETOOTH -> AudioManagerHelper.AudioRoute.Bluetooth
+            else -> AudioManagerHelper.AudioRoute.Earpiece
+        }
+
+        // True only if supportedRouteMask has the ROUTE_BLUETOOTH bit, e.g. earpiece|bluetooth =
+        // 1|2 = 3, and 3 and 2 = 2; every missing step gives false.
+        val bluetoothAudioRouteAvailable =
+            run {
+                val controller = audioManagerHelper.telecomController
+                if (!controller.isTelecomEnabled) return@run false
+                val call = controller.callRepository.currentCall() ?: return@run false
+                val connection = controller.connectionRegistry.connectionFor(call.callId) ?: return@run false
+                if (connection.callAudioState == null) return@run false
+                (connection.callAudioState.supportedRouteMask and CallAudioState.ROUTE_BLUETOOTH) == CallAudioState.ROUTE_BLUETOOTH
+            }
+
+        val state = BluetoothHeadsetSelectionState(
+            currentAudioRoute = currentRoute,
+            isBluetoothAudioRouteAvailable = bluetoothAudioRouteAvailable,
+        )
+
+        routeLiveData.l(state)
+    }
+
+    companion object
+}

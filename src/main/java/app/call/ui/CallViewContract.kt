@@ -1,0 +1,77 @@
+package app.call.ui
+
+import android.content.Intent
+import androidx.lifecycle.z_2
+import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
+import com.nordemex.cloudya.core.service.call.CallErrorType
+import com.nordemex.cloudya.ui.main.call.callview.CallItem
+import com.nordemex.core.model.logentry.LogEntrySipCall
+
+/**
+ * Contract the call screen implements; callController is the observer that pushes state changes
+ * into call screens.
+ */
+interface CallViewContract {
+    /**
+     * State holders for the call UI; each one is typed as z_2<*>.
+     */
+    val muteState: z_2<*>
+    val holdState: z_2<*>
+    val recordingState: z_2<*>
+    val dialState: z_2<*>
+    val connectionState: z_2<*>
+    val ringingState: z_2<*>
+    val outgoingState: z_2<*>
+    val parkedState: z_2<*>
+    val incomingState: z_2<*>
+    val voicemailState: z_2<*>
+
+    val callItems: List<CallItem>
+    val selectedCall: CallItem?
+    val activeCall: CallItem?
+    val isCallOnHold: Boolean
+    val conferenceParticipants: List<CallEvent2>
+    val callHistory: ArrayList<*>
+    val callController: CallUiObserver
+
+    fun refreshCallList()
+    fun setCallerName(name: String)
+    fun setCallStatus(status: String)
+    fun showCallControls()
+    fun hideCallControls()
+    fun showMessage(message: String)
+    /**
+     * Both ids are passed, so an implementation can match the item and the call separately.
+     */
+    fun updateCallDuration(callItemId: Long, callId: String, duration: String)
+    fun stopRinging()
+    fun clearCallItems()
+    fun selectCall(item: CallItem)
+    fun setMuted(isMuted: Boolean)
+
+    fun dismissDialog()
+    fun dialNumber(dialNumber: String, id: String, callId: String)
+    fun playVoicemail(mailboxInfoAsString: String)
+    /**
+     * All five values are plain strings, and the contract itself adds no null or empty checks.
+     */
+    fun startCall(
+        destinationUri: String, callerExtension: String, callId: String,
+        mailboxNumber: String, mailboxInfo: String
+    )
+    fun transferCall(destinationUri: String)
+    fun reportException(e: Exception)
+    fun hasCall(callId: String): Boolean
+    fun endCall()
+    fun hangUp()
+    fun resumeCall()
+    fun holdCall()
+    /**
+     * Builds an Intent for the caller to start; this contract does not start it.
+     */
+    fun createCallIntent(): Intent
+
+    fun showCallError(error: CallErrorType)
+    fun showCallStatistics(callStats: LogEntryCallStatistics)
+    fun showCallLogEntry(newLogEntry: LogEntrySipCall)
+}

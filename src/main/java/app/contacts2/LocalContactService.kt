@@ -1,0 +1,12 @@
+package app.contacts2
+
+import android.content.Context
+
+import javax.inject.Inject
+
+/**
+ * Service to search for contacts in local directory
+ */
+class LocalContactService @Inject constructor(
+    val context: Context
+)

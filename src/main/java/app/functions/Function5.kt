@@ -1,0 +1,11 @@
+package app.functions
+
+/**
+ * A function that takes 5 arguments.
+ */
+fun interface Function5<P1, P2, P3, P4, P5, R> : Function<R> {
+    /**
+     * As a fun interface, a five-argument lambda converts to it.
+     */
+    operator fun invoke(arg1: P1, arg2: P2, arg3: P3, arg4: P4, arg5: P5): R
+}

@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Single shared instance; the 0 passed to MarkerBase is ignored.
+ */
+object StaticMarkerB : MarkerBase(0)

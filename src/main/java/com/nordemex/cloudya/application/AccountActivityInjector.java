@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dialoghost.DialogHost;
+
+/**
+ * Injects a DialogHost from the call-view subcomponent and the app component.
+ */
+public final class AccountActivityInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final CallViewModule subcomponent;
+
+    public AccountActivityInjector(AppComponent component, CallViewModule subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // A non-DialogHost instance throws ClassCastException; no field is set in that case.
+        final DialogHost host = (DialogHost) instance;
+        final CallViewModule sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before any host field below is assigned.
+        dagger.android.support.e_2.a(host, sub.createInjectorMap());
+        host.androidInjector = sub.viewModelProvider.get();
+
+        host.connectivity = app.connectivityProvider.get();
+        // Static call, so this value does not depend on either stored component.
+        host.service =  AppModule.provideService();
+        host.monitor = app.monitorProvider.get();
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.core.service.AccountService;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only the app component. sharedPreferences is the single member it sets, and no map step
+ * runs.
+ */
+public final class AccountServiceInjector implements AndroidInjector {
+  public final AppComponent applicationComponent;
+
+  public AccountServiceInjector(AppComponent applicationComponent) {
+    this.applicationComponent = applicationComponent;
+  }
+
+  @Override
+  public final void inject(Object service) {
+    injectBind((AccountService) service);
+  }
+
+  private AccountService injectBind(AccountService instance) {
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    return instance;
+  }
+}

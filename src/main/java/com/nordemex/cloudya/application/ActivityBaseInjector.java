@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import activitybase.ActivityBase;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the members of an {@link ActivityBase}.
+ */
+public final class ActivityBaseInjector implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final StartActivityInjectorComponent sub;
+
+    public ActivityBaseInjector(CloudyaAppComponent parent, StartActivityInjectorComponent sub) {
+        this.parent = parent;
+        this.sub = sub;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Named fragment but holds an ActivityBase. Any other argument type throws
+        // ClassCastException.
+        ActivityBase fragment = (ActivityBase) o;
+        StartActivityInjectorComponent sub = this.sub;
+        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        fragment.activityContext = sub.contextProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        fragment.preferences = parent.getPreferences();
+        fragment.settings = parent.settingsProvider.get();
+        fragment.preferenceStore = parent.preferenceStoreProvider.get();
+        // The SIP service is taken from the static ServiceFactory, not from parent or sub, so it
+        // does not vary with the component.
+        fragment.sipService = ServiceFactory.provideService();
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import activitybase.ActivityBase;
+import dagger.android.AndroidInjector;
+import di.AndroidInjectorFactoryActivityBase;
+
+import java.util.Objects;
+
+/**
+ * Creates injectors for ActivityBase from the app component and the stored parent component.
+ */
+public final class ActivityBaseInjectorFactory implements AndroidInjectorFactoryActivityBase {
+    public final CloudyaAppComponent component;
+
+    public final CloudyaInjectorComponent dependency;
+
+    public ActivityBaseInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent fragmentSubcomponentFactory) {
+        this.component = component;
+        this.dependency = fragmentSubcomponentFactory;
+    }
+
+    @Override
+    public AndroidInjector create(ActivityBase activityBase) {
+        // A null activity throws; the activity is not passed to the injector.
+        Objects.requireNonNull(activityBase);
+        return new SessionFragmentInjector(this.component, this.dependency);
+    }
+}

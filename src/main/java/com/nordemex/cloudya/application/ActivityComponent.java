@@ -1,0 +1,437 @@
+package com.nordemex.cloudya.application;
+
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.network.SseEventSource;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallOptionsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
+import com.nordemex.cloudya.ui.start.StartActivity;
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import base.ActivityBase;
+import calldetail.CallDetailDialog;
+import calldialog.CallDialog;
+import app.callforward.CallForwardSearchFragment;
+import callhelper.CallFragment2;
+import app.obbetix.CallBottomSheetDialog;
+import app.obbetix.CallItemSubmenuDialog;
+import app.settings.CallThroughFragment;
+import callview.CallViewFragment;
+import contact.ContactFragment;
+import app.contacts.ContactSearchFragment;
+import dialog.DialogHost;
+import injectable.InjectableFragment;
+import itemdialog.ItemDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
+import app.settings2.LanguageSettingsFragment;
+import app.settings.logging.LoggingSettingsFragment;
+import message.MessageFragment;
+import dialog.Notifier;
+import app.pickup.groups.PickupGroupsDialog;
+import app.rallefen.RalleFenFragment;
+import app.settings.video.VideoSettingsFragment;
+import dalvezo.DalveZoFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+
+import di.SseEventSourceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects {@link BaseActivity} instances and holds the injector factories of the activities,
+ * services, fragments and dialogs they dispatch to.
+ */
+public final class ActivityComponent implements AndroidInjector {
+  /**
+   * This field initializer runs before the constructor body. Providers built there that read
+   * module.self therefore already see this component.
+   */
+  public final ActivityComponent self = this;
+  /**
+   * This is the parent component. The first fifteen entries of the dispatch map and the
+   * BaseActivity dependencies come from it.
+   */
+  public final CloudyaAppComponent appComponent;
+  /**
+   * There is one provider per injectable type, each built with this component. They are set once
+   * in the constructor and reused as map values by every call to activityInjector().
+   */
+  public PickupGroupsDialogInjectorProvider pickupGroupsDialogInjectorProvider;
+  public RingtoneFragmentInjectorProvider ringtoneFragmentInjectorProvider;
+  public CallFragmentInjectorProvider callFragmentInjectorProvider;
+  public HomeFragmentInjectorProvider homeFragmentInjectorProvider;
+  public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogFragmentInjectorProvider;
+  public VideoCallOptionsFragmentInjectorProvider videoCallOptionsFragmentInjectorProvider;
+  public VideoCallFragmentInjectorProvider videoCallFragmentInjectorProvider;
+  public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjectorProvider;
+  public ConferenceDetailDialogFragmentInjectorProvider conferenceDetailDialogFragmentInjectorProvider;
+  public ConferenceSearchFragmentInjectorProvider conferenceSearchFragmentInjectorProvider;
+  public CallDialogInjectorProvider callDialogInjectorProvider;
+  public ConferencesFragmentInjectorProvider conferencesFragmentInjectorProvider;
+  public FavoritesFragmentInjectorProvider favoritesFragmentInjectorProvider;
+  public DialPadFragmentInjectorProvider dialPadFragmentInjectorProvider;
+  public HistoryFragmentInjectorProvider historyFragmentInjectorProvider;
+  public CallRecordDetailFragmentInjectorProvider callRecordDetailFragmentInjectorProvider;
+  public CallRecordsFragmentInjectorProvider callRecordsFragmentInjectorProvider;
+  public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjectorProvider;
+  public VoicemailFragmentInjectorProvider voicemailFragmentInjectorProvider;
+  public LoginFragmentInjectorProvider loginFragmentInjectorProvider;
+  public SearchFragmentInjectorProvider searchFragmentInjectorProvider;
+  public SearchDetailFragmentInjectorProvider searchDetailFragmentInjectorProvider;
+  public SearchDetailsFragmentInjectorProvider searchDetailsFragmentInjectorProvider;
+  public SearchDetailDialogFragmentInjectorProvider searchDetailDialogFragmentInjectorProvider;
+  public CallForwardingProfilesFragmentInjectorProvider callForwardingProfilesFragmentInjectorProvider;
+  public CallForwardingFragmentInjectorProvider callForwardingFragmentInjectorProvider;
+  public CallThroughFragmentInjectorProvider callThroughFragmentInjectorProvider;
+  public ClickToDialDialogFragmentInjectorProvider clickToDialDialogFragmentInjectorProvider;
+  public CallWithFragmentInjectorProvider callWithFragmentInjectorProvider;
+  public LanguageSettingsFragmentInjectorProvider languageSettingsFragmentInjectorProvider;
+  public PersonalFragmentInjectorProvider personalFragmentInjectorProvider;
+  public EmergencyFragmentInjectorProvider emergencyFragmentInjectorProvider;
+  public SettingsPermissionFragmentInjectorProvider settingsPermissionFragmentInjectorProvider;
+  public AboutWebFragmentFactoryInjectorProvider aboutWebFragmentFactoryInjectorProvider;
+  public ActivityBaseInjectorProvider activityBaseInjectorProvider;
+  public RalleFenFragmentInjectorProvider ralleFenFragmentInjectorProvider;
+  public GsmFragmentInjectorProvider gsmFragmentInjectorProvider;
+  public VideoSettingsFragmentInjectorProvider videoSettingsFragmentInjectorProvider;
+  public OnboardingFragmentInjectorProvider onboardingFragmentInjectorProvider;
+  public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjectorProvider;
+  public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjectorProvider;
+  public CallDetailDialogInjectorProvider callDetailDialogInjectorProvider;
+  public ItemDialogInjectorProvider itemDialogInjectorProvider;
+  public InjectableFragmentInjectorProvider injectableFragmentInjectorProvider;
+  public EmergencyDialogFragmentInjectorProvider emergencyDialogFragmentInjectorProvider;
+  public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjectorProvider;
+  public AutomaticVideoEnabledDialogFragmentInjectorProvider automaticVideoEnabledDialogFragmentInjectorProvider;
+  public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogFragmentInjectorProvider;
+  public SubscribeConferenceDialogFragmentInjectorProvider subscribeConferenceDialogFragmentInjectorProvider;
+  public InAppRatingDialogFragmentInjectorProvider inAppRatingDialogFragmentInjectorProvider;
+  public ContactFragmentInjectorProvider contactFragmentInjectorProvider;
+  public ContactSearchFragmentInjectorProvider contactSearchFragmentInjectorProvider;
+  public CallViewFragmentInjectorProvider callViewFragmentInjectorProvider;
+  public CallFragment2InjectorProvider callFragment2InjectorProvider;
+  public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjectorProvider;
+  public CallForwardSearchFragmentInjectorProvider callForwardSearchFragmentInjectorProvider;
+  public MessageFragmentInjectorProvider messageFragmentInjectorProvider;
+  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjectorProvider;
+  public DalveZoFragmentInjectorProvider dalveZoFragmentInjectorProvider;
+  public SupportFragmentInjectorProvider supportFragmentInjectorProvider;
+  public LoggingSettingsFragmentInjectorProvider loggingSettingsFragmentInjectorProvider;
+  public UserInfoFragmentInjectorProvider userInfoFragmentInjectorProvider;
+  public ConferenceCallFragmentInjectorProvider conferenceCallFragmentInjectorProvider;
+  public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjectorProvider;
+  public ConferencesParticipantOptionsDialogFragmentInjectorProvider conferencesParticipantOptionsDialogFragmentInjectorProvider;
+  public CallBottomSheetDialogInjectorProvider callBottomSheetDialogInjectorProvider;
+  public CallItemSubmenuDialogInjectorProvider callItemSubmenuDialogInjectorProvider;
+  public MeetingListFragmentInjectorProvider meetingListFragmentInjectorProvider;
+  public DialogHostInjectorProvider dialogHostInjectorProvider;
+  public MeetingFragmentInjectorProvider meetingFragmentInjectorProvider;
+  public JoinMeetingFragmentInjectorProvider joinMeetingFragmentInjectorProvider;
+  public MeetingCreateEditFragmentInjectorProvider meetingCreateEditFragmentInjectorProvider;
+  public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogFragmentInjectorProvider;
+  public VideoCallHostInjectorProvider videoCallHostInjectorProvider;
+  public ConferenceVideoCallPipFragmentInjectorProvider conferenceVideoCallPipFragmentInjectorProvider;
+  /**
+   * Set last in the constructor and wrapped in DoubleCheck. The first get() creates one Notifier,
+   * and later calls on this component reuse it.
+   */
+  public Provider<Notifier> notifierProvider;
+  /**
+   * DoubleCheck keeps at most one SseEventSource per ActivityComponent, even though the wrapped
+   * factory instance is shared.
+   */
+  public Provider<SseEventSource> sseEventSourceProvider;
+
+  /**
+   * appComponent must be assigned first. The providers created below only keep this component and
+   * read module.appComponent in get(). They must not call get() during construction, because later
+   * fields such as notifierProvider are still null at that point.
+   */
+  public ActivityComponent(CloudyaAppComponent appComponent) {
+    this.appComponent = appComponent;
+    // Each provider is created exactly once. Its lifetime is that of this component, not that of
+    // any single map built from it.
+    pickupGroupsDialogInjectorProvider = new PickupGroupsDialogInjectorProvider(this);
+    ringtoneFragmentInjectorProvider = new RingtoneFragmentInjectorProvider(this);
+    callFragmentInjectorProvider = new CallFragmentInjectorProvider(this);
+    homeFragmentInjectorProvider = new HomeFragmentInjectorProvider(this);
+    videoOptionsDialogFragmentInjectorProvider = new VideoOptionsDialogFragmentInjectorProvider(this);
+    videoCallOptionsFragmentInjectorProvider = new VideoCallOptionsFragmentInjectorProvider(this);
+    videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorProvider(this);
+    conferenceDetailFragmentInjectorProvider = new ConferenceDetailFragmentInjectorProvider(this);
+    conferenceDetailDialogFragmentInjectorProvider = new ConferenceDetailDialogFragmentInjectorProvider(this);
+    conferenceSearchFragmentInjectorProvider = new ConferenceSearchFragmentInjectorProvider(this);
+    callDialogInjectorProvider = new CallDialogInjectorProvider(this);
+    conferencesFragmentInjectorProvider = new ConferencesFragmentInjectorProvider(this);
+    favoritesFragmentInjectorProvider = new FavoritesFragmentInjectorProvider(this);
+    dialPadFragmentInjectorProvider = new DialPadFragmentInjectorProvider(this);
+    historyFragmentInjectorProvider = new HistoryFragmentInjectorProvider(this);
+    callRecordDetailFragmentInjectorProvider = new CallRecordDetailFragmentInjectorProvider(this);
+    callRecordsFragmentInjectorProvider = new CallRecordsFragmentInjectorProvider(this);
+    voicemailForwardFragmentInjectorProvider = new VoicemailForwardFragmentInjectorProvider(this);
+    voicemailFragmentInjectorProvider = new VoicemailFragmentInjectorProvider(this);
+    loginFragmentInjectorProvider = new LoginFragmentInjectorProvider(this);
+    searchFragmentInjectorProvider = new SearchFragmentInjectorProvider(this);
+    searchDetailFragmentInjectorProvider = new SearchDetailFragmentInjectorProvider(this);
+    searchDetailsFragmentInjectorProvider = new SearchDetailsFragmentInjectorProvider(this);
+    searchDetailDialogFragmentInjectorProvider = new SearchDetailDialogFragmentInjectorProvider(this);
+    callForwardingProfilesFragmentInjectorProvider = new CallForwardingProfilesFragmentInjectorProvider(this);
+    callForwardingFragmentInjectorProvider = new CallForwardingFragmentInjectorProvider(this);
+    callThroughFragmentInjectorProvider = new CallThroughFragmentInjectorProvider(this);
+    clickToDialDialogFragmentInjectorProvider = new ClickToDialDialogFragmentInjectorProvider(this);
+    callWithFragmentInjectorProvider = new CallWithFragmentInjectorProvider(this);
+    languageSettingsFragmentInjectorProvider = new LanguageSettingsFragmentInjectorProvider(this);
+    personalFragmentInjectorProvider = new PersonalFragmentInjectorProvider(this);
+    emergencyFragmentInjectorProvider = new EmergencyFragmentInjectorProvider(this);
+    settingsPermissionFragmentInjectorProvider = new SettingsPermissionFragmentInjectorProvider(this);
+    aboutWebFragmentFactoryInjectorProvider = new AboutWebFragmentFactoryInjectorProvider(this);
+    activityBaseInjectorProvider = new ActivityBaseInjectorProvider(this);
+    ralleFenFragmentInjectorProvider = new RalleFenFragmentInjectorProvider(this);
+    gsmFragmentInjectorProvider = new GsmFragmentInjectorProvider(this);
+    videoSettingsFragmentInjectorProvider = new VideoSettingsFragmentInjectorProvider(this);
+    onboardingFragmentInjectorProvider = new OnboardingFragmentInjectorProvider(this);
+    sessionSelectionFragmentInjectorProvider = new SessionSelectionFragmentInjectorProvider(this);
+    saveUserInfoFragmentInjectorProvider = new SaveUserInfoFragmentInjectorProvider(this);
+    callDetailDialogInjectorProvider = new CallDetailDialogInjectorProvider(this);
+    itemDialogInjectorProvider = new ItemDialogInjectorProvider(this);
+    injectableFragmentInjectorProvider = new InjectableFragmentInjectorProvider(this);
+    emergencyDialogFragmentInjectorProvider = new EmergencyDialogFragmentInjectorProvider(this);
+    phoneNumberDialogFragmentInjectorProvider = new PhoneNumberDialogFragmentInjectorProvider(this);
+    automaticVideoEnabledDialogFragmentInjectorProvider = new AutomaticVideoEnabledDialogFragmentInjectorProvider(this);
+    callForwardingProfilesDialogFragmentInjectorProvider = new CallForwardingProfilesDialogFragmentInjectorProvider(this);
+    subscribeConferenceDialogFragmentInjectorProvider = new SubscribeConferenceDialogFragmentInjectorProvider(this);
+    inAppRatingDialogFragmentInjectorProvider = new InAppRatingDialogFragmentInjectorProvider(this);
+    contactFragmentInjectorProvider = new ContactFragmentInjectorProvider(this);
+    contactSearchFragmentInjectorProvider = new ContactSearchFragmentInjectorProvider(this);
+    callViewFragmentInjectorProvider = new CallViewFragmentInjectorProvider(this);
+    callFragment2InjectorProvider = new CallFragment2InjectorProvider(this);
+    callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProvider(this);
+    callForwardSearchFragmentInjectorProvider = new CallForwardSearchFragmentInjectorProvider(this);
+    messageFragmentInjectorProvider = new MessageFragmentInjectorProvider(this);
+    destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorProvider(this);
+    dalveZoFragmentInjectorProvider = new DalveZoFragmentInjectorProvider(this);
+    supportFragmentInjectorProvider = new SupportFragmentInjectorProvider(this);
+    loggingSettingsFragmentInjectorProvider = new LoggingSettingsFragmentInjectorProvider(this);
+    userInfoFragmentInjectorProvider = new UserInfoFragmentInjectorProvider(this);
+    conferenceCallFragmentInjectorProvider = new ConferenceCallFragmentInjectorProvider(this);
+    conferenceVideoCallFragmentInjectorProvider = new ConferenceVideoCallFragmentInjectorProvider(this);
+    conferencesParticipantOptionsDialogFragmentInjectorProvider = new ConferencesParticipantOptionsDialogFragmentInjectorProvider(this);
+    callBottomSheetDialogInjectorProvider = new CallBottomSheetDialogInjectorProvider(this);
+    callItemSubmenuDialogInjectorProvider = new CallItemSubmenuDialogInjectorProvider(this);
+    meetingListFragmentInjectorProvider = new MeetingListFragmentInjectorProvider(this);
+    dialogHostInjectorProvider = new DialogHostInjectorProvider(this);
+    meetingFragmentInjectorProvider = new MeetingFragmentInjectorProvider(this);
+    joinMeetingFragmentInjectorProvider = new JoinMeetingFragmentInjectorProvider(this);
+    meetingCreateEditFragmentInjectorProvider = new MeetingCreateEditFragmentInjectorProvider(this);
+    selectTimeZoneDialogFragmentInjectorProvider = new SelectTimeZoneDialogFragmentInjectorProvider(this);
+    videoCallHostInjectorProvider = new VideoCallHostInjectorProvider(this);
+    conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoCallPipFragmentInjectorProvider(this);
+    // appComponent.notifierDependencyProvider is read here, so appComponent has to be set before
+    // this line. The resulting Notifier is memoized per ActivityComponent, not app-wide.
+    notifierProvider = DoubleCheck.provider(NotifierFactory.create(appComponent.notifierDependencyProvider));
+    // Every ActivityComponent wraps the same factory instance in its own DoubleCheck. A new
+    // component therefore starts without a cached SseEventSource.
+    sseEventSourceProvider = DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
+  }
+
+  /**
+   * The cast accepts BaseActivity and its subclasses, and throws ClassCastException for other
+   * types. null passes the cast but fails no later than the field assignments below.
+   */
+  @Override
+  public final void inject(Object instance) {
+    BaseActivity baseActivity = (BaseActivity) instance;
+    // activityInjector() builds a new dispatching injector on each call, so the 90-entry map is
+    // rebuilt for every activity injected here.
+    dagger.android.support.c_2.a(baseActivity, activityInjector());
+    CloudyaAppComponent appComponent = this.appComponent;
+    // The dependency is fetched via get() on each injection. The helper comes from a method on
+    // appComponent.
+    baseActivity.baseActivityDependency = appComponent.baseActivityDependencyProvider.get();
+    baseActivity.baseActivityHelper = appComponent.baseActivityHelper();
+  }
+
+  /**
+   * Builds a new DispatchingAndroidInjector on every call; neither the map nor the injector is
+   * cached. The map values are the long-lived providers held by this component and its parent.
+   */
+  public final DispatchingAndroidInjector<Object> activityInjector() {
+    // The size is 90 = 15 entries taken from appComponent plus 75 from this component's own
+    // providers. It only presizes the builder, so a wrong value costs memory or resizing, not
+    // correctness. Update it whenever a binding is added or removed.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
+    Class<C2DActivity> c2DActivityClass = C2DActivity.class;
+    CloudyaAppComponent appComponent = this.appComponent;
+    // The first fifteen keys, ending with NotificationActionReceiver, use appComponent's
+    // providers. This includes BaseActivity and ConferenceFragment, not just activities, services
+    // and receivers.
+    builder.put(c2DActivityClass, appComponent.c2DActivityInjectorProvider);
+    builder.put(StartActivity.class, appComponent.startActivityInjectorProvider);
+    builder.put(MainActivity.class, appComponent.mainActivityInjectorProvider);
+    builder.put(CallActivity.class, appComponent.callActivityInjectorProvider);
+    builder.put(VideoCallActivity.class, appComponent.videoCallActivityInjectorProvider);
+    builder.put(IncomingCallActivity.class, appComponent.incomingCallActivityInjectorProvider);
+    builder.put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjectorProvider);
+    builder.put(BaseActivity.class, appComponent.baseActivityInjectorProvider);
+    builder.put(ConferenceFragment.class, appComponent.conferenceFragmentInjectorProvider);
+    builder.put(AccountService.class, appComponent.accountServiceInjectorProvider);
+    builder.put(NfonConnectionService.class, appComponent.connectionServiceInjectorProvider);
+    builder.put(CloudyaMessagingService.class, appComponent.messagingServiceInjectorProvider);
+    builder.put(DirectCallFavoritesWidgetService.class, appComponent.favoritesWidgetServiceInjectorProvider);
+    builder.put(DirectCallConferencesWidgetService.class, appComponent.conferencesWidgetServiceInjectorProvider);
+    builder.put(NotificationActionReceiver.class, appComponent.notificationActionReceiverInjectorProvider);
+    // From here on, each key maps to the provider created for it in this component's constructor.
+    // Every class added here needs a matching field and constructor line.
+    builder.put(PickupGroupsDialog.class, pickupGroupsDialogInjectorProvider);
+    builder.put(RingtoneFragment.class, ringtoneFragmentInjectorProvider);
+    builder.put(CallFragment.class, callFragmentInjectorProvider);
+    builder.put(HomeFragment.class, homeFragmentInjectorProvider);
+    builder.put(VideoOptionsDialogFragment.class, videoOptionsDialogFragmentInjectorProvider);
+    builder.put(VideoCallOptionsFragment.class, videoCallOptionsFragmentInjectorProvider);
+    builder.put(VideoCallFragment.class, videoCallFragmentInjectorProvider);
+    builder.put(ConferenceDetailFragment.class, conferenceDetailFragmentInjectorProvider);
+    builder.put(ConferenceDetailDialogFragment.class, conferenceDetailDialogFragmentInjectorProvider);
+    builder.put(ConferenceSearchFragment.class, conferenceSearchFragmentInjectorProvider);
+    builder.put(CallDialog.class, callDialogInjectorProvider);
+    builder.put(ConferencesFragment.class, conferencesFragmentInjectorProvider);
+    builder.put(FavoritesFragment.class, favoritesFragmentInjectorProvider);
+    builder.put(DialPadFragment.class, dialPadFragmentInjectorProvider);
+    builder.put(HistoryFragment.class, historyFragmentInjectorProvider);
+    builder.put(CallRecordDetailFragment.class, callRecordDetailFragmentInjectorProvider);
+    builder.put(CallRecordsFragment.class, callRecordsFragmentInjectorProvider);
+    builder.put(VoicemailForwardFragment.class, voicemailForwardFragmentInjectorProvider);
+    builder.put(VoicemailFragment.class, voicemailFragmentInjectorProvider);
+    builder.put(LoginFragment.class, loginFragmentInjectorProvider);
+    builder.put(SearchFragment.class, searchFragmentInjectorProvider);
+    builder.put(SearchDetailFragment.class, searchDetailFragmentInjectorProvider);
+    builder.put(SearchDetailsFragment.class, searchDetailsFragmentInjectorProvider);
+    builder.put(SearchDetailDialogFragment.class, searchDetailDialogFragmentInjectorProvider);
+    builder.put(CallForwardingProfilesFragment.class, callForwardingProfilesFragmentInjectorProvider);
+    builder.put(CallForwardingFragment.class, callForwardingFragmentInjectorProvider);
+    builder.put(CallThroughFragment.class, callThroughFragmentInjectorProvider);
+    builder.put(ClickToDialDialogFragment.class, clickToDialDialogFragmentInjectorProvider);
+    builder.put(CallWithFragment.class, callWithFragmentInjectorProvider);
+    builder.put(LanguageSettingsFragment.class, languageSettingsFragmentInjectorProvider);
+    builder.put(PersonalFragment.class, personalFragmentInjectorProvider);
+    builder.put(EmergencyFragment.class, emergencyFragmentInjectorProvider);
+    builder.put(SettingsPermissionFragment.class, settingsPermissionFragmentInjectorProvider);
+    builder.put(AboutWebFragmentFactory.class, aboutWebFragmentFactoryInjectorProvider);
+    builder.put(ActivityBase.class, activityBaseInjectorProvider);
+    builder.put(RalleFenFragment.class, ralleFenFragmentInjectorProvider);
+    builder.put(GsmFragment.class, gsmFragmentInjectorProvider);
+    builder.put(VideoSettingsFragment.class, videoSettingsFragmentInjectorProvider);
+    builder.put(OnboardingFragment.class, onboardingFragmentInjectorProvider);
+    builder.put(SessionSelectionFragment.class, sessionSelectionFragmentInjectorProvider);
+    builder.put(SaveUserInfoFragment.class, saveUserInfoFragmentInjectorProvider);
+    builder.put(CallDetailDialog.class, callDetailDialogInjectorProvider);
+    builder.put(ItemDialog.class, itemDialogInjectorProvider);
+    builder.put(InjectableFragment.class, injectableFragmentInjectorProvider);
+    builder.put(EmergencyDialogFragment.class, emergencyDialogFragmentInjectorProvider);
+    builder.put(PhoneNumberDialogFragment.class, phoneNumberDialogFragmentInjectorProvider);
+    builder.put(AutomaticVideoEnabledDialogFragment.class, automaticVideoEnabledDialogFragmentInjectorProvider);
+    builder.put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogFragmentInjectorProvider);
+    builder.put(SubscribeConferenceDialogFragment.class, subscribeConferenceDialogFragmentInjectorProvider);
+    builder.put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentInjectorProvider);
+    builder.put(ContactFragment.class, contactFragmentInjectorProvider);
+    builder.put(ContactSearchFragment.class, contactSearchFragmentInjectorProvider);
+    builder.put(CallViewFragment.class, callViewFragmentInjectorProvider);
+    builder.put(CallFragment2.class, callFragment2InjectorProvider);
+    builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
+    builder.put(CallForwardSearchFragment.class, callForwardSearchFragmentInjectorProvider);
+    builder.put(MessageFragment.class, messageFragmentInjectorProvider);
+    builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
+    builder.put(DalveZoFragment.class, dalveZoFragmentInjectorProvider);
+    builder.put(SupportFragment.class, supportFragmentInjectorProvider);
+    builder.put(LoggingSettingsFragment.class, loggingSettingsFragmentInjectorProvider);
+    builder.put(UserInfoFragment.class, userInfoFragmentInjectorProvider);
+    builder.put(ConferenceCallFragment.class, conferenceCallFragmentInjectorProvider);
+    builder.put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjectorProvider);
+    builder.put(ConferencesParticipantOptionsDialogFragment.class, conferencesParticipantOptionsDialogFragmentInjectorProvider);
+    builder.put(CallBottomSheetDialog.class, callBottomSheetDialogInjectorProvider);
+    builder.put(CallItemSubmenuDialog.class, callItemSubmenuDialogInjectorProvider);
+    builder.put(MeetingListFragment.class, meetingListFragmentInjectorProvider);
+    builder.put(DialogHost.class, dialogHostInjectorProvider);
+    builder.put(MeetingFragment.class, meetingFragmentInjectorProvider);
+    builder.put(JoinMeetingFragment.class, joinMeetingFragmentInjectorProvider);
+    builder.put(MeetingCreateEditFragment.class, meetingCreateEditFragmentInjectorProvider);
+    builder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentInjectorProvider);
+    builder.put(VideoCallHost.class, videoCallHostInjectorProvider);
+    builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentInjectorProvider);
+    // build() throws IllegalArgumentException if a class was put twice. Each class may therefore
+    // appear only once across both groups.
+    ImmutableMap injectorsByClass = builder.build();
+    // No injectors are registered by class name, so dispatch relies entirely on the class-keyed
+    // map above.
+    ImmutableMap injectorsByName = ImmutableMap.of();
+    // Lookup uses the injected object's runtime class. A subclass of a listed type needs its own
+    // entry, and an unlisted type makes inject() throw IllegalArgumentException.
+    return DispatchingAndroidInjector_Factory.newInstance(injectorsByClass, injectorsByName);
+  }
+}

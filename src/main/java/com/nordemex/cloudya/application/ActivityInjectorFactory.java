@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.PickupGroupsDialogSubcomponentFactory;
+import app.pickup.groups.PickupGroupsDialog;
+
+/**
+ * Serves PickupGroupsDialog by building a SettingsDialogFragmentInjector over the app and
+ * all-injectors components.
+ */
+public final class ActivityInjectorFactory implements PickupGroupsDialogSubcomponentFactory {
+    public final AppComponent appComponent;
+
+    public final AllInjectorsComponent parentComponent;
+
+    public ActivityInjectorFactory(AppComponent appComponent, AllInjectorsComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        // fails fast on a null instance
+        ((PickupGroupsDialog) instance).getClass();
+        // A new injector per call; an instance that is not a PickupGroupsDialog throws
+        // ClassCastException first.
+        return new SettingsDialogFragmentInjector(appComponent, parentComponent);
+    }
+
+}

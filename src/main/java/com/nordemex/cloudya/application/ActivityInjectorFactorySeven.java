@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.LoggingSettingsFragmentSubcomponentFactory;
+import app.settings.logging.LoggingSettingsFragment;
+
+public final class ActivityInjectorFactorySeven implements LoggingSettingsFragmentSubcomponentFactory {
+
+    public final AppComponent component;
+    public final ActivitySubcomponent module;
+
+    public ActivityInjectorFactorySeven(AppComponent component, ActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws for null or a non-LoggingSettingsFragment; the fragment is only type-checked, not
+     * passed on.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((LoggingSettingsFragment) instance).getClass();
+        return new ActivityMembersInjectorAlt(component, module);
+    }
+}

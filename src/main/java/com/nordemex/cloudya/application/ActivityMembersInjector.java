@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+public final class ActivityMembersInjector implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent dependency;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ActivityMembersInjector(CloudyaAppComponent component, ActivitySubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+        // Built once per injector, so every inject call through this injector draws its CallHelper
+        // from this one provider. The component fields are read here, once, not on each inject.
+        this.callHelperProvider =
+                dagger.internal.b_2.a(
+                        SingleCallHelperFactory.create(
+                                component.context,
+                                component.preferencesProvider,
+                                component.monitorProvider,
+                                component.dataRepositoryFactory,
+                                ServiceFactory.InstanceHolder.INSTANCE,
+                                component.dataSourceProvider,
+                                component.networkStatusProvider,
+                                component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Runs before any field is assigned. A non-VideoCallHost instance fails with
+        // ClassCastException on this first cast, so no field is touched. Fields are then set in
+        // this order; if a provider throws partway, the fields already set keep their values.
+        dagger.android.support.g_2.a((VideoCallHost) instance, dependency.createInjectorMap());
+        ((VideoCallHost) instance).injector = dependency.injectorProvider.get();
+        ((VideoCallHost) instance).preferences = component.getPreferences();
+        ((VideoCallHost) instance).sipCommand = ServiceFactory.provideService();
+        ((VideoCallHost) instance).connectivity = component.connectivityProvider.get();
+        ((VideoCallHost) instance).monitor = component.monitorProvider.get();
+        ((VideoCallHost) instance).clock = component.clockProvider.get();
+        ((VideoCallHost) instance).dataRepository = component.dataRepository();
+        ((VideoCallHost) instance).callHelper = callHelperProvider.get();
+        ((VideoCallHost) instance).viewModelFactory = component.viewModelFactory.get();
+    }
+}

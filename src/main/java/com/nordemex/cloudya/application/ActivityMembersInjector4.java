@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Fills a CallForwardingAlwaysFragment. Per-screen bindings come from ConferenceModule and shared
+ * services from CloudyaAppComponent.
+ */
+public final class ActivityMembersInjector4 implements AndroidInjector<CallForwardingAlwaysFragment> {
+
+    public final ConferenceModule activityModule;
+    public final CloudyaAppComponent appComponent;
+
+    public ActivityMembersInjector4(
+        CloudyaAppComponent appComponent,
+        ConferenceModule activityModule
+    ) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+    }
+
+    @Override
+    public void inject(CallForwardingAlwaysFragment instance) {
+        // Runs before any field is assigned. The injector is obtained from the module again on
+        // every call.
+        g_2.a(instance, activityModule.createInjector());
+        instance.childFragmentInjector = activityModule.childFragmentInjectorProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    }
+}

@@ -1,0 +1,419 @@
+package com.nordemex.cloudya.application;
+
+import activitybase.ActivityBase;
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import app.callforward.CallForwardSearchFragment;
+import app.obbetix.CallBottomSheetDialog;
+import app.obbetix.CallItemSubmenuDialog;
+import app.settings.CallThroughFragment;
+import callthroughsearch.CallThroughSearchFragment;
+import callview.CallViewFragment;
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.network.SseEventSource;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
+import com.nordemex.cloudya.ui.start.StartActivity;
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import conferencedialog.ConferenceDialogFragment;
+import contact.ContactFragment;
+import app.contacts.ContactSearchFragment;
+import di.SseEventSourceFactory;
+import dialoghost.DialogHost;
+import joinmeeting.CallHelperDialog;
+import app.settings2.LanguageSettingsFragment;
+import app.settings.logging.LoggingSettingsFragment;
+import settings.callforward.noanswer.NoAnswerFragment;
+import dialog.Notifier;
+import app.pickup.groups.PickupGroupsDialog;
+import app.rallefen.RalleFenFragment;
+import searchtab.SearchTabFragmentThree;
+import app.settings.video.VideoSettingsFragment;
+import dalvezo.DalveZoFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Holds one factory provider per fragment, dialog and host class and injects C2DActivity itself.
+ * It is typed as AndroidInjector<Object>, but inject casts to C2DActivity, so any other type
+ * throws ClassCastException before any field is set.
+ */
+public final class ActivitySubcomponent implements AndroidInjector<Object> {
+
+  /**
+   * Instance field initializers run before the constructor body, so self already refers to this
+   * object when initialize() passes it to every provider.
+   */
+  public final ActivitySubcomponent self = this;
+
+  public final CloudyaAppComponent appComponent;
+  public PickupGroupsDialogFactoryProvider pickupGroupsDialogFactoryProvider;
+  public RingtoneFragmentFactoryProvider ringtoneFragmentFactoryProvider;
+  public CallFragmentFactoryProvider callFragmentFactoryProvider;
+  public HomeFragmentFactoryProvider homeFragmentFactoryProvider;
+  public VideoOptionsDialogFragmentFactoryProvider videoOptionsDialogFragmentFactoryProvider;
+  public VideoCallFragmentHostFactoryProvider videoCallFragmentHostFactoryProvider;
+  public VideoCallFragmentFactoryProvider videoCallFragmentFactoryProvider;
+  public ConferenceDetailFragmentFactoryProvider conferenceDetailFragmentFactoryProvider;
+  public ConferenceDetailDialogFragmentFactoryProvider conferenceDetailDialogFragmentFactoryProvider;
+  public ChatStoreFactory chatStoreFactory;
+  public ContactServiceProvider contactServiceProvider;
+  public ConferencesFragmentFactoryProvider conferencesFragmentFactoryProvider;
+  public FavoritesFragmentFactoryProvider favoritesFragmentFactoryProvider;
+  public DialPadFragmentFactoryProvider dialPadFragmentFactoryProvider;
+  public HistoryFragmentFactoryProvider historyFragmentFactoryProvider;
+  public CallRecordDetailFragmentFactoryProvider callRecordDetailFragmentFactoryProvider;
+  public CallRecordsFragmentFactoryProvider callRecordsFragmentFactoryProvider;
+  public VoicemailForwardFragmentFactoryProvider voicemailForwardFragmentFactoryProvider;
+  public VoicemailFragmentFactoryProvider voicemailFragmentFactoryProvider;
+  public Provider<SseEventSource> sseEventSourceProvider;
+  public LoginFragmentFactoryProvider loginFragmentFactoryProvider;
+  public SearchFragmentFactoryProvider searchFragmentFactoryProvider;
+  public SearchDetailFragmentFactoryProvider searchDetailFragmentFactoryProvider;
+  public SearchDetailsFragmentFactoryProvider searchDetailsFragmentFactoryProvider;
+  public SearchDetailDialogFragmentFactoryProvider searchDetailDialogFragmentFactoryProvider;
+  public CallForwardingProfilesFragmentFactoryProvider callForwardingProfilesFragmentFactoryProvider;
+  public CallForwardingFragmentFactoryProvider callForwardingFragmentFactoryProvider;
+  public CallThroughFragmentFactoryProvider callThroughFragmentFactoryProvider;
+  public ClickToDialDialogFragmentFactoryProvider clickToDialDialogFragmentFactoryProvider;
+  public CallWithFragmentFactoryProvider callWithFragmentFactoryProvider;
+  public LanguageSettingsFragmentFactoryProvider languageSettingsFragmentFactoryProvider;
+  public PersonalFragmentFactoryProvider personalFragmentFactoryProvider;
+  public EmergencyFragmentFactoryProvider emergencyFragmentFactoryProvider;
+  public SettingsPermissionFragmentFactoryProvider settingsPermissionFragmentFactoryProvider;
+  public AboutWebFragmentFactoryProvider aboutWebFragmentFactoryProvider;
+  public CallServiceProvider callServiceProvider;
+  public RalleFenFragmentFactoryProvider ralleFenFragmentFactoryProvider;
+  public GsmFragmentFactoryProvider gsmFragmentFactoryProvider;
+  public VideoSettingsFragmentFactoryProvider videoSettingsFragmentFactoryProvider;
+  public OnboardingFragmentFactoryProvider onboardingFragmentFactoryProvider;
+  public SessionSelectionFragmentFactoryProvider sessionSelectionFragmentFactoryProvider;
+  public SaveUserInfoFragmentFactoryProvider saveUserInfoFragmentFactoryProvider;
+  public SettingsComponentProviderA settingsComponentProviderA;
+  public CallForwardingBusyTabFragmentFactoryProvider callForwardingBusyTabFragmentFactoryProvider;
+  public NoAnswerFragmentFactoryProvider noAnswerFragmentFactoryProvider;
+  public EmergencyDialogFragmentFactoryProvider emergencyDialogFragmentFactoryProvider;
+  public PhoneNumberDialogFragmentFactoryProvider phoneNumberDialogFragmentFactoryProvider;
+  public AutomaticVideoEnabledDialogFragmentFactoryProvider automaticVideoEnabledDialogFragmentFactoryProvider;
+  public CallForwardingProfilesDialogFragmentFactoryProvider callForwardingProfilesDialogFragmentFactoryProvider;
+  public SubscribeConferenceDialogFragmentFactoryProvider subscribeConferenceDialogFragmentFactoryProvider;
+  public InAppRatingDialogFragmentFactoryProvider inAppRatingDialogFragmentFactoryProvider;
+  public ContactFragmentFactoryProvider contactFragmentFactoryProvider;
+  public ContactSearchFragmentFactoryProvider contactSearchFragmentFactoryProvider;
+  public CallViewFragmentFactoryProvider callViewFragmentFactoryProvider;
+  public SearchTabFragmentThreeFactoryProvider searchTabFragmentThreeFactoryProvider;
+  public CallForwardingSearchFragmentFactoryProvider callForwardingSearchFragmentFactoryProvider;
+  public CallForwardSearchFragmentFactoryProvider callForwardSearchFragmentFactoryProvider;
+  public CallThroughSearchFragmentFactoryProvider callThroughSearchFragmentFactoryProvider;
+  public DestinationPhoneSearchFragmentFactoryProvider destinationPhoneSearchFragmentFactoryProvider;
+  public DalveZoFragmentFactoryProvider dalveZoFragmentFactoryProvider;
+  public SupportFragmentFactoryProvider supportFragmentFactoryProvider;
+  public LoggingSettingsFragmentFactoryProvider loggingSettingsFragmentFactoryProvider;
+  public UserInfoFragmentFactoryProvider userInfoFragmentFactoryProvider;
+  public ConferenceCallFragmentFactoryProvider conferenceCallFragmentFactoryProvider;
+  public ConferenceVideoCallFragmentFactoryProvider conferenceVideoCallFragmentFactoryProvider;
+  public ConferencesParticipantOptionsDialogFragmentFactoryProvider conferencesParticipantOptionsDialogFragmentFactoryProvider;
+  public SettingsComponentProviderB settingsComponentProviderB;
+  public CallItemSubmenuDialogFactoryProvider callItemSubmenuDialogFactoryProvider;
+  public SessionProvider sessionProvider;
+  public DialogHostFactoryProvider dialogHostFactoryProvider;
+  public Provider<Notifier> notifierProvider;
+  public MeetingFragmentFactoryProvider meetingFragmentFactoryProvider;
+  public CallHelperDialogFactoryProvider callHelperDialogFactoryProvider;
+  public MeetingCreateEditFragmentFactoryProvider meetingCreateEditFragmentFactoryProvider;
+  public SelectTimeZoneDialogFragmentFactoryProvider selectTimeZoneDialogFragmentFactoryProvider;
+  public VideoCallHostFactoryProvider videoCallHostFactoryProvider;
+  public ConferenceVideoCallPipFragmentFactoryProvider conferenceVideoCallPipFragmentFactoryProvider;
+
+  public ActivitySubcomponent(CloudyaAppComponent appComponent) {
+    this.appComponent = appComponent;
+    initialize();
+  }
+
+  /**
+   * PersonalFragmentFactoryProvider and CallForwardingSearchFragmentFactoryProvider only store
+   * self here and read appComponent and self later in get(). Each get() builds a new factory,
+   * while the provider itself is created once per subcomponent.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.pickupGroupsDialogFactoryProvider = new PickupGroupsDialogFactoryProvider(self);
+    this.ringtoneFragmentFactoryProvider = new RingtoneFragmentFactoryProvider(self);
+    this.callFragmentFactoryProvider = new CallFragmentFactoryProvider(self);
+    this.homeFragmentFactoryProvider = new HomeFragmentFactoryProvider(self);
+    this.videoOptionsDialogFragmentFactoryProvider = new VideoOptionsDialogFragmentFactoryProvider(self);
+    this.videoCallFragmentHostFactoryProvider = new VideoCallFragmentHostFactoryProvider(self);
+    this.videoCallFragmentFactoryProvider = new VideoCallFragmentFactoryProvider(self);
+    this.conferenceDetailFragmentFactoryProvider = new ConferenceDetailFragmentFactoryProvider(self);
+    this.conferenceDetailDialogFragmentFactoryProvider = new ConferenceDetailDialogFragmentFactoryProvider(self);
+    this.chatStoreFactory = new ChatStoreFactory(self);
+    this.contactServiceProvider = new ContactServiceProvider(self);
+    this.conferencesFragmentFactoryProvider = new ConferencesFragmentFactoryProvider(self);
+    this.favoritesFragmentFactoryProvider = new FavoritesFragmentFactoryProvider(self);
+    this.dialPadFragmentFactoryProvider = new DialPadFragmentFactoryProvider(self);
+    this.historyFragmentFactoryProvider = new HistoryFragmentFactoryProvider(self);
+    this.callRecordDetailFragmentFactoryProvider = new CallRecordDetailFragmentFactoryProvider(self);
+    this.callRecordsFragmentFactoryProvider = new CallRecordsFragmentFactoryProvider(self);
+    this.voicemailForwardFragmentFactoryProvider = new VoicemailForwardFragmentFactoryProvider(self);
+    this.voicemailFragmentFactoryProvider = new VoicemailFragmentFactoryProvider(self);
+    this.loginFragmentFactoryProvider = new LoginFragmentFactoryProvider(self);
+    this.searchFragmentFactoryProvider = new SearchFragmentFactoryProvider(self);
+    this.searchDetailFragmentFactoryProvider = new SearchDetailFragmentFactoryProvider(self);
+    this.searchDetailsFragmentFactoryProvider = new SearchDetailsFragmentFactoryProvider(self);
+    this.searchDetailDialogFragmentFactoryProvider = new SearchDetailDialogFragmentFactoryProvider(self);
+    this.callForwardingProfilesFragmentFactoryProvider = new CallForwardingProfilesFragmentFactoryProvider(self);
+    this.callForwardingFragmentFactoryProvider = new CallForwardingFragmentFactoryProvider(self);
+    this.callThroughFragmentFactoryProvider = new CallThroughFragmentFactoryProvider(self);
+    this.clickToDialDialogFragmentFactoryProvider = new ClickToDialDialogFragmentFactoryProvider(self);
+    this.callWithFragmentFactoryProvider = new CallWithFragmentFactoryProvider(self);
+    this.languageSettingsFragmentFactoryProvider = new LanguageSettingsFragmentFactoryProvider(self);
+    this.personalFragmentFactoryProvider = new PersonalFragmentFactoryProvider(self);
+    this.emergencyFragmentFactoryProvider = new EmergencyFragmentFactoryProvider(self);
+    this.settingsPermissionFragmentFactoryProvider = new SettingsPermissionFragmentFactoryProvider(self);
+    this.aboutWebFragmentFactoryProvider = new AboutWebFragmentFactoryProvider(self);
+    this.callServiceProvider = new CallServiceProvider(self);
+    this.ralleFenFragmentFactoryProvider = new RalleFenFragmentFactoryProvider(self);
+    this.gsmFragmentFactoryProvider = new GsmFragmentFactoryProvider(self);
+    this.videoSettingsFragmentFactoryProvider = new VideoSettingsFragmentFactoryProvider(self);
+    this.onboardingFragmentFactoryProvider = new OnboardingFragmentFactoryProvider(self);
+    this.sessionSelectionFragmentFactoryProvider = new SessionSelectionFragmentFactoryProvider(self);
+    this.saveUserInfoFragmentFactoryProvider = new SaveUserInfoFragmentFactoryProvider(self);
+    this.settingsComponentProviderA = new SettingsComponentProviderA(self);
+    this.callForwardingBusyTabFragmentFactoryProvider = new CallForwardingBusyTabFragmentFactoryProvider(self);
+    this.noAnswerFragmentFactoryProvider = new NoAnswerFragmentFactoryProvider(self);
+    this.emergencyDialogFragmentFactoryProvider = new EmergencyDialogFragmentFactoryProvider(self);
+    this.phoneNumberDialogFragmentFactoryProvider = new PhoneNumberDialogFragmentFactoryProvider(self);
+    this.automaticVideoEnabledDialogFragmentFactoryProvider = new AutomaticVideoEnabledDialogFragmentFactoryProvider(self);
+    this.callForwardingProfilesDialogFragmentFactoryProvider = new CallForwardingProfilesDialogFragmentFactoryProvider(self);
+    this.subscribeConferenceDialogFragmentFactoryProvider = new SubscribeConferenceDialogFragmentFactoryProvider(self);
+    this.inAppRatingDialogFragmentFactoryProvider = new InAppRatingDialogFragmentFactoryProvider(self);
+    this.contactFragmentFactoryProvider = new ContactFragmentFactoryProvider(self);
+    this.contactSearchFragmentFactoryProvider = new ContactSearchFragmentFactoryProvider(self);
+    this.callViewFragmentFactoryProvider = new CallViewFragmentFactoryProvider(self);
+    this.searchTabFragmentThreeFactoryProvider = new SearchTabFragmentThreeFactoryProvider(self);
+    this.callForwardingSearchFragmentFactoryProvider = new CallForwardingSearchFragmentFactoryProvider(self);
+    this.callForwardSearchFragmentFactoryProvider = new CallForwardSearchFragmentFactoryProvider(self);
+    this.callThroughSearchFragmentFactoryProvider = new CallThroughSearchFragmentFactoryProvider(self);
+    this.destinationPhoneSearchFragmentFactoryProvider = new DestinationPhoneSearchFragmentFactoryProvider(self);
+    this.dalveZoFragmentFactoryProvider = new DalveZoFragmentFactoryProvider(self);
+    this.supportFragmentFactoryProvider = new SupportFragmentFactoryProvider(self);
+    this.loggingSettingsFragmentFactoryProvider = new LoggingSettingsFragmentFactoryProvider(self);
+    this.userInfoFragmentFactoryProvider = new UserInfoFragmentFactoryProvider(self);
+    this.conferenceCallFragmentFactoryProvider = new ConferenceCallFragmentFactoryProvider(self);
+    this.conferenceVideoCallFragmentFactoryProvider = new ConferenceVideoCallFragmentFactoryProvider(self);
+    this.conferencesParticipantOptionsDialogFragmentFactoryProvider = new ConferencesParticipantOptionsDialogFragmentFactoryProvider(self);
+    this.settingsComponentProviderB = new SettingsComponentProviderB(self);
+    this.callItemSubmenuDialogFactoryProvider = new CallItemSubmenuDialogFactoryProvider(self);
+    this.sessionProvider = new SessionProvider(self);
+    this.dialogHostFactoryProvider = new DialogHostFactoryProvider(self);
+    this.meetingFragmentFactoryProvider = new MeetingFragmentFactoryProvider(self);
+    this.callHelperDialogFactoryProvider = new CallHelperDialogFactoryProvider(self);
+    this.meetingCreateEditFragmentFactoryProvider = new MeetingCreateEditFragmentFactoryProvider(self);
+    this.selectTimeZoneDialogFragmentFactoryProvider = new SelectTimeZoneDialogFragmentFactoryProvider(self);
+    this.videoCallHostFactoryProvider = new VideoCallHostFactoryProvider(self);
+    this.conferenceVideoCallPipFragmentFactoryProvider = new ConferenceVideoCallPipFragmentFactoryProvider(self);
+    // These are the only two fields not built from self. inject reads sseEventSourceProvider, so
+    // it must be set before inject runs.
+    this.sseEventSourceProvider =
+        dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+    this.notifierProvider =
+            dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+  }
+
+  /**
+   * The injector map is passed first, then the remaining fields are assigned. Every call builds a
+   * fresh map through createInjectorMap.
+   */
+  @Override
+  public void inject(Object instance) {
+    dagger.android.support.c_2.a((C2DActivity)instance, createInjectorMap());
+    ((C2DActivity)instance).dataSource = appComponent.dataSourceProvider.get();
+    ((C2DActivity)instance).sessionService = appComponent.provideSessionService();
+    ((C2DActivity)instance).service =
+            ServiceFactory.provideService();
+    ((C2DActivity)instance).connectivity = appComponent.connectivityProvider.get();
+    ((C2DActivity)instance).dataRepositoryImpl = appComponent.dataRepository();
+    ((C2DActivity)instance).sseService = sseEventSourceProvider.get();
+  }
+
+  /**
+   * Builds a new DispatchingAndroidInjector on every call and reads the provider fields as they
+   * are at that moment. Replacing one of these public fields later affects maps built afterwards,
+   * but not maps already handed out.
+   */
+  @SuppressWarnings("unchecked")
+  public DispatchingAndroidInjector<Object> createInjectorMap() {
+    // Expected size 90 equals 15 entries from appComponent plus 75 from this class's provider
+    // fields. It is only a capacity hint, so a wrong count only costs resizing. An ImmutableMap
+    // cannot hold a key twice, so each class may appear once. Lookup uses the instance's exact
+    // runtime class, so a subclass needs its own entry. The empty second map means there are no
+    // string-keyed entries. Keys and providers are paired only by position within each put. Some
+    // names do not match, for example ConferenceSearchFragment to chatStoreFactory and
+    // ActivityBase to callServiceProvider.
+    return new DispatchingAndroidInjector<>(
+        ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(90))
+            .put(C2DActivity.class, appComponent.c2dActivityInjector)
+            .put(StartActivity.class, appComponent.startActivityInjector)
+            .put(MainActivity.class, appComponent.mainActivityInjector)
+            .put(CallActivity.class, appComponent.callActivityInjector)
+            .put(VideoCallActivity.class, appComponent.videoCallActivityInjector)
+            .put(IncomingCallActivity.class, appComponent.incomingCallActivityInjector)
+            .put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjector)
+            .put(BaseActivity.class, appComponent.uiSharedInjector)
+            .put(ConferenceFragment.class, appComponent.mainSharedInjector)
+            .put(AccountService.class, appComponent.accountServiceInjector)
+            .put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector)
+            .put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector)
+            .put(
+                DirectCallFavoritesWidgetService.class,
+                appComponent.directCallFavoritesWidgetServiceInjector)
+            .put(
+                DirectCallConferencesWidgetService.class,
+                appComponent.directCallConferencesWidgetServiceInjector)
+            .put(NotificationActionReceiver.class, appComponent.notificationActionReceiverInjector)
+            .put(PickupGroupsDialog.class, pickupGroupsDialogFactoryProvider)
+            .put(RingtoneFragment.class, ringtoneFragmentFactoryProvider)
+            .put(CallFragment.class, callFragmentFactoryProvider)
+            .put(HomeFragment.class, homeFragmentFactoryProvider)
+            .put(VideoOptionsDialogFragment.class, videoOptionsDialogFragmentFactoryProvider)
+            .put(VideoCallFragmentHost.class, videoCallFragmentHostFactoryProvider)
+            .put(VideoCallFragment.class, videoCallFragmentFactoryProvider)
+            .put(ConferenceDetailFragment.class, conferenceDetailFragmentFactoryProvider)
+            .put(ConferenceDetailDialogFragment.class, conferenceDetailDialogFragmentFactoryProvider)
+            .put(ConferenceSearchFragment.class, chatStoreFactory)
+            .put(ConferenceDialogFragment.class, contactServiceProvider)
+            .put(ConferencesFragment.class, conferencesFragmentFactoryProvider)
+            .put(FavoritesFragment.class, favoritesFragmentFactoryProvider)
+            .put(DialPadFragment.class, dialPadFragmentFactoryProvider)
+            .put(HistoryFragment.class, historyFragmentFactoryProvider)
+            .put(CallRecordDetailFragment.class, callRecordDetailFragmentFactoryProvider)
+            .put(CallRecordsFragment.class, callRecordsFragmentFactoryProvider)
+            .put(VoicemailForwardFragment.class, voicemailForwardFragmentFactoryProvider)
+            .put(VoicemailFragment.class, voicemailFragmentFactoryProvider)
+            .put(LoginFragment.class, loginFragmentFactoryProvider)
+            .put(SearchFragment.class, searchFragmentFactoryProvider)
+            .put(SearchDetailFragment.class, searchDetailFragmentFactoryProvider)
+            .put(SearchDetailsFragment.class, searchDetailsFragmentFactoryProvider)
+            .put(SearchDetailDialogFragment.class, searchDetailDialogFragmentFactoryProvider)
+            .put(CallForwardingProfilesFragment.class, callForwardingProfilesFragmentFactoryProvider)
+            .put(CallForwardingFragment.class, callForwardingFragmentFactoryProvider)
+            .put(CallThroughFragment.class, callThroughFragmentFactoryProvider)
+            .put(ClickToDialDialogFragment.class, clickToDialDialogFragmentFactoryProvider)
+            .put(CallWithFragment.class, callWithFragmentFactoryProvider)
+            .put(LanguageSettingsFragment.class, languageSettingsFragmentFactoryProvider)
+            .put(PersonalFragment.class, personalFragmentFactoryProvider)
+            .put(EmergencyFragment.class, emergencyFragmentFactoryProvider)
+            .put(SettingsPermissionFragment.class, settingsPermissionFragmentFactoryProvider)
+            .put(AboutWebFragmentFactory.class, aboutWebFragmentFactoryProvider)
+            .put(ActivityBase.class, callServiceProvider)
+            .put(RalleFenFragment.class, ralleFenFragmentFactoryProvider)
+            .put(GsmFragment.class, gsmFragmentFactoryProvider)
+            .put(VideoSettingsFragment.class, videoSettingsFragmentFactoryProvider)
+            .put(OnboardingFragment.class, onboardingFragmentFactoryProvider)
+            .put(SessionSelectionFragment.class, sessionSelectionFragmentFactoryProvider)
+            .put(SaveUserInfoFragment.class, saveUserInfoFragmentFactoryProvider)
+            .put(CallForwardingAlwaysFragment.class, settingsComponentProviderA)
+            .put(CallForwardingBusyTabFragment.class, callForwardingBusyTabFragmentFactoryProvider)
+            .put(NoAnswerFragment.class, noAnswerFragmentFactoryProvider)
+            .put(EmergencyDialogFragment.class, emergencyDialogFragmentFactoryProvider)
+            .put(PhoneNumberDialogFragment.class, phoneNumberDialogFragmentFactoryProvider)
+            .put(AutomaticVideoEnabledDialogFragment.class, automaticVideoEnabledDialogFragmentFactoryProvider)
+            .put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogFragmentFactoryProvider)
+            .put(SubscribeConferenceDialogFragment.class, subscribeConferenceDialogFragmentFactoryProvider)
+            .put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentFactoryProvider)
+            .put(ContactFragment.class, contactFragmentFactoryProvider)
+            .put(ContactSearchFragment.class, contactSearchFragmentFactoryProvider)
+            .put(CallViewFragment.class, callViewFragmentFactoryProvider)
+            .put(SearchTabFragmentThree.class, searchTabFragmentThreeFactoryProvider)
+            .put(CallForwardingSearchFragment.class, callForwardingSearchFragmentFactoryProvider)
+            .put(CallForwardSearchFragment.class, callForwardSearchFragmentFactoryProvider)
+            .put(CallThroughSearchFragment.class, callThroughSearchFragmentFactoryProvider)
+            .put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentFactoryProvider)
+            .put(DalveZoFragment.class, dalveZoFragmentFactoryProvider)
+            .put(SupportFragment.class, supportFragmentFactoryProvider)
+            .put(LoggingSettingsFragment.class, loggingSettingsFragmentFactoryProvider)
+            .put(UserInfoFragment.class, userInfoFragmentFactoryProvider)
+            .put(ConferenceCallFragment.class, conferenceCallFragmentFactoryProvider)
+            .put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentFactoryProvider)
+            .put(ConferencesParticipantOptionsDialogFragment.class, conferencesParticipantOptionsDialogFragmentFactoryProvider)
+            .put(CallBottomSheetDialog.class, settingsComponentProviderB)
+            .put(CallItemSubmenuDialog.class, callItemSubmenuDialogFactoryProvider)
+            .put(MeetingListFragment.class, sessionProvider)
+            .put(DialogHost.class, dialogHostFactoryProvider)
+            .put(MeetingFragment.class, meetingFragmentFactoryProvider)
+            .put(CallHelperDialog.class, callHelperDialogFactoryProvider)
+            .put(MeetingCreateEditFragment.class, meetingCreateEditFragmentFactoryProvider)
+            .put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentFactoryProvider)
+            .put(VideoCallHost.class, videoCallHostFactoryProvider)
+            .put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentFactoryProvider)
+            .a(),
+        ImmutableMap.of());
+  }
+}

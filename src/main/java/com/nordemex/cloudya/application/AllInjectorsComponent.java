@@ -1,0 +1,432 @@
+package com.nordemex.cloudya.application;
+
+import activitybase.ActivityBase;
+import app.obbetix.CallBottomSheetDialog;
+import app.obbetix.CallItemSubmenuDialog;
+import app.settings.CallThroughFragment;
+import callview.CallViewFragment;
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.network.SseEventSource;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallPanel;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+import com.nordemex.cloudya.ui.start.StartActivity;
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
+import conferencedialog.ConferenceDialogFragment;
+import contact.ContactFragment;
+import app.contacts.ContactSearchFragment;
+import dialoghost.DialogHost;
+import factories.SseEventSourceFactory;
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import settings.callforward.noanswer.NoAnswerFragment;
+import app.callforward.CallForwardSearchFragment;
+import app.ui.joinmeeting.JoinMeetingFragment;
+import app.settings2.LanguageSettingsFragment;
+import app.settings.logging.LoggingSettingsFragment;
+import dialog.Notifier;
+import app.pickup.groups.PickupGroupsDialog;
+import app.rallefen.RalleFenFragment;
+import searchresults.SearchResultsFragment;
+import searchtab.SearchTabFragmentThree;
+import app.settings.video.VideoSettingsFragment;
+import dalvezo.DalveZoFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Holds one injector provider per injectable screen type, all built once in the constructor, and
+ * injects ConferenceFragment itself. Each provider receives this component and later reads
+ * appComponent and self from it when asked for a factory.
+ */
+public final class AllInjectorsComponent implements AndroidInjector {
+    /**
+     * Shared with every provider and injector below. It is final, so it cannot change after
+     * construction.
+     */
+    public final CloudyaAppComponent appComponent;
+    /**
+     * The provider fields are public and not final. Reassigning one changes maps built by later
+     * activityInjector() calls, but not dispatchers already returned.
+     */
+    public PickupGroupsDialogInjectorProvider pickupGroupsDialogInjectorProvider;
+    public RingtoneFragmentInjectorProvider ringtoneFragmentInjectorProvider;
+    public CallFragmentInjectorProvider callFragmentInjectorProvider;
+    public HomeFragmentInjectorProvider homeFragmentInjectorProvider;
+    public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogFragmentInjectorProvider;
+    public VideoCallPanelInjectorProvider videoCallPanelInjectorProvider;
+    public VideoCallFragmentInjectorProvider videoCallFragmentInjectorProvider;
+    public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjectorProvider;
+    public ConferenceDetailDialogFragmentInjectorProvider conferenceDetailDialogFragmentInjectorProvider;
+    public ConferenceSearchFragmentInjectorProvider conferenceSearchFragmentInjectorProvider;
+    public ConferenceDialogFragmentInjectorProvider conferenceDialogFragmentInjectorProvider;
+    public ConferencesFragmentInjectorProvider conferencesFragmentInjectorProvider;
+    public FavoritesFragmentInjectorProvider favoritesFragmentInjectorProvider;
+    public DialPadFragmentInjectorProvider dialPadFragmentInjectorProvider;
+    public HistoryFragmentInjectorProvider historyFragmentInjectorProvider;
+    public CallRecordDetailFragmentInjectorProvider callRecordDetailFragmentInjectorProvider;
+    public CallRecordsFragmentInjectorProvider callRecordsFragmentInjectorProvider;
+    public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjectorProvider;
+    public VoicemailFragmentInjectorProvider voicemailFragmentInjectorProvider;
+    public LoginFragmentInjectorProvider loginFragmentInjectorProvider;
+    public SearchFragmentInjectorProvider searchFragmentInjectorProvider;
+    public SearchDetailFragmentInjectorProvider searchDetailFragmentInjectorProvider;
+    public SearchDetailsFragmentInjectorProvider searchDetailsFragmentInjectorProvider;
+    public SearchDetailDialogFragmentInjectorProvider searchDetailDialogFragmentInjectorProvider;
+    public CallForwardingProfilesFragmentInjectorProvider callForwardingProfilesFragmentInjectorProvider;
+    public CallForwardingFragmentInjectorProvider callForwardingFragmentInjectorProvider;
+    public CallThroughFragmentInjectorProvider callThroughFragmentInjectorProvider;
+    public ClickToDialDialogFragmentInjectorProvider clickToDialDialogFragmentInjectorProvider;
+    public CallWithFragmentInjectorProvider callWithFragmentInjectorProvider;
+    public LanguageSettingsFragmentInjectorProvider languageSettingsFragmentInjectorProvider;
+    public PersonalFragmentInjectorProvider personalFragmentInjectorProvider;
+    public EmergencyFragmentInjectorProvider emergencyFragmentInjectorProvider;
+    public SettingsPermissionFragmentInjectorProvider settingsPermissionFragmentInjectorProvider;
+    public AboutWebFragmentFactoryInjectorProvider aboutWebFragmentFactoryInjectorProvider;
+    public ActivityBaseInjectorProvider activityBaseInjectorProvider;
+    public RalleFenFragmentInjectorProvider ralleFenFragmentInjectorProvider;
+    public GsmFragmentInjectorProvider gsmFragmentInjectorProvider;
+    public VideoSettingsFragmentInjectorProvider videoSettingsFragmentInjectorProvider;
+    public OnboardingFragmentInjectorProvider onboardingFragmentInjectorProvider;
+    public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjectorProvider;
+    public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjectorProvider;
+    public CallForwardingAlwaysFragmentInjectorProvider callForwardingAlwaysFragmentInjectorProvider;
+    public CallForwardingBusyTabFragmentInjectorProvider callForwardingBusyTabFragmentInjectorProvider;
+    public NoAnswerFragmentInjectorProvider noAnswerFragmentInjectorProvider;
+    public EmergencyDialogFragmentInjectorProvider emergencyDialogFragmentInjectorProvider;
+    public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjectorProvider;
+    public AutomaticVideoEnabledDialogFragmentInjectorProvider automaticVideoEnabledDialogFragmentInjectorProvider;
+    public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogFragmentInjectorProvider;
+    public SubscribeConferenceDialogFragmentInjectorProvider subscribeConferenceDialogFragmentInjectorProvider;
+    public InAppRatingDialogFragmentInjectorProvider inAppRatingDialogFragmentInjectorProvider;
+    public ContactFragmentInjectorProvider contactFragmentInjectorProvider;
+    public ContactSearchFragmentInjectorProvider contactSearchFragmentInjectorProvider;
+    public CallViewFragmentInjectorProvider callViewFragmentInjectorProvider;
+    public SearchTabFragmentThreeInjectorProvider searchTabFragmentThreeInjectorProvider;
+    public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjectorProvider;
+    public CallForwardSearchFragmentInjectorProvider callForwardSearchFragmentInjectorProvider;
+    public SearchResultsFragmentInjectorProvider searchResultsFragmentInjectorProvider;
+    public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjectorProvider;
+    public DalveZoFragmentInjectorProvider dalveZoFragmentInjectorProvider;
+    /**
+     * Points back at this component and is handed to every provider. It is final and must be
+     * assigned first in the constructor.
+     */
+    public final AllInjectorsComponent self;
+    public SupportFragmentInjectorProvider supportFragmentInjectorProvider;
+    public LoggingSettingsFragmentInjectorProvider loggingSettingsFragmentInjectorProvider;
+    public UserInfoFragmentInjectorProvider userInfoFragmentInjectorProvider;
+    public ConferenceCallFragmentInjectorProvider conferenceCallFragmentInjectorProvider;
+    public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjectorProvider;
+    public ConferencesParticipantOptionsDialogFragmentInjectorProvider conferencesParticipantOptionsDialogFragmentInjectorProvider;
+    public CallBottomSheetDialogInjectorProvider callBottomSheetDialogInjectorProvider;
+    public CallItemSubmenuDialogInjectorProvider callItemSubmenuDialogInjectorProvider;
+    public MeetingListFragmentInjectorProvider meetingListFragmentInjectorProvider;
+    public DialogHostInjectorProvider dialogHostInjectorProvider;
+    public MeetingFragmentInjectorProvider meetingFragmentInjectorProvider;
+    public JoinMeetingFragmentInjectorProvider joinMeetingFragmentInjectorProvider;
+    public MeetingCreateEditFragmentInjectorProvider meetingCreateEditFragmentInjectorProvider;
+    public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogFragmentInjectorProvider;
+    public VideoCallHostInjectorProvider videoCallHostInjectorProvider;
+    public ConferenceVideoCallPipFragmentInjectorProvider conferenceVideoCallPipFragmentInjectorProvider;
+    /**
+     * Built once in the constructor and reused by every reader. The ActivityBase injector takes
+     * its childInjector from notifierProvider.
+     */
+    public Provider<Notifier> notifierProvider;
+    public Provider<SseEventSource> sseEventSourceProvider;
+
+    public AllInjectorsComponent(CloudyaAppComponent appComponent) {
+        // self must be assigned before any provider below is created, because each provider keeps
+        // this reference and uses it in get().
+        this.self = this;
+        // Providers read appComponent only later, from get(), but it is set here so it is never
+        // null by then.
+        this.appComponent = appComponent;
+        // Each provider is created once per component and stays under the same class key in
+        // activityInjector(). Adding a screen means adding a field, a line here and a put there,
+        // and raising the expected map size.
+        this.pickupGroupsDialogInjectorProvider = new PickupGroupsDialogInjectorProvider(this.self);
+        this.ringtoneFragmentInjectorProvider = new RingtoneFragmentInjectorProvider(this.self);
+        this.callFragmentInjectorProvider = new CallFragmentInjectorProvider(this.self);
+        this.homeFragmentInjectorProvider = new HomeFragmentInjectorProvider(this.self);
+        this.videoOptionsDialogFragmentInjectorProvider = new VideoOptionsDialogFragmentInjectorProvider(this.self);
+        this.videoCallPanelInjectorProvider = new VideoCallPanelInjectorProvider(this.self);
+        this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorProvider(this.self);
+        this.conferenceDetailFragmentInjectorProvider = new ConferenceDetailFragmentInjectorProvider(this.self);
+        this.conferenceDetailDialogFragmentInjectorProvider = new ConferenceDetailDialogFragmentInjectorProvider(this.self);
+        this.conferenceSearchFragmentInjectorProvider = new ConferenceSearchFragmentInjectorProvider(this.self);
+        this.conferenceDialogFragmentInjectorProvider = new ConferenceDialogFragmentInjectorProvider(this.self);
+        this.conferencesFragmentInjectorProvider = new ConferencesFragmentInjectorProvider(this.self);
+        this.favoritesFragmentInjectorProvider = new FavoritesFragmentInjectorProvider(this.self);
+        this.dialPadFragmentInjectorProvider = new DialPadFragmentInjectorProvider(this.self);
+        this.historyFragmentInjectorProvider = new HistoryFragmentInjectorProvider(this.self);
+        this.callRecordDetailFragmentInjectorProvider = new CallRecordDetailFragmentInjectorProvider(this.self);
+        this.callRecordsFragmentInjectorProvider = new CallRecordsFragmentInjectorProvider(this.self);
+        this.voicemailForwardFragmentInjectorProvider = new VoicemailForwardFragmentInjectorProvider(this.self);
+        this.voicemailFragmentInjectorProvider = new VoicemailFragmentInjectorProvider(this.self);
+        this.loginFragmentInjectorProvider = new LoginFragmentInjectorProvider(this.self);
+        this.searchFragmentInjectorProvider = new SearchFragmentInjectorProvider(this.self);
+        this.searchDetailFragmentInjectorProvider = new SearchDetailFragmentInjectorProvider(this.self);
+        this.searchDetailsFragmentInjectorProvider = new SearchDetailsFragmentInjectorProvider(this.self);
+        this.searchDetailDialogFragmentInjectorProvider = new SearchDetailDialogFragmentInjectorProvider(this.self);
+        this.callForwardingProfilesFragmentInjectorProvider = new CallForwardingProfilesFragmentInjectorProvider(this.self);
+        this.callForwardingFragmentInjectorProvider = new CallForwardingFragmentInjectorProvider(this.self);
+        this.callThroughFragmentInjectorProvider = new CallThroughFragmentInjectorProvider(this.self);
+        this.clickToDialDialogFragmentInjectorProvider = new ClickToDialDialogFragmentInjectorProvider(this.self);
+        this.callWithFragmentInjectorProvider = new CallWithFragmentInjectorProvider(this.self);
+        this.languageSettingsFragmentInjectorProvider = new LanguageSettingsFragmentInjectorProvider(this.self);
+        this.personalFragmentInjectorProvider = new PersonalFragmentInjectorProvider(this.self);
+        this.emergencyFragmentInjectorProvider = new EmergencyFragmentInjectorProvider(this.self);
+        this.settingsPermissionFragmentInjectorProvider = new SettingsPermissionFragmentInjectorProvider(this.self);
+        this.aboutWebFragmentFactoryInjectorProvider = new AboutWebFragmentFactoryInjectorProvider(this.self);
+        this.activityBaseInjectorProvider = new ActivityBaseInjectorProvider(this.self);
+        this.ralleFenFragmentInjectorProvider = new RalleFenFragmentInjectorProvider(this.self);
+        this.gsmFragmentInjectorProvider = new GsmFragmentInjectorProvider(this.self);
+        this.videoSettingsFragmentInjectorProvider = new VideoSettingsFragmentInjectorProvider(this.self);
+        this.onboardingFragmentInjectorProvider = new OnboardingFragmentInjectorProvider(this.self);
+        this.sessionSelectionFragmentInjectorProvider = new SessionSelectionFragmentInjectorProvider(this.self);
+        this.saveUserInfoFragmentInjectorProvider = new SaveUserInfoFragmentInjectorProvider(this.self);
+        this.callForwardingAlwaysFragmentInjectorProvider = new CallForwardingAlwaysFragmentInjectorProvider(this.self);
+        this.callForwardingBusyTabFragmentInjectorProvider = new CallForwardingBusyTabFragmentInjectorProvider(this.self);
+        this.noAnswerFragmentInjectorProvider = new NoAnswerFragmentInjectorProvider(this.self);
+        this.emergencyDialogFragmentInjectorProvider = new EmergencyDialogFragmentInjectorProvider(this.self);
+        this.phoneNumberDialogFragmentInjectorProvider = new PhoneNumberDialogFragmentInjectorProvider(this.self);
+        this.automaticVideoEnabledDialogFragmentInjectorProvider = new AutomaticVideoEnabledDialogFragmentInjectorProvider(this.self);
+        this.callForwardingProfilesDialogFragmentInjectorProvider = new CallForwardingProfilesDialogFragmentInjectorProvider(this.self);
+        this.subscribeConferenceDialogFragmentInjectorProvider = new SubscribeConferenceDialogFragmentInjectorProvider(this.self);
+        this.inAppRatingDialogFragmentInjectorProvider = new InAppRatingDialogFragmentInjectorProvider(this.self);
+        this.contactFragmentInjectorProvider = new ContactFragmentInjectorProvider(this.self);
+        this.contactSearchFragmentInjectorProvider = new ContactSearchFragmentInjectorProvider(this.self);
+        this.callViewFragmentInjectorProvider = new CallViewFragmentInjectorProvider(this.self);
+        this.searchTabFragmentThreeInjectorProvider = new SearchTabFragmentThreeInjectorProvider(this.self);
+        this.callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProvider(this.self);
+        this.callForwardSearchFragmentInjectorProvider = new CallForwardSearchFragmentInjectorProvider(this.self);
+        this.searchResultsFragmentInjectorProvider = new SearchResultsFragmentInjectorProvider(this.self);
+        this.destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorProvider(this.self);
+        this.dalveZoFragmentInjectorProvider = new DalveZoFragmentInjectorProvider(this.self);
+        this.supportFragmentInjectorProvider = new SupportFragmentInjectorProvider(this.self);
+        this.loggingSettingsFragmentInjectorProvider = new LoggingSettingsFragmentInjectorProvider(this.self);
+        this.userInfoFragmentInjectorProvider = new UserInfoFragmentInjectorProvider(this.self);
+        this.conferenceCallFragmentInjectorProvider = new ConferenceCallFragmentInjectorProvider(this.self);
+        this.conferenceVideoCallFragmentInjectorProvider = new ConferenceVideoCallFragmentInjectorProvider(this.self);
+        this.conferencesParticipantOptionsDialogFragmentInjectorProvider = new ConferencesParticipantOptionsDialogFragmentInjectorProvider(this.self);
+        this.callBottomSheetDialogInjectorProvider = new CallBottomSheetDialogInjectorProvider(this.self);
+        this.callItemSubmenuDialogInjectorProvider = new CallItemSubmenuDialogInjectorProvider(this.self);
+        this.meetingListFragmentInjectorProvider = new MeetingListFragmentInjectorProvider(this.self);
+        this.dialogHostInjectorProvider = new DialogHostInjectorProvider(this.self);
+        this.meetingFragmentInjectorProvider = new MeetingFragmentInjectorProvider(this.self);
+        this.joinMeetingFragmentInjectorProvider = new JoinMeetingFragmentInjectorProvider(this.self);
+        this.meetingCreateEditFragmentInjectorProvider = new MeetingCreateEditFragmentInjectorProvider(this.self);
+        this.selectTimeZoneDialogFragmentInjectorProvider = new SelectTimeZoneDialogFragmentInjectorProvider(this.self);
+        this.videoCallHostInjectorProvider = new VideoCallHostInjectorProvider(this.self);
+        this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoCallPipFragmentInjectorProvider(this.self);
+        // The notifier binding captures appComponent.context at construction, so that context must
+        // already be set on the app component.
+        this.notifierProvider = dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+        // Wraps the shared SseEventSourceFactory instance. Unlike the notifier binding, it takes
+        // nothing from the app component.
+        this.sseEventSourceProvider = dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+    }
+
+    @Override
+    public final void inject(Object object) {
+        // This component injects ConferenceFragment directly. Any other object fails this cast
+        // with ClassCastException.
+        ConferenceFragment target = (ConferenceFragment)object;
+        // Builds a new dispatcher for every injected fragment. No map is reused across inject
+        // calls.
+        dagger.android.support.c_2.a(target, this.activityInjector());
+        // App-level providers are read at injection time, so each inject call asks them again.
+        target.dataSource = this.appComponent.dataSourceProvider.get();
+        target.sessionService = this.appComponent.provideSessionService();
+        // service and sipCommand both come from ServiceFactory.provideService(). Whether they are
+        // the same object depends on that method.
+        target.service = ServiceFactory.provideService();
+        target.connectivity = this.appComponent.connectivityProvider.get();
+        target.sipCommand = ServiceFactory.provideService();
+        // accountManager takes the same monitorProvider binding that the other injectors assign to
+        // their monitor field.
+        target.accountManager = this.appComponent.monitorProvider.get();
+        target.dataRepository = this.appComponent.dataRepository();
+        target.databaseRepository = this.appComponent.databaseRepositoryProvider.get();
+        target.telephonyService = this.appComponent.telephonyService();
+    }
+
+    // Injector factories keyed by the class they inject.
+    public final DispatchingAndroidInjector<Object> activityInjector() {
+        // A new map and dispatcher are built on every call; nothing is cached. The expected size
+        // of 90 is the exact count: 15 app-level entries plus 75 providers owned by this
+        // component. Keep it in step when entries change.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
+        // App-level injectors come first: activities, services, widget services and the
+        // notification receiver. Class keys must stay unique across both groups, because
+        // ImmutableMap does not accept duplicate keys.
+        builder.put(C2DActivity.class, this.appComponent.c2dActivityInjector);
+        builder.put(StartActivity.class, this.appComponent.startActivityInjector);
+        builder.put(MainActivity.class, this.appComponent.mainActivityInjector);
+        builder.put(CallActivity.class, this.appComponent.callActivityInjector);
+        builder.put(VideoCallActivity.class, this.appComponent.videoCallActivityInjector);
+        builder.put(IncomingCallActivity.class, this.appComponent.incomingCallActivityInjector);
+        builder.put(IncomingCallDialogActivity.class, this.appComponent.incomingCallDialogActivityInjector);
+        // ConferenceFragment maps to the app component's injector here, not to this component,
+        // even though inject() above also takes a ConferenceFragment.
+        builder.put(BaseActivity.class, this.appComponent.uiSharedInjector);
+        builder.put(ConferenceFragment.class, this.appComponent.mainSharedInjector);
+        builder.put(AccountService.class, this.appComponent.accountServiceInjector);
+        builder.put(NfonConnectionService.class, this.appComponent.nfonConnectionServiceInjector);
+        builder.put(CloudyaMessagingService.class, this.appComponent.cloudyaMessagingServiceInjector);
+        builder.put(DirectCallFavoritesWidgetService.class, this.appComponent.directCallFavoritesWidgetServiceInjector);
+        builder.put(DirectCallConferencesWidgetService.class, this.appComponent.directCallConferencesWidgetServiceInjector);
+        builder.put(NotificationActionReceiver.class, this.appComponent.notificationActionReceiverInjector);
+        // Next come the 75 providers created in the constructor, in the same order as the fields.
+        // Order has no effect on lookup.
+        builder.put(PickupGroupsDialog.class, this.pickupGroupsDialogInjectorProvider);
+        builder.put(RingtoneFragment.class, this.ringtoneFragmentInjectorProvider);
+        builder.put(CallFragment.class, this.callFragmentInjectorProvider);
+        builder.put(HomeFragment.class, this.homeFragmentInjectorProvider);
+        builder.put(VideoOptionsDialogFragment.class, this.videoOptionsDialogFragmentInjectorProvider);
+        builder.put(VideoCallPanel.class, this.videoCallPanelInjectorProvider);
+        builder.put(VideoCallFragment.class, this.videoCallFragmentInjectorProvider);
+        builder.put(ConferenceDetailFragment.class, this.conferenceDetailFragmentInjectorProvider);
+        builder.put(ConferenceDetailDialogFragment.class, this.conferenceDetailDialogFragmentInjectorProvider);
+        builder.put(ConferenceSearchFragment.class, this.conferenceSearchFragmentInjectorProvider);
+        builder.put(ConferenceDialogFragment.class, this.conferenceDialogFragmentInjectorProvider);
+        builder.put(ConferencesFragment.class, this.conferencesFragmentInjectorProvider);
+        builder.put(FavoritesFragment.class, this.favoritesFragmentInjectorProvider);
+        builder.put(DialPadFragment.class, this.dialPadFragmentInjectorProvider);
+        builder.put(HistoryFragment.class, this.historyFragmentInjectorProvider);
+        builder.put(CallRecordDetailFragment.class, this.callRecordDetailFragmentInjectorProvider);
+        builder.put(CallRecordsFragment.class, this.callRecordsFragmentInjectorProvider);
+        builder.put(VoicemailForwardFragment.class, this.voicemailForwardFragmentInjectorProvider);
+        builder.put(VoicemailFragment.class, this.voicemailFragmentInjectorProvider);
+        builder.put(LoginFragment.class, this.loginFragmentInjectorProvider);
+        builder.put(SearchFragment.class, this.searchFragmentInjectorProvider);
+        builder.put(SearchDetailFragment.class, this.searchDetailFragmentInjectorProvider);
+        builder.put(SearchDetailsFragment.class, this.searchDetailsFragmentInjectorProvider);
+        builder.put(SearchDetailDialogFragment.class, this.searchDetailDialogFragmentInjectorProvider);
+        builder.put(CallForwardingProfilesFragment.class, this.callForwardingProfilesFragmentInjectorProvider);
+        builder.put(CallForwardingFragment.class, this.callForwardingFragmentInjectorProvider);
+        builder.put(CallThroughFragment.class, this.callThroughFragmentInjectorProvider);
+        builder.put(ClickToDialDialogFragment.class, this.clickToDialDialogFragmentInjectorProvider);
+        builder.put(CallWithFragment.class, this.callWithFragmentInjectorProvider);
+        builder.put(LanguageSettingsFragment.class, this.languageSettingsFragmentInjectorProvider);
+        builder.put(PersonalFragment.class, this.personalFragmentInjectorProvider);
+        builder.put(EmergencyFragment.class, this.emergencyFragmentInjectorProvider);
+        builder.put(SettingsPermissionFragment.class, this.settingsPermissionFragmentInjectorProvider);
+        builder.put(AboutWebFragmentFactory.class, this.aboutWebFragmentFactoryInjectorProvider);
+        builder.put(ActivityBase.class, this.activityBaseInjectorProvider);
+        builder.put(RalleFenFragment.class, this.ralleFenFragmentInjectorProvider);
+        builder.put(GsmFragment.class, this.gsmFragmentInjectorProvider);
+        builder.put(VideoSettingsFragment.class, this.videoSettingsFragmentInjectorProvider);
+        builder.put(OnboardingFragment.class, this.onboardingFragmentInjectorProvider);
+        builder.put(SessionSelectionFragment.class, this.sessionSelectionFragmentInjectorProvider);
+        builder.put(SaveUserInfoFragment.class, this.saveUserInfoFragmentInjectorProvider);
+        builder.put(CallForwardingAlwaysFragment.class, this.callForwardingAlwaysFragmentInjectorProvider);
+        builder.put(CallForwardingBusyTabFragment.class, this.callForwardingBusyTabFragmentInjectorProvider);
+        builder.put(NoAnswerFragment.class, this.noAnswerFragmentInjectorProvider);
+        builder.put(EmergencyDialogFragment.class, this.emergencyDialogFragmentInjectorProvider);
+        builder.put(PhoneNumberDialogFragment.class, this.phoneNumberDialogFragmentInjectorProvider);
+        builder.put(AutomaticVideoEnabledDialogFragment.class, this.automaticVideoEnabledDialogFragmentInjectorProvider);
+        builder.put(CallForwardingProfilesDialogFragment.class, this.callForwardingProfilesDialogFragmentInjectorProvider);
+        builder.put(SubscribeConferenceDialogFragment.class, this.subscribeConferenceDialogFragmentInjectorProvider);
+        builder.put(InAppRatingDialogFragment.class, this.inAppRatingDialogFragmentInjectorProvider);
+        builder.put(ContactFragment.class, this.contactFragmentInjectorProvider);
+        builder.put(ContactSearchFragment.class, this.contactSearchFragmentInjectorProvider);
+        builder.put(CallViewFragment.class, this.callViewFragmentInjectorProvider);
+        builder.put(SearchTabFragmentThree.class, this.searchTabFragmentThreeInjectorProvider);
+        // CallForwardingSearchFragment and CallForwardSearchFragment are different classes, each
+        // with its own provider and key.
+        builder.put(CallForwardingSearchFragment.class, this.callForwardingSearchFragmentInjectorProvider);
+        builder.put(CallForwardSearchFragment.class, this.callForwardSearchFragmentInjectorProvider);
+        builder.put(SearchResultsFragment.class, this.searchResultsFragmentInjectorProvider);
+        builder.put(DestinationPhoneSearchFragment.class, this.destinationPhoneSearchFragmentInjectorProvider);
+        builder.put(DalveZoFragment.class, this.dalveZoFragmentInjectorProvider);
+        builder.put(SupportFragment.class, this.supportFragmentInjectorProvider);
+        builder.put(LoggingSettingsFragment.class, this.loggingSettingsFragmentInjectorProvider);
+        builder.put(UserInfoFragment.class, this.userInfoFragmentInjectorProvider);
+        builder.put(ConferenceCallFragment.class, this.conferenceCallFragmentInjectorProvider);
+        builder.put(ConferenceVideoCallFragment.class, this.conferenceVideoCallFragmentInjectorProvider);
+        builder.put(ConferencesParticipantOptionsDialogFragment.class, this.conferencesParticipantOptionsDialogFragmentInjectorProvider);
+        builder.put(CallBottomSheetDialog.class, this.callBottomSheetDialogInjectorProvider);
+        builder.put(CallItemSubmenuDialog.class, this.callItemSubmenuDialogInjectorProvider);
+        builder.put(MeetingListFragment.class, this.meetingListFragmentInjectorProvider);
+        builder.put(DialogHost.class, this.dialogHostInjectorProvider);
+        builder.put(MeetingFragment.class, this.meetingFragmentInjectorProvider);
+        builder.put(JoinMeetingFragment.class, this.joinMeetingFragmentInjectorProvider);
+        builder.put(MeetingCreateEditFragment.class, this.meetingCreateEditFragmentInjectorProvider);
+        builder.put(SelectTimeZoneDialogFragment.class, this.selectTimeZoneDialogFragmentInjectorProvider);
+        builder.put(VideoCallHost.class, this.videoCallHostInjectorProvider);
+        builder.put(ConferenceVideoCallPipFragment.class, this.conferenceVideoCallPipFragmentInjectorProvider);
+        // The second map is empty, so only the class-keyed entries above can supply an injector.
+        // The dispatcher matches the exact runtime class, so a subclass of a mapped type needs its
+        // own key.
+        return new DispatchingAndroidInjector<>(builder.a(), ImmutableMap.of());
+    }
+}

@@ -1,0 +1,498 @@
+package com.nordemex.cloudya.application;
+
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.network.SseEventSource;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallOptionsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
+import com.nordemex.cloudya.ui.start.StartActivity;
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import base.ActivityBase;
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import settings.callforward.noanswer.NoAnswerFragment;
+import app.callforward.CallForwardSearchFragment;
+import app.obbetix.CallBottomSheetDialog;
+import app.obbetix.CallItemSubmenuDialog;
+import app.settings.CallThroughFragment;
+import callview.CallViewFragment;
+import conference.ConferenceFragment2;
+import conferencedialog.ConferenceDialogFragment;
+import contacts.ContactFragment;
+import app.contacts.ContactSearchFragment;
+import dialog.Notifier;
+import dialoghost.DialogHost;
+import di.SseEventSourceFactory;
+import app.ui.joinmeeting.JoinMeetingFragment;
+import app.settings2.LanguageSettingsFragment;
+import app.settings.logging.LoggingSettingsFragment;
+import app.pickup.groups.PickupGroupsDialog;
+import app.rallefen.RalleFenFragment;
+import app.settings.video.VideoSettingsFragment;
+import dalvezo.DalveZoFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for IncomingCallDialogActivity. It owns one injector-factory provider per class listed
+ * in createInjector and builds the dispatching injector that routes those classes. Only
+ * appComponent comes from outside; everything else is created in the constructor.
+ */
+public final class ApplicationComponent implements AndroidInjector {
+  public final AppComponent appComponent;
+
+  /**
+   * A field initializer, which Java runs before the constructor body, so self is already non-null
+   * when it is handed to the providers below. It is the same object as this.
+   */
+  public final ApplicationComponent self = this;
+
+  /**
+   * Each provider field below is used by exactly one entry in createInjector. That pairing, not
+   * the field name, decides which class a factory serves.
+   */
+  public RecentCallsProviderFactory recentCallsProviderFactory;
+
+  public RingtoneFragmentInjectorProvider ringtoneFragmentInjectorProvider;
+
+  public DialPadFactory dialPadFactory;
+
+  public HomeFragmentInjectorProvider homeFragmentInjectorProvider;
+
+  public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogFragmentInjectorProvider;
+
+  public VideoCallOptionsFragmentInjectorProvider videoCallOptionsFragmentInjectorProvider;
+
+  public VideoCallFragmentInjectorProvider videoCallFragmentInjectorProvider;
+
+  public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjectorProvider;
+
+  public SearchStoreFactory searchStoreFactory;
+
+  public ConferenceSearchFragmentInjectorProvider conferenceSearchFragmentInjectorProvider;
+
+  public ConferenceDialogFragmentInjectorProvider conferenceDialogFragmentInjectorProvider;
+
+  public ConferencesFragmentInjectorProvider conferencesFragmentInjectorProvider;
+
+  public CallHistoryProviderFactory callHistoryProviderFactory;
+
+  public CallWithProvider callWithProvider;
+
+  public HistoryFragmentInjectorProvider historyFragmentInjectorProvider;
+
+  public CallWithFactory callWithFactory;
+
+  public CallRecordsFragmentInjectorProvider callRecordsFragmentInjectorProvider;
+
+  public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjectorProvider;
+
+  public VoicemailFragmentInjectorProvider voicemailFragmentInjectorProvider;
+
+  public LoginFragmentInjectorProvider loginFragmentInjectorProvider;
+
+  public SearchFragmentInjectorProvider searchFragmentInjectorProvider;
+
+  public SearchDetailFragmentInjectorProvider searchDetailFragmentInjectorProvider;
+
+  public SearchDetailsFragmentInjectorProvider searchDetailsFragmentInjectorProvider;
+
+  public SearchDetailDialogFragmentInjectorProvider searchDetailDialogFragmentInjectorProvider;
+
+  public CallForwardingProfilesFragmentInjectorProvider callForwardingProfilesFragmentInjectorProvider;
+
+  public CallForwardingFragmentInjectorProvider callForwardingFragmentInjectorProvider;
+
+  public CallThroughFragmentInjectorProvider callThroughFragmentInjectorProvider;
+
+  public ClickToDialDialogFragmentInjectorProvider clickToDialDialogFragmentInjectorProvider;
+
+  public CallWithFragmentInjectorProvider callWithFragmentInjectorProvider;
+
+  public ContactStoreFactory contactStoreFactory;
+
+  public PersonalFragmentInjectorProvider personalFragmentInjectorProvider;
+
+  public ProvidedObjectFactory3 providedObjectFactory3;
+
+  public SettingsFragmentFactory settingsFragmentFactory;
+
+  public AboutWebFragmentFactoryInjectorProvider aboutWebFragmentFactoryInjectorProvider;
+
+  public ActivityBaseInjectorProvider activityBaseInjectorProvider;
+
+  public RalleFenFragmentInjectorProvider ralleFenFragmentInjectorProvider;
+
+  public DialPadProviderFactory dialPadProviderFactory;
+
+  public VideoSettingsFragmentInjectorProvider videoSettingsFragmentInjectorProvider;
+
+  public OnboardingFragmentInjectorProvider onboardingFragmentInjectorProvider;
+
+  public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjectorProvider;
+
+  public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjectorProvider;
+
+  public CallForwardingAlwaysFragmentInjectorProvider callForwardingAlwaysFragmentInjectorProvider;
+
+  public DialPadProviderFactory2 dialPadProviderFactory2;
+
+  public NoAnswerFragmentInjectorProvider noAnswerFragmentInjectorProvider;
+
+  public EmergencyDialogFragmentInjectorProvider emergencyDialogFragmentInjectorProvider;
+
+  public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjectorProvider;
+
+  public AutomaticVideoEnabledDialogFragmentInjectorProvider automaticVideoEnabledDialogFragmentInjectorProvider;
+
+  public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogFragmentInjectorProvider;
+
+  public SubscribeConferenceDialogFragmentInjectorProvider subscribeConferenceDialogFragmentInjectorProvider;
+
+  public DialPadRepositoryProvider dialPadRepositoryProvider;
+
+  public ContactFragmentInjectorProvider contactFragmentInjectorProvider;
+
+  public ContactSearchFragmentInjectorProvider contactSearchFragmentInjectorProvider;
+
+  public CallViewFragmentInjectorProvider callViewFragmentInjectorProvider;
+
+  public ListStoreFactory listStoreFactory;
+
+  public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjectorProvider;
+
+  public ProvidedObjectFactory4 providedObjectFactory4;
+
+  public ConferenceFragmentFactory conferenceFragmentFactory;
+
+  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjectorProvider;
+
+  public DalveZoFragmentInjectorProvider dalveZoFragmentInjectorProvider;
+
+  public CallRecordUiProviderFactory callRecordUiProviderFactory;
+
+  public LoggingSettingsFragmentInjectorProvider loggingSettingsFragmentInjectorProvider;
+
+  public UserInfoInjectorProvider userInfoInjectorProvider;
+
+  public ComponentFactory componentFactory;
+
+  public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjectorProvider;
+
+  public ConferencesParticipantOptionsDialogFragmentInjectorProvider conferencesParticipantOptionsDialogFragmentInjectorProvider;
+
+  public CallBottomSheetDialogInjectorProvider callBottomSheetDialogInjectorProvider;
+
+  public CallItemSubmenuDialogInjectorProvider callItemSubmenuDialogInjectorProvider;
+
+  public MeetingListFragmentInjectorProvider meetingListFragmentInjectorProvider;
+
+  public DialogHostInjectorProvider dialogHostInjectorProvider;
+
+  public MeetingFragmentInjectorProvider meetingFragmentInjectorProvider;
+
+  public JoinMeetingFragmentInjectorProvider joinMeetingFragmentInjectorProvider;
+
+  public MeetingCreateEditFragmentInjectorProvider meetingCreateEditFragmentInjectorProvider;
+
+  public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogFragmentInjectorProvider;
+
+  public VideoCallFactoryProvider videoCallFactoryProvider;
+
+  public ConferenceVideoCallPipFragmentInjectorProvider conferenceVideoCallPipFragmentInjectorProvider;
+
+  /**
+   * Both providers are created once per component, so every injector built from this component
+   * shares them.
+   */
+  public Provider<Notifier> networkProvider;
+
+  public Provider<SseEventSource> sseEventSourceProvider;
+
+  /**
+   * appComponent is assigned first. The providers shown in this package only store the component
+   * in their constructors and read appComponent and self inside get(), so they see fully set
+   * fields once construction ends.
+   */
+  public ApplicationComponent(AppComponent appComponent) {
+    this.appComponent = appComponent;
+    // Every provider receives self while construction is still running. A provider that read this
+    // component's fields in its own constructor would see those assigned after it as null.
+    this.recentCallsProviderFactory = new RecentCallsProviderFactory(self);
+    this.ringtoneFragmentInjectorProvider = new RingtoneFragmentInjectorProvider(self);
+    this.dialPadFactory = new DialPadFactory(self);
+    this.homeFragmentInjectorProvider = new HomeFragmentInjectorProvider(self);
+    this.videoOptionsDialogFragmentInjectorProvider = new VideoOptionsDialogFragmentInjectorProvider(self);
+    this.videoCallOptionsFragmentInjectorProvider = new VideoCallOptionsFragmentInjectorProvider(self);
+    this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorProvider(self);
+    this.conferenceDetailFragmentInjectorProvider = new ConferenceDetailFragmentInjectorProvider(self);
+    this.searchStoreFactory = new SearchStoreFactory(self);
+    this.conferenceSearchFragmentInjectorProvider = new ConferenceSearchFragmentInjectorProvider(self);
+    this.conferenceDialogFragmentInjectorProvider = new ConferenceDialogFragmentInjectorProvider(self);
+    this.conferencesFragmentInjectorProvider = new ConferencesFragmentInjectorProvider(self);
+    this.callHistoryProviderFactory = new CallHistoryProviderFactory(self);
+    this.callWithProvider = new CallWithProvider(self);
+    this.historyFragmentInjectorProvider = new HistoryFragmentInjectorProvider(self);
+    this.callWithFactory = new CallWithFactory(self);
+    this.callRecordsFragmentInjectorProvider = new CallRecordsFragmentInjectorProvider(self);
+    this.voicemailForwardFragmentInjectorProvider = new VoicemailForwardFragmentInjectorProvider(self);
+    this.voicemailFragmentInjectorProvider = new VoicemailFragmentInjectorProvider(self);
+    this.loginFragmentInjectorProvider = new LoginFragmentInjectorProvider(self);
+    this.searchFragmentInjectorProvider = new SearchFragmentInjectorProvider(self);
+    this.searchDetailFragmentInjectorProvider = new SearchDetailFragmentInjectorProvider(self);
+    this.searchDetailsFragmentInjectorProvider = new SearchDetailsFragmentInjectorProvider(self);
+    this.searchDetailDialogFragmentInjectorProvider = new SearchDetailDialogFragmentInjectorProvider(self);
+    this.callForwardingProfilesFragmentInjectorProvider = new CallForwardingProfilesFragmentInjectorProvider(self);
+    this.callForwardingFragmentInjectorProvider = new CallForwardingFragmentInjectorProvider(self);
+    this.callThroughFragmentInjectorProvider = new CallThroughFragmentInjectorProvider(self);
+    this.clickToDialDialogFragmentInjectorProvider = new ClickToDialDialogFragmentInjectorProvider(self);
+    this.callWithFragmentInjectorProvider = new CallWithFragmentInjectorProvider(self);
+    this.contactStoreFactory = new ContactStoreFactory(self);
+    this.personalFragmentInjectorProvider = new PersonalFragmentInjectorProvider(self);
+    this.providedObjectFactory3 = new ProvidedObjectFactory3(self);
+    this.settingsFragmentFactory = new SettingsFragmentFactory(self);
+    this.aboutWebFragmentFactoryInjectorProvider = new AboutWebFragmentFactoryInjectorProvider(self);
+    this.activityBaseInjectorProvider = new ActivityBaseInjectorProvider(self);
+    this.ralleFenFragmentInjectorProvider = new RalleFenFragmentInjectorProvider(self);
+    this.dialPadProviderFactory = new DialPadProviderFactory(self);
+    this.videoSettingsFragmentInjectorProvider = new VideoSettingsFragmentInjectorProvider(self);
+    this.onboardingFragmentInjectorProvider = new OnboardingFragmentInjectorProvider(self);
+    this.sessionSelectionFragmentInjectorProvider = new SessionSelectionFragmentInjectorProvider(self);
+    this.saveUserInfoFragmentInjectorProvider = new SaveUserInfoFragmentInjectorProvider(self);
+    this.callForwardingAlwaysFragmentInjectorProvider = new CallForwardingAlwaysFragmentInjectorProvider(self);
+    this.dialPadProviderFactory2 = new DialPadProviderFactory2(self);
+    this.noAnswerFragmentInjectorProvider = new NoAnswerFragmentInjectorProvider(self);
+    this.emergencyDialogFragmentInjectorProvider = new EmergencyDialogFragmentInjectorProvider(self);
+    this.phoneNumberDialogFragmentInjectorProvider = new PhoneNumberDialogFragmentInjectorProvider(self);
+    this.automaticVideoEnabledDialogFragmentInjectorProvider = new AutomaticVideoEnabledDialogFragmentInjectorProvider(self);
+    this.callForwardingProfilesDialogFragmentInjectorProvider = new CallForwardingProfilesDialogFragmentInjectorProvider(self);
+    this.subscribeConferenceDialogFragmentInjectorProvider = new SubscribeConferenceDialogFragmentInjectorProvider(self);
+    this.dialPadRepositoryProvider = new DialPadRepositoryProvider(self);
+    this.contactFragmentInjectorProvider = new ContactFragmentInjectorProvider(self);
+    this.contactSearchFragmentInjectorProvider = new ContactSearchFragmentInjectorProvider(self);
+    this.callViewFragmentInjectorProvider = new CallViewFragmentInjectorProvider(self);
+    this.listStoreFactory = new ListStoreFactory(self);
+    this.callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProvider(self);
+    this.providedObjectFactory4 = new ProvidedObjectFactory4(self);
+    this.conferenceFragmentFactory = new ConferenceFragmentFactory(self);
+    this.destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorProvider(self);
+    this.dalveZoFragmentInjectorProvider = new DalveZoFragmentInjectorProvider(self);
+    this.callRecordUiProviderFactory = new CallRecordUiProviderFactory(self);
+    this.loggingSettingsFragmentInjectorProvider = new LoggingSettingsFragmentInjectorProvider(self);
+    this.userInfoInjectorProvider = new UserInfoInjectorProvider(self);
+    this.componentFactory = new ComponentFactory(self);
+    this.conferenceVideoCallFragmentInjectorProvider = new ConferenceVideoCallFragmentInjectorProvider(self);
+    this.conferencesParticipantOptionsDialogFragmentInjectorProvider = new ConferencesParticipantOptionsDialogFragmentInjectorProvider(self);
+    this.callBottomSheetDialogInjectorProvider = new CallBottomSheetDialogInjectorProvider(self);
+    this.callItemSubmenuDialogInjectorProvider = new CallItemSubmenuDialogInjectorProvider(self);
+    this.meetingListFragmentInjectorProvider = new MeetingListFragmentInjectorProvider(self);
+    this.dialogHostInjectorProvider = new DialogHostInjectorProvider(self);
+    this.meetingFragmentInjectorProvider = new MeetingFragmentInjectorProvider(self);
+    this.joinMeetingFragmentInjectorProvider = new JoinMeetingFragmentInjectorProvider(self);
+    this.meetingCreateEditFragmentInjectorProvider = new MeetingCreateEditFragmentInjectorProvider(self);
+    this.selectTimeZoneDialogFragmentInjectorProvider = new SelectTimeZoneDialogFragmentInjectorProvider(self);
+    this.videoCallFactoryProvider = new VideoCallFactoryProvider(self);
+    this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoCallPipFragmentInjectorProvider(self);
+    // Assigned after all injector providers. Nothing earlier in this constructor may read
+    // networkProvider or sseEventSourceProvider.
+    this.networkProvider = dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+    // Built from the shared holder instance, so every component uses the same underlying factory
+    // object.
+    this.sseEventSourceProvider = dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Only IncomingCallDialogActivity is accepted, and any other type throws ClassCastException
+    // before any field is set.
+    IncomingCallDialogActivity incomingCallDialogActivity = (IncomingCallDialogActivity) instance;
+    // createInjector runs on every inject, so each activity gets a freshly built map and
+    // dispatching injector.
+    dagger.android.support.c_2.a(incomingCallDialogActivity, createInjector());
+    // All values come from appComponent through provider get() calls, accessor methods and one
+    // static provider. service is the exception and comes from ServiceFactory.
+    incomingCallDialogActivity.dataSource = appComponent.dataSourceProvider.get();
+    incomingCallDialogActivity.sessionService = appComponent.provideSessionService();
+    incomingCallDialogActivity.service = ServiceFactory.provideService();
+    incomingCallDialogActivity.connectivity = appComponent.connectivityProvider.get();
+    incomingCallDialogActivity.monitor = appComponent.monitorProvider.get();
+    incomingCallDialogActivity.networkMonitor = AppComponent.provideNetworkMonitor(appComponent);
+    incomingCallDialogActivity.dataRepository = appComponent.dataRepository();
+  }
+
+  // Maps every injectable activity, fragment, service and receiver to its injector factory provider.
+  public final DispatchingAndroidInjector<Object> createInjector() {
+    // The size hint of 90 matches the number of put calls below. More entries still work, but the
+    // builder may have to grow.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
+    // Activities, services, the base classes and the receiver reuse providers owned by
+    // appComponent. Their factories therefore do not depend on this component.
+    builder.put(C2DActivity.class, appComponent.c2dActivityInjector);
+    builder.put(StartActivity.class, appComponent.startActivityInjector);
+    builder.put(MainActivity.class, appComponent.mainActivityInjector);
+    builder.put(CallActivity.class, appComponent.callActivityInjector);
+    builder.put(VideoCallActivity.class, appComponent.videoCallActivityInjector);
+    builder.put(IncomingCallActivity.class, appComponent.incomingCallActivityInjector);
+    builder.put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjector);
+    builder.put(BaseActivity.class, appComponent.uiSharedInjector);
+    builder.put(ConferenceFragment.class, appComponent.mainSharedInjector);
+    builder.put(AccountService.class, appComponent.accountServiceInjector);
+    builder.put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector);
+    builder.put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector);
+    builder.put(DirectCallFavoritesWidgetService.class, appComponent.directCallFavoritesWidgetServiceInjector);
+    builder.put(DirectCallConferencesWidgetService.class, appComponent.directCallConferencesWidgetServiceInjector);
+    builder.put(NotificationActionReceiver.class, appComponent.notificationActionReceiverInjector);
+    // From here on, every factory provider belongs to this component and was built with self. For
+    // example, PickupGroupsDialog is served by recentCallsProviderFactory.
+    builder.put(PickupGroupsDialog.class, recentCallsProviderFactory);
+    builder.put(RingtoneFragment.class, ringtoneFragmentInjectorProvider);
+    builder.put(CallFragment.class, dialPadFactory);
+    builder.put(HomeFragment.class, homeFragmentInjectorProvider);
+    builder.put(VideoOptionsDialogFragment.class, videoOptionsDialogFragmentInjectorProvider);
+    builder.put(VideoCallOptionsFragment.class, videoCallOptionsFragmentInjectorProvider);
+    builder.put(VideoCallFragment.class, videoCallFragmentInjectorProvider);
+    builder.put(ConferenceDetailFragment.class, conferenceDetailFragmentInjectorProvider);
+    builder.put(ConferenceDetailDialogFragment.class, searchStoreFactory);
+    builder.put(ConferenceSearchFragment.class, conferenceSearchFragmentInjectorProvider);
+    builder.put(ConferenceDialogFragment.class, conferenceDialogFragmentInjectorProvider);
+    builder.put(ConferencesFragment.class, conferencesFragmentInjectorProvider);
+    builder.put(FavoritesFragment.class, callHistoryProviderFactory);
+    builder.put(DialPadFragment.class, callWithProvider);
+    builder.put(HistoryFragment.class, historyFragmentInjectorProvider);
+    builder.put(CallRecordDetailFragment.class, callWithFactory);
+    builder.put(CallRecordsFragment.class, callRecordsFragmentInjectorProvider);
+    builder.put(VoicemailForwardFragment.class, voicemailForwardFragmentInjectorProvider);
+    builder.put(VoicemailFragment.class, voicemailFragmentInjectorProvider);
+    builder.put(LoginFragment.class, loginFragmentInjectorProvider);
+    builder.put(SearchFragment.class, searchFragmentInjectorProvider);
+    builder.put(SearchDetailFragment.class, searchDetailFragmentInjectorProvider);
+    builder.put(SearchDetailsFragment.class, searchDetailsFragmentInjectorProvider);
+    builder.put(SearchDetailDialogFragment.class, searchDetailDialogFragmentInjectorProvider);
+    builder.put(CallForwardingProfilesFragment.class, callForwardingProfilesFragmentInjectorProvider);
+    builder.put(CallForwardingFragment.class, callForwardingFragmentInjectorProvider);
+    builder.put(CallThroughFragment.class, callThroughFragmentInjectorProvider);
+    builder.put(ClickToDialDialogFragment.class, clickToDialDialogFragmentInjectorProvider);
+    builder.put(CallWithFragment.class, callWithFragmentInjectorProvider);
+    builder.put(LanguageSettingsFragment.class, contactStoreFactory);
+    builder.put(PersonalFragment.class, personalFragmentInjectorProvider);
+    builder.put(EmergencyFragment.class, providedObjectFactory3);
+    builder.put(SettingsPermissionFragment.class, settingsFragmentFactory);
+    builder.put(AboutWebFragmentFactory.class, aboutWebFragmentFactoryInjectorProvider);
+    builder.put(ActivityBase.class, activityBaseInjectorProvider);
+    builder.put(RalleFenFragment.class, ralleFenFragmentInjectorProvider);
+    builder.put(GsmFragment.class, dialPadProviderFactory);
+    builder.put(VideoSettingsFragment.class, videoSettingsFragmentInjectorProvider);
+    builder.put(OnboardingFragment.class, onboardingFragmentInjectorProvider);
+    builder.put(SessionSelectionFragment.class, sessionSelectionFragmentInjectorProvider);
+    builder.put(SaveUserInfoFragment.class, saveUserInfoFragmentInjectorProvider);
+    builder.put(CallForwardingAlwaysFragment.class, callForwardingAlwaysFragmentInjectorProvider);
+    builder.put(CallForwardingBusyTabFragment.class, dialPadProviderFactory2);
+    builder.put(NoAnswerFragment.class, noAnswerFragmentInjectorProvider);
+    builder.put(EmergencyDialogFragment.class, emergencyDialogFragmentInjectorProvider);
+    builder.put(PhoneNumberDialogFragment.class, phoneNumberDialogFragmentInjectorProvider);
+    builder.put(AutomaticVideoEnabledDialogFragment.class, automaticVideoEnabledDialogFragmentInjectorProvider);
+    builder.put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogFragmentInjectorProvider);
+    builder.put(SubscribeConferenceDialogFragment.class, subscribeConferenceDialogFragmentInjectorProvider);
+    builder.put(InAppRatingDialogFragment.class, dialPadRepositoryProvider);
+    builder.put(ContactFragment.class, contactFragmentInjectorProvider);
+    builder.put(ContactSearchFragment.class, contactSearchFragmentInjectorProvider);
+    builder.put(CallViewFragment.class, callViewFragmentInjectorProvider);
+    builder.put(com.nordemex.cloudya.ui.main.call.callview.CallFragment.class, listStoreFactory);
+    builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
+    builder.put(CallForwardSearchFragment.class, providedObjectFactory4);
+    builder.put(ConferenceFragment2.class, conferenceFragmentFactory);
+    builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
+    builder.put(DalveZoFragment.class, dalveZoFragmentInjectorProvider);
+    builder.put(SupportFragment.class, callRecordUiProviderFactory);
+    builder.put(LoggingSettingsFragment.class, loggingSettingsFragmentInjectorProvider);
+    builder.put(UserInfoFragment.class, userInfoInjectorProvider);
+    builder.put(ConferenceCallFragment.class, componentFactory);
+    builder.put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjectorProvider);
+    builder.put(ConferencesParticipantOptionsDialogFragment.class, conferencesParticipantOptionsDialogFragmentInjectorProvider);
+    builder.put(CallBottomSheetDialog.class, callBottomSheetDialogInjectorProvider);
+    builder.put(CallItemSubmenuDialog.class, callItemSubmenuDialogInjectorProvider);
+    builder.put(MeetingListFragment.class, meetingListFragmentInjectorProvider);
+    builder.put(DialogHost.class, dialogHostInjectorProvider);
+    builder.put(MeetingFragment.class, meetingFragmentInjectorProvider);
+    builder.put(JoinMeetingFragment.class, joinMeetingFragmentInjectorProvider);
+    builder.put(MeetingCreateEditFragment.class, meetingCreateEditFragmentInjectorProvider);
+    builder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentInjectorProvider);
+    // Lookup is by the instance's exact runtime class, so each concrete class needs its own entry.
+    // A subclass is not matched through its parent's key.
+    builder.put(VideoCallHost.class, videoCallFactoryProvider);
+    builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentInjectorProvider);
+    ImmutableMap map = builder.a();
+    // Every factory is keyed by class, so the string-keyed map passed alongside is empty.
+    ImmutableMap emptyMap = ImmutableMap.of();
+    // A class with no entry in the map cannot be injected through the returned injector; inject on
+    // it throws instead of skipping.
+    return new DispatchingAndroidInjector<>(map, emptyMap);
+  }
+}

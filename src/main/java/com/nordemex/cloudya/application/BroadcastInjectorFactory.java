@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.CallHelperDialogSubcomponentFactory;
+import joinmeeting.CallHelperDialog;
+
+public final class BroadcastInjectorFactory implements CallHelperDialogSubcomponentFactory {
+
+    public final AppComponent component;
+    public final ActivitySubcomponent module;
+
+    public BroadcastInjectorFactory(AppComponent component, ActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws for null or a non-CallHelperDialog; only component and module reach the new injector.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((CallHelperDialog) instance).getClass();
+        return new CallHelperMembersInjector2(component, module);
+    }
+}

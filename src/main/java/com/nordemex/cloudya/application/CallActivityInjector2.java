@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.contacts.ContactSearchFragment;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+public final class CallActivityInjector2 implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final ActivityComponent activityComponent;
+
+  /**
+   * Built once per injector in the constructor. Each injector class holds its own provider object
+   * and shares none with the others.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallActivityInjector2(AppComponent applicationComponent, ActivityComponent activityComponent) {
+    this.applicationComponent = applicationComponent;
+    this.activityComponent = activityComponent;
+    // Uses the same eight arguments as every other SingleCallHelperFactory.create call here.
+    // Change them together.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // Accepts only a ContactSearchFragment. Other types fail with ClassCastException.
+    injectFragment((ContactSearchFragment) fragment);
+  }
+
+  /**
+   * Sets ten fields after the map step. repositoryFacade is the extra one compared with the
+   * meeting list injector.
+   */
+  private ContactSearchFragment injectFragment(ContactSearchFragment instance) {
+    dagger.android.support.g_2.a(instance,
+        activityComponent.injectorMap());
+    instance.childInjector = activityComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = applicationComponent.connectivityProvider.get();
+    instance.monitor = applicationComponent.monitorProvider.get();
+    instance.clock = applicationComponent.clockProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    instance.repositoryFacade = AppComponent.provideRepositoryFacade(applicationComponent);
+    return instance;
+  }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallActivityInjectorFactoryProvider implements Provider {
+  public final AppComponent holder;
+
+  public CallActivityInjectorFactoryProvider(AppComponent holder) {
+    this.holder = holder;
+  }
+
+  /**
+   * Each get() builds a new factory from the holder's self alone.
+   */
+  @Override
+  public final Object get() {
+    return new CallActivityInjectorFactory2(holder.self);
+  }
+}

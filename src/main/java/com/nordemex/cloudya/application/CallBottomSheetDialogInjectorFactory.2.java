@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallBottomSheetDialog;
+import dagger.android.AndroidInjector;
+import di.AndroidInjectorFactoryCallBottomSheetDialog;
+
+import java.util.Objects;
+
+/**
+ * Creates injectors for CallBottomSheetDialog from the app component and the stored parent
+ * component.
+ */
+public final class CallBottomSheetDialogInjectorFactory implements AndroidInjectorFactoryCallBottomSheetDialog {
+    public final CloudyaAppComponent component;
+
+    public final InjectorComponent dependency;
+
+    public CallBottomSheetDialogInjectorFactory(CloudyaAppComponent component, InjectorComponent callFragmentSubcomponentFactory) {
+        this.component = component;
+        this.dependency = callFragmentSubcomponentFactory;
+    }
+
+    @Override
+    public AndroidInjector create(CallBottomSheetDialog dialog) {
+        // A null dialog throws here; the dialog is not handed to the injector.
+        Objects.requireNonNull(dialog);
+        return new DialogFragmentInjector(this.component, this.dependency);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallBottomSheetDialog;
+import dagger.android.AndroidInjector;
+import di.CallBottomSheetDialogSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallBottomSheetDialogInjectorFactory implements CallBottomSheetDialogSubcomponentFactory {
+  public final AppComponent component;
+
+  public final CallComponent dependency;
+
+  public CallBottomSheetDialogInjectorFactory(AppComponent component, CallComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object bottomSheetDialog) {
+    // A non-CallBottomSheetDialog argument fails the cast, and null throws NullPointerException.
+    // The dialog instance is not passed to the injector.
+    Objects.requireNonNull((CallBottomSheetDialog) bottomSheetDialog);
+    return new ConferenceInjector(component, dependency);
+  }
+}

@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import contact.ContactFragment;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ContactFragment. The cast in inject accepts no other type.
+ */
+public final class CallDetailDialogInjector implements AndroidInjector {
+    public final ActivityComponent2 fragmentModule;
+
+    public final AppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallDetailDialogInjector(AppComponent component, ActivityComponent2 fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+        // Runs before any injection can dereference callHelperProvider.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Built once per injector, so every ContactFragment injected here draws its CallHelper
+        // from this provider.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectCallDetailDialog((ContactFragment) object);
+    }
+
+    private ContactFragment injectCallDetailDialog(ContactFragment instance) {
+        // Passes createInjector() as the first injector, separately from the childFragmentInjector
+        // assigned next.
+        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        instance.preferences = component.getPreferences();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
+        instance.userSettings = component.clockProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callHelper = this.callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // The facade comes from a static AppComponent method taking the component, not from a
+        // provider field.
+        instance.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        return instance;
+    }
+}

@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import d7.ContactFragment;
+
+import javax.inject.Provider;
+
+import app.di.SingleCallHelperFactory;
+
+/**
+ * Injects ContactFragment from the start-activity subcomponent plus application bindings.
+ */
+public final class CallDetailFragmentInjector implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final StartActivityInjectorComponent fragmentSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallDetailFragmentInjector(
+      CloudyaAppComponent applicationComponent,
+      StartActivityInjectorComponent fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+
+    // Built once, so every ContactFragment injected through this instance shares the same provider
+    // object.
+    this.callHelperProvider = dagger.internal.b_2.a(
+        SingleCallHelperFactory.create(applicationComponent.context,
+          applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
+          applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
+          applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider,
+          applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    // An argument of a different type throws ClassCastException.
+    ContactFragment instance = (ContactFragment) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.buildActivityInjector());
+    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = applicationComponent.connectivityProvider.get();
+    instance.monitor = applicationComponent.monitorProvider.get();
+    instance.clock = applicationComponent.clockProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = applicationComponent.viewModelFactory.get();
+    // A static accessor, called again on each injection.
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import app.ui.callforward.CallForwardingAlwaysFragment;
+
+/**
+ * Injects CallForwardingAlwaysFragment. It needs no call helper, so construction only stores its
+ * arguments.
+ */
+public final class CallDetailInjector implements AndroidInjector {
+  public final AppComponent component;
+
+  public final CallModule2 module;
+
+  public CallDetailInjector(AppComponent component, CallModule2 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any other type throws ClassCastException before the base injection runs. Two fields are
+    // filled from the static AppComponent accessors.
+    CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) instance;
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
+    (fragment).androidInjector = module.injectorProvider.get();
+    fragment.preferences = component.preferences();
+    (fragment).viewCache = AppComponent.apiService(component);
+    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    (fragment).dataRepository = AppComponent.dataStore(component);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import calldetail.CallDetailDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallDetailDialog with preferences, repository facade, view model factory and network
+ * monitor. It needs no call helper, so none is built.
+ */
+public final class CallDetailInjector2 implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent module;
+
+    public CallDetailInjector2(CloudyaAppComponent component, CloudyaInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        CallDetailDialog target = (CallDetailDialog) instance;
+        dagger.android.support.g_2.a(target, module.getDispatchingAndroidInjector());
+        target.androidInjector = module.connectionProvider.get();
+        target.preferences = component.getPreferences();
+        target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.viewModelFactory = component.viewModelFactory.get();
+        target.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    }
+}

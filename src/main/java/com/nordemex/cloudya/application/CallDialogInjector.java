@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+import app.ui.joinmeeting.JoinMeetingFragment;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a JoinMeetingFragment. Unlike the video and list injectors, it sets no viewModelFactory.
+ */
+public final class CallDialogInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final CallModule2 subComponent;
+   public Provider<CallHelper> callHelper;
+
+   public CallDialogInjector(AppComponent appComponent, CallModule2 subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+      // Built once per injector, so every inject call on this instance reads callHelper from this
+      // one provider.
+      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException here. A null passes, and no field write below can
+      // succeed on it.
+      JoinMeetingFragment fragment = (JoinMeetingFragment) instance;
+      dagger.android.support.g_2.a(fragment, this.subComponent.buildActivityInjector());
+      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
+      fragment.preferences = this.appComponent.getPreferences();
+      fragment.service = ProvideServiceFactory.provideService();
+      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
+      fragment.monitorProvider = this.appComponent.monitorProvider.get();
+      fragment.clockProvider = this.appComponent.clockProvider.get();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callHelper = this.callHelper.get();
+   }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import calldialog.CallDialog;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallDialog. The conference registry comes from the component passed in as module, not
+ * from the app component.
+ */
+public final class CallDialogInjector2 implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final AllInjectorsComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallDialogInjector2(CloudyaAppComponent component, AllInjectorsComponent module) {
+        this.component = component;
+        this.module = module;
+        // The call helper provider is built once per injector, so repeated inject calls reuse it
+        // rather than creating the factory again.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        CallDialog target = (CallDialog) instance;
+        dagger.android.support.g_2.a(target, module.activityInjector());
+        target.androidInjector = module.dispatchingProvider.get();
+        target.preferences = component.getPreferences();
+        // The service is taken from the static factory on each inject, not from either component.
+        target.service = ServiceFactory.provideService();
+        target.connectivity = component.connectivityProvider.get();
+        target.monitor = component.monitorProvider.get();
+        target.clock = component.clockProvider.get();
+        target.dataRepository = component.dataRepository();
+        target.callHelper = callHelperProvider.get();
+        target.viewModelFactory = component.viewModelFactory.get();
+        target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.conferenceRegistry = module.conferenceRegistryProvider.get();
+    }
+}

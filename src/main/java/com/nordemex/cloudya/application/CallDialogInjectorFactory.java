@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+public final class CallDialogInjectorFactory implements factories.CallDialogSubcomponentFactory {
+
+  public final CloudyaAppComponent component;
+
+  public final ApplicationComponent module;
+
+  public CallDialogInjectorFactory(CloudyaAppComponent com, ApplicationComponent mod) {
+    this.component = com;
+    this.module = mod;
+  }
+
+  /**
+   * Only calldialog.CallDialog passes the cast and null fails getClass; a new
+   * ConferenceDialogMembersInjector is returned.
+   */
+  @Override
+  public AndroidInjector create(Object builder) {
+    ((calldialog.CallDialog) builder).getClass();
+    return new ConferenceDialogMembersInjector(this.component, this.module);
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.CallForwardingAlwaysFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingAlwaysFragment from the ActivitySubcomponent and the AppComponent.
+ */
+public final class CallDialogMembersInjector implements AndroidInjector<Object> {
+  public final ActivitySubcomponent subcomponent;
+
+  public final AppComponent component;
+
+  public CallDialogMembersInjector(AppComponent component, ActivitySubcomponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    CallForwardingAlwaysFragment target = (CallForwardingAlwaysFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.createInjectorMap());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    // Both the repository facade and the network monitor come from static AppComponent methods
+    // that take the component as an argument.
+    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.viewModelFactory = component.viewModelFactory.get();
+    target.networkMonitor = AppComponent.provideNetworkMonitor(component);
+  }
+}

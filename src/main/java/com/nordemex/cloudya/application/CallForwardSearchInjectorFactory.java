@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import app.callforward.CallForwardSearchFragment;
+import dagger.android.AndroidInjector;
+import injection.CallForwardSearchSubcomponentFactory;
+
+public final class CallForwardSearchInjectorFactory implements CallForwardSearchSubcomponentFactory {
+    public final AppComponent component;
+    public final CloudyaInjectorComponent module;
+
+    public CallForwardSearchInjectorFactory(AppComponent component, CloudyaInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * A CallForwardSearchFragment is required, and null throws NullPointerException. The returned
+     * LoginMembersInjector2 is built only from component and module.
+     */
+    @Override // injection.CallForwardSearchSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((CallForwardSearchFragment) instance).getClass();
+        return new LoginMembersInjector2(component, module);
+    }
+}

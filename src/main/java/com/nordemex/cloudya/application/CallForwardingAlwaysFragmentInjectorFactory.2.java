@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import dagger.android.AndroidInjector;
+import di.CallForwardingAlwaysFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallForwardingAlwaysFragmentInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final MeetingComponent dependency;
+
+  public CallForwardingAlwaysFragmentInjectorFactory(AppComponent component,
+      MeetingComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // A wrong type throws ClassCastException and null throws NullPointerException. The fragment is
+    // checked here and then dropped, and only stored fields reach the injector.
+    Objects.requireNonNull((CallForwardingAlwaysFragment) fragment);
+    return new CallRecordDetailFragmentInjector(component, dependency);
+  }
+}

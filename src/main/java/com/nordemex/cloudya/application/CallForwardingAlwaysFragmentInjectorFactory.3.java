@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import dagger.android.AndroidInjector;
+import di.CallForwardingAlwaysFragmentSubcomponentFactory;
+
+/**
+ * Makes CallForwardingAlwaysFragment injectors backed by the app and call components given at
+ * construction.
+ */
+public final class CallForwardingAlwaysFragmentInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final CallComponent callComponent;
+
+  public CallForwardingAlwaysFragmentInjectorFactory(AppComponent appComponent,
+      CallComponent callComponent) {
+    this.appComponent = appComponent;
+    this.callComponent = callComponent;
+  }
+
+  @Override
+  public final AndroidInjector<CallForwardingAlwaysFragment> create(
+      CallForwardingAlwaysFragment instance) {
+    // Only a null check; a fresh injector is returned per call.
+    checkNotNull(instance);
+    return new ActivityMembersInjector4(appComponent, callComponent);
+    }
+}

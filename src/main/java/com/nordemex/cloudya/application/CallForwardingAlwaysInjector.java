@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.callforward.CallForwardingAlwaysFragment;
+
+/**
+ * Injects the members of a {@link CallForwardingAlwaysFragment}.
+ */
+public final class CallForwardingAlwaysInjector implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final ActivityModule sub;
+
+    public CallForwardingAlwaysInjector(CloudyaAppComponent parent, ActivityModule sub) {
+        this.parent = parent;
+        this.sub = sub;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // An argument that is not a CallForwardingAlwaysFragment throws ClassCastException.
+        CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) o;
+        ActivityModule sub = this.sub;
+        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        fragment.activityContext = sub.contextProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        fragment.preferences = parent.getPreferences();
+        // repositoryFacade and networkMonitor come from static methods that take parent.
+        // userPreferences comes from its provider.
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
+        fragment.userPreferences = parent.userPreferencesProvider.get();
+        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import dagger.android.AndroidInjector;
+import di.CallForwardingBusyTabFragmentSubcomponentFactory;
+
+/**
+ * Makes CallForwardingBusyTabFragment injectors from the app component and AllInjectorsComponent,
+ * both fixed at construction and shared by every returned injector.
+ */
+public final class CallForwardingBusyTabFragmentInjectorFactory implements CallForwardingBusyTabFragmentSubcomponentFactory {
+  public final AllInjectorsComponent allInjectorsComponent;
+
+  public final AppComponent appComponent;
+
+  public CallForwardingBusyTabFragmentInjectorFactory(AppComponent appComponent,
+      AllInjectorsComponent allInjectorsComponent) {
+    this.appComponent = appComponent;
+    this.allInjectorsComponent = allInjectorsComponent;
+  }
+
+  @Override
+  public final AndroidInjector<CallForwardingBusyTabFragment> create(
+      CallForwardingBusyTabFragment instance) {
+    // Null fails here; the fragment is not passed on.
+    checkNotNull(instance);
+    return new SecondActivityMembersInjector(appComponent, allInjectorsComponent);
+    }
+}

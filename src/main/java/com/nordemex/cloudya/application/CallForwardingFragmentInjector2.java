@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallForwardingFragment from the conference subcomponent and the app component.
+ */
+public final class CallForwardingFragmentInjector2 implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final ConferenceComponent subcomponent;
+
+    public CallForwardingFragmentInjector2(AppComponent component, ConferenceComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Other types fail the cast with ClassCastException.
+        final CallForwardingFragment fragment = (CallForwardingFragment) instance;
+        final ConferenceComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before the assignments below.
+        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        fragment.androidInjector =  sub.connectionProvider.get();
+
+        fragment.preferences = app.getPreferences();
+
+        // Filled from AppComponent.ApiService(app), not from app.dataRepository().
+        fragment.dataRepository = AppComponent.ApiService(app);
+        fragment.viewModelFactory = app.viewModelFactory.get();
+
+    }
+}

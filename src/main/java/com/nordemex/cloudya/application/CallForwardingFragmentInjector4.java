@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+
+/**
+ * Injects CallForwardingFragment. It needs no CallHelper, so the constructor builds no provider.
+ */
+public final class CallForwardingFragmentInjector4 implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final ApplicationComponent fragmentSubcomponent;
+
+  public CallForwardingFragmentInjector4(
+      CloudyaAppComponent applicationComponent,
+      ApplicationComponent fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    CallForwardingFragment instance = (CallForwardingFragment) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    // The field named dataRepository is filled from provideRepositoryFacade, not from
+    // dataRepository(). Changing one source leaves the other untouched.
+    instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.viewModelFactory = applicationComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new factory bound to this component's app component and self.
+ */
+public final class CallForwardingFragmentInjectorFactoryProvider implements Provider {
+
+    public final ConferenceComponent component;
+
+    public CallForwardingFragmentInjectorFactoryProvider(ConferenceComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new CallForwardingFragmentInjectorFactory(component.appComponent, component.self);
+    }
+}

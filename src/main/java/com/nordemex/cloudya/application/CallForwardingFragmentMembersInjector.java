@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingFragment from the CallComponent and the AppComponent.
+ */
+public final class CallForwardingFragmentMembersInjector implements AndroidInjector<Object> {
+  public final CallComponent subcomponent;
+
+  public final AppComponent component;
+
+  public CallForwardingFragmentMembersInjector(AppComponent component,
+      CallComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    CallForwardingFragment target = (CallForwardingFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    // The dataRepository field receives the repository facade, not component.dataRepository().
+    target.dataRepository = AppComponent.provideRepositoryFacade(component);
+    target.viewModelFactory = component.viewModelFactory.get();
+  }
+}

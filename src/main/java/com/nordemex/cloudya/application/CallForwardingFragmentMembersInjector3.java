@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+
+/**
+ * Fills a CallForwardingFragment's fields from the app component and the ActivityComponent held in
+ * module. It keeps no other state.
+ */
+public final class CallForwardingFragmentMembersInjector3
+    implements dagger.android.b_2
+{
+
+    public CallForwardingFragmentMembersInjector3(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
+    {
+        component = cloudyaappcomponent;
+        module = activitycomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        // Any other type throws ClassCastException here. A null obj passes the cast and fails no
+        // later than the first field write.
+        CallForwardingFragment callforwardingfragment = (CallForwardingFragment)obj;
+        dagger.android.support.g_2.a(callforwardingfragment, module.buildInjector());
+        callforwardingfragment.childFragmentInjector = module.dispatchingProvider.get();
+        callforwardingfragment.sharedPreferences = component.getPreferences();
+        callforwardingfragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        callforwardingfragment.viewModelFactory = component.viewModelFactory.get();
+    }
+
+    public final CloudyaAppComponent component;
+    public final ActivityComponent module;
+}

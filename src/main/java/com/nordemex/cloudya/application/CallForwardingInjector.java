@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the members of a {@link CallForwardingProfilesDialogFragment}.
+ */
+public final class CallForwardingInjector implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final AllInjectorsComponent sub;
+
+    public CallForwardingInjector(CloudyaAppComponent parent, AllInjectorsComponent sub) {
+        this.parent = parent;
+        this.sub = sub;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Named fragment but holds a dialog fragment. Any other argument type throws
+        // ClassCastException.
+        CallForwardingProfilesDialogFragment fragment = (CallForwardingProfilesDialogFragment) o;
+        AllInjectorsComponent sub = this.sub;
+        dagger.android.support.e_2.a(fragment, sub.activityInjector());
+        fragment.activityContext = sub.contextProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        // Every value after activityContext comes from parent, through providers, static methods
+        // or accessors.
+        fragment.userPreferences = parent.userPreferencesProvider.get();
+        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.analytics = parent.analytics();
+        fragment.preferences = parent.getPreferences();
+        // callForwardingService is an accessor call on parent, evaluated on each inject.
+        fragment.callForwardingService = parent.callForwardingService();
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+
+/**
+ * Injects CallForwardingProfilesDialogFragment from the start-activity subcomponent plus
+ * application-wide bindings.
+ */
+public final class CallForwardingProfilesDialogFragmentInjector implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final StartActivityInjectorComponent fragmentSubcomponent;
+
+  public CallForwardingProfilesDialogFragmentInjector(
+      CloudyaAppComponent applicationComponent,
+      StartActivityInjectorComponent fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) arg0;
+    dagger.android.support.e_2.a(instance, fragmentSubcomponent.buildActivityInjector());
+    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
+    instance.viewModelFactory = applicationComponent.viewModelFactory.get();
+    // Field names differ from their sources here. localContactService gets provideNetworkMonitor,
+    // and shortcutService below gets getSessionStore.
+    instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.shortcutService = applicationComponent.getSessionStore();
+  }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import dagger.android.AndroidInjector;
+import di.CallForwardingProfilesDialogFragmentSubcomponentFactory;
+
+/**
+ * Serves CallForwardingProfilesDialogFragment with a CallForwardingProfilesInjector2 over the app
+ * component and ActivityComponent2.
+ */
+public final class CallForwardingProfilesDialogInjectorFactory5 implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ActivityComponent2 parentComponent;
+
+  public CallForwardingProfilesDialogInjectorFactory5(AppComponent appComponent, ActivityComponent2 parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((CallForwardingProfilesDialogFragment) instance).getClass();
+    // A new injector per call; a non-CallForwardingProfilesDialogFragment instance throws
+    // ClassCastException before this line.
+    return new CallForwardingProfilesInjector2(appComponent, parentComponent);
+  }
+}

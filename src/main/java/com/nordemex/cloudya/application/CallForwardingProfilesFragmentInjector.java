@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingProfilesFragment with a view-model factory, data repository and session
+ * store, but no CallHelper.
+ */
+public final class CallForwardingProfilesFragmentInjector implements AndroidInjector {
+    public final ConferenceComponent fragmentModule;
+
+    public final AppComponent component;
+
+    public CallForwardingProfilesFragmentInjector(AppComponent component, ConferenceComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectCallForwardingProfilesFragment((CallForwardingProfilesFragment) object);
+    }
+
+    private CallForwardingProfilesFragment injectCallForwardingProfilesFragment(CallForwardingProfilesFragment instance) {
+        dagger.android.support.g_2.a(instance, fragmentModule.getDispatchingAndroidInjector());
+        instance.childFragmentInjector = fragmentModule.connectionProvider.get();
+        instance.preferences = component.getPreferences();
+        instance.factory = component.viewModelFactory.get();
+        instance.dataRepository = component.dataRepository();
+        // shortcutService is filled from the component's session store.
+        instance.shortcutService = component.getSessionStore();
+        return instance;
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+/**
+ * Injects CallForwardingProfilesFragment. No CallHelper is involved, so the constructor builds no
+ * provider.
+ */
+public final class CallForwardingProfilesFragmentInjector2 implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final ActivityModule fragmentSubcomponent;
+
+  public CallForwardingProfilesFragmentInjector2(
+      CloudyaAppComponent applicationComponent,
+      ActivityModule fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    CallForwardingProfilesFragment instance = (CallForwardingProfilesFragment) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    // The view-model factory goes into a field named factory here, not viewModelFactory.
+    instance.factory = applicationComponent.viewModelFactory.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    // shortcutService is filled from getSessionStore, the same source the profiles dialog injector
+    // uses.
+    instance.shortcutService = applicationComponent.getSessionStore();
+  }
+}

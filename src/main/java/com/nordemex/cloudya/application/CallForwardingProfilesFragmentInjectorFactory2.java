@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.AndroidInjector;
+import di.CallForwardingProfilesFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallForwardingProfilesFragmentInjectorFactory2 implements CallForwardingProfilesFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ConferenceComponent dependency;
+
+  public CallForwardingProfilesFragmentInjectorFactory2(AppComponent component,
+      ConferenceComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // The cast rejects anything other than CallForwardingProfilesFragment, and requireNonNull
+    // rejects null. After these checks the fragment is discarded, and a new injector is built from
+    // stored fields.
+    Objects.requireNonNull((CallForwardingProfilesFragment) fragment);
+    return new CallForwardingProfilesFragmentInjector(component, dependency);
+  }
+}

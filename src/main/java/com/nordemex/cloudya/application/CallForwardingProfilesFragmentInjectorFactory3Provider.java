@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallForwardingProfilesFragmentInjectorFactory3Provider implements Provider {
+
+    public final CallComponent component;
+
+    public CallForwardingProfilesFragmentInjectorFactory3Provider(CallComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * A new factory per call; the component supplies both its app component and self.
+     */
+    @Override
+    public final Object get() {
+        return new CallForwardingProfilesFragmentInjectorFactory3(component.appComponent, component.self);
+    }
+}

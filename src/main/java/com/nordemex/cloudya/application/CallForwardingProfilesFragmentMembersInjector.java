@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingProfilesFragment, including a shortcut service from the app component.
+ */
+public final class CallForwardingProfilesFragmentMembersInjector implements AndroidInjector<Object> {
+  public final InjectorComponent subcomponent;
+
+  public final AppComponent component;
+
+  public CallForwardingProfilesFragmentMembersInjector(AppComponent component,
+      InjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    CallForwardingProfilesFragment target = (CallForwardingProfilesFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.factory = component.viewModelFactory.get();
+    target.dataRepository = component.dataRepository();
+    // This is obtained through a component method, not a provider field.
+    target.shortcutService = component.shortcutService();
+  }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+/**
+ * Injects CallForwardingProfilesFragment. The module field holds an ApplicationComponent, and
+ * createInjector() supplies its injector.
+ */
+public final class CallForwardingProfilesFragmentMembersInjector3
+    implements dagger.android.b_2
+{
+
+    public CallForwardingProfilesFragmentMembersInjector3(CloudyaAppComponent cloudyaappcomponent, ApplicationComponent applicationcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = applicationcomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        CallForwardingProfilesFragment callforwardingprofilesfragment = (CallForwardingProfilesFragment)obj;
+        dagger.android.support.g_2.a(callforwardingprofilesfragment, module.createInjector());
+        callforwardingprofilesfragment.childFragmentInjector = module.dispatchingProvider.get();
+        callforwardingprofilesfragment.sharedPreferences = component.getPreferences();
+        // This fragment's view-model factory field is named factory, not viewModelFactory. It
+        // receives the same component.viewModelFactory value.
+        callforwardingprofilesfragment.factory = component.viewModelFactory.get();
+        callforwardingprofilesfragment.dataRepository = component.dataRepository();
+        // shortcutService receives the session store.
+        callforwardingprofilesfragment.shortcutService = component.getSessionStore();
+    }
+
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent module;
+}

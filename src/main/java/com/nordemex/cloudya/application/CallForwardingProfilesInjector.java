@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallForwardingProfilesFragment from CallModule2 and the app component.
+ */
+public final class CallForwardingProfilesInjector implements AndroidInjector<Object> {
+    public final AppComponent component;
+    public final CallModule2 subcomponent;
+
+    public CallForwardingProfilesInjector(
+                                          AppComponent component,
+                                          CallModule2 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // A wrong instance type throws ClassCastException here.
+        final CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) instance;
+        final CallModule2 sub = this.subcomponent;
+        final AppComponent app = this.component;
+
+        // Runs before the field assignments below.
+        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        fragment.androidInjector =  sub.dispatchingProvider.get();
+
+        fragment.preferences = app.getPreferences();
+        fragment.factory = app.viewModelFactory.get();
+        fragment.dataRepository = app.dataRepository();
+        // Taken from app.getSessionStore().
+        fragment.shortcutService = app.getSessionStore();
+
+    }
+}

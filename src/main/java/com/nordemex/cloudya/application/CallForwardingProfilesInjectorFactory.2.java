@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import dagger.android.AndroidInjector;
+import factories.CallForwardingProfilesDialogFragmentSubcomponentFactory;
+
+/**
+ * Builds injectors for CallForwardingProfilesDialogFragment using the app component and build
+ * component.
+ */
+public final class CallForwardingProfilesInjectorFactory implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final BuildComponent component;
+
+    public CallForwardingProfilesInjectorFactory(AppComponent appComponent, BuildComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * Null throws NullPointerException and other types throw ClassCastException; only the two
+     * components reach the injector.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((CallForwardingProfilesDialogFragment) instance).getClass();
+        return new CallForwardingInjector(appComponent, component);
+    }
+}

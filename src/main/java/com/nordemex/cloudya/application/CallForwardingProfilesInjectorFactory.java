@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+
+import dagger.android.AndroidInjector;
+import injection.CallForwardingProfilesFragmentInjectorFactory;
+
+public final class CallForwardingProfilesInjectorFactory
+        implements CallForwardingProfilesFragmentInjectorFactory {
+
+    public final CloudyaAppComponent component;
+    public final InjectorComponent profilesDependency;
+
+    public CallForwardingProfilesInjectorFactory(CloudyaAppComponent component,
+            InjectorComponent profilesDependency) {
+        this.component = component;
+        this.profilesDependency = profilesDependency;
+    }
+
+    /**
+     * Each call builds a new CallForwardingProfilesFragmentMembersInjector from component and
+     * profilesDependency; the CallForwardingProfilesFragment is only checked for null and type and
+     * is never passed to it.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Rejects a null or mistyped instance.
+        ((CallForwardingProfilesFragment) instance).getClass();
+        return new CallForwardingProfilesFragmentMembersInjector(component, profilesDependency);
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallForwardingSearchFragment without a CallHelper.
+ */
+public final class CallForwardingSearchFragmentInjector2 implements AndroidInjector {
+    public final ActivityComponent2 fragmentModule;
+
+    public final AppComponent component;
+
+    public CallForwardingSearchFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectCallForwardingSearchFragment((CallForwardingSearchFragment) object);
+    }
+
+    private CallForwardingSearchFragment injectCallForwardingSearchFragment(CallForwardingSearchFragment instance) {
+        // The cast in inject already restricts callers to CallForwardingSearchFragment.
+        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        instance.preferences = component.getPreferences();
+        // sipCommand receives the repository facade and callService the view-model factory. Other
+        // injectors put different objects in these names.
+        instance.sipCommand = AppComponent.provideRepositoryFacade(component);
+        instance.callService = component.viewModelFactory.get();
+        return instance;
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.AndroidInjector;
+import di.CallForwardingSearchFragmentSubcomponentFactory;
+
+/**
+ * Makes CallForwardingSearchFragment injectors from the app and conference components fixed at
+ * construction.
+ */
+public final class CallForwardingSearchFragmentInjectorFactory implements CallForwardingSearchFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent conferenceComponent;
+
+  public CallForwardingSearchFragmentInjectorFactory(AppComponent appComponent,
+      ConferenceComponent conferenceComponent) {
+    this.appComponent = appComponent;
+    this.conferenceComponent = conferenceComponent;
+  }
+
+  @Override
+  public final AndroidInjector<CallForwardingSearchFragment> create(
+      CallForwardingSearchFragment instance) {
+    // Rejects null; the fragment is not passed on, so every returned injector is built from the
+    // same two components.
+    checkNotNull(instance);
+    return new CallForwardingSearchFragmentMembersInjector4(appComponent, conferenceComponent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.AndroidInjector;
+import di.CallForwardingSearchFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallForwardingSearchFragmentInjectorFactory2 implements CallForwardingSearchFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityComponent2 dependency;
+
+  public CallForwardingSearchFragmentInjectorFactory2(AppComponent component,
+      ActivityComponent2 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // A wrong type fails the cast and null throws NullPointerException. The
+    // CallForwardingSearchFragment is validated only, and the injector sees just the two stored
+    // components.
+    Objects.requireNonNull((CallForwardingSearchFragment) fragment);
+    return new CallForwardingSearchFragmentInjector2(component, dependency);
+  }
+}

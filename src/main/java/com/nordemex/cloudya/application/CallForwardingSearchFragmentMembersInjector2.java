@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardingSearchFragment from the ActivityComponent and the AppComponent.
+ */
+public final class CallForwardingSearchFragmentMembersInjector2 implements AndroidInjector<Object> {
+  public final ActivityComponent subcomponent;
+
+  public final AppComponent component;
+
+  public CallForwardingSearchFragmentMembersInjector2(AppComponent component,
+      ActivityComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    CallForwardingSearchFragment target = (CallForwardingSearchFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.injectorMap());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    // The service field receives the repository facade from a static AppComponent method.
+    target.service = AppComponent.provideRepositoryFacade(component);
+    target.viewModelFactory = component.viewModelFactory.get();
+  }
+}

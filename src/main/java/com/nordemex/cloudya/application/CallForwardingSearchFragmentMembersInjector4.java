@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Injects CallForwardingSearchFragment. It sets no network monitor and holds no CallHelper
+ * provider.
+ */
+public final class CallForwardingSearchFragmentMembersInjector4 implements AndroidInjector<CallForwardingSearchFragment> {
+
+    public final CloudyaInjectorComponent callForwardingSearchModule;
+    public final CloudyaAppComponent appComponent;
+
+    public CallForwardingSearchFragmentMembersInjector4(
+        CloudyaAppComponent appComponent,
+        CloudyaInjectorComponent callForwardingSearchModule
+    ) {
+        this.appComponent = appComponent;
+        this.callForwardingSearchModule = callForwardingSearchModule;
+    }
+
+    @Override
+    public void inject(CallForwardingSearchFragment instance) {
+        g_2.a(instance, callForwardingSearchModule.androidInjector());
+        // The child injector comes from connectionProvider, the name CloudyaInjectorComponent
+        // gives it.
+        instance.childFragmentInjector = callForwardingSearchModule.connectionProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

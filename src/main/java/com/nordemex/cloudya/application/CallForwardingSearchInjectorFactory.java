@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+
+import dagger.android.AndroidInjector;
+import injection.CallForwardingSearchFragmentInjectorFactory;
+
+public final class CallForwardingSearchInjectorFactory
+        implements CallForwardingSearchFragmentInjectorFactory {
+
+    public final CloudyaAppComponent component;
+    public final CallViewModule searchDependency;
+
+    public CallForwardingSearchInjectorFactory(CloudyaAppComponent component,
+            CallViewModule searchDependency) {
+        this.component = component;
+        this.searchDependency = searchDependency;
+    }
+
+    /**
+     * Each call builds a new CallForwardingSearchFragmentMembersInjector2 from component and
+     * searchDependency; the CallForwardingSearchFragment is only checked for null and type, never
+     * passed on to it.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Rejects a null or mistyped instance.
+        ((CallForwardingSearchFragment) instance).getClass();
+        return new CallForwardingSearchFragmentMembersInjector2(component, searchDependency);
+    }
+}

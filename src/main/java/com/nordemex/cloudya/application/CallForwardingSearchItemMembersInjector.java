@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.callforward.CallForwardSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class CallForwardingSearchItemMembersInjector implements AndroidInjector {
+  public final AppComponent appComponent;
+
+  public final ActivityComponent activityComponent;
+
+  public CallForwardingSearchItemMembersInjector(
+      AppComponent appComponent, ActivityComponent activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Only CallForwardSearchFragment is accepted, and other types throw ClassCastException.
+    // notifier comes from activityComponent; preferences, view model factory and repository come
+    // from appComponent.
+    CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
+    dagger.android.support.g_2.a(callForwardSearchFragment, activityComponent.injectorMap());
+    callForwardSearchFragment.notifier = activityComponent.notifierProvider.get();
+    callForwardSearchFragment.preferences = appComponent.getPreferences();
+    callForwardSearchFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    // Uses the static facade provider rather than dataRepository(), so this fragment gets whatever
+    // that provider returns.
+    callForwardSearchFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new CallForwardingSearchFragmentSubcomponentFactory; nothing is cached.
+ */
+public final class CallForwardingSearchServiceProvider implements Provider {
+    public final CallComponent component;
+
+    public CallForwardingSearchServiceProvider(CallComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        CallComponent component = this.component;
+        return new CallForwardingSearchFragmentSubcomponentFactory(component.appComponent, component.self);
+    }
+}

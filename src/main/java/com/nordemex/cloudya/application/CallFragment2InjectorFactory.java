@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+public final class CallFragment2InjectorFactory implements factories.CallFragment2SubcomponentFactory {
+
+  public final CloudyaAppComponent component;
+
+  public final ActivitySubcomponent module;
+
+  public CallFragment2InjectorFactory(CloudyaAppComponent com,
+      ActivitySubcomponent mod) {
+    this.component = com;
+    this.module = mod;
+  }
+
+  /**
+   * Only a callscreen.CallFragment2 passes the cast; null fails at getClass, and the argument is
+   * not kept.
+   */
+  @Override
+  public AndroidInjector create(Object builder) {
+    ((callscreen.CallFragment2) builder).getClass();
+    return new CallViewMembersInjector(this.component, this.module);
+  }
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.contacts.ContactSearchFragment;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+public final class CallFragmentInjector2 implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final ConferenceComponent subcomponent;
+    /**
+     * Built once in the constructor and reused by every inject call on this injector.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallFragmentInjector2(AppComponent component, ConferenceComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Reads component fields eagerly, so a null component throws NullPointerException here
+        // rather than at inject time.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Other instance types throw ClassCastException.
+        final ContactSearchFragment fragment = (ContactSearchFragment) instance;
+        final ConferenceComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before all field assignments below.
+        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        fragment.androidInjector = sub.connectionProvider.get();
+        fragment.preferences = app.getPreferences();
+        fragment.sipCommand =  AppModule.provideService();
+        fragment.connectivity = app.connectivityProvider.get();
+        fragment.monitor = app.monitorProvider.get();
+        fragment.clock = app.clockProvider.get();
+        fragment.dataRepository = app.dataRepository();
+        // Every inject uses the same callHelperProvider, which is never rebuilt per fragment.
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = app.viewModelFactory.get();
+        // Static helper on AppComponent that takes app explicitly.
+        fragment.repositoryFacade = AppComponent.ApiService(app);
+
+    }
+}

@@ -1,0 +1,103 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.CallStateHolder;
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallFragment. The CallHelper provider is built once per injector, and a new
+ * CallStateHolder is created per injection.
+ */
+public final class CallFragmentInjector4 implements AndroidInjector {
+    public final AppComponent component;
+    public final CallActivitySubcomponent holder;
+    public Provider<CallHelper> callHelperProvider;
+    public CallFragmentInjector4(AppComponent component, CallActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+        // Must run after the assignments, because initialize reads component fields.
+        initialize();
+    }
+
+    private void initialize() {
+        // Captures the component's provider fields at construction time. The SIP argument is
+        // InstanceHolder.INSTANCE, whereas injectSipCommand calls newInstance.
+        this.callHelperProvider = dagger.internal.b_2.a(
+                CallHelperFactory.create(
+                        component.contextProvider,
+                        component.permissionHelperProvider,
+                        component.accountManagerProvider,
+                        this.component.audioRouteProvider,
+                        SipCommandFactory.InstanceHolder.INSTANCE,
+                        component.dataSourceProvider,
+                        component.callLogProvider,
+                        component.callServiceProvider)
+        );
+    }
+
+    /**
+     * Each call overwrites every field, including replacing the fragment's CallStateHolder.
+     */
+    @Override
+    public final void inject(Object o) {
+        CallFragment fragment = (CallFragment) o;
+        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        injectChildInjector(fragment);
+        injectPreferences(fragment);
+        injectSipCommand(fragment);
+        injectCallService(fragment);
+        injectAccountManager(fragment);
+        injectUserSettings(fragment);
+        injectDataRepository(fragment);
+        injectCallHelper(fragment);
+        // Fields of the shared call fragment base are set through its own members injector
+        BaseCallFragmentMembersInjector.injectViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+        // Like the view model factory above, the data source goes through the base members
+        // injector, not a local setter.
+        BaseCallFragmentMembersInjector.injectDataSource(fragment, component.dataSourceProvider.get());
+        injectCallStateHolder(fragment);
+    }
+
+    private void injectChildInjector(CallFragment fragment) {
+        fragment.childInjector = holder.childInjectorProvider.get();
+    }
+
+    private void injectPreferences(CallFragment fragment) {
+        fragment.preferences = component.sharedPreferences();
+    }
+
+    private void injectSipCommand(CallFragment fragment) {
+        fragment.sipCommand = SipCommandFactory.newInstance();
+    }
+
+    private void injectCallService(CallFragment fragment) {
+        fragment.callService = component.callServiceProvider.get();
+    }
+
+    private void injectAccountManager(CallFragment fragment) {
+        fragment.accountManager = component.accountManagerProvider.get();
+    }
+
+    private void injectUserSettings(CallFragment fragment) {
+        fragment.userSettings = component.userSettingsProvider.get();
+    }
+
+    private void injectDataRepository(CallFragment fragment) {
+        fragment.dataRepository = component.dataRepository();
+    }
+
+    private void injectCallHelper(CallFragment fragment) {
+        fragment.callHelper = callHelperProvider.get();
+    }
+
+    private void injectCallStateHolder(CallFragment instance) {
+        // A new holder on every injection, so fragments never share one, and re-injecting a
+        // fragment discards its previous holder.
+        instance.callStateHolder = new CallStateHolder();
+    }
+}

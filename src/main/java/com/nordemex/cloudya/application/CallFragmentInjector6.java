@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.CallStateHolder;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+public final class CallFragmentInjector6 implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final AllInjectorsComponent callComponent;
+
+  /**
+   * Built once per injector and shared by every CallFragment it injects.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallFragmentInjector6(AppComponent applicationComponent, AllInjectorsComponent callComponent) {
+    this.applicationComponent = applicationComponent;
+    this.callComponent = callComponent;
+    // Same eight arguments as the other call-helper injectors. Keep them in step.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    injectFragment((CallFragment) fragment);
+  }
+
+  /**
+   * Eight fields are set directly. The view model factory and network client go through
+   * CallViewHelper, and callStateHolder is created here.
+   */
+  private CallFragment injectFragment(CallFragment instance) {
+    dagger.android.support.g_2.a(instance,
+        callComponent.activityInjector());
+    instance.childInjector = callComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = applicationComponent.connectivityProvider.get();
+    instance.monitor = applicationComponent.monitorProvider.get();
+    instance.clock = applicationComponent.clockProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    CallViewHelper.injectViewModelFactory(instance,
+        applicationComponent.viewModelFactoryProvider.get());
+    // The network client comes from dataSourceProvider, not from the component's own network
+    // client provider.
+    CallViewHelper.injectNetworkClient(instance,
+        applicationComponent.dataSourceProvider.get());
+    // A fresh CallStateHolder per injection, so no two CallFragments share state through it.
+    instance.callStateHolder = new CallStateHolder();
+    return instance;
+  }
+}

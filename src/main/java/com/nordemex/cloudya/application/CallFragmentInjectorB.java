@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import activitybase.ActivityBase;
+
+/**
+ * Injects an ActivityBase with preferences, connectivity, monitor and the SIP service.
+ */
+public final class CallFragmentInjectorB implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+
+    public final ActivityComponent component;
+
+    public CallFragmentInjectorB(CloudyaAppComponent appComponent, ActivityComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A non-ActivityBase instance throws ClassCastException before any field is set.
+        ActivityBase fragment = (ActivityBase) instance;
+        dagger.android.support.g_2.a(fragment, component.injectorMap());
+        fragment.childFragmentInjector = component.childInjector.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.connectivity = appComponent.connectivityProvider.get();
+        fragment.monitor = appComponent.monitorProvider.get();
+        fragment.sipService = ServiceFactory.provideService();
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import dagger.android.AndroidInjector;
+import di.CallFragmentSubcomponentFactory;
+
+/**
+ * Makes CallFragment injectors from the app and call components held in its final fields.
+ */
+public final class CallFragmentInjectorFactory implements CallFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final CallComponent callComponent;
+
+  public CallFragmentInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+    this.appComponent = appComponent;
+    this.callComponent = callComponent;
+  }
+
+  @Override
+  public final AndroidInjector<CallFragment> create(CallFragment instance) {
+    // Rejects null; a new injector is built on every call.
+    checkNotNull(instance);
+    return new CallFragmentInjector(appComponent, callComponent);
+    }
+}

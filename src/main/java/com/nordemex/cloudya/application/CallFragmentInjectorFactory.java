@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+
+import dagger.android.AndroidInjector;
+import injection.CallFragmentSubcomponentFactory;
+
+public final class CallFragmentInjectorFactory implements CallFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityModule parentComponent;
+
+  public CallFragmentInjectorFactory(
+      CloudyaAppComponent appComponent,
+      ActivityModule parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * Accepts only a non-null CallFragment and returns a new CallFragmentInjector built from both
+   * components. The seed is checked but not stored.
+   */
+  @Override
+  public final AndroidInjector create(Object a1) {
+    CallFragment seed = (CallFragment) a1;
+    checkNotNull(seed);
+
+    return new CallFragmentInjector(appComponent, parentComponent);
+  }
+}

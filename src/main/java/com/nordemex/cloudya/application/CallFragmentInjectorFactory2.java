@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import dagger.android.AndroidInjector;
+import di.CallFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallFragmentInjectorFactory2 implements CallFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityComponent2 dependency;
+
+  public CallFragmentInjectorFactory2(AppComponent component, ActivityComponent2 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // A non-null CallFragment is required. Each invocation creates a separate injector over the
+    // same two components.
+    Objects.requireNonNull((CallFragment) fragment);
+    return new CallFragmentInjector3(component, dependency);
+  }
+}

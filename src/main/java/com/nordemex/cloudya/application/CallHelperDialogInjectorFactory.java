@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import factories.CallHelperDialogSubcomponentFactory;
+import joinmeeting.CallHelperDialog;
+
+/**
+ * Builds CallHelperDialog injectors using the app component and this call component.
+ */
+public final class CallHelperDialogInjectorFactory implements CallHelperDialogSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final CallComponent component;
+
+    public CallHelperDialogInjectorFactory(AppComponent appComponent, CallComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * The instance is only type-checked: null or a wrong type throws before the injector is built.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((CallHelperDialog) instance).getClass();
+        return new ConferenceFragmentMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+import javax.inject.Provider;
+import joinmeeting.CallHelperDialog;
+
+public final class CallHelperDialogMembersInjector implements AndroidInjector {
+  public final AppComponent component;
+  public final ActivityComponent parentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallHelperDialogMembersInjector(
+      AppComponent component,
+      ActivityComponent parentComponent) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+    // Built once per injector instance, so every inject() through this injector draws from the
+    // same callHelperProvider.
+    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any object other than a CallHelperDialog makes this cast throw ClassCastException.
+    CallHelperDialog instance = (CallHelperDialog) o;
+    // The parent's injectorMap() is passed in before any field is assigned.
+    dagger.android.support.g_2.a(instance, parentComponent.injectorMap());
+    instance.tracker = parentComponent.trackerProvider.get();
+    instance.sharedPreferences = component.providedSharedPreferences();
+    instance.sipCommand = SipRepository.getSipService();
+    instance.callService = component.connectivityProvider.get();
+    instance.accountManager = component.monitorProvider.get();
+    instance.userSettings = component.clockProvider.get();
+    instance.dataRepository = component.provideDataRepository();
+    // No viewModelFactory is set for this dialog, unlike the fragment injectors.
+    instance.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperFragment;
+import dagger.android.AndroidInjector;
+import injection.CallHelperFragmentSubcomponentFactory;
+
+/**
+ * Creates CallHelperFragment members injectors from the app component and a
+ * StartActivityInjectorComponent; CallHelperFragmentInjectorFactory2Provider constructs it.
+ */
+public final class CallHelperFragmentInjectorFactory2 implements CallHelperFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+  public final StartActivityInjectorComponent dependency;
+
+  public CallHelperFragmentInjectorFactory2(
+      CloudyaAppComponent appComponent, StartActivityInjectorComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Rejects a null or mistyped instance.
+    ((CallHelperFragment) instance).getClass();
+    // New injector per call; the fragment itself is not passed along.
+    return new CallHelperFragmentMembersInjector2(appComponent, dependency);
+  }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import app.contacts.ContactSearchFragment;
+import factories.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ContactSearchFragment, including a CallHelper whose provider belongs to this injector
+ * rather than to the app component.
+ */
+public final class CallHelperFragmentMembersInjector implements AndroidInjector {
+    public final StartActivityInjectorComponent parentComponent;
+    public final CloudyaAppComponent appComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallHelperFragmentMembersInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+        // The CallHelper provider is built once, when this injector is created, and every inject
+        // call on this instance reads the same provider. Other injectors build their own.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        ContactSearchFragment fragment = (ContactSearchFragment)object;
+        dagger.android.support.g_2.a(fragment, this.parentComponent.buildActivityInjector());
+        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
+        fragment.preferences = this.appComponent.getPreferences();
+        fragment.service = ServiceFactory.provideService();
+        fragment.connectivity = this.appComponent.connectivityProvider.get();
+        fragment.monitor = this.appComponent.monitorProvider.get();
+        fragment.clock = this.appComponent.clockProvider.get();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        // The repository facade comes from a static method that takes the app component, not from
+        // a provider field.
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+    }
+}

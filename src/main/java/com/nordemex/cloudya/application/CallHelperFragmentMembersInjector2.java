@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.video.VideoSettingsFragment;
+
+/**
+ * Injects VideoSettingsFragment and sets only the child injector and shared preferences.
+ */
+public final class CallHelperFragmentMembersInjector2
+    implements dagger.android.b_2
+{
+
+    public CallHelperFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, StartActivityInjectorComponent startactivityinjectorcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = startactivityinjectorcomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        // Throws ClassCastException for any object that is not a VideoSettingsFragment.
+        VideoSettingsFragment videosettingsfragment = (VideoSettingsFragment)obj;
+        dagger.android.support.g_2.a(videosettingsfragment, module.buildActivityInjector());
+        videosettingsfragment.childFragmentInjector = module.dispatchingProvider.get();
+        videosettingsfragment.sharedPreferences = component.getPreferences();
+    }
+
+    public final CloudyaAppComponent component;
+    public final StartActivityInjectorComponent module;
+}

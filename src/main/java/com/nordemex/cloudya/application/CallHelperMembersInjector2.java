@@ -1,0 +1,68 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperDialog;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a CallHelperDialog. It holds its own CallHelper provider, built once when this injector is
+ * constructed and shared by all later inject calls.
+ */
+public final class CallHelperMembersInjector2 implements AndroidInjector {
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivitySubcomponent parentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallHelperMembersInjector2(
+      CloudyaAppComponent appComponent,
+      ActivitySubcomponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+
+    // Must follow the field assignments. initialize() dereferences appComponent and would throw
+    // NullPointerException if it ran first.
+    initialize();
+  }
+
+  private void initialize() {
+    // Built once per injector from the app component's providers and AppModule's holder instance.
+    // Every inject call reuses it.
+    this.callHelperProvider = dagger.internal.b_2
+        .a(factories.SingleCallHelperFactory.create(
+            appComponent.context,
+            appComponent.preferencesProvider,
+            appComponent.monitorProvider,
+            appComponent.dataRepositoryFactory,
+            AppModule.InstanceHolder.INSTANCE,
+            appComponent.dataSourceProvider,
+            appComponent.networkStatusProvider,
+            appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Throws ClassCastException for any argument that is not a CallHelperDialog.
+    injectCallHelperDialog((CallHelperDialog) instance);
+  }
+
+  private CallHelperDialog injectCallHelperDialog(CallHelperDialog instance) {
+    dagger.android.support.g_2.a(
+        instance,
+        parentComponent.createInjectorMap());
+    instance.connection = parentComponent.connectionProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.sipService =
+        AppModule.provideService();
+    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.monitor = appComponent.monitorProvider.get();
+    instance.clock = appComponent.clockProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    // The call helper comes from this injector's own provider, not from appComponent.
+    instance.callHelper = callHelperProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import app.callforward.CallForwardSearchFragment;
+import dagger.android.AndroidInjector;
+
+public final class CallInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ActivityComponent2 subcomponent;
+
+    public CallInjector(AppComponent appComponent, ActivityComponent2 activityComponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = activityComponent;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Casting first makes a wrong argument fail with ClassCastException before any field is
+        // set.
+        CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) obj;
+        dagger.android.support.g_2.a(callForwardSearchFragment, this.subcomponent.injectorMap());
+        // fragmentHelper comes from the activity subcomponent, the other three from the app
+        // component; every call replaces existing values.
+        callForwardSearchFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
+        callForwardSearchFragment.preferences = this.appComponent.getPreferences();
+        callForwardSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        callForwardSearchFragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+    }
+}

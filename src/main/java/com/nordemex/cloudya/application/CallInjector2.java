@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.contacts.ContactSearchFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.CallHelperFactory;
+
+import javax.inject.Provider;
+
+public final class CallInjector2 implements AndroidInjector {
+
+    public final CloudyaAppComponent appComponent;
+    public final InjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    /**
+     * The CallHelper provider is built once in the constructor. All ContactSearchFragment
+     * instances injected through this object therefore share that provider rather than
+     * constructing their own helper.
+     */
+    public CallInjector2(CloudyaAppComponent appComponent, InjectorComponent module) {
+        this.appComponent = appComponent;
+        this.module = module;
+        callHelperProvider = dagger.internal.b_2
+                .a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        ContactSearchFragment contactSearchFragment = (ContactSearchFragment) instance;
+        dagger.android.support.g_2.a(contactSearchFragment, module.buildInjector());
+        // eventSource comes from the component's contextProvider. Every other field except
+        // callHelper is taken from appComponent or ServiceFactory.
+        contactSearchFragment.eventSource = module.contextProvider.get();
+        contactSearchFragment.preferences = appComponent.getPreferences();
+        contactSearchFragment.conferenceService = ServiceFactory.provideService();
+        contactSearchFragment.connectivity = appComponent.connectivityProvider.get();
+        contactSearchFragment.monitor = appComponent.monitorProvider.get();
+        contactSearchFragment.clock = appComponent.clockProvider.get();
+        contactSearchFragment.dataRepository = appComponent.dataRepository();
+        contactSearchFragment.callHelper = callHelperProvider.get();
+        contactSearchFragment.viewModelFactory = appComponent.viewModelFactory.get();
+        // The repository facade is obtained through a static call that is handed appComponent, not
+        // through a stored provider.
+        contactSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import call.CallFragment2;
+import dagger.android.AndroidInjector;
+import injection.CallFragment2Factory;
+
+import java.util.Objects;
+
+public final class CallInjectorFactory implements CallFragment2Factory {
+   public final CloudyaAppComponent component;
+   public final AllInjectorsComponent module;
+
+   public CallInjectorFactory(CloudyaAppComponent component, AllInjectorsComponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      Objects.requireNonNull((CallFragment2) instance);
+      return new CallFragment2Injector(this.component, this.module);
+   }
+}

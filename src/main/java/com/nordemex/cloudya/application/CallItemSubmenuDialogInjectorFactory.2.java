@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallItemSubmenuDialog;
+import dagger.android.AndroidInjector;
+import di.CallItemSubmenuDialogSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallItemSubmenuDialogInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
+  public final AppComponent component;
+
+  public final MeetingComponent dependency;
+
+  public CallItemSubmenuDialogInjectorFactory(AppComponent component, MeetingComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object bottomSheetDialogFragment) {
+    // The argument must be a non-null CallItemSubmenuDialog, otherwise this throws. The dialog is
+    // not passed on, and a new injector comes from the stored fields.
+    Objects.requireNonNull((CallItemSubmenuDialog) bottomSheetDialogFragment);
+    return new ProfileFragmentInjector(component, dependency);
+  }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import app.obbetix.CallItemSubmenuDialog;
+import dagger.android.AndroidInjector;
+import di.CallItemSubmenuDialogSubcomponentFactory;
+
+/**
+ * Makes CallItemSubmenuDialog injectors from the app and call components held here.
+ */
+public final class CallItemSubmenuDialogInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final CallComponent callComponent;
+
+  public CallItemSubmenuDialogInjectorFactory(AppComponent appComponent,
+      CallComponent callComponent) {
+    this.appComponent = appComponent;
+    this.callComponent = callComponent;
+  }
+
+  @Override
+  public final AndroidInjector<CallItemSubmenuDialog> create(CallItemSubmenuDialog instance) {
+    // A null dialog fails here; the dialog itself is not handed on.
+    checkNotNull(instance);
+    return new TelephonyFragmentMembersInjector(appComponent, callComponent);
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallItemSubmenuDialog;
+import dagger.android.AndroidInjector;
+import injection.CallItemSubmenuDialogInjectorFactory;
+
+public final class CallItemSubmenuInjectorFactory implements CallItemSubmenuDialogInjectorFactory {
+
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent submenuDependency;
+
+    public CallItemSubmenuInjectorFactory(CloudyaAppComponent component,
+            ActivitySubcomponent submenuDependency) {
+        this.component = component;
+        this.submenuDependency = submenuDependency;
+    }
+
+    /**
+     * Each call builds a new CallItemSubmenuDialogMembersInjector from component and
+     * submenuDependency; the CallItemSubmenuDialog is only checked for null and type, never passed
+     * to the injector.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Rejects a null or mistyped instance.
+        ((CallItemSubmenuDialog) instance).getClass();
+        return new CallItemSubmenuDialogMembersInjector(component, submenuDependency);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallManagerProvider implements Provider {
+  public final CallActivitySubcomponent dependency;
+
+  public CallManagerProvider(CallActivitySubcomponent dependency) {
+    this.dependency = dependency;
+  }
+
+  /**
+   * Each call creates a new factory from dependency's component and subcomponent, and nothing is
+   * kept between calls.
+   */
+  @Override
+  public final Object get() {
+    return new CallManagerInjectorFactory(dependency.component, dependency.subcomponent);
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.contacts.ContactSearchFragment;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ContactSearchFragment. It also owns a CallHelper provider built from the app component's
+ * providers.
+ */
+public final class CallMembersInjector implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final CallComponent subcomponent;
+
+  public final AppComponent component;
+
+  public CallMembersInjector(AppComponent component, CallComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is built once per injector instance. Every inject() call on this injector reads from
+    // this same provider rather than building a new factory.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ContactSearchFragment target = (ContactSearchFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    // This comes from the provider made in the constructor, not from the app component directly.
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = component.viewModelFactory.get();
+    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallModuleSubcomponentFactoryProvider implements Provider {
+
+    public final CallModule2 component;
+
+    public CallModuleSubcomponentFactoryProvider(CallModule2 component) {
+        this.component = component;
+    }
+
+    /**
+     * A new factory per call, built from the component's app component and self.
+     */
+    @Override
+    public final Object get() {
+        return new CallModuleSubcomponentFactory(component.appComponent, component.self);
+    }
+}

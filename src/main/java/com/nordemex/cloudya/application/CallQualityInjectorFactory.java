@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import app.settings2.LanguageSettingsFragment;
+import dagger.android.AndroidInjector;
+import injection.LanguageSettingsSubcomponentFactory;
+
+public final class CallQualityInjectorFactory implements LanguageSettingsSubcomponentFactory {
+    public final AppComponent component;
+    public final ActivityComponent module;
+
+    public CallQualityInjectorFactory(AppComponent component, ActivityComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Only checks the argument: a non-LanguageSettingsFragment throws ClassCastException, null
+     * throws NullPointerException. It is never stored.
+     */
+    @Override // injection.LanguageSettingsSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((LanguageSettingsFragment) instance).getClass();
+        return new SettingsFragmentInjector3(component, module);
+    }
+}

@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import calldetail.CallDetailDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallDetailDialog. No CallHelper is built, so the constructor only stores the two
+ * components.
+ */
+public final class CallRecordDetailFragmentInjector implements AndroidInjector {
+    public final AllInjectorsComponent fragmentModule;
+
+    public final AppComponent component;
+
+    public CallRecordDetailFragmentInjector(AppComponent component, AllInjectorsComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectCallDetailDialog((CallDetailDialog) object);
+    }
+
+    private CallDetailDialog injectCallDetailDialog(CallDetailDialog instance) {
+        dagger.android.support.g_2.a(instance, fragmentModule.activityInjector());
+        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        instance.preferences = component.getPreferences();
+        // Here callService receives the repository facade, accountManager the view-model factory
+        // and userSettings the network monitor. The same field names hold other objects in the
+        // call fragments.
+        instance.callService = AppComponent.provideRepositoryFacade(component);
+        instance.accountManager = component.viewModelFactory.get();
+        instance.userSettings = AppComponent.provideNetworkMonitor(component);
+        return instance;
+    }
+}

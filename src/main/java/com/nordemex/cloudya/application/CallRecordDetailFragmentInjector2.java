@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import app.di.SingleCallHelperFactory;
+
+/**
+ * Injects CallRecordDetailFragment. It gets a CallHelper but no view-model factory.
+ */
+public final class CallRecordDetailFragmentInjector2 implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final ApplicationComponent fragmentSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallRecordDetailFragmentInjector2(
+      CloudyaAppComponent applicationComponent,
+      ApplicationComponent fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+
+    // Built once in the constructor, so all injections through this instance reuse this provider
+    // object.
+    this.callHelperProvider = dagger.internal.b_2.a(
+        SingleCallHelperFactory.create(applicationComponent.context,
+          applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
+          applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
+          applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider,
+          applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    // Any argument of another type throws ClassCastException.
+    CallRecordDetailFragment instance = (CallRecordDetailFragment) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    // The fragment's service comes from a static call, while the CallHelper factory above receives
+    // ServiceFactory.InstanceHolder.INSTANCE.
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = applicationComponent.connectivityProvider.get();
+    instance.monitor = applicationComponent.monitorProvider.get();
+    instance.clock = applicationComponent.clockProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+  }
+}

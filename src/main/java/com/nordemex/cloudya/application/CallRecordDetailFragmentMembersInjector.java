@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+import javax.inject.Provider;
+
+/**
+ * Injects a CallRecordDetailFragment with call, connectivity, clock and repository services. The
+ * CallHelper provider is built once per injector, in the constructor.
+ */
+public final class CallRecordDetailFragmentMembersInjector implements AndroidInjector {
+    public final CloudyaInjectorComponent module;
+    public final CloudyaAppComponent component;
+    public Provider<CallHelper> getCallHelperProvider;
+
+    public CallRecordDetailFragmentMembersInjector(final CloudyaAppComponent component, final CloudyaInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once here and reused by every inject call. It draws on the app component's
+        // providers and on the ServiceFactory holder instance.
+        this.getCallHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // A wrong instance type throws ClassCastException before any field is written.
+        CallRecordDetailFragment injectedInstance = (CallRecordDetailFragment) instance;
+        dagger.android.support.g_2.a(injectedInstance, module.getDispatchingAndroidInjector());
+        injectedInstance.childFragmentInjector = module.connectionProvider.get();
+        injectedInstance.preferences = component.getPreferences();
+        injectedInstance.service = ServiceFactory.provideService();
+        injectedInstance.connectivity = component.connectivityProvider.get();
+        injectedInstance.monitor = component.monitorProvider.get();
+        injectedInstance.clock = component.clockProvider.get();
+        injectedInstance.dataRepository = component.dataRepository();
+        // Each inject call asks the same provider object for its CallHelper.
+        injectedInstance.callHelper = getCallHelperProvider.get();
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import dagger.android.AndroidInjector;
+import di.CallRecordDetailFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallRecordDetailInjectorFactory2 implements CallRecordDetailFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final InjectorComponent dependency;
+
+  public CallRecordDetailInjectorFactory2(AppComponent component, InjectorComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // A wrong type or null throws before any injector exists. Each call creates a new one from the
+    // stored component and dependency.
+    Objects.requireNonNull((CallRecordDetailFragment) fragment);
+    return new CallRecordDetailActivityInjector(component, dependency);
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a CallRecordDetailFragment with the shared call fragment fields, including a CallHelper.
+ */
+public final class CallRecordDetailMembersInjector implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final CallComponent subcomponent;
+
+  public final AppComponent component;
+
+  public CallRecordDetailMembersInjector(AppComponent component, CallComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is created once per injector instance from app-component providers and reused by all
+    // inject() calls.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    CallRecordDetailFragment target = (CallRecordDetailFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    // This is read from the constructor-built provider rather than from the app component.
+    target.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import listitemdialogs.ListItemDialog;
+
+/**
+ * Injects ListItemDialog with the same five fields as ItemDialog. The injector handed in below
+ * comes from createInjectorMap().
+ */
+public final class CallRecordDialogMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final ActivitySubcomponent subcomponent;
+
+  public CallRecordDialogMembersInjector(CloudyaAppComponent component,
+      ActivitySubcomponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Throws ClassCastException for any other type.
+    ListItemDialog listItemDialog = (ListItemDialog) instance;
+    dagger.android.support.g_2.a(listItemDialog, subcomponent.createInjectorMap());
+    listItemDialog.childInjector = subcomponent.dispatchingProvider.get();
+    listItemDialog.preferences = component.getPreferences();
+    listItemDialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    listItemDialog.viewModelFactory = component.viewModelFactory.get();
+    listItemDialog.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+  }
+}

@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import listitem.ListItemDialog;
+
+/**
+ * Injects ListItemDialog, using the same field-to-source mapping as
+ * CallRecordDetailFragmentInjector.
+ */
+public final class CallRecordInfoFragmentInjector implements AndroidInjector {
+    public final ActivityComponent fragmentModule;
+
+    public final AppComponent component;
+
+    public CallRecordInfoFragmentInjector(AppComponent component, ActivityComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        // Only ListItemDialog is accepted. Anything else throws ClassCastException.
+        injectListItemDialog((ListItemDialog) object);
+    }
+
+    private ListItemDialog injectListItemDialog(ListItemDialog instance) {
+        dagger.android.support.g_2.a(instance, fragmentModule.injectorMap());
+        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        instance.preferences = component.getPreferences();
+        // callService holds the repository facade, accountManager the view-model factory and
+        // userSettings the network monitor.
+        instance.callService = AppComponent.provideRepositoryFacade(component);
+        instance.accountManager = component.viewModelFactory.get();
+        instance.userSettings = AppComponent.provideNetworkMonitor(component);
+        return instance;
+    }
+}

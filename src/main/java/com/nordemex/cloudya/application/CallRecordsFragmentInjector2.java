@@ -1,0 +1,58 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallRecordsFragment with the shared call fields plus record, contact and notification
+ * services.
+ */
+public final class CallRecordsFragmentInjector2 implements AndroidInjector {
+    public final ActivityComponent fragmentModule;
+
+    public final AppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallRecordsFragmentInjector2(AppComponent component, ActivityComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+        // Must run before inject, which reads callHelperProvider.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // One provider per injector. callHelperProvider is public and non-final, so reassigning it
+        // affects later injections.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectCallRecordsFragment((CallRecordsFragment) object);
+    }
+
+    private CallRecordsFragment injectCallRecordsFragment(CallRecordsFragment instance) {
+        dagger.android.support.g_2.a(instance, fragmentModule.injectorMap());
+        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        instance.preferences = component.getPreferences();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
+        instance.userSettings = component.clockProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callHelper = this.callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // Taken from the module rather than the app component, unlike the other services set here.
+        instance.callRecordService = fragmentModule.callRecordService.get();
+        // localContactService receives the network monitor, and callNotificationManager the
+        // component's shared service.
+        instance.localContactService = AppComponent.provideNetworkMonitor(component);
+        instance.callNotificationManager = component.sharedServiceProvider.get();
+        return instance;
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import dagger.android.AndroidInjector;
+import di.CallRecordsFragmentSubcomponentFactory;
+
+/**
+ * Makes CallRecordsFragment injectors from the app and injector components held in its final
+ * fields.
+ */
+public final class CallRecordsFragmentInjectorFactory implements CallRecordsFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final InjectorComponent injectorComponent;
+
+  public CallRecordsFragmentInjectorFactory(AppComponent appComponent,
+      InjectorComponent injectorComponent) {
+    this.appComponent = appComponent;
+    this.injectorComponent = injectorComponent;
+  }
+
+  @Override
+  public final AndroidInjector<CallRecordsFragment> create(CallRecordsFragment instance) {
+    // Rejects null; each call returns a new injector.
+    checkNotNull(instance);
+    return new CallRecordsFragmentMembersInjector4(appComponent, injectorComponent);
+    }
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallRecordsFragment. Beyond the call-screen fields, it adds callRecordService from the
+ * subcomponent and two more values from the app component.
+ */
+public final class CallRecordsFragmentMembersInjector3 implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final ActivitySubcomponent subcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public CallRecordsFragmentMembersInjector3(CloudyaAppComponent component,
+      ActivitySubcomponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // Built once in the constructor. A null component throws NullPointerException here.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    CallRecordsFragment callRecordsFragment = (CallRecordsFragment) instance;
+    dagger.android.support.g_2.a(callRecordsFragment, subcomponent.createInjectorMap());
+    callRecordsFragment.childInjector = subcomponent.dispatchingProvider.get();
+    callRecordsFragment.preferences = component.getPreferences();
+    callRecordsFragment.service = ServiceFactory.provideService();
+    callRecordsFragment.connectivity = component.connectivityProvider.get();
+    callRecordsFragment.monitor = component.monitorProvider.get();
+    callRecordsFragment.clock = component.clockProvider.get();
+    callRecordsFragment.dataRepository = component.dataRepository();
+    callRecordsFragment.callHelper = callHelperProvider.get();
+    callRecordsFragment.viewModelFactory = component.viewModelFactory.get();
+    callRecordsFragment.callRecordService = subcomponent.callRecordService.get();
+    // Filled from provideNetworkMonitor, the same call that fills networkMonitor fields in other
+    // injectors.
+    callRecordsFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
+    callRecordsFragment.callNotificationManager = component.sharedServiceProvider.get();
+  }
+}

@@ -1,0 +1,60 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Call records screen. It sets the common call-screen fields plus a call record service, a local
+ * contact service and a notification manager.
+ */
+public final class CallRecordsFragmentMembersInjector4 implements AndroidInjector<CallRecordsFragment> {
+
+    public final InjectorComponent callRecordsModule;
+    public final CloudyaAppComponent appComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallRecordsFragmentMembersInjector4(
+        CloudyaAppComponent appComponent,
+        InjectorComponent callRecordsModule
+    ) {
+        this.appComponent = appComponent;
+        this.callRecordsModule = callRecordsModule;
+        // Reads the app component's providers at construction, so they must already be set when
+        // this injector is created.
+        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+            appComponent.context,
+            appComponent.preferencesProvider,
+            appComponent.monitorProvider,
+            appComponent.dataRepositoryFactory,
+            ServiceFactory.InstanceHolder.INSTANCE,
+            appComponent.dataSourceProvider,
+            appComponent.networkStatusProvider,
+            appComponent.connectivityProvider));
+    }
+
+    @Override
+    public void inject(CallRecordsFragment instance) {
+        g_2.a(instance, callRecordsModule.androidInjector());
+        instance.childFragmentInjector = callRecordsModule.contextProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.service = ServiceFactory.provideService();
+        instance.connectivity = appComponent.connectivityProvider.get();
+        instance.monitor = appComponent.monitorProvider.get();
+        instance.clock = appComponent.clockProvider.get();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        // Apart from the child injector, this is the only field taken from the module rather than
+        // the app component.
+        instance.callRecordService = callRecordsModule.networkProvider.get();
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+        // Comes from sharedServiceProvider, with one get() per inject.
+        instance.callNotificationManager = appComponent.sharedServiceProvider.get();
+    }
+}

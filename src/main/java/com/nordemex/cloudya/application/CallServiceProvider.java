@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new CallDirectiveInjectorFactory from appComponent and self.
+ */
+public final class CallServiceProvider implements Provider {
+    public final ActivitySubcomponent component;
+
+    public CallServiceProvider(ActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        ActivitySubcomponent component = this.component;
+        return new CallDirectiveInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import callview.CallViewFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallViewFragment from a StartActivityInjectorComponent. It sets the call-related fields
+ * plus the view-model factory and the repository facade.
+ */
+public final class CallSessionFragmentMembersInjector
+    implements dagger.android.b_2
+{
+
+    public CallSessionFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, StartActivityInjectorComponent startactivityinjectorcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = startactivityinjectorcomponent;
+        // Built once, at construction, so a null app component throws NullPointerException here.
+        // The arguments are positional and must match create's parameter order.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        CallViewFragment callviewfragment = (CallViewFragment)obj;
+        dagger.android.support.g_2.a(callviewfragment, module.buildActivityInjector());
+        callviewfragment.childFragmentInjector = module.dispatchingProvider.get();
+        callviewfragment.sharedPreferences = component.getPreferences();
+        callviewfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
+        callviewfragment.connectivityProvider = component.connectivityProvider.get();
+        callviewfragment.monitorProvider = component.monitorProvider.get();
+        callviewfragment.clockProvider = component.clockProvider.get();
+        // Both dataRepository and repositoryFacade get set: the first from the instance method,
+        // the second from the static provideRepositoryFacade.
+        callviewfragment.dataRepository = component.dataRepository();
+        callviewfragment.callHelper = callHelperProvider.get();
+        callviewfragment.viewModelFactory = component.viewModelFactory.get();
+        callviewfragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    }
+
+    public final CloudyaAppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+    public final StartActivityInjectorComponent module;
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a new CallSettingsInjectorFactory on every get(). No instance is reused.
+ */
+public final class CallSettingsInjectorFactoryProvider implements Provider {
+    public final ActivityComponent source;
+
+    public CallSettingsInjectorFactoryProvider(ActivityComponent source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        ActivityComponent source = this.source;
+        return new CallSettingsInjectorFactory(source.appComponent, source.self);
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import callstatus.CallStatusFragment;
+import dagger.android.AndroidInjector;
+import injection.CallStatusFragmentSubcomponentFactory;
+
+/**
+ * Creates CallStatusFragment members injectors from the app component and a
+ * StartActivityInjectorComponent.
+ */
+public final class CallStatusFragmentInjectorFactory implements CallStatusFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+  public final StartActivityInjectorComponent dependency;
+
+  public CallStatusFragmentInjectorFactory(
+      CloudyaAppComponent appComponent, StartActivityInjectorComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Rejects a null or mistyped instance.
+    ((CallStatusFragment) instance).getClass();
+    // A separate injector per call; the instance is only checked, not passed on.
+    return new CallStatusFragmentMembersInjector(appComponent, dependency);
+  }
+}

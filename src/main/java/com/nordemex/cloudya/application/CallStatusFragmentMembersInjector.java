@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dalvezo.DalveZoFragment;
+
+/**
+ * Injects DalveZoFragment from a StartActivityInjectorComponent.
+ */
+public final class CallStatusFragmentMembersInjector
+    implements dagger.android.b_2
+{
+
+    public CallStatusFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, StartActivityInjectorComponent startactivityinjectorcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = startactivityinjectorcomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        DalveZoFragment voicemailsearchfragment = (DalveZoFragment)obj;
+        dagger.android.support.g_2.a(voicemailsearchfragment, module.buildActivityInjector());
+        voicemailsearchfragment.childFragmentInjector = module.dispatchingProvider.get();
+        voicemailsearchfragment.sharedPreferences = component.getPreferences();
+        voicemailsearchfragment.viewModelFactory = component.viewModelFactory.get();
+        // The repository facade comes from the static provider. This injector sets no
+        // dataRepository and no CallHelper.
+        voicemailsearchfragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    }
+
+    public final CloudyaAppComponent component;
+    public final StartActivityInjectorComponent module;
+}

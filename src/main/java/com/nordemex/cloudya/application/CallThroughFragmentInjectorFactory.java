@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import app.settings.CallThroughFragment;
+import dagger.android.AndroidInjector;
+import di.CallThroughFragmentSubcomponentFactory;
+
+/**
+ * Makes CallThroughFragment injectors from the app component and ActivityComponent2 held here.
+ */
+public final class CallThroughFragmentInjectorFactory implements CallThroughFragmentSubcomponentFactory {
+  public final ActivityComponent2 activityComponent2;
+
+  public final AppComponent appComponent;
+
+  public CallThroughFragmentInjectorFactory(AppComponent appComponent,
+      ActivityComponent2 activityComponent2) {
+    this.appComponent = appComponent;
+    this.activityComponent2 = activityComponent2;
+  }
+
+  @Override
+  public final AndroidInjector<CallThroughFragment> create(CallThroughFragment instance) {
+    // Null fails here; the fragment is not passed on.
+    checkNotNull(instance);
+    return new OptionsMembersInjector(appComponent, activityComponent2);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import joinmeeting.CallHelperDialog;
+import dagger.android.AndroidInjector;
+import injection.CallHelperDialogSubcomponentFactory;
+
+public final class CallTimerInjectorFactory implements CallHelperDialogSubcomponentFactory {
+    public final AppComponent component;
+    public final CloudyaInjectorComponent module;
+
+    public CallTimerInjectorFactory(AppComponent component, CloudyaInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Requires a non-null CallHelperDialog, else NullPointerException or ClassCastException. The
+     * returned CallFragmentInjector8 does not hold it.
+     */
+    @Override // injection.CallHelperDialogSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((CallHelperDialog) instance).getClass();
+        return new CallFragmentInjector8(component, module);
+    }
+}

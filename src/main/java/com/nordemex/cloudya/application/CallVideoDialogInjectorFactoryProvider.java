@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Raw Provider: each get builds a new CallVideoDialogInjectorFactory from the ActivityModule's
+ * component and self.
+ */
+public final class CallVideoDialogInjectorFactoryProvider implements Provider {
+  public final ActivityModule activityModule;
+
+  public CallVideoDialogInjectorFactoryProvider(ActivityModule activityModule) {
+    this.activityModule = activityModule;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallVideoDialogInjectorFactory(activityModule.component, activityModule.self);
+  }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import conferencedialog.ConferenceDialogFragment;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceDialogFragment. It has the widest field set of the call fragments here, and
+ * the network service comes from the ConferenceComponent.
+ */
+public final class CallViewDialogMembersInjector implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final ConferenceComponent subcomponent;
+
+  public final AppComponent component;
+
+  public CallViewDialogMembersInjector(AppComponent component, ConferenceComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is built once per injector instance and shared by all its injections.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ConferenceDialogFragment target = (ConferenceDialogFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.getDispatchingAndroidInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = component.viewModelFactory.get();
+    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    // This comes from the subcomponent, so it is tied to the ConferenceComponent given to the
+    // constructor.
+    target.networkService = subcomponent.networkServiceProvider.get();
+  }
+}

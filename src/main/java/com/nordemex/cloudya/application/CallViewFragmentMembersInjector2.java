@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import contact.ContactFragment;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ContactFragment from an AllInjectorsComponent, whose activityInjector() supplies the
+ * injector value.
+ */
+public final class CallViewFragmentMembersInjector2
+    implements dagger.android.b_2
+{
+
+    public CallViewFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, AllInjectorsComponent allinjectorscomponent)
+    {
+        component = cloudyaappcomponent;
+        module = allinjectorscomponent;
+        // The provider is fixed at construction, one per injector, and each injection calls get()
+        // on it again. A null app component fails here.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        ContactFragment contactfragment = (ContactFragment)obj;
+        dagger.android.support.g_2.a(contactfragment, module.activityInjector());
+        contactfragment.childFragmentInjector = module.dispatchingProvider.get();
+        contactfragment.sharedPreferences = component.getPreferences();
+        contactfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
+        contactfragment.connectivityProvider = component.connectivityProvider.get();
+        contactfragment.monitorProvider = component.monitorProvider.get();
+        contactfragment.clockProvider = component.clockProvider.get();
+        contactfragment.dataRepository = component.dataRepository();
+        contactfragment.callHelper = callHelperProvider.get();
+        contactfragment.viewModelFactory = component.viewModelFactory.get();
+        // repositoryFacade comes from the static provider, separately from dataRepository above.
+        contactfragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    }
+
+    public final CloudyaAppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+    public final AllInjectorsComponent module;
+}

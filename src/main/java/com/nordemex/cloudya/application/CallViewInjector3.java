@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.CallThroughFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallThroughFragment. Its callThroughNumberHelper comes from the component's static
+ * provideUiHelper.
+ */
+public final class CallViewInjector3 implements AndroidInjector {
+    public final AppComponent component;
+    public final ConferenceModule module;
+
+    public CallViewInjector3(AppComponent component, ConferenceModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object instance) {
+        // A wrong type throws ClassCastException here.
+        CallThroughFragment fragment = (CallThroughFragment) instance;
+        dagger.android.support.g_2.a(fragment, module.createInjector());
+        fragment.childFragmentInjector = module.contextProvider.get();
+        fragment.sharedPreferences = component.getPreferences();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.callThroughNumberHelper = AppComponent.provideUiHelper(component);
+    }
+}

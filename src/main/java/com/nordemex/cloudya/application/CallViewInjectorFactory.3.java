@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import callview.CallViewFragment;
+import dagger.android.AndroidInjector;
+import di.CallViewFragmentSubcomponentFactory;
+
+/**
+ * Serves CallViewFragment with a ContactScreenInjector over the app component and
+ * InjectorComponent.
+ */
+public final class CallViewInjectorFactory implements CallViewFragmentSubcomponentFactory {
+
+   public final AppComponent appComponent;
+
+   public final InjectorComponent parentComponent;
+
+   public CallViewInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+      this.appComponent = appComponent;
+      this.parentComponent = parentComponent;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      // fails fast on a null instance
+      ((CallViewFragment) instance).getClass();
+
+      // A new injector per call; a non-CallViewFragment instance throws ClassCastException first.
+      return new ContactScreenInjector(appComponent, parentComponent);
+   }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import callview.CallViewFragment;
+import dagger.android.AndroidInjector;
+import di.AndroidInjectorFactoryCallViewFragment;
+
+import java.util.Objects;
+
+/**
+ * Creates injectors for CallViewFragment from the app component and the stored parent component.
+ */
+public final class CallViewInjectorFactory implements AndroidInjectorFactoryCallViewFragment {
+    public final CloudyaAppComponent component;
+
+    public final ApplicationComponent2 module;
+
+    public CallViewInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 activityComponentSubcomponentFactory) {
+        this.component = component;
+        this.module = activityComponentSubcomponentFactory;
+    }
+
+    @Override
+    public AndroidInjector create(CallViewFragment fragment) {
+        // A null fragment throws here; the fragment is not handed to the injector.
+        Objects.requireNonNull(fragment);
+        return new CallFeedbackFragmentMembersInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class CallViewSettingsInjectorProvider implements Provider {
+
+    public final CallModule2 component;
+
+    public CallViewSettingsInjectorProvider(CallModule2 component) {
+        this.component = component;
+    }
+
+    /**
+     * Builds a new injector object on every call from the app component and self.
+     */
+    @Override
+    public final Object get() {
+        return new CallViewSettingsInjector(component.appComponent, component.self);
+    }
+}

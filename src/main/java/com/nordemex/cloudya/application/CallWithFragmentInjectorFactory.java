@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.AndroidInjector;
+import di.ClickToDialDialogFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class CallWithFragmentInjectorFactory implements ClickToDialDialogFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityComponent2 dependency;
+
+  public CallWithFragmentInjectorFactory(AppComponent component, ActivityComponent2 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object appCompatDialogFragment) {
+    // A wrong type throws ClassCastException and null throws NullPointerException. The
+    // ClickToDialDialogFragment is not forwarded, so the injector is built purely from stored
+    // state.
+    Objects.requireNonNull((ClickToDialDialogFragment) appCompatDialogFragment);
+    return new CallWithFragmentInjector(component, dependency);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+
+import java.util.Objects;
+
+import app.di.AndroidInjectorFactoryB;
+
+public final class CallWithFragmentInjectorFactory5 implements AndroidInjectorFactoryB {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final ActivityComponent subcomponent;
+
+  public CallWithFragmentInjectorFactory5(
+      CloudyaAppComponent applicationComponent,
+      ActivityComponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final dagger.android.b_2 a(Object fragment) {
+    // Only checks the type and that the argument is non-null. The new injector is built from the
+    // two components alone.
+    Objects.requireNonNull((CallWithFragment) fragment);
+    return new CallWithInjector3(applicationComponent, subcomponent);
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import injection.CallWithFragmentSubcomponentFactory;
+
+/**
+ * Returns a CallWithMembersInjector bound to the stored components. The CallWithFragment is
+ * checked but not passed on.
+ */
+public final class CallWithFragmentInjectorFactory6
+    implements CallWithFragmentSubcomponentFactory
+{
+
+    public CallWithFragmentInjectorFactory6(CloudyaAppComponent cloudyaappcomponent, AllInjectorsComponent allinjectorscomponent)
+    {
+        component = cloudyaappcomponent;
+        module = allinjectorscomponent;
+    }
+
+    @Override
+    public final dagger.android.b_2 a(Object obj)
+    {
+        ((CallWithFragment)obj).getClass();
+        // Reached only for a non-null CallWithFragment; the line above throws for null or for any
+        // other type.
+        return new CallWithMembersInjector(component, module);
+    }
+
+    public final CloudyaAppComponent component;
+    public final AllInjectorsComponent module;
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
+  public final AppComponent appComponent;
+
+  public final InjectorComponent injectorComponent;
+
+  public CallWithFragmentMembersInjector2(
+      AppComponent appComponent, InjectorComponent injectorComponent) {
+    this.appComponent = appComponent;
+    this.injectorComponent = injectorComponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Accepts only CallWithFragment, and any other type throws ClassCastException. notifier comes
+    // from injectorComponent and the rest from appComponent.
+    CallWithFragment callWithFragment = (CallWithFragment) instance;
+    dagger.android.support.g_2.a(callWithFragment, injectorComponent.buildInjector());
+    callWithFragment.notifier = injectorComponent.contextProvider.get();
+    callWithFragment.preferences = appComponent.getPreferences();
+    callWithFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    // The repository comes through the static provideRepositoryFacade, not through
+    // appComponent.dataRepository().
+    callWithFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+  }
+}

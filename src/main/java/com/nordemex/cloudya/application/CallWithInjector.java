@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import dagger.android.AndroidInjector;
+
+public final class CallWithInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final ConferenceComponent subcomponent;
+
+    public CallWithInjector(AppComponent appComponent, ConferenceComponent conferenceComponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = conferenceComponent;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Only a CallWithFragment is accepted; any other type throws ClassCastException before a
+        // field is set.
+        CallWithFragment callWithFragment = (CallWithFragment) obj;
+        dagger.android.support.g_2.a(callWithFragment, this.subcomponent.getDispatchingAndroidInjector());
+        // These fields are overwritten on each inject; fragmentHelper comes from the conference
+        // component, the rest from the app component.
+        callWithFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
+        callWithFragment.preferences = this.appComponent.getPreferences();
+        callWithFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
+        callWithFragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+    }
+}

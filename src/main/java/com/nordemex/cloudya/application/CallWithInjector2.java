@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import joinmeeting.CallHelperDialog;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallHelperDialog and holds its own CallHelper provider for the life of this injector.
+ */
+public final class CallWithInjector2 implements AndroidInjector {
+    public final CloudyaAppComponent appComponent;
+    public final AllInjectorsComponent subcomponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallWithInjector2(CloudyaAppComponent appComponent, AllInjectorsComponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+        // Created once per injector, so repeated inject() calls share it. The arguments are
+        // positional and follow SingleCallHelperFactory.create's order.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        CallHelperDialog callHelperDialog = (CallHelperDialog) instance;
+        dagger.android.support.g_2.a(callHelperDialog, this.subcomponent.activityInjector());
+        callHelperDialog.androidInjector = this.subcomponent.dispatchingProvider.get();
+        callHelperDialog.sharedPreferences = this.appComponent.getPreferences();
+        callHelperDialog.sipService = ServiceFactory.provideService();
+        callHelperDialog.connectivity = this.appComponent.connectivityProvider.get();
+        callHelperDialog.monitor = this.appComponent.monitorProvider.get();
+        callHelperDialog.clock = this.appComponent.clockProvider.get();
+        callHelperDialog.dataRepository = this.appComponent.dataRepository();
+        // Comes from the provider built in the constructor. Unlike CallFragment2, no view-model
+        // factory or repository facade is set.
+        callHelperDialog.callHelper = this.callHelperProvider.get();
+    }
+}

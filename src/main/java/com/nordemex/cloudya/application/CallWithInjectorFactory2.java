@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.AndroidInjector;
+import injection.ClickToDialDialogFragmentSubcomponentFactory;
+
+import java.util.Objects;
+
+public final class CallWithInjectorFactory2 implements ClickToDialDialogFragmentSubcomponentFactory {
+    public final AppComponent appComponent;
+    public final ActivityModule module;
+
+    public CallWithInjectorFactory2(AppComponent appComponent, ActivityModule activityModule) {
+        this.appComponent = appComponent;
+        this.module = activityModule;
+    }
+
+    @Override // injection.ClickToDialDialogFragmentSubcomponentFactory
+    public final AndroidInjector create(Object obj) {
+        // Null throws NullPointerException and any other type ClassCastException; the fragment is
+        // only checked, never passed on.
+        Objects.requireNonNull((ClickToDialDialogFragment) obj);
+        // Every call returns a fresh injector over the same two stored components.
+        return new ClickToDialDialogFragmentMembersInjector2(this.appComponent, this.module);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+import dagger.android.AndroidInjector;
+import injection.ClickToDialDialogInjectorFactory;
+
+public final class CallWithInjectorFactory3 implements ClickToDialDialogInjectorFactory {
+
+    public final CloudyaAppComponent component;
+    public final CallViewModule callWithDependency;
+
+    public CallWithInjectorFactory3(CloudyaAppComponent component,
+            CallViewModule callWithDependency) {
+        this.component = component;
+        this.callWithDependency = callWithDependency;
+    }
+
+    /**
+     * Each call builds a new CallWithPreferenceMembersInjector from component and
+     * callWithDependency; the ClickToDialDialogFragment is only checked for null and type, never
+     * passed to it.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Rejects a null or mistyped instance.
+        ((ClickToDialDialogFragment) instance).getClass();
+        return new CallWithPreferenceMembersInjector(component, callWithDependency);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.AndroidInjector;
+import di.ClickToDialDialogFragmentSubcomponentFactory;
+
+/**
+ * Serves ClickToDialDialogFragment with a CallWithInjector4 over the app component and the
+ * CallModule2 parent.
+ */
+public final class CallWithInjectorFactory7 implements ClickToDialDialogFragmentSubcomponentFactory {
+
+   public final AppComponent appComponent;
+
+   public final CallModule2 parentComponent;
+
+   public CallWithInjectorFactory7(AppComponent appComponent, CallModule2 parentComponent) {
+      this.appComponent = appComponent;
+      this.parentComponent = parentComponent;
+   }
+
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      // fails fast on a null instance
+      ((ClickToDialDialogFragment) instance).getClass();
+
+      // A new injector per call; a non-ClickToDialDialogFragment instance throws
+      // ClassCastException first.
+      return new CallWithInjector4(appComponent, parentComponent);
+   }
+}

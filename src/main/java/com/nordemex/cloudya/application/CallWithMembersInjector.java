@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallWithFragment by setting its fields directly, and any other type passed to inject
+ * throws ClassCastException.
+ */
+public final class CallWithMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final AllInjectorsComponent module;
+
+  public CallWithMembersInjector(CloudyaAppComponent component, AllInjectorsComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    CallWithFragment fragment = (CallWithFragment) instance;
+    dagger.android.support.g_2.a(fragment, module.androidInjector());
+    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
+    fragment.sharedPreferences = component.getPreferences();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // This value comes from a static call on CloudyaAppComponent rather than from a provider
+    // field.
+    fragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+  }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+
+/**
+ * Injector for ClickToDialDialogFragment. As a dialog fragment it receives fragmentInjector, and
+ * from the app component it takes only the data repository.
+ */
+public final class CallWithOptionsFragmentInjector implements AndroidInjector {
+    public final CloudyaAppComponent l_component;
+    public final InjectorComponent l_fragmentComponent;
+
+    public CallWithOptionsFragmentInjector(CloudyaAppComponent cloudyaAppComponent, InjectorComponent injectorComponent) {
+        this.l_component = cloudyaAppComponent;
+        this.l_fragmentComponent = injectorComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        // Wrong argument types fail here with ClassCastException.
+        ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
+        e_2.a(clickToDialDialogFragment, this.l_fragmentComponent.buildInjector());
+        clickToDialDialogFragment.fragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
+        clickToDialDialogFragment.dataRepository = this.l_component.dataRepository();
+    }
+}

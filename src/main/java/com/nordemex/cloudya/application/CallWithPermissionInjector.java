@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import app.settings.video.VideoSettingsFragment;
+
+/**
+ * Injects VideoSettingsFragment through CallViewModule. SimpleFragmentInjector does the same
+ * through ActivityComponent.
+ */
+public final class CallWithPermissionInjector implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final CallViewModule fragmentSubcomponent;
+
+  public CallWithPermissionInjector(
+      CloudyaAppComponent applicationComponent,
+      CallViewModule fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    // The cast checks VideoSettingsFragment, but only BaseFragment fields are written.
+    BaseFragment instance = (VideoSettingsFragment) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.dispatchingAndroidInjector());
+    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+  }
+}

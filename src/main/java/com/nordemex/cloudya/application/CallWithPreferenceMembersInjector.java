@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a ClickToDialDialogFragment: only the child injector and dataRepository, no preferences.
+ */
+public final class CallWithPreferenceMembersInjector implements AndroidInjector {
+
+    public final AppComponent component;
+    public final ActivityComponent module;
+
+    public CallWithPreferenceMembersInjector(AppComponent component,
+        ActivityComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // A wrong type throws ClassCastException here, before anything is assigned.
+        ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) instance;
+        dagger.android.support.e_2.a(fragment, module.injectorMap());
+        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
+        fragment.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ClickToDialDialogFragment with only its dispatching injector and data repository.
+ */
+public final class CallWithSettingsMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final AllInjectorsComponent subcomponent;
+
+  public CallWithSettingsMembersInjector(CloudyaAppComponent component,
+      AllInjectorsComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any other instance type throws ClassCastException.
+    ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) instance;
+    dagger.android.support.e_2.a(clickToDialDialogFragment, subcomponent.activityInjector());
+    clickToDialDialogFragment.dispatchingInjector = subcomponent.dispatchingProvider.get();
+    clickToDialDialogFragment.dataRepository = component.dataRepository();
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallForwardingBusyTabFragment. androidInjector comes from
+ * componentI.connectionProvider; apiService and dataStore come from static CloudyaAppComponent
+ * methods given the app component.
+ */
+public final class CallerMembersInjector
+    implements AndroidInjector<CallForwardingBusyTabFragment> {
+  public final CloudyaAppComponent appComponent;
+
+  public final ConferenceModule componentI;
+
+  public CallerMembersInjector(CloudyaAppComponent appComponent, ConferenceModule componentI) {
+    this.appComponent = appComponent;
+    this.componentI = componentI;
+  }
+
+  @Override
+  public final void inject(CallForwardingBusyTabFragment instance) {
+    dagger.android.support.g_2.a(instance, componentI.createInjector());
+    instance.androidInjector = componentI.connectionProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.dataStore = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import dagger.android.AndroidInjector;
+import di.ClickToDialDialogFragmentSubcomponentFactory;
+
+/**
+ * Makes ClickToDialDialogFragment injectors from the app and conference components held in its
+ * final fields.
+ */
+public final class ClickToDialDialogFragmentInjectorFactory implements ClickToDialDialogFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent conferenceComponent;
+
+  public ClickToDialDialogFragmentInjectorFactory(AppComponent appComponent,
+      ConferenceComponent conferenceComponent) {
+    this.appComponent = appComponent;
+    this.conferenceComponent = conferenceComponent;
+  }
+
+  @Override
+  public final AndroidInjector<ClickToDialDialogFragment> create(ClickToDialDialogFragment instance) {
+    // Rejects null; otherwise the result depends only on the stored components.
+    checkNotNull(instance);
+    return new CallWithMembersInjector2(appComponent, conferenceComponent);
+    }
+}

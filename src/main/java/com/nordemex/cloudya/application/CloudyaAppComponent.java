@@ -1,0 +1,546 @@
+package com.nordemex.cloudya.application;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.datamodel.CloudyaDatabase;
+import com.nordemex.cloudya.core.datamodel.DatabaseModule_ProvideDatabaseFactory;
+import com.nordemex.cloudya.core.datamodel.DatabaseModule_ProvideDatabaseRepositoryFactory;
+import com.nordemex.cloudya.core.datamodel.DatabaseRepository;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryFactory;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryModule;
+import com.nordemex.cloudya.core.datarepository.DataRepositoryProviderFactory;
+import com.nordemex.cloudya.core.network.ApplicationServiceProvider;
+import com.nordemex.cloudya.core.network.AuthHeaderInterceptor;
+import com.nordemex.cloudya.core.network.CaptchaInterceptor;
+import com.nordemex.cloudya.core.network.CallHistoryApiFactory;
+import com.nordemex.cloudya.core.network.CloudyaBackendApiFactory;
+import com.nordemex.cloudya.core.network.ConferenceAudioVideoManagerApiFactory;
+import com.nordemex.cloudya.core.network.ConferenceManagerFactory;
+import com.nordemex.cloudya.core.network.DataRepository;
+import com.nordemex.cloudya.core.network.DeviceUuidInterceptor;
+import com.nordemex.cloudya.core.network.MeetingApiFactory;
+import com.nordemex.cloudya.core.network.NetworkModule;
+import com.nordemex.cloudya.core.network.NetworkRepository;
+import com.nordemex.cloudya.core.network.NetworkRepositoryFactory;
+import com.nordemex.cloudya.core.network.OkHttpClientFactory;
+import com.nordemex.cloudya.core.network.RetrofitFactory;
+import com.nordemex.cloudya.core.network.TokenInterceptor;
+import com.nordemex.cloudya.core.network.UnauthorizedInterceptor;
+import com.nordemex.cloudya.core.network.ViewModelSwitchingProvider;
+import com.nordemex.cloudya.core.network.VoiceControlApiFactory;
+import com.nordemex.cloudya.core.network.VoiceMailApiFactory;
+import com.nordemex.cloudya.core.network.api.CallHistoryApi;
+import com.nordemex.cloudya.core.network.api.CloudyaBackendApi;
+import com.nordemex.cloudya.core.network.api.ConferenceAudioVideoManagerApi;
+import com.nordemex.cloudya.core.network.api.MeetingApi;
+import com.nordemex.cloudya.core.network.api.VoiceControlApi;
+import com.nordemex.cloudya.core.network.api.VoiceMailApi;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.LocaleService;
+import com.nordemex.cloudya.core.service.ServiceModule;
+import com.nordemex.cloudya.core.service.TelephonyService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.CallNotificationManager;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.CallViewSwitchingProvider;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoPageViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoPageViewModelFactory;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoViewModel;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoViewModelFactory;
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoConferenceProvider;
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoConferenceViewModel;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsViewModel;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailViewModel;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesViewModel;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailViewModel;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesViewModel;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListViewModel;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailViewModel;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailViewModelFactory;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewModel;
+import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingDestinationViewModel;
+import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingProfileViewModel;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithViewModel;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmViewModel;
+import com.nordemex.cloudya.ui.main.settings.gsm.callthrough.CallThroughNumberViewModel;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModel;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModelFactory;
+import com.nordemex.cloudya.ui.main.shared.MainSharedActivity;
+import com.nordemex.cloudya.ui.shared.SharedActivity;
+import com.nordemex.cloudya.ui.shared.TelephonySettings;
+import com.nordemex.cloudya.ui.start.StartActivity;
+
+import calls.CallService;
+import calls.NfonConnectionManager;
+import connectivity.ConnectivityMonitor;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+import app.di.ViewModelFactory;
+import helpers.ContextHelper;
+import app.prefs.AppPreferences;
+import app.auth.AccountSession;
+import session.SwitchingProvider4;
+
+import javax.inject.Provider;
+
+/**
+ * Hand-wired application component that builds every provider in the constructor and then injects
+ * CloudyaApplication. A provider wrapped in DoubleCheck hands out one shared instance for the life
+ * of this component. The provide* methods go through the modules on every call, and the component
+ * caches none of their results.
+ */
+public final class CloudyaAppComponent implements AndroidInjector {
+
+    public final CloudyaAppComponent self = this;
+
+    public C2DActivityInjectorProvider c2dActivityInjector;
+
+    public StartActivityInjectorProvider startActivityInjector;
+
+    public MainActivityInjectorProvider mainActivityInjector;
+
+    public CallActivityInjectorProvider callActivityInjector;
+
+    public VideoCallActivityInjectorProvider videoCallActivityInjector;
+
+    public ParentProvider incomingCallActivityInjector;
+
+    public IncomingCallDialogActivityInjectorProvider incomingCallDialogActivityInjector;
+
+    public SharedActivityInjectorProvider uiSharedInjector;
+
+    public MainSharedActivityInjectorProvider mainSharedInjector;
+
+    public AccountServiceInjectorProvider accountServiceInjector;
+
+    public NfonConnectionServiceInjectorProvider nfonConnectionServiceInjector;
+
+    public SessionStoreProvider cloudyaMessagingServiceInjector;
+
+    public DirectCallFavoritesWidgetServiceInjectorProvider directCallFavoritesWidgetServiceInjector;
+
+    public DirectCallConferencesWidgetServiceInjectorProvider directCallConferencesWidgetServiceInjector;
+
+    public QueryInterceptor notificationActionReceiverInjector;
+
+    public dagger.internal.d_2 contextModule;
+
+    public Provider<Context> context;
+
+    /**
+     * Not wrapped in DoubleCheck, so the component adds no caching to it. It is shared by the
+     * database factory, the AccountSession provider and the FavoritesFragment subcomponent.
+     */
+    public SwitchingProvider3 preferencesProvider;
+
+    public Provider<CloudyaDatabase> cloudyaDatabaseProvider;
+
+    public Provider<DatabaseRepository> databaseRepositoryProvider;
+
+    /**
+     * Supplies the AccountSession as one shared instance. The application receives it as
+     * accountManager and FavoritesFragment as accountSession.
+     */
+    public Provider<AccountSession> monitorProvider;
+
+    /**
+     * Supplies the CallService. The application receives it as callService and FavoritesFragment
+     * as connectionRegistry.
+     */
+    public Provider<CallService> clockProvider;
+
+    /**
+     * Supplies the ConnectivityMonitor. The application receives it as nfonConnectionService and
+     * FavoritesFragment as callViewContract.
+     */
+    public Provider<ConnectivityMonitor> connectivityProvider;
+
+    public Provider<CallNotificationManager> sharedServiceProvider;
+
+    /**
+     * Supplies the AuthErrorHandler that both error interceptors in provideNetworkRepository
+     * receive.
+     */
+    public Provider<AuthErrorHandler> retrofitProvider;
+
+    public Provider<NfonConnectionManager> dataSourceProvider;
+
+    /**
+     * Assigned only in returnApiFactory, so it stays null until the constructor finishes.
+     * Subcomponents read it when they are built.
+     */
+    public DataRepositoryFactory dataRepositoryFactory;
+
+    public ViewModelSwitchingProvider favoritesViewModelProvider;
+
+    public SwitchingProvider callRecordsViewModelProvider;
+
+    public SwitchingProvider2 conferencesViewModelProvider;
+
+    public SwitchingProvider2 conferenceDetailViewModelProvider;
+
+    public CallViewSwitchingProvider voicemailViewModelProvider;
+
+    public ViewModelSwitchingProvider callThroughNumberViewModelProvider;
+
+    public SwitchingProvider2 callForwardingDestinationViewModelProvider;
+
+    public SwitchingProvider callForwardingProfileViewModelProvider;
+
+    public SwitchingProvider2 callWithViewModelProvider;
+
+    public ApplicationServiceProvider networkStatusProvider;
+
+    public CallViewSwitchingProvider callViewModelProvider;
+
+    public ViewModelSwitchingProvider gsmViewModelProvider;
+
+    public ViewModelSwitchingProvider destinationSearchViewModelProvider;
+
+    public VideoConferenceProvider videoConferenceViewModelProvider;
+
+    public SwitchingProvider4 conferencesParticipantsViewModelProvider;
+
+    public SwitchingProvider3 meetingListViewModelProvider;
+
+    public Provider<ViewModelFactory> viewModelFactory;
+
+    /**
+     * Order matters here. Each provider is built from fields assigned above it, and a field read
+     * before its assignment is still null and would be captured as null.
+     */
+    @SuppressWarnings("unchecked")
+    public CloudyaAppComponent(CloudyaApplication instance) {
+        // 各Android部品のInjectorファクトリ
+        this.c2dActivityInjector = new C2DActivityInjectorProvider(this);
+        this.startActivityInjector = new StartActivityInjectorProvider(this);
+        this.mainActivityInjector = new MainActivityInjectorProvider(this);
+        this.callActivityInjector = new CallActivityInjectorProvider(this);
+        this.videoCallActivityInjector = new VideoCallActivityInjectorProvider(this);
+        this.incomingCallActivityInjector = new ParentProvider(this);
+        this.incomingCallDialogActivityInjector = new IncomingCallDialogActivityInjectorProvider(this);
+        this.uiSharedInjector = new SharedActivityInjectorProvider(this);
+        this.mainSharedInjector = new MainSharedActivityInjectorProvider(this);
+        this.accountServiceInjector = new AccountServiceInjectorProvider(this);
+        this.nfonConnectionServiceInjector = new NfonConnectionServiceInjectorProvider(this);
+        this.cloudyaMessagingServiceInjector = new SessionStoreProvider(this);
+        this.directCallFavoritesWidgetServiceInjector = new DirectCallFavoritesWidgetServiceInjectorProvider(this);
+        this.directCallConferencesWidgetServiceInjector = new DirectCallConferencesWidgetServiceInjectorProvider(this);
+        this.notificationActionReceiverInjector = new QueryInterceptor(this);
+
+        // The injector factories above only keep a reference to this component, so they can be
+        // created before this check. Everything below depends on the application instance.
+        if (instance == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        dagger.internal.d_2 contextModule = this.contextModule = new dagger.internal.d_2<>(instance);
+
+        // Memoized, so every consumer receives the same Context object.
+        Provider contextProvider = DoubleCheck.provider(new SwitchingProvider2(contextModule, 0));
+        this.context = contextProvider;
+
+        this.preferencesProvider = new SwitchingProvider3(contextProvider, 0);
+        // Needs preferencesProvider from the line above. The repository on the next line in turn
+        // needs this database provider.
+        this.cloudyaDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(contextProvider, this.preferencesProvider));
+        this.databaseRepositoryProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseRepositoryFactory.create(this.cloudyaDatabaseProvider));
+
+        this.monitorProvider = DoubleCheck.provider(new SwitchingProvider4(this.context, this.preferencesProvider, 0));
+
+        // Wrapping the shared factory in DoubleCheck yields one CallService for the whole
+        // component.
+        this.clockProvider = DoubleCheck.provider(CallServiceFactory.InstanceHolder.INSTANCE);
+
+        Provider connectivityProvider = DoubleCheck.provider(new SwitchingProvider(this.context, 0));
+        this.connectivityProvider = connectivityProvider;
+
+        // Must follow the connectivity provider, which it takes as an argument.
+        this.sharedServiceProvider = DoubleCheck.provider(new CallNotificationManagerFactory(this.context, connectivityProvider));
+
+        // Memoized, so the Unauthorized and Captcha interceptors built in provideNetworkRepository
+        // receive the same handler instance.
+        this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this.contextModule, 1));
+
+        // Must come after the AccountSession, ConnectivityMonitor and CallService providers, all
+        // three of which it captures.
+        this.dataSourceProvider = DoubleCheck.provider(new NfonPhoneAccountManagerFactory(this.context, this.monitorProvider, this.connectivityProvider, this.clockProvider));
+
+        // Must run last, because it reads retrofitProvider and connectivityProvider from the
+        // fields set above.
+        returnApiFactory(this.context, this.databaseRepositoryProvider);
+
+    }
+
+    /**
+     * Builds the repository factories and all ViewModel providers, then the ViewModelFactory on
+     * top of them. One NetworkRepositoryFactory is shared by both repository factories.
+     */
+    @SuppressWarnings("unchecked")
+    private void returnApiFactory(Provider<Context> contextProvider, Provider<DatabaseRepository> databaseRepositoryProvider){
+        NetworkRepositoryFactory networkRepositoryFactory = new NetworkRepositoryFactory(
+                new CloudyaBackendApiFactory(
+                        OkHttpClientFactory.InstanceHolder.INSTANCE,
+                        new ViewModelSwitchingProvider(this.retrofitProvider, 0),
+                        new ApplicationServiceProvider(this.retrofitProvider, 0)),
+                new VoiceControlApiFactory(RetrofitFactory.InstanceHolder.INSTANCE),
+                new VoiceMailApiFactory(RetrofitFactory.InstanceHolder.INSTANCE),
+                new ConferenceAudioVideoManagerApiFactory(RetrofitFactory.InstanceHolder.INSTANCE, ConferenceManagerFactory.InstanceHolder.INSTANCE),
+                new CallHistoryApiFactory(RetrofitFactory.InstanceHolder.INSTANCE),
+                new MeetingApiFactory(RetrofitFactory.InstanceHolder.INSTANCE));
+
+        // The two factories take the same inputs in a different order: this one takes context,
+        // network, database, and the next takes context, database, network.
+        DataRepositoryFactory dataRepositoryFactory = new DataRepositoryFactory(contextProvider, networkRepositoryFactory, databaseRepositoryProvider);
+        DataRepositoryProviderFactory providerFactory = new DataRepositoryProviderFactory(contextProvider, databaseRepositoryProvider, networkRepositoryFactory);
+
+        this.dataRepositoryFactory = dataRepositoryFactory;
+        this.favoritesViewModelProvider = new ViewModelSwitchingProvider(dataRepositoryFactory, 2);
+        this.callRecordsViewModelProvider = new SwitchingProvider(dataRepositoryFactory, 2);
+        this.conferencesViewModelProvider = new SwitchingProvider2(dataRepositoryFactory, 2);
+        this.conferenceDetailViewModelProvider = new SwitchingProvider2(dataRepositoryFactory, 3);
+        this.voicemailViewModelProvider = new CallViewSwitchingProvider(dataRepositoryFactory, contextProvider, 1);
+        this.callThroughNumberViewModelProvider = new ViewModelSwitchingProvider(dataRepositoryFactory, 5);
+        this.callForwardingDestinationViewModelProvider = new SwitchingProvider2(dataRepositoryFactory, 4);
+        // Call forwarding profiles and CallWith draw on providerFactory, while the other
+        // ViewModels use dataRepositoryFactory.
+        this.callForwardingProfileViewModelProvider = new SwitchingProvider(providerFactory,
+                3);
+        this.callWithViewModelProvider = new SwitchingProvider2(providerFactory, 5);
+        // Must be assigned before callViewModelProvider two lines below.
+        // FavoritesFragmentSubcomponent also reads it.
+        this.networkStatusProvider = new ApplicationServiceProvider(contextProvider, 1);
+        ApplicationServiceProvider networkStatusProvider = this.networkStatusProvider;
+        this.callViewModelProvider = new CallViewSwitchingProvider(dataRepositoryFactory, networkStatusProvider, 0);
+        this.gsmViewModelProvider = new ViewModelSwitchingProvider(dataRepositoryFactory, 4);
+        this.destinationSearchViewModelProvider = new ViewModelSwitchingProvider(dataRepositoryFactory, 3);
+        // This is the field set by the constructor before this method is called.
+        Provider<ConnectivityMonitor> connectivityProvider = this.connectivityProvider;
+        this.videoConferenceViewModelProvider = new VideoConferenceProvider(dataRepositoryFactory, connectivityProvider);
+        this.conferencesParticipantsViewModelProvider = new SwitchingProvider4(dataRepositoryFactory, connectivityProvider, 1);
+        this.meetingListViewModelProvider = new SwitchingProvider3(dataRepositoryFactory, 2);
+
+        // ViewModelクラスごとのProvider
+        dagger.internal.e_2.a_2 mapFactoryBuilder = new dagger.internal.e_2.a_2<>();
+        mapFactoryBuilder.a(FavoritesViewModel.class, this.favoritesViewModelProvider);
+        mapFactoryBuilder.a(CallRecordsViewModel.class, this.callRecordsViewModelProvider);
+        mapFactoryBuilder.a(ConferencesViewModel.class, this.conferencesViewModelProvider);
+        mapFactoryBuilder.a(ConferenceDetailViewModel.class, this.conferenceDetailViewModelProvider);
+        mapFactoryBuilder.a(VoicemailViewModel.class, this.voicemailViewModelProvider);
+        mapFactoryBuilder.a(CallThroughNumberViewModel.class, this.callThroughNumberViewModelProvider);
+        mapFactoryBuilder.a(CallForwardingDestinationViewModel.class, this.callForwardingDestinationViewModelProvider);
+        mapFactoryBuilder.a(CallForwardingProfileViewModel.class, this.callForwardingProfileViewModelProvider);
+        // These four ViewModels use shared factory instances and take no dependency from this
+        // component.
+        mapFactoryBuilder.a(InAppRatingViewModel.class, InAppRatingViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.a(CallWithViewModel.class, this.callWithViewModelProvider);
+        mapFactoryBuilder.a(CallViewModel.class, this.callViewModelProvider);
+        mapFactoryBuilder.a(VideoViewModel.class, VideoViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.a(GsmViewModel.class, this.gsmViewModelProvider);
+        mapFactoryBuilder.a(DestinationSearchViewModel.class, this.destinationSearchViewModelProvider);
+        mapFactoryBuilder.a(SearchDetailViewModel.class, SearchDetailViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.a(VideoConferenceViewModel.class, this.videoConferenceViewModelProvider);
+        mapFactoryBuilder.a(VideoPageViewModel.class, VideoPageViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.a(ConferencesParticipantsViewModel.class, this.conferencesParticipantsViewModelProvider);
+        mapFactoryBuilder.a(MeetingListViewModel.class, this.meetingListViewModelProvider);
+        dagger.internal.e_2 viewModelProviderMap = new dagger.internal.e_2<>(mapFactoryBuilder.a);
+        // Memoized, so there is one ViewModelFactory per component. The ViewModel providers in the
+        // map are not wrapped in DoubleCheck, so the component adds no caching to them.
+        this.viewModelFactory = DoubleCheck.provider(new SwitchingProvider3(viewModelProviderMap, 1));
+    }
+
+    /**
+     * Static helper that takes the component explicitly. Each call fetches SharedPreferences and
+     * TelephonyService through the modules again.
+     */
+    public static TelephonySettings provideTelephonySettings(CloudyaAppComponent component) {
+        SharedPreferences preferences = component.provideSharedPreferences();
+        TelephonyService service = component.provideTelephonyService();
+        TelephonySettings telephonySettings = ApplicationModule.INSTANCE.provideTelephonySettings(preferences, service);
+        dagger.internal.f_2.b(telephonySettings);
+        return telephonySettings;
+    }
+
+    public static ContextHelper provideContextHelper(CloudyaAppComponent component) {
+        Context context = component.context.get();
+        ContextHelper contextHelper = ServiceModule.INSTANCE.provideContextHelper(context);
+        dagger.internal.f_2.b(contextHelper);
+        return contextHelper;
+    }
+
+    /**
+     * Each call builds a complete NetworkRepository through provideNetworkRepository. Only the
+     * Context and DatabaseRepository are shared instances.
+     */
+    public static DataRepository provideDataRepository(CloudyaAppComponent component) {
+        Context context = component.context.get();
+        DatabaseRepository repository = component.databaseRepositoryProvider.get();
+        NetworkRepository repository1 = component.provideNetworkRepository();
+        DataRepository dataRepository = DataRepositoryModule.INSTANCE.provideDataRepository(context, repository,
+                repository1);
+        dagger.internal.f_2.b(dataRepository);
+        return dataRepository;
+    }
+
+    /**
+     * Only a CloudyaApplication is accepted; any other object fails the cast with a
+     * ClassCastException.
+     */
+    @Override
+    public final void inject(Object instance) {
+        injectCloudyaApplication((CloudyaApplication) instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void injectCloudyaApplication(CloudyaApplication instance) {
+
+        // 各Android部品のクラスとInjectorファクトリの対応表
+        ImmutableMap.b_2 mapBuilder = ImmutableMap.a(15);
+        // Every activity, service and receiver injected through the dispatching injector needs an
+        // entry here. DispatchingAndroidInjector fails for a class that has no factory.
+        mapBuilder.b(C2DActivity.class, c2dActivityInjector);
+        mapBuilder.b(StartActivity.class, startActivityInjector);
+        mapBuilder.b(MainActivity.class, mainActivityInjector);
+        mapBuilder.b(CallActivity.class, callActivityInjector);
+        mapBuilder.b(VideoCallActivity.class, videoCallActivityInjector);
+        mapBuilder.b(IncomingCallActivity.class, incomingCallActivityInjector);
+        mapBuilder.b(IncomingCallDialogActivity.class, incomingCallDialogActivityInjector);
+        mapBuilder.b(SharedActivity.class, uiSharedInjector);
+        mapBuilder.b(MainSharedActivity.class, mainSharedInjector);
+        mapBuilder.b(AccountService.class, accountServiceInjector);
+        mapBuilder.b(NfonConnectionService.class, nfonConnectionServiceInjector);
+        mapBuilder.b(CloudyaMessagingService.class, cloudyaMessagingServiceInjector);
+        mapBuilder.b(
+                DirectCallFavoritesWidgetService.class, directCallFavoritesWidgetServiceInjector);
+        mapBuilder.b(
+                DirectCallConferencesWidgetService.class,
+                directCallConferencesWidgetServiceInjector);
+        mapBuilder.b(NotificationActionReceiver.class, notificationActionReceiverInjector);
+
+        ImmutableMap map
+                = mapBuilder.a();
+        ImmutableMap etherealMap = ImmutableMap.o();
+
+        dagger.android.d_2.a(instance, new DispatchingAndroidInjector<>(map, etherealMap));
+
+        instance.databaseRepository = this.databaseRepositoryProvider.get();
+
+        instance.sharedPreferences = provideSharedPreferences();
+
+        instance.accountManager = this.monitorProvider.get();
+
+        instance.localeService = provideLocaleService();
+
+        instance.callService = this.clockProvider.get();
+
+        instance.sipServiceCommand = ServiceFactory.provideService();
+
+        instance.nfonConnectionService = this.connectivityProvider.get();
+
+        instance.callNotificationManager = this.sharedServiceProvider.get();
+
+        instance.shortcutService = provideAppPreferences();
+
+        // A new instance, separate from the one each FavoritesFragment receives.
+        instance.dataRepositoryImpl = provideDataRepositoryImpl();
+
+        instance.nfonConnectionManager = this.dataSourceProvider.get();
+
+        // Runs after every field above is assigned, so anything it reads has already been
+        // injected.
+        instance.registerReceivers();
+    }
+
+    /**
+     * Creates a new DataRepositoryImpl on each call, each with its own NetworkRepository. Only the
+     * Context and the database repository are shared instances.
+     */
+    public final DataRepositoryImpl provideDataRepositoryImpl() {
+        return new DataRepositoryImpl(
+                context.get(), provideNetworkRepository(), this.databaseRepositoryProvider.get());
+    }
+
+    public final LocaleService provideLocaleService() {
+        SharedPreferences preferences = provideSharedPreferences();
+        ServiceModule instance = ServiceModule.INSTANCE;
+        LocaleService provideLocaleService = instance.provideLocaleService(preferences);
+        dagger.internal.f_2.b(provideLocaleService);
+        return provideLocaleService;
+    }
+
+    /**
+     * Builds the interceptors and every API service through NetworkModule on each call, and caches
+     * none of them. The only shared piece is the memoized AuthErrorHandler handed to both error
+     * interceptors.
+     */
+    public final NetworkRepository provideNetworkRepository() {
+        NetworkModule instance = NetworkModule.INSTANCE;
+        AuthHeaderInterceptor provideAuthorizationInterceptor = instance.provideAuthorizationInterceptor();
+        dagger.internal.f_2.b(provideAuthorizationInterceptor);
+        UnauthorizedInterceptor provideAuthorizationErrorInterceptor = instance.provideAuthorizationErrorInterceptor(this.retrofitProvider.get());
+        dagger.internal.f_2.b(provideAuthorizationErrorInterceptor);
+        CaptchaInterceptor provideAuthenticationErrorInterceptor = instance.provideAuthenticationErrorInterceptor(this.retrofitProvider.get());
+        dagger.internal.f_2.b(provideAuthenticationErrorInterceptor);
+        CloudyaBackendApi.Service provideCloudyaBackendApi = instance.provideCloudyaBackendApi(provideAuthorizationInterceptor, provideAuthorizationErrorInterceptor, provideAuthenticationErrorInterceptor);
+        dagger.internal.f_2.b(provideCloudyaBackendApi);
+        VoiceControlApi.Service provideVoiceControlApi = instance.provideVoiceControlApi(RetrofitFactory.provideRetrofit());
+        dagger.internal.f_2.b(provideVoiceControlApi);
+        VoiceMailApi.Service provideVoiceMailApi = instance.provideVoiceMailApi(RetrofitFactory.provideRetrofit());
+        dagger.internal.f_2.b(provideVoiceMailApi);
+        // The token and device UUID interceptors go only to the conference audio/video API.
+        TokenInterceptor tokenInterceptor = RetrofitFactory.provideRetrofit();
+        DeviceUuidInterceptor provideDeviceUuidInterceptor = instance.provideDeviceUuidInterceptor();
+        dagger.internal.f_2.b(provideDeviceUuidInterceptor);
+        ConferenceAudioVideoManagerApi.Service provideConferenceAudioVideoManagerApi = instance.provideConferenceAudioVideoManagerApi(tokenInterceptor, provideDeviceUuidInterceptor);
+        dagger.internal.f_2.b(provideConferenceAudioVideoManagerApi);
+        CallHistoryApi.Service provideCallHistoryApi = instance.provideCallHistoryApi(RetrofitFactory.provideRetrofit());
+        dagger.internal.f_2.b(provideCallHistoryApi);
+        MeetingApi.Service provideMeetingApi = instance.provideMeetingApi(RetrofitFactory.provideRetrofit());
+        dagger.internal.f_2.b(provideMeetingApi);
+        NetworkRepository provideNetworkRepository = instance.provideNetworkRepository(provideCloudyaBackendApi, provideVoiceControlApi, provideVoiceMailApi, provideConferenceAudioVideoManagerApi, provideCallHistoryApi, provideMeetingApi);
+        dagger.internal.f_2.b(provideNetworkRepository);
+        return provideNetworkRepository;
+
+    }
+
+    /**
+     * Not cached. Each call asks ApplicationModule again, using the shared Context.
+     */
+    public final SharedPreferences provideSharedPreferences() {
+        Context context = this.context.get();
+        ApplicationModule instance = ApplicationModule.INSTANCE;
+        SharedPreferences provideSharedPreferences = instance.provideSharedPreferences(context);
+        dagger.internal.f_2.b(provideSharedPreferences);
+        return provideSharedPreferences;
+    }
+
+    public final AppPreferences provideAppPreferences() {
+        Context context = this.context.get();
+        SharedPreferences preferences = provideSharedPreferences();
+        ServiceModule instance = ServiceModule.INSTANCE;
+        AppPreferences providePreferences = instance.providePreferences(context, preferences);
+        dagger.internal.f_2.b(providePreferences);
+        return providePreferences;
+    }
+
+    public final TelephonyService provideTelephonyService() {
+        Context context = this.context.get();
+        TelephonyService service = ServiceModule.INSTANCE.provideTelephonyService(context);
+        dagger.internal.f_2.b(service);
+        return service;
+    }
+}

@@ -1,0 +1,527 @@
+package com.nordemex.cloudya.application
+
+import account.AccountManager
+import android.app.KeyguardManager
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.coroutineScope
+import app.digitalphone.o2business.R
+import appreceiver.AppReceiver
+import call.CallService
+import callevents.SipEventHandler
+import com.nordemex.cloudya.core.datamodel.DatabaseRepository
+import com.nordemex.cloudya.core.datamodel.ringtone.RingtoneItem
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
+import com.nordemex.cloudya.core.network.api.ConferenceAudioVideoManagerApi
+import com.nordemex.cloudya.core.service.LocaleService
+import com.nordemex.cloudya.core.service.conference.ConferenceAction
+import com.nordemex.cloudya.core.service.conference.ConferenceActions
+import com.nordemex.cloudya.core.service.conference.ConferenceController
+import com.nordemex.cloudya.core.service.conference.ConferenceReceiver
+import com.nordemex.cloudya.core.service.conference.InCallConferenceSSE
+import com.nordemex.cloudya.shared.CallNotificationManager
+import com.nordemex.cloudya.ui.main.NetworkCallback
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.sip.shared.BroadcastAction
+import com.nordemex.videoroom.internal.shared.VRAction
+import conferenceevents.ConferenceEventHandler
+import connection.NfonConnectionManager
+import connection.NfonConnectionService
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import logging.DebugLog
+import logging.LogSettings
+import shortcut.ShortcutService
+import sipactions.SipBroadcastActions
+import sipcommand.SipServiceCommand
+import sipreceiver.SipBroadcastReceiver
+import state.SharedState
+import videoactions.VideoRoomActions
+
+/**
+ * Process-wide entry point. Registered at onCreate as an observer of ProcessLifecycleOwner, so
+ * onStart and onStop fire when the whole app enters or leaves the foreground, not per activity.
+ */
+class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandler, DefaultLifecycleObserver {
+    private var sipBroadcastReceiver: SipBroadcastReceiver? = null
+    private var appReceiver: AppReceiver? = null
+    private lateinit var networkCallback: NetworkCallback
+    private var conferenceReceiver: ConferenceReceiver? = null
+    private lateinit var inCallConferenceSSE: InCallConferenceSSE
+    private var conferenceStreamActive = false
+
+    val appComponent: AndroidInjector<out DaggerApplication> by lazy {
+        DaggerAppComponent.factory().create(this)
+    }
+    private val conferenceController = ConferenceController()
+
+    @Inject
+    lateinit var databaseRepository: DatabaseRepository
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    @Inject
+    lateinit var accountManager: AccountManager
+
+    @Inject
+    lateinit var localeService: LocaleService
+
+    @Inject
+    lateinit var nfonConnectionService: NfonConnectionService
+
+    @Inject
+    lateinit var sipServiceCommand: SipServiceCommand
+
+    @Inject
+    lateinit var callService: CallService
+
+    @Inject
+    lateinit var callNotificationManager: CallNotificationManager
+
+    @Inject
+    lateinit var shortcutService: ShortcutService
+
+    @Inject
+    lateinit var dataRepositoryImpl: DataRepositoryImpl
+
+    @Inject
+    lateinit var nfonConnectionManager: NfonConnectionManager
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
+        appComponent
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        localeService.applyLocale(this)
+        DebugLog.log(this)
+        val sysLang = newConfig.locales.get(0)?.language
+    }
+
+    /**
+     * Moves the SIP service between foreground and background to match the app. While stopped, any
+     * active, muted or on-hold dialog keeps the service in the foreground with a call
+     * notification. Any Throwable is logged and swallowed, so callers never see a failure.
+     */
+    fun refreshCallState() {
+        try {
+            if (isStopped) {
+                if (accountManager.getCurrentAccount() != null) {
+                    if (callService.getActiveDialog() != null || callService.getMutedDialog() != null || callService.getOnHoldDialogs().isNotEmpty()) {
+                        /**
+                         * a call is active while the app is in background
+                         */
+                        callService.onAppInBackground()
+                        val credentials = accountManager.getCredentials()
+                        // startForeground needs credentials, so a blank value leaves the service
+                        // untouched.
+                        if (credentials.isNotBlank()) {
+                            sipServiceCommand.startForeground(
+                                applicationContext,
+                                credentials,
+                                callNotificationManager.buildCallNotification(callService.getActiveDialog())
+                            )
+                        }
+                    } else {
+                        if (!SharedState.gsmOnly) {
+                            sipServiceCommand.enterBackground(this)
+                        }
+                    }
+                }
+            } else {
+                if (SharedState.activeCredentials != null) {
+                    if (accountManager.getCurrentAccount() != null) {
+                        if (!SharedState.gsmOnly) {
+                            DebugLog.log(this)
+                            sipServiceCommand.register(this)
+                        }
+                    }
+                    val keyguardManager =
+                        applicationContext.getSystemService(KEYGUARD_SERVICE) as KeyguardManager
+                    // While the device is locked, the service is registered but not put into the
+                    // foreground.
+                    if (!keyguardManager.isKeyguardLocked) {
+                        sipServiceCommand.enterForeground(this)
+                    }
+                }
+            }
+        } catch (t: Throwable) {
+            DebugLog.log(this)
+        }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        DebugLog.log(this)
+        // Set before refreshCallState so that it takes the background branch.
+        isStopped = true
+        (applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(
+            networkCallback
+        )
+        // The stream is stopped on every background move. updateConferenceStream only restarts it
+        // while isStopped is false.
+        applicationContext.sendBroadcast(conferenceController.stopStreamIntent())
+        refreshCallState()
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        DebugLog.log(this)
+        isStopped = false
+        // A fresh callback on each start, because onStop unregisters the previous one.
+        networkCallback = NetworkCallback(this)
+        (applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(
+            networkCallback
+        )
+        accountManager.onAppStarted()
+        owner.lifecycle.coroutineScope.h {
+            // Acts only when the emitted id differs from the cached one and carries the expected
+            // config name. A null row with nothing cached makes a new id. A null row with a cached
+            // id only clears the cache, so a later null row creates a new one.
+            databaseRepository.getUniqueDeviceId().collect {
+                if (it != null) {
+                    if (SharedState.uniqueDeviceId != it.value) {
+                        if (it.configName == "unique_device_id") {
+                            /**Store uniqueDeviceId locally*/
+                            SharedState.uniqueDeviceId = it.value
+                            sipServiceCommand.updateDeviceId(
+                                applicationContext,
+                                accountManager.getCredentials(),
+                                it.value
+                            )
+                            // A new device id forces the conference stream to reconnect.
+                            updateConferenceStream(true)
+                        }
+                    }
+                } else {
+                    if (SharedState.uniqueDeviceId == null) {
+                        /**Create new one uniqueDeviceId and update local database*/
+                        databaseRepository.generateAndSaveUniqueDeviceId()
+                    } else {
+                        /**Clear local uniqueDeviceId*/
+                        SharedState.uniqueDeviceId = null
+                    }
+                }
+            }
+        }
+    }
+
+    override fun logout() {
+        // The order matters. The stream is stopped first, and SIP is unregistered while
+        // credentials can still be read. Local state, preferences and shortcuts are reset before
+        // StartActivity is launched.
+        GlobalScope.launch(Dispatchers.IO) {
+            /**
+             * stop conference stream
+             */
+            applicationContext.sendBroadcast(conferenceController.stopStreamIntent())
+            /**
+             * clear local database
+             */
+            databaseRepository.clearAllTables()
+            try {
+                /**
+                 * unregister from SIP with saved credentials, if there are any
+                 */
+                if (accountManager.getCredentials().isNotEmpty()) {
+                    sipServiceCommand.unregister(
+                        this@CloudyaApplication,
+                        accountManager.getCredentials()
+                    )
+                }
+            } catch (e: IllegalArgumentException) {
+                DebugLog.log(this)
+                accountManager.getCredentials()
+                /**
+                 * if credentials are not in accountManager, just continue with cleaning
+                 */
+            }
+            /**
+             * stop registration in backend
+             */
+            accountManager.unregister()
+            /**
+             * remove variables that are kept local in shared object
+             */
+            SharedState.userInfo = null
+            SharedState.activeCredentials = null
+            SharedState.sessionInfo = null
+            // An empty token means no conference. updateConferenceStream does nothing beyond
+            // refreshCallState while it is empty.
+            SharedState.conferenceToken = ""
+            SharedState.conferenceTokenExpiry = 0L
+            SharedState.conferenceTokenRefreshing = false
+            SharedState.conferenceInfo = null
+            // Reset here as well as removed from preferences, because onCreate restores it from
+            // that key.
+            SharedState.gsmOnly = false
+            SharedState.setDndStatus(false)
+            SharedState.setCallThrough("", false)
+            sharedPreferences.edit()
+                /**
+                 * remove local variables stored in shared preferences
+                 */
+                .remove(
+                    getString(
+                        R.string.sharedpreference_emergency_list_last_update_date
+                    )
+                )
+                .remove(getString(R.string.sharedpreference_dnd_status))
+                .remove(getString(R.string.sharedpreference_gsm_only))
+                .remove(getString(R.string.sharedpreference_cf_status))
+                .remove(
+                    getString(
+                        R.string.sharedpreference_offline_banner_dismissed
+                    )
+                )
+                .remove(getString(R.string.callthroughnumber_key))
+                .remove(getString(R.string.callthrough_key))
+                .remove(getString(R.string.show_emergency_dialog))
+                .remove(getString(R.string.emergency_call_always))
+                .remove(
+                    getString(
+                        R.string.shared_preference_call_records_seen_timestamp
+                    )
+                )
+                .remove(
+                    getString(
+                        R.string.sharedpreference_call_forwarding_profiles_last_update_date
+                    )
+                )
+                .remove(
+                    getString(
+                        R.string.sharedpreference_introduction_extended_call_actions_shown
+                    )
+                )
+                .remove(getString(R.string.sharedpreference_introduction_video_shown))
+                .remove(getString(R.string.sharedpreference_coachee_dialog_shown))
+                .remove(getString(R.string.sharedpreference_logging_telephony_enabled))
+                .remove(getString(R.string.sharedpreference_logging_registration_enabled))
+                .apply()
+            shortcutService.disableAllShortcuts()
+            val intent = Intent(applicationContext, StartActivity::class.java)
+            // NEW_TASK is required to start an activity from the application context. CLEAR_TASK
+            // drops the existing back stack, so no screen from the ended session stays reachable.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            applicationContext.startActivity(intent)
+        }
+    }
+
+    /**
+     * The first call creates the SSE client. With restart, it closes any open connection and
+     * replaces the receiver. Without restart, an existing receiver is reused.
+     */
+    override fun updateConferenceStream(restart: Boolean) {
+        refreshCallState()
+        if (SharedState.conferenceToken != "") {
+            // On the first call, restart has nothing to close, because no connection or receiver
+            // exists yet.
+            if (!::inCallConferenceSSE.isInitialized) {
+                inCallConferenceSSE =
+                    InCallConferenceSSE(
+                        ConferenceEventHandler(
+                            applicationContext
+                        )
+                    )
+            } else {
+                if (restart) {
+                    inCallConferenceSSE.serverSentEvent?.close()
+                    conferenceStreamActive = false
+                    // The old receiver is unregistered before a new one is assigned, so only one
+                    // receiver handles start and stop broadcasts.
+                    conferenceReceiver?.let { unregisterReceiver(it) }
+                }
+            }
+            if (conferenceReceiver == null || restart) {
+                conferenceReceiver = object : ConferenceReceiver() {
+                    override fun onStartStream() {
+                        DebugLog.log(this)
+                        // The token is read at connect time, so each start uses the current
+                        // SharedState value.
+                        inCallConferenceSSE.connect(
+                            ConferenceAudioVideoManagerApi.SSE_URL, SharedState.conferenceToken
+                        )
+                        conferenceStreamActive = true
+                    }
+
+                    override fun onStopStream() {
+                        DebugLog.log(this)
+                        inCallConferenceSSE.serverSentEvent?.close()
+                        conferenceStreamActive = false
+                    }
+                }
+                val filter = IntentFilter()
+                filter.addAction(
+                    ConferenceActions.actionName(
+                        ConferenceAction.START_CONF_STREAM
+                    )
+                )
+                filter.addAction(
+                    ConferenceActions.actionName(
+                        ConferenceAction.STOP_CONF_STREAM
+                    )
+                )
+                // Not exported, so only broadcasts from this app reach the receiver.
+                ContextCompat.registerReceiver(
+                    this,
+                    conferenceReceiver,
+                    filter,
+                    ContextCompat.RECEIVER_NOT_EXPORTED
+                )
+            }
+            // This sends no start broadcast while in background or while a stream is already
+            // active. This prevents a second connection.
+            if (!isStopped && !conferenceStreamActive) applicationContext.sendBroadcast(
+                conferenceController.startStreamIntent()
+            )
+        }
+    }
+
+    override fun onLoginStateChanged(loggedIn: Boolean) {
+        isLoggedIn = loggedIn
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // This runs after super.onCreate, where DaggerApplication injects the fields.
+        // registerReceivers, an @Inject method, also runs during that injection.
+        sharedDatabaseRepository = databaseRepository
+        DebugLog.log(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        appReceiver?.let { unregisterReceiver(it) }
+        appReceiver = AppReceiver()
+        val filter = IntentFilter()
+        filter.addAction("appReceiverAction")
+        ContextCompat.registerReceiver(this, appReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+
+        /**
+         * if no locale is persisted and the device language has no translation,
+         * the fallback language is set
+         */
+        var localeSet: Boolean =
+            localeService.preferences.getString(getString(R.string.sharedpreference_locale), "") != ""
+        if (!localeSet) {
+            localeSet = Locale.getDefault().language in resources.getStringArray(R.array.language)
+            if (!localeSet) {
+                val fallbackLanguage =
+                    resources.getString(R.string.fallback_language)
+                localeService.setLocale(this, fallbackLanguage)
+            }
+        }
+        // Restored on each process start. logout sets it to false and removes the key.
+        SharedState.gsmOnly = sharedPreferences.getBoolean(getString(R.string.sharedpreference_gsm_only), false)
+        /**
+         * we remove info message about offline mode to show it appears if offline next time
+         */
+        sharedPreferences.edit()
+            ?.putBoolean(getString(R.string.sharedpreference_offline_banner_dismissed), false)
+            ?.apply()
+        /**
+         * set ringtone
+         */
+        sharedPreferences.run {
+            val defaultRingtone = RingtoneItem(
+                SharedState.defaultRingtoneTitle(this@CloudyaApplication),
+                SharedState.defaultRingtoneUri(this@CloudyaApplication)
+            )
+            // Missing keys fall back to the default item's values. If either value is still null,
+            // the whole default item is used.
+            val uri = getString(
+                getString(R.string.shared_prefs_ringtone_uri), defaultRingtone.uri
+            )
+            val title = getString(
+                getString(R.string.shared_prefs_ringtone_title), defaultRingtone.title
+            )
+            SharedState.ringtone =
+                if (title != null && uri != null) RingtoneItem(title, uri) else defaultRingtone
+        }
+        // All logging flags start off on each process start, whatever was saved before.
+        LogSettings.telephonyLogging = false
+        LogSettings.registrationLogging = false
+        LogSettings.callStatsLogging = false
+        LogSettings.pushLogging = false
+    }
+
+    /**
+     * Dagger calls this after field injection, so callService and nfonConnectionManager are set.
+     * Any earlier SIP receiver is unregistered first, so repeated injection does not deliver each
+     * broadcast twice.
+     */
+    @Inject
+    fun registerReceivers() {
+        sipBroadcastReceiver?.let { unregisterReceiver(it) }
+        sipBroadcastReceiver =
+            SipBroadcastReceiver(
+                callService,
+                SipEventHandler(this),
+                nfonConnectionManager
+            )
+        val sipIntentFilter = IntentFilter()
+        // Each action is built by actionFor with this context, so only actions built the same way
+        // match.
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.REGISTRATION, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.INCOMING_CALL, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CALL_STATE, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.OUTGOING_CALL, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.STACK_STATUS, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.RAISE_EXCEPTION, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.MISSED_CALL, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.UPDATE_CALL, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.MERGE_CALLS_SUCCESSFULL, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CONNECTION_STARTINCOMING, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CALL_STATS, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CALL_PUSH_LOGS, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.VIDEOROOM_ENABLED, this))
+        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CONFERENCE_DATA_RECEIVED, this))
+        ContextCompat.registerReceiver(
+            this,
+            sipBroadcastReceiver,
+            sipIntentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+        val videoIntentFilter = IntentFilter()
+        videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.CONTINUE_SUB, this))
+        videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.START_VIDEO, this))
+        videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.INITIATE_SUB, this))
+        videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.DELETE_VIDEO_FEED, this))
+        videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.SEND_ICE_CANDIDATE, this))
+        ContextCompat.registerReceiver(
+            this,
+            VideoRoomReceiver(this),
+            videoIntentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+        // The load starts without waiting for it to finish; onCreate continues at once.
+        GlobalScope.launch {
+            databaseRepository.getSessionAndUserData()
+        }
+    }
+
+    companion object {
+        lateinit var instance: CloudyaApplication
+        lateinit var sharedDatabaseRepository: DatabaseRepository
+        /**
+         * Starts true, so refreshCallState takes the background branch until the first onStart.
+         */
+        var isStopped: Boolean = true
+        var inForeground: Boolean = false
+        var isLoggedIn: Boolean = false
+    }
+
+    init {
+        // Assigned at construction, before onCreate and injection, so instance exists before any
+        // injected field is set.
+        CloudyaApplication.instance = this
+    }
+}

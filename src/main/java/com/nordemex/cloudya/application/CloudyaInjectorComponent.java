@@ -1,0 +1,606 @@
+package com.nordemex.cloudya.application;
+
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.network.SseEventSource;
+import com.nordemex.cloudya.core.network.ViewModelSwitchingProvider;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.extension.ExtensionService;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceCallDetailFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ParticipantsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallOverlayFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallPanelFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.VideoDialogFragment;
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.DialPadEmergencyFragment;
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscriptionDialogFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscriptionFragment;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingDetailFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.main.search.SearchListFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithOptionsFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencySettingsFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.MainSharedActivity;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.SharedActivity;
+import com.nordemex.cloudya.ui.shared.SharedDialogFragment;
+import com.nordemex.cloudya.ui.start.StartActivity;
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import base.ActivityBase;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import call.CallFragment2;
+import app.callforward.CallForwardSearchFragment;
+import app.obbetix.CallBottomSheetDialog;
+import app.obbetix.CallItemSubmenuDialog;
+import app.settings.CallThroughFragment;
+import callview.CallViewFragment;
+import conferences.ConferencesDialogFragment;
+import contact.ContactFragment;
+import app.contacts.ContactSearchFragment;
+import destination.DestinationSearchFragment;
+import di.SseEventSourceFactory;
+import dialog.Notifier;
+import host.DialogHost;
+import app.ui.joinmeeting.JoinMeetingFragment;
+import app.settings2.LanguageSettingsFragment;
+import app.settings.logging.LoggingSettingsFragment;
+import settings.callforward.noanswer.NoAnswerFragment;
+import app.pickup.groups.PickupGroupsDialog;
+import app.rallefen.RalleFenFragment;
+import app.settings.video.VideoSettingsFragment;
+import dalvezo.DalveZoFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for MainActivity. It also owns one injector-factory provider for each of 75 fragment
+ * and dialog classes. getDispatchingAndroidInjector combines these with 15 providers taken from
+ * appComponent. Every provider here is constructed with self.
+ */
+public final class CloudyaInjectorComponent implements AndroidInjector {
+  /**
+   * Still null while initialize runs, because the constructor assigns it only afterwards. Code in
+   * initialize must use the parameter instead.
+   */
+  public final CloudyaAppComponent appComponent;
+
+  /**
+   * Set by the field initializer, which Java runs before the constructor body. It is therefore
+   * already non-null when initialize hands it to each provider.
+   */
+  public final CloudyaInjectorComponent self = this;
+
+  /**
+   * Registered in getDispatchingAndroidInjector for PickupGroupsDialog.
+   */
+  public PickupGroupsDialogInjectorProvider callActivityInjectorFactoryProvider;
+
+  public RingtoneFragmentInjectorProvider ringtoneFragmentInjectorFactoryProvider;
+
+  public CallFragmentInjectorProvider callFragmentInjectorFactoryProvider;
+
+  public HomeFragmentInjectorProvider homeFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for VideoOptionsDialogFragment.
+   */
+  public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogInjectorFactoryProvider;
+
+  /**
+   * Registered for VideoCallPanelFragment; VideoCallFragment uses the next field.
+   */
+  public VideoCallPanelFragmentInjectorProvider videoCallFragmentSubInjectorFactoryProvider;
+
+  public VideoCallFragmentInjectorProvider videoCallFragmentInjectorFactoryProvider;
+
+  public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for ConferenceCallDetailFragment; ConferenceDetailFragment uses the field above.
+   */
+  public ConferenceCallDetailFragmentInjectorProvider conferenceDetailSubInjectorFactoryProvider;
+
+  /**
+   * Holds a DialpadFactory and is registered for ConferenceSubscriptionFragment.
+   */
+  public DialpadFactory conferenceSubscriptionInjectorFactoryProvider;
+
+  /**
+   * Registered for ConferencesDialogFragment.
+   */
+  public ConferencesDialogFragmentInjectorProvider conferencesInjectorFactoryProvider;
+
+  public ConferencesFragmentInjectorProvider conferencesFragmentInjectorFactoryProvider;
+
+  public FavoritesFragmentInjectorProvider favoritesFragmentInjectorFactoryProvider;
+
+  /**
+   * Holds a DestinationProviderFactory and is registered for DialPadFragment.
+   */
+  public DestinationProviderFactory dialPadFragmentInjectorFactoryProvider;
+
+  public HistoryFragmentInjectorProvider historyFragmentInjectorFactoryProvider;
+
+  public CallRecordDetailFragmentInjectorProvider callRecordDetailInjectorFactoryProvider;
+
+  public CallRecordsFragmentInjectorProvider callRecordsFragmentInjectorFactoryProvider;
+
+  public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjectorFactoryProvider;
+
+  public VoicemailFragmentInjectorProvider voicemailFragmentInjectorFactoryProvider;
+
+  public LoginFragmentInjectorProvider loginFragmentInjectorFactoryProvider;
+
+  public SearchFragmentInjectorProvider searchFragmentInjectorFactoryProvider;
+
+  public SearchDetailFragmentInjectorProvider searchDetailFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for SearchListFragment.
+   */
+  public SearchListFragmentInjectorProvider searchInjectorFactoryProvider;
+
+  public SearchDetailDialogFragmentInjectorProvider searchDetailDialogInjectorFactoryProvider;
+
+  /**
+   * Registered for CallForwardingProfilesFragment.
+   */
+  public CallForwardingProfilesProvider callForwardingProfilesFragmentInjectorFactoryProvider;
+
+  public CallForwardingFragmentInjectorProvider callForwardingFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for CallThroughFragment.
+   */
+  public CallThroughFragmentInjectorProvider callWithInjectorFactoryProvider;
+
+  /**
+   * Registered for CallWithOptionsFragment.
+   */
+  public CallWithSubProvider callWithSubInjectorFactoryProvider;
+
+  public CallWithFragmentInjectorProvider callWithFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for LanguageSettingsFragment.
+   */
+  public LanguageSettingsFragmentInjectorProvider personalInjectorFactoryProvider;
+
+  /**
+   * Holds an AccountStoreFactory and is registered for PersonalFragment.
+   */
+  public AccountStoreFactory personalFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for EmergencySettingsFragment.
+   */
+  public EmergencySettingsFragmentInjectorProvider emergencyInjectorFactoryProvider;
+
+  public SettingsPermissionFragmentInjectorProvider settingsPermissionFragmentInjectorFactoryProvider;
+
+  /**
+   * Holds an EmergencyFactory and is registered for SharedDialogFragment.
+   */
+  public EmergencyFactory sharedInjectorFactoryProvider;
+
+  public ActivityBaseInjectorProvider activityBaseInjectorFactoryProvider;
+
+  public RalleFenFragmentInjectorProvider ralleFenFragmentInjectorFactoryProvider;
+
+  public GsmFragmentInjectorProvider gsmFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for VideoSettingsFragment.
+   */
+  public PhoneNumberProviderFactory phoneNumberProviderFactoryProvider;
+
+  public OnboardingFragmentInjectorProvider onboardingFragmentInjectorFactoryProvider;
+
+  public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjectorFactoryProvider;
+
+  public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjectorFactoryProvider;
+
+  public CallForwardingAlwaysFragmentInjectorProvider callForwardingAlwaysFragmentInjectorFactoryProvider;
+
+  public CallForwardingBusyTabFragmentInjectorProvider callForwardingBusyTabFragmentInjectorFactoryProvider;
+
+  public NoAnswerFragmentInjectorProvider noAnswerFragmentInjectorFactoryProvider;
+
+  public DialPadEmergencyFragmentInjectorProvider dialPadEmergencyFragmentInjectorFactoryProvider;
+
+  public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjectorFactoryProvider;
+
+  public VideoDialogFragmentInjectorProvider videoDialogFragmentInjectorFactoryProvider;
+
+  public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogFragmentInjectorFactoryProvider;
+
+  public ConferenceSubscriptionDialogFragmentInjectorProvider conferenceSubscriptionDialogFragmentInjectorFactoryProvider;
+
+  public InAppRatingDialogFragmentInjectorProvider inAppRatingDialogFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for ContactFragment.
+   */
+  public OperatorRepositoryProvider operatorRepositoryProvider;
+
+  public ContactSearchFragmentInjectorProvider contactSearchFragmentInjectorFactoryProvider;
+
+  public CallViewFragmentInjectorProvider callViewFragmentInjectorFactoryProvider;
+
+  public CallFragment2InjectorProvider callFragment2InjectorFactoryProvider;
+
+  public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for CallForwardSearchFragment.
+   */
+  public VoicemailStoreFactory voicemailStoreFactoryProvider;
+
+  public DestinationSearchFragmentInjectorProvider destinationSearchFragmentInjectorFactoryProvider;
+
+  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjectorFactoryProvider;
+
+  public DalveZoFragmentInjectorProvider dalveZoFragmentInjectorFactoryProvider;
+
+  public SupportFragmentInjectorProvider supportFragmentInjectorFactoryProvider;
+
+  public LoggingSettingsFragmentInjectorProvider loggingSettingsFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for UserInfoFragment.
+   */
+  public EmergencyNumberProviderFactory emergencyNumberProviderFactoryProvider;
+
+  public ConferenceCallFragmentInjectorProvider conferenceCallFragmentInjectorFactoryProvider;
+
+  public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjectorFactoryProvider;
+
+  public ParticipantsFragmentInjectorProvider participantsFragmentInjectorFactoryProvider;
+
+  public CallBottomSheetDialogInjectorProvider callBottomSheetDialogInjectorFactoryProvider;
+
+  public CallItemSubmenuDialogInjectorProvider callItemSubmenuDialogInjectorFactoryProvider;
+
+  public MeetingListFragmentInjectorProvider meetingListFragmentInjectorFactoryProvider;
+
+  public DialogHostInjectorProvider dialogHostInjectorFactoryProvider;
+
+  public MeetingDetailFragmentInjectorProvider meetingDetailFragmentInjectorFactoryProvider;
+
+  public JoinMeetingFragmentInjectorProvider joinMeetingFragmentInjectorFactoryProvider;
+
+  public CreateEditMeetingFragmentInjectorProvider createEditMeetingFragmentInjectorFactoryProvider;
+
+  public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogFragmentInjectorFactoryProvider;
+
+  public VideoCallOverlayFragmentInjectorProvider videoCallOverlayFragmentInjectorFactoryProvider;
+
+  /**
+   * Registered for ConferenceVideoCallPipFragment.
+   */
+  public ConferenceVideoCallPipProviderTwo conferenceVideoCallPipProviderTwoProvider;
+
+  /**
+   * Supplies MainActivity.sseEventSource. It is also the input that extensionServiceProvider is
+   * built from, so it is assigned first.
+   */
+  public Provider<SseEventSource> networkServiceProvider;
+
+  /**
+   * Supplies MainActivity.extensionService.
+   */
+  public Provider<ExtensionService> extensionServiceProvider;
+
+  /**
+   * Supplies the Notifier given to MainActivity and to InAppRatingDialogInjector.
+   */
+  public Provider<Notifier> connectionProvider;
+
+  /**
+   * initialize runs before appComponent is assigned. Anything that reads this.appComponent during
+   * initialization therefore sees null.
+   */
+  public CloudyaInjectorComponent(CloudyaAppComponent appComponentParam) {
+    initialize(appComponentParam);
+
+    this.appComponent = appComponentParam;
+
+  }
+
+  /**
+   * Fills every provider field. It reaches the app component only through the parameter, because
+   * this.appComponent is not yet assigned.
+   */
+  private void initialize(final CloudyaAppComponent appComponentParam) {
+    // The 75 providers created from here through the PiP provider are the fragment and dialog
+    // values of the dispatching map.
+    this.callActivityInjectorFactoryProvider = new PickupGroupsDialogInjectorProvider(this.self);
+    this.ringtoneFragmentInjectorFactoryProvider = new RingtoneFragmentInjectorProvider(this.self);
+    this.callFragmentInjectorFactoryProvider = new CallFragmentInjectorProvider(this.self);
+    this.homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorProvider(this.self);
+    this.videoOptionsDialogInjectorFactoryProvider = new VideoOptionsDialogFragmentInjectorProvider(this.self);
+    this.videoCallFragmentSubInjectorFactoryProvider = new VideoCallPanelFragmentInjectorProvider(this.self);
+    this.videoCallFragmentInjectorFactoryProvider = new VideoCallFragmentInjectorProvider(this.self);
+    this.conferenceDetailFragmentInjectorFactoryProvider = new ConferenceDetailFragmentInjectorProvider(this.self);
+    this.conferenceDetailSubInjectorFactoryProvider = new ConferenceCallDetailFragmentInjectorProvider(this.self);
+    this.conferenceSubscriptionInjectorFactoryProvider = new DialpadFactory(this.self);
+    this.conferencesInjectorFactoryProvider = new ConferencesDialogFragmentInjectorProvider(this.self);
+    this.conferencesFragmentInjectorFactoryProvider = new ConferencesFragmentInjectorProvider(this.self);
+    this.favoritesFragmentInjectorFactoryProvider = new FavoritesFragmentInjectorProvider(this.self);
+    this.dialPadFragmentInjectorFactoryProvider = new DestinationProviderFactory(this.self);
+    this.historyFragmentInjectorFactoryProvider = new HistoryFragmentInjectorProvider(this.self);
+    this.callRecordDetailInjectorFactoryProvider = new CallRecordDetailFragmentInjectorProvider(this.self);
+    this.callRecordsFragmentInjectorFactoryProvider = new CallRecordsFragmentInjectorProvider(this.self);
+    this.voicemailForwardFragmentInjectorFactoryProvider = new VoicemailForwardFragmentInjectorProvider(this.self);
+    this.voicemailFragmentInjectorFactoryProvider = new VoicemailFragmentInjectorProvider(this.self);
+    this.loginFragmentInjectorFactoryProvider = new LoginFragmentInjectorProvider(this.self);
+    this.searchFragmentInjectorFactoryProvider = new SearchFragmentInjectorProvider(this.self);
+    this.searchDetailFragmentInjectorFactoryProvider = new SearchDetailFragmentInjectorProvider(this.self);
+    this.searchInjectorFactoryProvider = new SearchListFragmentInjectorProvider(this.self);
+    this.searchDetailDialogInjectorFactoryProvider = new SearchDetailDialogFragmentInjectorProvider(this.self);
+    this.callForwardingProfilesFragmentInjectorFactoryProvider = new CallForwardingProfilesProvider(this.self);
+    this.callForwardingFragmentInjectorFactoryProvider = new CallForwardingFragmentInjectorProvider(this.self);
+    this.callWithInjectorFactoryProvider = new CallThroughFragmentInjectorProvider(this.self);
+    this.callWithSubInjectorFactoryProvider = new CallWithSubProvider(this.self);
+    this.callWithFragmentInjectorFactoryProvider = new CallWithFragmentInjectorProvider(this.self);
+    this.personalInjectorFactoryProvider = new LanguageSettingsFragmentInjectorProvider(this.self);
+    this.personalFragmentInjectorFactoryProvider = new AccountStoreFactory(this.self);
+    this.emergencyInjectorFactoryProvider = new EmergencySettingsFragmentInjectorProvider(this.self);
+    this.settingsPermissionFragmentInjectorFactoryProvider = new SettingsPermissionFragmentInjectorProvider(this.self);
+    this.sharedInjectorFactoryProvider = new EmergencyFactory(this.self);
+    this.activityBaseInjectorFactoryProvider = new ActivityBaseInjectorProvider(this.self);
+    this.ralleFenFragmentInjectorFactoryProvider = new RalleFenFragmentInjectorProvider(this.self);
+    this.gsmFragmentInjectorFactoryProvider = new GsmFragmentInjectorProvider(this.self);
+    this.phoneNumberProviderFactoryProvider = new PhoneNumberProviderFactory(this.self);
+    this.onboardingFragmentInjectorFactoryProvider = new OnboardingFragmentInjectorProvider(this.self);
+    this.sessionSelectionFragmentInjectorFactoryProvider = new SessionSelectionFragmentInjectorProvider(this.self);
+    this.saveUserInfoFragmentInjectorFactoryProvider = new SaveUserInfoFragmentInjectorProvider(this.self);
+    this.callForwardingAlwaysFragmentInjectorFactoryProvider = new CallForwardingAlwaysFragmentInjectorProvider(this.self);
+    this.callForwardingBusyTabFragmentInjectorFactoryProvider = new CallForwardingBusyTabFragmentInjectorProvider(this.self);
+    this.noAnswerFragmentInjectorFactoryProvider = new NoAnswerFragmentInjectorProvider(this.self);
+    this.dialPadEmergencyFragmentInjectorFactoryProvider = new DialPadEmergencyFragmentInjectorProvider(this.self);
+    this.phoneNumberDialogFragmentInjectorFactoryProvider = new PhoneNumberDialogFragmentInjectorProvider(this.self);
+    this.videoDialogFragmentInjectorFactoryProvider = new VideoDialogFragmentInjectorProvider(this.self);
+    this.callForwardingProfilesDialogFragmentInjectorFactoryProvider = new CallForwardingProfilesDialogFragmentInjectorProvider(this.self);
+    this.conferenceSubscriptionDialogFragmentInjectorFactoryProvider = new ConferenceSubscriptionDialogFragmentInjectorProvider(this.self);
+    this.inAppRatingDialogFragmentInjectorFactoryProvider = new InAppRatingDialogFragmentInjectorProvider(this.self);
+    this.operatorRepositoryProvider = new OperatorRepositoryProvider(this.self);
+    this.contactSearchFragmentInjectorFactoryProvider = new ContactSearchFragmentInjectorProvider(this.self);
+    this.callViewFragmentInjectorFactoryProvider = new CallViewFragmentInjectorProvider(this.self);
+    this.callFragment2InjectorFactoryProvider = new CallFragment2InjectorProvider(this.self);
+    this.callForwardingSearchFragmentInjectorFactoryProvider = new CallForwardingSearchFragmentInjectorProvider(this.self);
+    this.voicemailStoreFactoryProvider = new VoicemailStoreFactory(this.self);
+    this.destinationSearchFragmentInjectorFactoryProvider = new DestinationSearchFragmentInjectorProvider(this.self);
+    this.destinationPhoneSearchFragmentInjectorFactoryProvider = new DestinationPhoneSearchFragmentInjectorProvider(this.self);
+    this.dalveZoFragmentInjectorFactoryProvider = new DalveZoFragmentInjectorProvider(this.self);
+    this.supportFragmentInjectorFactoryProvider = new SupportFragmentInjectorProvider(this.self);
+    this.loggingSettingsFragmentInjectorFactoryProvider = new LoggingSettingsFragmentInjectorProvider(this.self);
+    this.emergencyNumberProviderFactoryProvider = new EmergencyNumberProviderFactory(this.self);
+    this.conferenceCallFragmentInjectorFactoryProvider = new ConferenceCallFragmentInjectorProvider(this.self);
+    this.conferenceVideoCallFragmentInjectorFactoryProvider = new ConferenceVideoCallFragmentInjectorProvider(this.self);
+    this.participantsFragmentInjectorFactoryProvider = new ParticipantsFragmentInjectorProvider(this.self);
+    this.callBottomSheetDialogInjectorFactoryProvider = new CallBottomSheetDialogInjectorProvider(this.self);
+    this.callItemSubmenuDialogInjectorFactoryProvider = new CallItemSubmenuDialogInjectorProvider(this.self);
+    this.meetingListFragmentInjectorFactoryProvider = new MeetingListFragmentInjectorProvider(this.self);
+    this.dialogHostInjectorFactoryProvider = new DialogHostInjectorProvider(this.self);
+    this.meetingDetailFragmentInjectorFactoryProvider = new MeetingDetailFragmentInjectorProvider(this.self);
+    this.joinMeetingFragmentInjectorFactoryProvider = new JoinMeetingFragmentInjectorProvider(this.self);
+    this.createEditMeetingFragmentInjectorFactoryProvider = new CreateEditMeetingFragmentInjectorProvider(this.self);
+    this.selectTimeZoneDialogFragmentInjectorFactoryProvider = new SelectTimeZoneDialogFragmentInjectorProvider(this.self);
+    this.videoCallOverlayFragmentInjectorFactoryProvider = new VideoCallOverlayFragmentInjectorProvider(this.self);
+    this.conferenceVideoCallPipProviderTwoProvider = new ConferenceVideoCallPipProviderTwo(this.self);
+    // The extension service provider is built on top of the event source provider.
+    Provider provider = this.networkServiceProvider = dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+    // Wraps the same provider object just stored in networkServiceProvider, so that assignment
+    // must stay above this line.
+    this.extensionServiceProvider = dagger.internal.b_2.a(new ViewModelSwitchingProvider(provider, 1));
+    // Uses appComponentParam.contextProvider because this.appComponent is still null at this
+    // point.
+    this.connectionProvider = dagger.internal.b_2.a(NotifierFactory.create(appComponentParam.contextProvider));
+  }
+
+  /**
+   * Only MainActivity is accepted: any other type fails the cast with ClassCastException. A null
+   * passes the cast and then fails inside injectMainActivity2 when its fields are written.
+   */
+  @Override
+  public void inject(Object arg0) {
+    injectMainActivity2((MainActivity) arg0);
+  }
+
+  /**
+   * Fills every field of MainActivity. sseEventSource, extensionService and notifier come from
+   * this component's own providers. The remaining fields come from appComponent or ServiceFactory.
+   */
+  private MainActivity injectMainActivity2(MainActivity instance) {
+    // A new dispatching injector is built for each injected activity, since
+    // getDispatchingAndroidInjector caches nothing.
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
+    instance.dataSource = this.appComponent.dataSourceProvider.get();
+    instance.sessionService = this.appComponent.getSessionService();
+    // backendService, backendApi and the CallHelper below each get the result of a separate
+    // ServiceFactory.provideService() call.
+    instance.backendService = ServiceFactory.provideService();
+    instance.connectivity = this.appComponent.connectivityProvider.get();
+    instance.backendApi = ServiceFactory.provideService();
+    instance.monitor = this.appComponent.monitorProvider.get();
+    instance.dataRepository = this.appComponent.dataRepository();
+    instance.callManager = this.appComponent.callManagerProvider.get();
+    instance.telephonyService = this.appComponent.telephonyService();
+    instance.sessionStore = this.appComponent.getSessionStore();
+    instance.preferences = this.appComponent.getPreferences();
+    instance.sharedService = this.appComponent.sharedServiceProvider.get();
+    instance.sseEventSource = this.networkServiceProvider.get();
+    instance.uiHelper = CloudyaAppComponent.provideUiHelper(this.appComponent);
+    instance.extensionService = this.extensionServiceProvider.get();
+    instance.navigator = this.appComponent.navigatorProvider.get();
+    instance.notifier = this.connectionProvider.get();
+    // A new CallHelper is constructed on every injection, from the same appComponent sources that
+    // fill the fields above.
+    instance.callHelper = new CallHelper(this.appComponent.contextProvider.get(), this.appComponent.getPreferences(), this.appComponent.monitorProvider.get(), this.appComponent.dataRepository(), ServiceFactory.provideService(), this.appComponent.dataSourceProvider.get(), this.appComponent.telephonyService(), this.appComponent.connectivityProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds a new map and injector on every call; nothing is stored. It is called once per
+   * MainActivity injection and once per InAppRatingDialogFragment injection. A class that is not
+   * listed here gets no injector factory from the result.
+   */
+  public DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+    // Maps each injectable class to the provider of its injector factory.
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(90);
+    // Activities, services and the notification receiver are bound through appComponent's
+    // injectors, not through fields of this component.
+    mapBuilder.put(C2DActivity.class, appComponent.c2DActivityInjector);
+    mapBuilder.put(StartActivity.class, appComponent.startActivityInjector);
+    mapBuilder.put(MainActivity.class, appComponent.mainActivityInjector);
+    mapBuilder.put(CallActivity.class, appComponent.callActivityInjector);
+    mapBuilder.put(VideoCallActivity.class, appComponent.videoCallActivityInjector);
+    mapBuilder.put(IncomingCallActivity.class, appComponent.incomingCallActivityInjector);
+    mapBuilder.put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjector);
+    mapBuilder.put(SharedActivity.class, appComponent.uiSharedInjector);
+    mapBuilder.put(MainSharedActivity.class, appComponent.mainSharedInjector);
+    mapBuilder.put(AccountService.class, appComponent.accountServiceInjector);
+    mapBuilder.put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector);
+    mapBuilder.put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector);
+    mapBuilder.put(DirectCallFavoritesWidgetService.class, appComponent.directCallFavoritesWidgetServiceInjector);
+    mapBuilder.put(DirectCallConferencesWidgetService.class, appComponent.directCallConferencesWidgetServiceInjector);
+    mapBuilder.put(NotificationActionReceiver.class, appComponent.notificationActionReceiverInjector);
+    // From here on, every value is a provider field created in initialize.
+    mapBuilder.put(PickupGroupsDialog.class, callActivityInjectorFactoryProvider);
+    mapBuilder.put(RingtoneFragment.class, ringtoneFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallFragment.class, callFragmentInjectorFactoryProvider);
+    mapBuilder.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
+    mapBuilder.put(VideoOptionsDialogFragment.class, videoOptionsDialogInjectorFactoryProvider);
+    mapBuilder.put(VideoCallPanelFragment.class, videoCallFragmentSubInjectorFactoryProvider);
+    mapBuilder.put(VideoCallFragment.class, videoCallFragmentInjectorFactoryProvider);
+    mapBuilder.put(ConferenceDetailFragment.class, conferenceDetailFragmentInjectorFactoryProvider);
+    mapBuilder.put(ConferenceCallDetailFragment.class, conferenceDetailSubInjectorFactoryProvider);
+    mapBuilder.put(ConferenceSubscriptionFragment.class, conferenceSubscriptionInjectorFactoryProvider);
+    mapBuilder.put(ConferencesDialogFragment.class, conferencesInjectorFactoryProvider);
+    mapBuilder.put(ConferencesFragment.class, conferencesFragmentInjectorFactoryProvider);
+    mapBuilder.put(FavoritesFragment.class, favoritesFragmentInjectorFactoryProvider);
+    mapBuilder.put(DialPadFragment.class, dialPadFragmentInjectorFactoryProvider);
+    mapBuilder.put(HistoryFragment.class, historyFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallRecordDetailFragment.class, callRecordDetailInjectorFactoryProvider);
+    mapBuilder.put(CallRecordsFragment.class, callRecordsFragmentInjectorFactoryProvider);
+    mapBuilder.put(VoicemailForwardFragment.class, voicemailForwardFragmentInjectorFactoryProvider);
+    mapBuilder.put(VoicemailFragment.class, voicemailFragmentInjectorFactoryProvider);
+    mapBuilder.put(LoginFragment.class, loginFragmentInjectorFactoryProvider);
+    mapBuilder.put(SearchFragment.class, searchFragmentInjectorFactoryProvider);
+    mapBuilder.put(SearchDetailFragment.class, searchDetailFragmentInjectorFactoryProvider);
+    mapBuilder.put(SearchListFragment.class, searchInjectorFactoryProvider);
+    mapBuilder.put(SearchDetailDialogFragment.class, searchDetailDialogInjectorFactoryProvider);
+    mapBuilder.put(CallForwardingProfilesFragment.class, callForwardingProfilesFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallForwardingFragment.class, callForwardingFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallThroughFragment.class, callWithInjectorFactoryProvider);
+    mapBuilder.put(CallWithOptionsFragment.class, callWithSubInjectorFactoryProvider);
+    mapBuilder.put(CallWithFragment.class, callWithFragmentInjectorFactoryProvider);
+    mapBuilder.put(LanguageSettingsFragment.class, personalInjectorFactoryProvider);
+    mapBuilder.put(PersonalFragment.class, personalFragmentInjectorFactoryProvider);
+    mapBuilder.put(EmergencySettingsFragment.class, emergencyInjectorFactoryProvider);
+    mapBuilder.put(SettingsPermissionFragment.class, settingsPermissionFragmentInjectorFactoryProvider);
+    mapBuilder.put(SharedDialogFragment.class, sharedInjectorFactoryProvider);
+    mapBuilder.put(ActivityBase.class, activityBaseInjectorFactoryProvider);
+    mapBuilder.put(RalleFenFragment.class, ralleFenFragmentInjectorFactoryProvider);
+    mapBuilder.put(GsmFragment.class, gsmFragmentInjectorFactoryProvider);
+    mapBuilder.put(VideoSettingsFragment.class, phoneNumberProviderFactoryProvider);
+    mapBuilder.put(OnboardingFragment.class, onboardingFragmentInjectorFactoryProvider);
+    mapBuilder.put(SessionSelectionFragment.class, sessionSelectionFragmentInjectorFactoryProvider);
+    mapBuilder.put(SaveUserInfoFragment.class, saveUserInfoFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallForwardingAlwaysFragment.class, callForwardingAlwaysFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallForwardingBusyTabFragment.class, callForwardingBusyTabFragmentInjectorFactoryProvider);
+    mapBuilder.put(NoAnswerFragment.class, noAnswerFragmentInjectorFactoryProvider);
+    mapBuilder.put(DialPadEmergencyFragment.class, dialPadEmergencyFragmentInjectorFactoryProvider);
+    mapBuilder.put(PhoneNumberDialogFragment.class, phoneNumberDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(VideoDialogFragment.class, videoDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(ConferenceSubscriptionDialogFragment.class, conferenceSubscriptionDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(ContactFragment.class, operatorRepositoryProvider);
+    mapBuilder.put(ContactSearchFragment.class, contactSearchFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallViewFragment.class, callViewFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallFragment2.class, callFragment2InjectorFactoryProvider);
+    mapBuilder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallForwardSearchFragment.class, voicemailStoreFactoryProvider);
+    mapBuilder.put(DestinationSearchFragment.class, destinationSearchFragmentInjectorFactoryProvider);
+    mapBuilder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorFactoryProvider);
+    mapBuilder.put(DalveZoFragment.class, dalveZoFragmentInjectorFactoryProvider);
+    mapBuilder.put(SupportFragment.class, supportFragmentInjectorFactoryProvider);
+    mapBuilder.put(LoggingSettingsFragment.class, loggingSettingsFragmentInjectorFactoryProvider);
+    mapBuilder.put(UserInfoFragment.class, emergencyNumberProviderFactoryProvider);
+    mapBuilder.put(ConferenceCallFragment.class, conferenceCallFragmentInjectorFactoryProvider);
+    mapBuilder.put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjectorFactoryProvider);
+    mapBuilder.put(ParticipantsFragment.class, participantsFragmentInjectorFactoryProvider);
+    mapBuilder.put(CallBottomSheetDialog.class, callBottomSheetDialogInjectorFactoryProvider);
+    mapBuilder.put(CallItemSubmenuDialog.class, callItemSubmenuDialogInjectorFactoryProvider);
+    mapBuilder.put(MeetingListFragment.class, meetingListFragmentInjectorFactoryProvider);
+    mapBuilder.put(DialogHost.class, dialogHostInjectorFactoryProvider);
+    mapBuilder.put(MeetingDetailFragment.class, meetingDetailFragmentInjectorFactoryProvider);
+    mapBuilder.put(JoinMeetingFragment.class, joinMeetingFragmentInjectorFactoryProvider);
+    mapBuilder.put(CreateEditMeetingFragment.class, createEditMeetingFragmentInjectorFactoryProvider);
+    mapBuilder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(VideoCallOverlayFragment.class, videoCallOverlayFragmentInjectorFactoryProvider);
+    mapBuilder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipProviderTwoProvider);
+    // Each class appears exactly once above; keep the keys unique when editing the list.
+    ImmutableMap map = mapBuilder.a();
+
+    // Nothing is registered by class name, so lookups rely entirely on the class-keyed map above.
+    ImmutableMap emptyMap = ImmutableMap.of();
+
+    return new DispatchingAndroidInjector<>(map, emptyMap);
+  }
+}

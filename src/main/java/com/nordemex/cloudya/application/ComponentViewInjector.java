@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallBottomSheetDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CallBottomSheetDialog, with the child injector from the search activity holder and the
+ * other fields from the app component.
+ */
+public final class ComponentViewInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final SearchActivitySubcomponent holder;
+    public ComponentViewInjector(AppComponent component, SearchActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        CallBottomSheetDialog fragment = (CallBottomSheetDialog) o;
+        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        injectChildInjector(fragment);
+        injectCallService(fragment);
+        injectConferenceService(fragment);
+        injectConferenceRepository(fragment);
+    }
+
+    private void injectChildInjector(CallBottomSheetDialog fragment) {
+        fragment.childInjector = holder.childInjectorProvider.get();
+    }
+
+    private void injectCallService(CallBottomSheetDialog fragment) {
+        fragment.callService = component.callServiceProvider.get();
+    }
+
+    private void injectConferenceService(CallBottomSheetDialog fragment) {
+        // conferenceService comes from a newInstance call on each injection, and
+        // conferenceRepository below is filled from accountManagerProvider.
+        fragment.conferenceService = SipCommandFactory.newInstance();
+    }
+
+    private void injectConferenceRepository(CallBottomSheetDialog fragment) {
+        fragment.conferenceRepository = component.accountManagerProvider.get();
+    }
+}

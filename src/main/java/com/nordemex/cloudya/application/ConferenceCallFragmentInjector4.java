@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper_MembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.CallStateHolder;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects ConferenceCallFragment with preferences, service, connectivity, monitor, clock,
+ * repositories and the call helper. The view model factory and data source go through
+ * CallViewHelper_MembersInjector.
+ */
+public final class ConferenceCallFragmentInjector4 implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceCallFragmentInjector4(CloudyaAppComponent component, CloudyaInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+        // The call helper provider is built once here, so every fragment injected through this
+        // injector draws from the same provider. Another injector instance has its own.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        ConferenceCallFragment target = (ConferenceCallFragment) instance;
+        dagger.android.support.g_2.a(target, module.getDispatchingAndroidInjector());
+        target.androidInjector = module.connectionProvider.get();
+        target.preferences = component.getPreferences();
+        target.service = ServiceFactory.provideService();
+        target.connectivity = component.connectivityProvider.get();
+        target.monitor = component.monitorProvider.get();
+        target.clock = component.clockProvider.get();
+        target.dataRepository = component.dataRepository();
+        target.callHelper = callHelperProvider.get();
+        CallViewHelper_MembersInjector.injectViewModelFactory(target, component.viewModelFactory.get());
+        CallViewHelper_MembersInjector.injectDataSource(target, component.dataSourceProvider.get());
+        // A new CallStateHolder per inject call, so two fragments never share call state through
+        // this injector.
+        target.callStateHolder = new CallStateHolder();
+        target.callStateObserver = module.networkServiceProvider.get();
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.CallStateHolder;
+
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceCallFragment from the app component and the call subcomponent.
+ */
+public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final InjectorComponent callSubcomponent;
+
+    public ConferenceCallFragmentInjector5(CloudyaAppComponent component, InjectorComponent callSubcomponent) {
+        this.component = component;
+        this.callSubcomponent = callSubcomponent;
+        // Built once per injector instance. Every fragment injected through this instance draws
+        // its CallHelper from this one provider object.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        ConferenceCallFragment fragment = (ConferenceCallFragment) obj;
+        dagger.android.support.g_2.a(fragment, callSubcomponent.androidInjector());
+        // The child injector comes from the call subcomponent's contextProvider.
+        fragment.childFragmentInjector = callSubcomponent.contextProvider.get();
+        fragment.sharedPreferences = component.getPreferences();
+        fragment.sipCommand = SipCommandFactory.newInstance();
+        fragment.connectivityProvider = component.connectivityProvider.get();
+        fragment.monitorProvider = component.monitorProvider.get();
+        fragment.clockProvider = component.clockProvider.get();
+        fragment.dataRepository = component.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        // The view model factory and data source are set through CallViewHelper's static setters,
+        // not by direct field assignment.
+        CallViewHelper.setViewModelFactory(fragment, component.viewModelFactory.get());
+        CallViewHelper.setDataSource(fragment, component.dataSourceProvider.get());
+        // Each inject call creates a new CallStateHolder, so two injected fragments never hold the
+        // same one.
+        fragment.callStateHolder = new CallStateHolder();
+        // The network provider comes from the call subcomponent, not from the app component.
+        fragment.networkProvider = callSubcomponent.networkProvider.get();
+    }
+
+    public Provider<CallHelper> callHelperProvider;
+}

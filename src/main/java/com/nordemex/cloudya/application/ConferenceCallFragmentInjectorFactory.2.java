@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import dagger.android.AndroidInjector;
+import factories.ConferenceCallFragmentSubcomponentFactory;
+
+/**
+ * Supplies ConferenceCallFragment injectors bound to the app component and the given
+ * ActivityModule.
+ */
+public final class ConferenceCallFragmentInjectorFactory implements ConferenceCallFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final ActivityModule component;
+
+    public ConferenceCallFragmentInjectorFactory(AppComponent appComponent, ActivityModule activityModule) {
+        this.appComponent = appComponent;
+        this.component = activityModule;
+    }
+
+    /**
+     * A null instance throws NullPointerException and another type throws ClassCastException; the
+     * instance is not kept afterward.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((ConferenceCallFragment) instance).getClass();
+        return new ConferenceCallInjector(appComponent, component);
+    }
+}

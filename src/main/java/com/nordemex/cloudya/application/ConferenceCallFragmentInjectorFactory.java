@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+
+import dagger.android.AndroidInjector;
+import injection.ConferenceCallFragmentSubcomponentFactory;
+
+public final class ConferenceCallFragmentInjectorFactory implements ConferenceCallFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityComponent2 parentComponent;
+
+  public ConferenceCallFragmentInjectorFactory(
+      CloudyaAppComponent appComponent,
+      ActivityComponent2 parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * Rejects anything but a non-null ConferenceCallFragment, then returns a new injector built only
+   * from appComponent and the ActivityComponent2 parent. The seed is not kept.
+   */
+  @Override
+  public final AndroidInjector create(Object a1) {
+    ConferenceCallFragment seed = (ConferenceCallFragment) a1;
+    checkNotNull(seed);
+
+    return new ConferenceCallFragmentMembersInjector(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import dagger.android.AndroidInjector;
+import di.ConferenceCallFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class ConferenceCallFragmentInjectorFactory3 implements ConferenceCallFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final MeetingComponent dependency;
+
+  public ConferenceCallFragmentInjectorFactory3(AppComponent component,
+      MeetingComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // A wrong type throws ClassCastException and null throws NullPointerException. The fragment is
+    // validated here but never stored or forwarded to the injector.
+    Objects.requireNonNull((ConferenceCallFragment) fragment);
+    return new ConferenceCallFragmentInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import factories.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.CallStateHolder;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceCallFragment. App-level bindings are mixed with the parent's dispatcher and
+ * call-state observer.
+ */
+public final class ConferenceCallFragmentMembersInjector implements AndroidInjector {
+    public final ApplicationComponent parentComponent;
+    public final CloudyaAppComponent appComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceCallFragmentMembersInjector(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+        // Built once per injector instance, so all fragments injected by this instance share this
+        // provider object.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        ConferenceCallFragment fragment = (ConferenceCallFragment)object;
+        dagger.android.support.g_2.a(fragment, this.parentComponent.createInjector());
+        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
+        fragment.preferences = this.appComponent.getPreferences();
+        fragment.service = ServiceFactory.provideService();
+        fragment.connectivity = this.appComponent.connectivityProvider.get();
+        fragment.monitor = this.appComponent.monitorProvider.get();
+        fragment.clock = this.appComponent.clockProvider.get();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.callHelper = this.callHelperProvider.get();
+        // These two fields are set through static CallViewHelper methods instead of direct
+        // assignment.
+        CallViewHelper.injectViewModelFactory(fragment, this.appComponent.viewModelFactory.get());
+        CallViewHelper.injectDataSource(fragment, this.appComponent.dataSourceProvider.get());
+        // Each injection gets a new holder, so call state is never shared between fragments.
+        fragment.callStateHolder = new CallStateHolder();
+        fragment.callStateObserver = this.parentComponent.callStateObserverProvider.get();
+    }
+}

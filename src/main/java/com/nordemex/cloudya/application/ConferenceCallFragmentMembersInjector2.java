@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.CallStateHolder;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceCallFragment. Besides the shared fragment fields, it sets call-view fields
+ * through CallViewHelper and gives the fragment its own call state holder.
+ */
+public final class ConferenceCallFragmentMembersInjector2 implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final ActivitySubcomponent subcomponent;
+
+  public final AppComponent component;
+
+  public ConferenceCallFragmentMembersInjector2(AppComponent component,
+      ActivitySubcomponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is created once per injector instance and reused by every inject() call it serves.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ConferenceCallFragment target = (ConferenceCallFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.createInjectorMap());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    target.callHelper = callHelperProvider.get();
+    // These two are written through static setters on CallViewHelper, not by direct field
+    // assignment.
+    CallViewHelper.setViewModelFactory(target, component.viewModelFactory.get());
+    CallViewHelper.setDataSourceProvider(target, component.dataSourceProvider.get());
+    // A new CallStateHolder is made on every injection, so no two injected fragments share one.
+    target.callStateHolder = new CallStateHolder();
+    target.callStateListener = subcomponent.listener.get();
+  }
+}

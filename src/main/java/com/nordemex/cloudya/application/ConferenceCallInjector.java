@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper_MembersInjector;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.shared.CallStateHolder;
+
+import javax.inject.Provider;
+
+import app.di.CallHelperFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the members of a {@link ConferenceCallFragment}.
+ */
+public final class ConferenceCallInjector implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final ActivityModule sub;
+    /**
+     * Built once in the constructor, so every inject call on this injector draws from the same
+     * provider object.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceCallInjector(CloudyaAppComponent parent, ActivityModule sub) {
+        this.parent = parent;
+        this.sub = sub;
+        // Wired from parent's providers plus ServiceFactory's shared INSTANCE. It is created once
+        // per injector, not once per inject.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        ConferenceCallFragment fragment = (ConferenceCallFragment) o;
+        ActivityModule sub = this.sub;
+        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        fragment.activityContext = sub.contextProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        fragment.preferences = parent.getPreferences();
+        fragment.sipService = ServiceFactory.provideService();
+        fragment.settings = parent.settingsProvider.get();
+        fragment.preferenceStore = parent.preferenceStoreProvider.get();
+        fragment.callController = parent.callControllerProvider.get();
+        fragment.analytics = parent.analytics();
+        fragment.callHelper = callHelperProvider.get();
+        // These two values are set through CallViewHelper_MembersInjector instead of a direct
+        // field write. Keep them on that path when reordering.
+        CallViewHelper_MembersInjector.injectUserPreferences(fragment, parent.userPreferencesProvider.get());
+        CallViewHelper_MembersInjector.injectAccountManager(fragment, parent.accountManagerProvider.get());
+        // A new CallStateHolder is made on each inject, so two fragments never share one.
+        fragment.callStateHolder = new CallStateHolder();
+        // Besides activityContext, conferenceState is the only value drawn from sub's providers.
+        fragment.conferenceState = sub.conferenceStateProvider.get();
+    }
+}

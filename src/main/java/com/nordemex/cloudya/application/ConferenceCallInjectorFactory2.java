@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import injection.ItemDialogFactory;
+import items.ItemDialog;
+
+import java.util.Objects;
+
+public final class ConferenceCallInjectorFactory2 implements ItemDialogFactory {
+   public final CloudyaAppComponent component;
+   public final InjectorComponent module;
+
+   public ConferenceCallInjectorFactory2(CloudyaAppComponent component, InjectorComponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      Objects.requireNonNull((ItemDialog) instance);
+      return new ProfileFragmentInjector2(this.component, this.module);
+   }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+import di.ConferenceCallInjectorFactory;
+
+/**
+ * Factory for ConferenceCallFragment injectors, holding the app component and conference module.
+ */
+public final class ConferenceCallSubcomponentFactory implements ConferenceCallInjectorFactory {
+  public ConferenceCallSubcomponentFactory(CloudyaAppComponent appComponent,
+                                           ConferenceModule conferenceModule) {
+    this.appComponent = appComponent;
+    this.conferenceModule = conferenceModule;
+  }
+
+  /**
+   * A null modalView throws NullPointerException. Otherwise the argument is unused, and every call
+   * builds a new injector.
+   */
+  @Override
+  public AndroidInjector<ConferenceCallFragment> create(ConferenceCallFragment modalView) {
+    Preconditions.checkNotNull(modalView);
+    return new ConferenceCallFragmentInjector(appComponent, conferenceModule);
+  }
+
+  public final CloudyaAppComponent appComponent;
+
+  public final ConferenceModule conferenceModule;
+}

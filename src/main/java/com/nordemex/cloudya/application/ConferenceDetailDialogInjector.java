@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+public final class ConferenceDetailDialogInjector implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final InjectorComponent profileComponent;
+
+  /**
+   * Held for the life of this injector. Every dialog it injects gets its callHelper from this one
+   * provider.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDetailDialogInjector(AppComponent applicationComponent, InjectorComponent profileComponent) {
+    this.applicationComponent = applicationComponent;
+    this.profileComponent = profileComponent;
+    // The argument list matches the other call-helper injectors and must keep
+    // SingleCallHelperFactory.create's order.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object dialog) {
+    injectDialog((ConferenceDetailDialogFragment) dialog);
+  }
+
+  /**
+   * Sets four fields after the map step. callService is filled from connectivityProvider.
+   */
+  private ConferenceDetailDialogFragment injectDialog(ConferenceDetailDialogFragment instance) {
+    dagger.android.support.e_2.a(instance,
+        profileComponent.injectorMap());
+    instance.childInjector = profileComponent.childInjectorProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.callHelper = callHelperProvider.get();
+    return instance;
+  }
+}

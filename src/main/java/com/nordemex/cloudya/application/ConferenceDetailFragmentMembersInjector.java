@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import factories.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceDetailFragment. Its CallHelper provider is private to this injector.
+ */
+public final class ConferenceDetailFragmentMembersInjector implements AndroidInjector {
+    public final StartActivityInjectorComponent parentComponent;
+    public final CloudyaAppComponent appComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceDetailFragmentMembersInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+        // Created once when the injector is built. Every inject call on this instance reads the
+        // same provider, and other injectors hold their own.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        ConferenceDetailFragment fragment = (ConferenceDetailFragment)object;
+        dagger.android.support.g_2.a(fragment, this.parentComponent.buildActivityInjector());
+        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
+        fragment.preferences = this.appComponent.getPreferences();
+        fragment.service = ServiceFactory.provideService();
+        fragment.connectivity = this.appComponent.connectivityProvider.get();
+        fragment.monitor = this.appComponent.monitorProvider.get();
+        fragment.clock = this.appComponent.clockProvider.get();
+        fragment.dataRepository = this.appComponent.dataRepository();
+        fragment.callHelper = this.callHelperProvider.get();
+        // The network client is the only binding taken from the parent's serviceProvider.
+        fragment.networkClient = this.parentComponent.serviceProvider.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferenceDetailFragment, including a network client taken from the CallComponent.
+ */
+public final class ConferenceDetailFragmentMembersInjector2 implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final CallComponent subcomponent;
+
+  public final AppComponent component;
+
+  public ConferenceDetailFragmentMembersInjector2(AppComponent component,
+      CallComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is built once per injector instance from app-component providers and reused by every
+    // inject() call.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ConferenceDetailFragment target = (ConferenceDetailFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    target.callHelper = callHelperProvider.get();
+    // This is taken from the subcomponent, so it follows whichever CallComponent was passed to the
+    // constructor.
+    target.networkClient = subcomponent.networkClient.get();
+    target.factory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceDetailFragment. The CallHelper provider is built once per injector instance,
+ * in the constructor.
+ */
+public final class ConferenceDetailFragmentMembersInjector4
+    implements AndroidInjector<ConferenceDetailFragment> {
+  public final CloudyaAppComponent appComponent;
+
+  public final AllInjectorsComponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDetailFragmentMembersInjector4(CloudyaAppComponent appComponent, AllInjectorsComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(ConferenceDetailFragment instance) {
+    dagger.android.support.g_2.a(instance, fragmentComponent.activityInjector());
+    instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.service = AppModule.provideService();
+    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.monitor = appComponent.monitorProvider.get();
+    instance.clock = appComponent.clockProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    // Only networkClient and androidInjector are read from fragmentComponent's providers. The
+    // other fields come from the app component, AppModule or callHelperProvider.
+    instance.networkClient = fragmentComponent.networkClientProvider.get();
+    instance.factory = appComponent.viewModelFactory.get();
+  }
+}

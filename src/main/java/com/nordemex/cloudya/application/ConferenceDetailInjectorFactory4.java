@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
+import dagger.android.AndroidInjector;
+import di.ConferenceDetailDialogFragmentSubcomponentFactory;
+
+/**
+ * Serves ConferenceDetailDialogFragment with a ConferenceDetailInjector built from the app and
+ * activity components.
+ */
+public final class ConferenceDetailInjectorFactory4 implements ConferenceDetailDialogFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ActivityComponent parentComponent;
+
+  public ConferenceDetailInjectorFactory4(AppComponent appComponent, ActivityComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((ConferenceDetailDialogFragment) instance).getClass();
+    // A new injector per call; a non-ConferenceDetailDialogFragment instance throws
+    // ClassCastException before it is built.
+    return new ConferenceDetailInjector(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.ConferenceDialogFragmentSubcomponentFactory;
+import dialog.ConferenceDialogFragment;
+import java.util.Objects;
+
+public final class ConferenceDialogFragmentInjectorFactory implements ConferenceDialogFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final CallModule2 dependency;
+
+  public ConferenceDialogFragmentInjectorFactory(AppComponent component, CallModule2 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object bottomSheetDialogFragment) {
+    // Only a non-null ConferenceDialogFragment passes these checks. The injector is built from
+    // component and dependency, one new instance per call.
+    Objects.requireNonNull((ConferenceDialogFragment) bottomSheetDialogFragment);
+    return new VideoCallDetailFragmentInjector(component, dependency);
+  }
+}

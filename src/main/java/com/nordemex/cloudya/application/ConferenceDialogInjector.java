@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dialoghost.DialogHost;
+
+/**
+ * Injects a DialogHost with its child injector, connectivity, SIP command and monitor.
+ */
+public final class ConferenceDialogInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent component;
+
+    public ConferenceDialogInjector(CloudyaAppComponent appComponent, ApplicationComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Only DialogHost instances pass this cast; others throw ClassCastException.
+        DialogHost dialog = (DialogHost) instance;
+        dagger.android.support.e_2.a(dialog, component.createInjector());
+        dialog.childFragmentInjector = component.childInjector.get();
+        dialog.connectivity = appComponent.connectivityProvider.get();
+        dialog.sipCommand = ServiceFactory.provideService();
+        dialog.monitor = appComponent.monitorProvider.get();
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import conferencedialog.ConferenceDialogFragment;
+import dagger.android.AndroidInjector;
+import di.ConferenceDialogFragmentSubcomponentFactory;
+
+/**
+ * Serves ConferenceDialogFragment with a CallScreenInjector2 over the app component and the
+ * activity subcomponent.
+ */
+public final class ConferenceDialogInjectorFactory implements ConferenceDialogFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+
+    public final ActivitySubcomponent parentComponent;
+
+    public ConferenceDialogInjectorFactory(AppComponent appComponent, ActivitySubcomponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        // fails fast on a null instance
+        ((ConferenceDialogFragment) instance).getClass();
+
+        // A new injector per call; a non-ConferenceDialogFragment instance throws
+        // ClassCastException before it is built.
+        return new CallScreenInjector2(appComponent, parentComponent);
+    }
+}

@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import conference.ConferenceHostFragment;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceHostFragment using ConferenceModule for the parent injector and
+ * moduleProvider, the app component for shared services.
+ */
+public final class ConferenceFragmentMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent cloudyaAppComponent;
+
+  public final ConferenceModule conferenceModule;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceFragmentMembersInjector(
+      CloudyaAppComponent cloudyaAppComponent,
+      ConferenceModule conferenceModule) {
+    this.cloudyaAppComponent = cloudyaAppComponent;
+    this.conferenceModule = conferenceModule;
+    // Built once per injector, so repeated inject() calls here share this CallHelper provider.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Other types throw ClassCastException; null fails no later than the moduleProvider write.
+    ConferenceHostFragment conferenceHostFragment = (ConferenceHostFragment) instance;
+    // Comes before every field write, with ConferenceModule's injector as the second argument.
+    dagger.android.support.g_2.a(
+        conferenceHostFragment, conferenceModule.createInjector());
+    conferenceHostFragment.moduleProvider = conferenceModule.dispatchingProvider.get();
+    conferenceHostFragment.preferences = cloudyaAppComponent.getPreferences();
+    conferenceHostFragment.networkClient = ServiceFactory.provideService();
+    conferenceHostFragment.connectivity = cloudyaAppComponent.connectivityProvider.get();
+    conferenceHostFragment.monitor = cloudyaAppComponent.monitorProvider.get();
+    conferenceHostFragment.clock = cloudyaAppComponent.clockProvider.get();
+    conferenceHostFragment.dataRepository = cloudyaAppComponent.dataRepository();
+    conferenceHostFragment.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,460 @@
+package com.nordemex.cloudya.application;
+
+import about.AboutWebFragment;
+import calldetail.CallDetailDialog;
+import app.obbetix.CallBottomSheetDialog;
+import obbetix.FormDialog;
+import com.google.common.collect.ImmutableMap;
+import com.nordemex.cloudya.core.network.SseEventSource;
+import com.nordemex.cloudya.core.network.ViewModelSwitchingProvider;
+import com.nordemex.cloudya.core.service.AccountService;
+import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
+import com.nordemex.cloudya.core.service.extension.ExtensionService;
+import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
+import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
+import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
+import com.nordemex.cloudya.shared.NotificationActionReceiver;
+import com.nordemex.cloudya.ui.main.MainActivity;
+import com.nordemex.cloudya.ui.main.call.C2DActivity;
+import com.nordemex.cloudya.ui.main.call.CallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
+import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceCallDetailFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallControlsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoParticipantsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialog;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.main.search.SearchResultsFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithOptionsDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import com.nordemex.cloudya.ui.start.StartActivity;
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import conferencelist.ConferenceListFragment;
+import app.contacts.ContactSearchFragment;
+import di.AppModule;
+import email.EmailSupportFragment;
+import forwarding.ForwardingTargetFragment;
+import itemdialog.ItemDialogFragment;
+import app.settings2.LanguageSettingsFragment;
+import listitem.ListItemDialog;
+import meetingdetail.MeetingDetailFragment;
+import menu.MenuDialogFragment;
+import dialog.Notifier;
+import profile.ProfileFragment;
+import quicksettings.QuickSettingsFragment;
+import settings.ActivityBase;
+import sharing.ShareConferenceDialog;
+import sheet.ActionSheetFragment;
+import subscription.SubscriptionDialog;
+import system.SystemFragment;
+import app.settings.video.VideoSettingsFragment;
+import web.WebFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dispatching injector for VideoCallActivity. It holds the injector provider for each fragment and
+ * dialog that can be attached below that activity, plus three shared providers. Each inject call
+ * builds the child injector map again.
+ */
+public final class ConferenceModule implements AndroidInjector {
+
+    /**
+     * Parent component. It supplies every binding this module does not own, including the activity
+     * and service injectors in the map.
+     */
+    public final CloudyaAppComponent appComponent;
+
+    /**
+     * Points back to this instance. Factories created from a component read module.self rather
+     * than a direct reference.
+     */
+    public final ConferenceModule self = this;
+
+    /**
+     * One provider per fragment or dialog type. Each is created with this module and assigned
+     * exactly once in the constructor.
+     */
+    public ConferenceModuleActionSheetFragmentProvider actionSheetFragmentInjectorProvider;
+    public ConferenceModuleRingtoneFragmentProvider ringtoneFragmentInjectorProvider;
+    public ConferenceModuleCallFragmentProvider callFragmentInjectorProvider;
+    public ConferenceModuleHomeFragmentProvider homeFragmentInjectorProvider;
+    public ConferenceModuleVideoOptionsDialogFragmentProvider videoOptionsDialogFragmentInjectorProvider;
+    public ConferenceModuleVideoCallControlsFragmentProvider videoCallControlsFragmentInjectorProvider;
+    public ConferenceModuleVideoCallFragmentProvider videoCallFragmentInjectorProvider;
+    public ConferenceModuleConferenceDetailFragmentProvider conferenceDetailFragmentInjectorProvider;
+    public ConferenceModuleConferenceCallDetailFragmentProvider conferenceCallDetailFragmentInjectorProvider;
+    public ConferenceModuleSubscribeConferenceDialogFragmentProvider subscribeConferenceDialogFragmentInjectorProvider;
+    public ConferenceModuleConferenceListFragmentProvider conferenceListFragmentInjectorProvider;
+    public ConferenceModuleConferencesFragmentProvider conferencesFragmentInjectorProvider;
+    public ConferenceModuleFavoritesFragmentProvider favoritesFragmentInjectorProvider;
+    public ConferenceModuleDialPadFragmentProvider dialPadFragmentInjectorProvider;
+    public ConferenceModuleHistoryFragmentProvider historyFragmentInjectorProvider;
+    public ConferenceModuleCallRecordDetailFragmentProvider callRecordDetailFragmentInjectorProvider;
+    public ConferenceModuleCallRecordsFragmentProvider callRecordsFragmentInjectorProvider;
+    public ConferenceModuleVoicemailForwardFragmentProvider voicemailForwardFragmentInjectorProvider;
+    public ConferenceModuleVoicemailFragmentProvider voicemailFragmentInjectorProvider;
+    public ConferenceModuleLoginFragmentProvider loginFragmentInjectorProvider;
+    public ConferenceModuleSearchFragmentProvider searchFragmentInjectorProvider;
+    public ConferenceModuleSearchDetailFragmentProvider searchDetailFragmentInjectorProvider;
+    public ConferenceModuleSearchResultsFragmentProvider searchResultsFragmentInjectorProvider;
+    public ConferenceModuleSearchDetailDialogFragmentProvider searchDetailDialogFragmentInjectorProvider;
+    public ConferenceModuleCallForwardingProfilesFragmentProvider callForwardingProfilesFragmentInjectorProvider;
+    public ConferenceModuleCallForwardingFragmentProvider callForwardingFragmentInjectorProvider;
+    public ConferenceModuleForwardingTargetFragmentProvider forwardingTargetFragmentInjectorProvider;
+    public ConferenceModuleCallWithOptionsDialogFragmentProvider callWithOptionsDialogFragmentInjectorProvider;
+    public ConferenceModuleCallWithFragmentProvider callWithFragmentInjectorProvider;
+    public ConferenceModuleProfileFragmentProvider profileFragmentInjectorProvider;
+    public ConferenceModulePersonalFragmentProvider personalFragmentInjectorProvider;
+    public ConferenceModuleEmergencyFragmentProvider emergencyFragmentInjectorProvider;
+    public ConferenceModuleSettingsPermissionFragmentProvider settingsPermissionFragmentInjectorProvider;
+    public ConferenceModuleAboutWebFragmentFactoryProvider aboutWebFragmentFactoryInjectorProvider;
+    public ConferenceModuleActivityBaseProvider activityBaseInjectorProvider;
+    public ConferenceModuleSubscriptionDialogProvider subscriptionDialogInjectorProvider;
+    public ConferenceModuleGsmFragmentProvider gsmFragmentInjectorProvider;
+    public ConferenceModuleQuickSettingsFragmentProvider quickSettingsFragmentInjectorProvider;
+    public ConferenceModuleOnboardingFragmentProvider onboardingFragmentInjectorProvider;
+    public ConferenceModuleSessionSelectionFragmentProvider sessionSelectionFragmentInjectorProvider;
+    public ConferenceModuleSaveUserInfoFragmentProvider saveUserInfoFragmentInjectorProvider;
+    public ConferenceModuleCallDetailDialogProvider callDetailDialogInjectorProvider;
+    public ConferenceModuleWebFragmentProvider webFragmentInjectorProvider;
+    public ConferenceModuleListItemDialogProvider listItemDialogInjectorProvider;
+    public ConferenceModuleEmergencyDialogFragmentProvider emergencyDialogFragmentInjectorProvider;
+    public ConferenceModulePhoneNumberDialogFragmentProvider phoneNumberDialogFragmentInjectorProvider;
+    public ConferenceModuleAutomaticVideoEnabledDialogFragmentProvider automaticVideoEnabledDialogFragmentInjectorProvider;
+    public ConferenceModuleCallForwardingProfilesDialogFragmentProvider callForwardingProfilesDialogFragmentInjectorProvider;
+    public ConferenceModuleSubscribeConferenceDialogProvider subscribeConferenceDialogInjectorProvider;
+    public ConferenceModuleInAppRatingDialogFragmentProvider inAppRatingDialogFragmentInjectorProvider;
+    public ConferenceModuleAboutWebFragmentProvider aboutWebFragmentInjectorProvider;
+    public ConferenceModuleContactSearchFragmentProvider contactSearchFragmentInjectorProvider;
+    public ConferenceModuleLanguageSettingsFragmentProvider languageSettingsFragmentInjectorProvider;
+    public ConferenceModuleVideoSettingsFragmentProvider videoSettingsFragmentInjectorProvider;
+    public ConferenceModuleCallForwardingSearchFragmentProvider callForwardingSearchFragmentInjectorProvider;
+    public ConferenceModuleMenuDialogFragmentProvider menuDialogFragmentInjectorProvider;
+    public ConferenceModuleItemDialogFragmentProvider itemDialogFragmentInjectorProvider;
+    public ConferenceModuleDestinationPhoneSearchFragmentProvider destinationPhoneSearchFragmentInjectorProvider;
+    public ConferenceModuleSystemFragmentProvider systemFragmentInjectorProvider;
+    public ConferenceModuleSupportFragmentProvider supportFragmentInjectorProvider;
+    public ConferenceModuleEmailSupportFragmentProvider emailSupportFragmentInjectorProvider;
+    public ConferenceModuleUserInfoFragmentProvider userInfoFragmentInjectorProvider;
+    public ConferenceModuleConferenceCallFragmentProvider conferenceCallFragmentInjectorProvider;
+    public ConferenceModuleConferenceVideoCallFragmentProvider conferenceVideoCallFragmentInjectorProvider;
+    public ConferenceModuleConferencesParticipantOptionsDialogFragmentProvider conferencesParticipantOptionsDialogFragmentInjectorProvider;
+    public ConferenceModuleCallBottomSheetDialogProvider callBottomSheetDialogInjectorProvider;
+    public ConferenceModuleFormDialogProvider formDialogInjectorProvider;
+    public ConferenceModuleMeetingListFragmentProvider meetingListFragmentInjectorProvider;
+    public ConferenceModuleMeetingDetailFragmentProvider meetingDetailFragmentInjectorProvider;
+    public ConferenceModuleMeetingFragmentProvider meetingFragmentInjectorProvider;
+    public ConferenceModuleShareConferenceDialogProvider shareConferenceDialogInjectorProvider;
+    public ConferenceModuleMeetingCreateEditFragmentProvider meetingCreateEditFragmentInjectorProvider;
+    public ConferenceModuleSelectTimeZoneDialogFragmentProvider selectTimeZoneDialogFragmentInjectorProvider;
+    public ConferenceModuleVideoParticipantsFragmentProvider videoParticipantsFragmentInjectorProvider;
+    public ConferenceModuleConferenceVideoCallPipFragmentProvider conferenceVideoCallPipFragmentInjectorProvider;
+
+    /**
+     * Shared source for eventSource and sseEventSource. The extension service provider below is
+     * built on top of this same provider.
+     */
+    public Provider<SseEventSource> sseEventSourceProvider;
+
+    /**
+     * Depends on sseEventSourceProvider, so it must be created after it.
+     */
+    public Provider<ExtensionService> extensionServiceProvider;
+
+    /**
+     * Used by CallBottomSheetDialog through ConferenceInjector.
+     */
+    public Provider<Notifier> notifierProvider;
+
+    /**
+     * Runs once per VideoCallActivity subcomponent. The provider objects are plain fields, so each
+     * module instance has its own set.
+     */
+    public ConferenceModule(CloudyaAppComponent appComponent) {
+        this.appComponent = appComponent;
+
+        // Every injector provider gets this module while the constructor is still running. At that
+        // moment sseEventSourceProvider, extensionServiceProvider and notifierProvider are still
+        // null, so anything that reads them must wait until construction has finished.
+        this.actionSheetFragmentInjectorProvider = new ConferenceModuleActionSheetFragmentProvider(this);
+        this.ringtoneFragmentInjectorProvider = new ConferenceModuleRingtoneFragmentProvider(this);
+        this.callFragmentInjectorProvider = new ConferenceModuleCallFragmentProvider(this);
+        this.homeFragmentInjectorProvider = new ConferenceModuleHomeFragmentProvider(this);
+        this.videoOptionsDialogFragmentInjectorProvider = new ConferenceModuleVideoOptionsDialogFragmentProvider(this);
+        this.videoCallControlsFragmentInjectorProvider = new ConferenceModuleVideoCallControlsFragmentProvider(this);
+        this.videoCallFragmentInjectorProvider = new ConferenceModuleVideoCallFragmentProvider(this);
+        this.conferenceDetailFragmentInjectorProvider = new ConferenceModuleConferenceDetailFragmentProvider(this);
+        this.conferenceCallDetailFragmentInjectorProvider = new ConferenceModuleConferenceCallDetailFragmentProvider(this);
+        this.subscribeConferenceDialogFragmentInjectorProvider = new ConferenceModuleSubscribeConferenceDialogFragmentProvider(this);
+        this.conferenceListFragmentInjectorProvider = new ConferenceModuleConferenceListFragmentProvider(this);
+        this.conferencesFragmentInjectorProvider = new ConferenceModuleConferencesFragmentProvider(this);
+        this.favoritesFragmentInjectorProvider = new ConferenceModuleFavoritesFragmentProvider(this);
+        this.dialPadFragmentInjectorProvider = new ConferenceModuleDialPadFragmentProvider(this);
+        this.historyFragmentInjectorProvider = new ConferenceModuleHistoryFragmentProvider(this);
+        this.callRecordDetailFragmentInjectorProvider = new ConferenceModuleCallRecordDetailFragmentProvider(this);
+        this.callRecordsFragmentInjectorProvider = new ConferenceModuleCallRecordsFragmentProvider(this);
+        this.voicemailForwardFragmentInjectorProvider = new ConferenceModuleVoicemailForwardFragmentProvider(this);
+        this.voicemailFragmentInjectorProvider = new ConferenceModuleVoicemailFragmentProvider(this);
+        this.loginFragmentInjectorProvider = new ConferenceModuleLoginFragmentProvider(this);
+        this.searchFragmentInjectorProvider = new ConferenceModuleSearchFragmentProvider(this);
+        this.searchDetailFragmentInjectorProvider = new ConferenceModuleSearchDetailFragmentProvider(this);
+        this.searchResultsFragmentInjectorProvider = new ConferenceModuleSearchResultsFragmentProvider(this);
+        this.searchDetailDialogFragmentInjectorProvider = new ConferenceModuleSearchDetailDialogFragmentProvider(this);
+        this.callForwardingProfilesFragmentInjectorProvider = new ConferenceModuleCallForwardingProfilesFragmentProvider(this);
+        this.callForwardingFragmentInjectorProvider = new ConferenceModuleCallForwardingFragmentProvider(this);
+        this.forwardingTargetFragmentInjectorProvider = new ConferenceModuleForwardingTargetFragmentProvider(this);
+        this.callWithOptionsDialogFragmentInjectorProvider = new ConferenceModuleCallWithOptionsDialogFragmentProvider(this);
+        this.callWithFragmentInjectorProvider = new ConferenceModuleCallWithFragmentProvider(this);
+        this.profileFragmentInjectorProvider = new ConferenceModuleProfileFragmentProvider(this);
+        this.personalFragmentInjectorProvider = new ConferenceModulePersonalFragmentProvider(this);
+        this.emergencyFragmentInjectorProvider = new ConferenceModuleEmergencyFragmentProvider(this);
+        this.settingsPermissionFragmentInjectorProvider = new ConferenceModuleSettingsPermissionFragmentProvider(this);
+        this.aboutWebFragmentFactoryInjectorProvider = new ConferenceModuleAboutWebFragmentFactoryProvider(this);
+        this.activityBaseInjectorProvider = new ConferenceModuleActivityBaseProvider(this);
+        this.subscriptionDialogInjectorProvider = new ConferenceModuleSubscriptionDialogProvider(this);
+        this.gsmFragmentInjectorProvider = new ConferenceModuleGsmFragmentProvider(this);
+        this.quickSettingsFragmentInjectorProvider = new ConferenceModuleQuickSettingsFragmentProvider(this);
+        this.onboardingFragmentInjectorProvider = new ConferenceModuleOnboardingFragmentProvider(this);
+        this.sessionSelectionFragmentInjectorProvider = new ConferenceModuleSessionSelectionFragmentProvider(this);
+        this.saveUserInfoFragmentInjectorProvider = new ConferenceModuleSaveUserInfoFragmentProvider(this);
+        this.callDetailDialogInjectorProvider = new ConferenceModuleCallDetailDialogProvider(this);
+        this.webFragmentInjectorProvider = new ConferenceModuleWebFragmentProvider(this);
+        this.listItemDialogInjectorProvider = new ConferenceModuleListItemDialogProvider(this);
+        this.emergencyDialogFragmentInjectorProvider = new ConferenceModuleEmergencyDialogFragmentProvider(this);
+        this.phoneNumberDialogFragmentInjectorProvider = new ConferenceModulePhoneNumberDialogFragmentProvider(this);
+        this.automaticVideoEnabledDialogFragmentInjectorProvider = new ConferenceModuleAutomaticVideoEnabledDialogFragmentProvider(this);
+        this.callForwardingProfilesDialogFragmentInjectorProvider = new ConferenceModuleCallForwardingProfilesDialogFragmentProvider(this);
+        this.subscribeConferenceDialogInjectorProvider = new ConferenceModuleSubscribeConferenceDialogProvider(this);
+        this.inAppRatingDialogFragmentInjectorProvider = new ConferenceModuleInAppRatingDialogFragmentProvider(this);
+        this.aboutWebFragmentInjectorProvider = new ConferenceModuleAboutWebFragmentProvider(this);
+        this.contactSearchFragmentInjectorProvider = new ConferenceModuleContactSearchFragmentProvider(this);
+        this.languageSettingsFragmentInjectorProvider = new ConferenceModuleLanguageSettingsFragmentProvider(this);
+        this.videoSettingsFragmentInjectorProvider = new ConferenceModuleVideoSettingsFragmentProvider(this);
+        this.callForwardingSearchFragmentInjectorProvider = new ConferenceModuleCallForwardingSearchFragmentProvider(this);
+        this.menuDialogFragmentInjectorProvider = new ConferenceModuleMenuDialogFragmentProvider(this);
+        this.itemDialogFragmentInjectorProvider = new ConferenceModuleItemDialogFragmentProvider(this);
+        this.destinationPhoneSearchFragmentInjectorProvider = new ConferenceModuleDestinationPhoneSearchFragmentProvider(this);
+        this.systemFragmentInjectorProvider = new ConferenceModuleSystemFragmentProvider(this);
+        this.supportFragmentInjectorProvider = new ConferenceModuleSupportFragmentProvider(this);
+        this.emailSupportFragmentInjectorProvider = new ConferenceModuleEmailSupportFragmentProvider(this);
+        this.userInfoFragmentInjectorProvider = new ConferenceModuleUserInfoFragmentProvider(this);
+        this.conferenceCallFragmentInjectorProvider = new ConferenceModuleConferenceCallFragmentProvider(this);
+        this.conferenceVideoCallFragmentInjectorProvider = new ConferenceModuleConferenceVideoCallFragmentProvider(this);
+        this.conferencesParticipantOptionsDialogFragmentInjectorProvider = new ConferenceModuleConferencesParticipantOptionsDialogFragmentProvider(this);
+        this.callBottomSheetDialogInjectorProvider = new ConferenceModuleCallBottomSheetDialogProvider(this);
+        this.formDialogInjectorProvider = new ConferenceModuleFormDialogProvider(this);
+        this.meetingListFragmentInjectorProvider = new ConferenceModuleMeetingListFragmentProvider(this);
+        this.meetingDetailFragmentInjectorProvider = new ConferenceModuleMeetingDetailFragmentProvider(this);
+        this.meetingFragmentInjectorProvider = new ConferenceModuleMeetingFragmentProvider(this);
+        this.shareConferenceDialogInjectorProvider = new ConferenceModuleShareConferenceDialogProvider(this);
+        this.meetingCreateEditFragmentInjectorProvider = new ConferenceModuleMeetingCreateEditFragmentProvider(this);
+        this.selectTimeZoneDialogFragmentInjectorProvider = new ConferenceModuleSelectTimeZoneDialogFragmentProvider(this);
+        this.videoParticipantsFragmentInjectorProvider = new ConferenceModuleVideoParticipantsFragmentProvider(this);
+        this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceModuleConferenceVideoCallPipFragmentProvider(this);
+        // The chained assignment keeps the stored provider in a local variable. The next line then
+        // wraps that exact instance rather than reading the field again.
+        Provider provider = this.sseEventSourceProvider = dagger.internal.b_2.a(AppModule.CallModuleInstance.INSTANCE);
+        // Must come after the line above, because it takes the SSE provider as input. The argument
+        // 1 is passed through unchanged.
+        this.extensionServiceProvider = dagger.internal.b_2.a(new ViewModelSwitchingProvider(provider, 1));
+        // Receives the context provider itself, not a Context. The context is resolved only when
+        // the notifier is first requested.
+        this.notifierProvider = dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+    }
+
+    /**
+     * Accepts only VideoCallActivity. Any other instance fails the cast below with
+     * ClassCastException before any field is touched.
+     */
+    @Override
+    public final void inject(Object instance) {
+        VideoCallActivity activity = (VideoCallActivity) instance;
+        // The activity's child injector map is installed first, before any other field. Each call
+        // to createInjector builds a new map.
+        dagger.android.support.c_2.a(activity, createInjector());
+        activity.dataSource = appComponent.dataSourceProvider.get();
+        activity.sessionService = appComponent.provideSessionService();
+        // conferenceService and callConferenceService come from two separate provideService calls.
+        // Whether they share one object depends on ServiceFactory alone.
+        activity.conferenceService = ServiceFactory.provideService();
+        activity.connectivity = appComponent.connectivityProvider.get();
+        activity.callConferenceService = ServiceFactory.provideService();
+        activity.monitor = appComponent.monitorProvider.get();
+        activity.dataRepository = appComponent.dataRepository();
+        activity.databaseRepository = appComponent.databaseRepositoryProvider.get();
+        activity.telephonyService = appComponent.telephonyService();
+        activity.viewModelFactory = appComponent.viewModelFactory.get();
+        // sseEventSource and extensionService come from this module's providers. All other fields
+        // come from appComponent or ServiceFactory.
+        activity.sseEventSource = sseEventSourceProvider.get();
+        activity.preferences = appComponent.getPreferences();
+        activity.extensionService = extensionServiceProvider.get();
+        activity.retrofit = appComponent.retrofitProvider.get();
+        // A new CallHelper is constructed on every injection. The fragment injectors instead
+        // obtain theirs through a provider built once per injector. The constructor arguments must
+        // stay in the order CallHelper declares.
+        activity.callHelper = new CallHelper(appComponent.context.get(), appComponent.getPreferences(), appComponent.monitorProvider.get(), appComponent.dataRepository(), ServiceFactory.provideService(), appComponent.dataSourceProvider.get(), appComponent.telephonyService(), appComponent.connectivityProvider.get());
+    }
+
+    // Maps every injectable class to the provider of its injector.
+    public final DispatchingAndroidInjector<Object> createInjector() {
+        // The size hint equals the number of entries below: 15 from appComponent plus 75 module
+        // providers, giving 90. Adjust it when entries are added or removed.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
+        // The activities, services and the receiver map to injectors owned by appComponent. Those
+        // entries are the same objects in every module instance.
+        builder.put(C2DActivity.class, appComponent.c2DActivityInjector);
+        builder.put(StartActivity.class, appComponent.startActivityInjector);
+        builder.put(MainActivity.class, appComponent.mainActivityInjector);
+        builder.put(CallActivity.class, appComponent.callActivityInjector);
+        builder.put(VideoCallActivity.class, appComponent.videoCallActivityInjector);
+        builder.put(IncomingCallActivity.class, appComponent.incomingCallActivityInjector);
+        builder.put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjector);
+        // BaseActivity and ConferenceFragment map to appComponent's shared injectors. Lookup goes
+        // by the instance's exact runtime class, so a subclass of either needs its own entry.
+        builder.put(BaseActivity.class, appComponent.uiSharedInjector);
+        builder.put(ConferenceFragment.class, appComponent.mainSharedInjector);
+        builder.put(AccountService.class, appComponent.accountServiceInjector);
+        builder.put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector);
+        builder.put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector);
+        builder.put(DirectCallFavoritesWidgetService.class, appComponent.directCallFavoritesWidgetServiceInjector);
+        builder.put(DirectCallConferencesWidgetService.class, appComponent.directCallConferencesWidgetServiceInjector);
+        builder.put(NotificationActionReceiver.class, appComponent.notificationActionReceiverInjector);
+        // From here on, every entry is a provider owned by this module instance. Each class key
+        // must appear only once in the map.
+        builder.put(ActionSheetFragment.class, actionSheetFragmentInjectorProvider);
+        builder.put(RingtoneFragment.class, ringtoneFragmentInjectorProvider);
+        builder.put(CallFragment.class, callFragmentInjectorProvider);
+        builder.put(HomeFragment.class, homeFragmentInjectorProvider);
+        builder.put(VideoOptionsDialogFragment.class, videoOptionsDialogFragmentInjectorProvider);
+        builder.put(VideoCallControlsFragment.class, videoCallControlsFragmentInjectorProvider);
+        builder.put(VideoCallFragment.class, videoCallFragmentInjectorProvider);
+        builder.put(ConferenceDetailFragment.class, conferenceDetailFragmentInjectorProvider);
+        builder.put(ConferenceCallDetailFragment.class, conferenceCallDetailFragmentInjectorProvider);
+        builder.put(SubscribeConferenceDialogFragment.class, subscribeConferenceDialogFragmentInjectorProvider);
+        builder.put(ConferenceListFragment.class, conferenceListFragmentInjectorProvider);
+        builder.put(ConferencesFragment.class, conferencesFragmentInjectorProvider);
+        builder.put(FavoritesFragment.class, favoritesFragmentInjectorProvider);
+        builder.put(DialPadFragment.class, dialPadFragmentInjectorProvider);
+        builder.put(HistoryFragment.class, historyFragmentInjectorProvider);
+        builder.put(CallRecordDetailFragment.class, callRecordDetailFragmentInjectorProvider);
+        builder.put(CallRecordsFragment.class, callRecordsFragmentInjectorProvider);
+        builder.put(VoicemailForwardFragment.class, voicemailForwardFragmentInjectorProvider);
+        builder.put(VoicemailFragment.class, voicemailFragmentInjectorProvider);
+        builder.put(LoginFragment.class, loginFragmentInjectorProvider);
+        builder.put(SearchFragment.class, searchFragmentInjectorProvider);
+        builder.put(SearchDetailFragment.class, searchDetailFragmentInjectorProvider);
+        builder.put(SearchResultsFragment.class, searchResultsFragmentInjectorProvider);
+        builder.put(SearchDetailDialogFragment.class, searchDetailDialogFragmentInjectorProvider);
+        builder.put(CallForwardingProfilesFragment.class, callForwardingProfilesFragmentInjectorProvider);
+        builder.put(CallForwardingFragment.class, callForwardingFragmentInjectorProvider);
+        builder.put(ForwardingTargetFragment.class, forwardingTargetFragmentInjectorProvider);
+        builder.put(CallWithOptionsDialogFragment.class, callWithOptionsDialogFragmentInjectorProvider);
+        builder.put(CallWithFragment.class, callWithFragmentInjectorProvider);
+        builder.put(ProfileFragment.class, profileFragmentInjectorProvider);
+        builder.put(PersonalFragment.class, personalFragmentInjectorProvider);
+        builder.put(EmergencyFragment.class, emergencyFragmentInjectorProvider);
+        builder.put(SettingsPermissionFragment.class, settingsPermissionFragmentInjectorProvider);
+        builder.put(AboutWebFragmentFactory.class, aboutWebFragmentFactoryInjectorProvider);
+        builder.put(ActivityBase.class, activityBaseInjectorProvider);
+        builder.put(SubscriptionDialog.class, subscriptionDialogInjectorProvider);
+        builder.put(GsmFragment.class, gsmFragmentInjectorProvider);
+        builder.put(QuickSettingsFragment.class, quickSettingsFragmentInjectorProvider);
+        builder.put(OnboardingFragment.class, onboardingFragmentInjectorProvider);
+        builder.put(SessionSelectionFragment.class, sessionSelectionFragmentInjectorProvider);
+        builder.put(SaveUserInfoFragment.class, saveUserInfoFragmentInjectorProvider);
+        builder.put(CallDetailDialog.class, callDetailDialogInjectorProvider);
+        builder.put(WebFragment.class, webFragmentInjectorProvider);
+        builder.put(ListItemDialog.class, listItemDialogInjectorProvider);
+        builder.put(EmergencyDialogFragment.class, emergencyDialogFragmentInjectorProvider);
+        builder.put(PhoneNumberDialogFragment.class, phoneNumberDialogFragmentInjectorProvider);
+        builder.put(AutomaticVideoEnabledDialogFragment.class, automaticVideoEnabledDialogFragmentInjectorProvider);
+        builder.put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogFragmentInjectorProvider);
+        builder.put(SubscribeConferenceDialog.class, subscribeConferenceDialogInjectorProvider);
+        builder.put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentInjectorProvider);
+        builder.put(AboutWebFragment.class, aboutWebFragmentInjectorProvider);
+        builder.put(ContactSearchFragment.class, contactSearchFragmentInjectorProvider);
+        builder.put(LanguageSettingsFragment.class, languageSettingsFragmentInjectorProvider);
+        builder.put(VideoSettingsFragment.class, videoSettingsFragmentInjectorProvider);
+        builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
+        builder.put(MenuDialogFragment.class, menuDialogFragmentInjectorProvider);
+        builder.put(ItemDialogFragment.class, itemDialogFragmentInjectorProvider);
+        builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
+        builder.put(SystemFragment.class, systemFragmentInjectorProvider);
+        builder.put(SupportFragment.class, supportFragmentInjectorProvider);
+        builder.put(EmailSupportFragment.class, emailSupportFragmentInjectorProvider);
+        builder.put(UserInfoFragment.class, userInfoFragmentInjectorProvider);
+        builder.put(ConferenceCallFragment.class, conferenceCallFragmentInjectorProvider);
+        builder.put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjectorProvider);
+        builder.put(ConferencesParticipantOptionsDialogFragment.class, conferencesParticipantOptionsDialogFragmentInjectorProvider);
+        builder.put(CallBottomSheetDialog.class, callBottomSheetDialogInjectorProvider);
+        builder.put(FormDialog.class, formDialogInjectorProvider);
+        builder.put(MeetingListFragment.class, meetingListFragmentInjectorProvider);
+        builder.put(MeetingDetailFragment.class, meetingDetailFragmentInjectorProvider);
+        builder.put(MeetingFragment.class, meetingFragmentInjectorProvider);
+        builder.put(ShareConferenceDialog.class, shareConferenceDialogInjectorProvider);
+        builder.put(MeetingCreateEditFragment.class, meetingCreateEditFragmentInjectorProvider);
+        builder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentInjectorProvider);
+        builder.put(VideoParticipantsFragment.class, videoParticipantsFragmentInjectorProvider);
+        builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentInjectorProvider);
+        ImmutableMap map = builder.a();
+        // No string-keyed bindings are supplied, so lookup relies on the class map above alone.
+        ImmutableMap emptyMap = ImmutableMap.of();
+        // A class missing from both maps makes the dispatching injector reject the instance at
+        // inject time.
+        return new DispatchingAndroidInjector<>(map, emptyMap);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import injection.ItemDialogSubcomponentFactory;
+import itemdialog.ItemDialog;
+
+public final class ConferenceParticipantsInjectorFactory2 implements ItemDialogSubcomponentFactory {
+  public final CloudyaAppComponent component;
+
+  public final CloudyaInjectorComponent module;
+
+  public ConferenceParticipantsInjectorFactory2(CloudyaAppComponent component,
+      CloudyaInjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Only a non-null ItemDialog passes the check. The returned ServiceFragmentInjector is given
+   * this factory's component and module references.
+   */
+  @Override
+  public final AndroidInjector createInjector(Object instance) {
+    ((ItemDialog) instance).getClass();
+    return new ServiceFragmentInjector(component, module);
+  }
+}

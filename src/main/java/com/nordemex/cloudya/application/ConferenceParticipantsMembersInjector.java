@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+
+/**
+ * Injects the participant options dialog with only a child injector and a view model factory.
+ */
+public final class ConferenceParticipantsMembersInjector implements AndroidInjector<ConferencesParticipantOptionsDialogFragment> {
+
+    public final AllInjectorsComponent conferenceParticipantsModule;
+    public final CloudyaAppComponent appComponent;
+
+    public ConferenceParticipantsMembersInjector(
+        CloudyaAppComponent appComponent,
+        AllInjectorsComponent conferenceParticipantsModule
+    ) {
+        this.appComponent = appComponent;
+        this.conferenceParticipantsModule = conferenceParticipantsModule;
+    }
+
+    @Override
+    public void inject(ConferencesParticipantOptionsDialogFragment instance) {
+        e_2.a(instance, conferenceParticipantsModule.activityInjector());
+        instance.childFragmentInjector = conferenceParticipantsModule.childFragmentInjectorProvider.get();
+        // Fetched from the app component's provider on every inject, not cached in this injector.
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

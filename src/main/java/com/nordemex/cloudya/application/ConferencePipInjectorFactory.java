@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import dagger.android.AndroidInjector;
+import injection.ConferenceVideoCallPipFragmentSubcomponentFactory;
+
+import java.util.Objects;
+
+public final class ConferencePipInjectorFactory implements ConferenceVideoCallPipFragmentSubcomponentFactory {
+    public final AppComponent appComponent;
+    public final CallComponent module;
+
+    public ConferencePipInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+        this.appComponent = appComponent;
+        this.module = callComponent;
+    }
+
+    @Override // injection.ConferenceVideoCallPipFragmentSubcomponentFactory
+    public final AndroidInjector create(Object obj) {
+        // Null or wrong-typed arguments fail here, before an injector exists; the fragment is
+        // checked but not stored.
+        Objects.requireNonNull((ConferenceVideoCallPipFragment) obj);
+        // One new injector per call over the shared app and call components.
+        return new ConferenceVideoCallPipFragmentInjector(this.appComponent, this.module);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import dagger.android.AndroidInjector;
+import di.ConferenceSearchFragmentSubcomponentFactory;
+
+/**
+ * Makes ConferenceSearchFragment injectors; each returned SubscriptionFragmentInjector gets the
+ * app component and ActivityComponent2 stored here.
+ */
+public final class ConferenceSearchFragmentInjectorFactory implements ConferenceSearchFragmentSubcomponentFactory {
+  public final ActivityComponent2 activityComponent2;
+
+  public final AppComponent appComponent;
+
+  public ConferenceSearchFragmentInjectorFactory(AppComponent appComponent,
+      ActivityComponent2 activityComponent2) {
+    this.appComponent = appComponent;
+    this.activityComponent2 = activityComponent2;
+  }
+
+  @Override
+  public final AndroidInjector<ConferenceSearchFragment> create(ConferenceSearchFragment instance) {
+    // Null fails here; the fragment is not passed to the injector.
+    checkNotNull(instance);
+    return new SubscriptionFragmentInjector(appComponent, activityComponent2);
+    }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.ui.callforward.CallForwardingAlwaysFragment;
+
+/**
+ * Injects a CallForwardingAlwaysFragment using ActivityComponent and the app component.
+ */
+public final class ConferenceSubscriptionDetailInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final ActivityComponent subcomponent;
+
+    public ConferenceSubscriptionDetailInjector(AppComponent component, ActivityComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Any other instance type throws ClassCastException.
+        final CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) instance;
+        final ActivityComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+       // Runs before the fields below are assigned.
+       dagger.android.support.g_2.a(fragment, sub.injectorMap());
+        fragment.androidInjector =  sub.injectorProvider.get();
+
+        fragment.preferences = app.getPreferences();
+        // Both static AppComponent helpers receive the same app reference.
+        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.viewModelFactory = app.viewModelFactory.get();
+        fragment.networkMonitor = AppComponent.NetworkMonitor(app);
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only the injector handed to e_2 and the data repository. No child injector or preferences
+ * are assigned to SubscribeConferenceDialogFragment.
+ */
+public final class ConferenceSubscriptionFragmentInjector2 implements AndroidInjector {
+    public final ActivityComponent2 fragmentModule;
+
+    public final AppComponent component;
+
+    public ConferenceSubscriptionFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        // Only SubscribeConferenceDialogFragment is accepted. Anything else throws
+        // ClassCastException.
+        injectSubscribeConferenceDialogFragment((SubscribeConferenceDialogFragment) object);
+    }
+
+    private SubscribeConferenceDialogFragment injectSubscribeConferenceDialogFragment(SubscribeConferenceDialogFragment instance) {
+        dagger.android.support.e_2.a(instance, fragmentModule.createInjector());
+        instance.dataRepository = component.dataRepository();
+        return instance;
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceSearchFragment with the full call-related set plus apiService and dataStore.
+ */
+public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final CallViewModule subcomponent;
+    /**
+     * One provider per injector, created in the constructor.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceSubscriptionInjector2(AppComponent component, CallViewModule subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // A null component throws NullPointerException here rather than in inject.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public void inject(Object instance) {
+        final ConferenceSearchFragment fragment = (ConferenceSearchFragment) instance;
+        final CallViewModule sub = subcomponent;
+        final AppComponent app = component;
+
+
+       // Runs before any fragment field is assigned.
+       dagger.android.support.g_2.a(fragment, sub.createInjectorMap());
+        fragment.androidInjector = (sub.viewModelProvider.get());
+
+        fragment.preferences = app.getPreferences();
+        fragment.sipCommand =  AppModule.provideService();
+        fragment.connectivity = app.connectivityProvider.get();
+        fragment.monitor = app.monitorProvider.get();
+        fragment.clock = app.clockProvider.get();
+        fragment.dataRepository = app.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = app.viewModelFactory.get();
+        fragment.apiService =  AppComponent.ApiService(app);
+        // ApiService and NetworkMonitor are static on AppComponent and take app explicitly.
+        fragment.dataStore = AppComponent.NetworkMonitor(app);
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for ConferenceVideoCallFragment. It is wired against
+ * StartActivityInjectorComponent instead of ApplicationComponent2, so its notifier and dispatching
+ * injector come from that component.
+ */
+public final class ConferenceVideoCallFragmentInjector
+    implements AndroidInjector {
+  public final CloudyaAppComponent appComponent;
+
+  public final StartActivityInjectorComponent startActivityInjectorComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceVideoCallFragmentInjector(CloudyaAppComponent appComponent,
+      StartActivityInjectorComponent startActivityInjectorComponent) {
+    this.appComponent = appComponent;
+    this.startActivityInjectorComponent = startActivityInjectorComponent;
+    // Built once in the constructor. All inject calls on this injector share this provider, and a
+    // second injector instance builds a separate one.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    ConferenceVideoCallFragment instance = (ConferenceVideoCallFragment) o;
+    dagger.android.support.g_2.a(instance, startActivityInjectorComponent.buildActivityInjector());
+    // The notifier is read from dispatchingProvider, not from a notifierProvider field.
+    instance.notifier = startActivityInjectorComponent.dispatchingProvider.get();
+    instance.sharedPreferences = appComponent.getPreferences();
+    // Static ServiceFactory call, not a component provider.
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.monitor = appComponent.monitorProvider.get();
+    instance.clock = appComponent.clockProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    // These two bindings are set through CallViewHelper static methods instead of direct field
+    // writes, so changes to how they are stored belong in that helper.
+    CallViewHelper.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+    CallViewHelper.injectDataSource(instance, appComponent.dataSourceProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * inject accepts VideoCallHost instances. Anything else fails the cast with ClassCastException
+ * before any field is set.
+ */
+public final class ConferenceVideoCallFragmentMembersInjector implements AndroidInjector {
+  public final AppComponent appComponent;
+
+  public final AllInjectorsComponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceVideoCallFragmentMembersInjector(
+      AppComponent appComponent, AllInjectorsComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    // Built once per injector, so every inject through this instance draws callHelper from the
+    // same provider. All of its inputs come from appComponent except the ServiceFactory singleton.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+            appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    VideoCallHost videoCallHost = (VideoCallHost) instance;
+    dagger.android.support.g_2.a(videoCallHost, fragmentComponent.activityInjector());
+    // notifier is the only value taken from fragmentComponent. service comes from ServiceFactory,
+    // and everything else comes from appComponent.
+    videoCallHost.notifier = fragmentComponent.networkProvider.get();
+    videoCallHost.preferences = appComponent.getPreferences();
+    videoCallHost.service = ServiceFactory.provideService();
+    videoCallHost.connectivity = appComponent.connectivityProvider.get();
+    videoCallHost.monitor = appComponent.monitorProvider.get();
+    videoCallHost.clock = appComponent.clockProvider.get();
+    videoCallHost.dataRepository = appComponent.dataRepository();
+    videoCallHost.callHelper = callHelperProvider.get();
+    videoCallHost.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.VideoCallFragment_MembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceVideoCallFragment with the VideoCallFragmentMembersInjector3 fields except
+ * repository; the child injector comes from module.connectionProvider.
+ */
+public final class ConferenceVideoCallFragmentMembersInjector2 implements AndroidInjector {
+
+    public final AppComponent component;
+    public final CallActivityComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallFragmentMembersInjector2(AppComponent component,
+        CallActivityComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once, so every inject call on this injector shares the same CallHelper provider.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // A wrong type throws ClassCastException before any field is touched.
+        ConferenceVideoCallFragment fragment = (ConferenceVideoCallFragment) instance;
+        dagger.android.support.g_2.a(fragment, module.getDispatchingAndroidInjector());
+        fragment.childFragmentInjector = module.connectionProvider.get();
+        fragment.preferences = component.getPreferences();
+        fragment.networkClient = ServiceFactory.provideService();
+        fragment.connectivityMonitor = component.connectivityProvider.get();
+        fragment.monitor = component.monitorProvider.get();
+        fragment.clock = component.clockProvider.get();
+        fragment.dataRepository = component.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        // Both go through VideoCallFragment_MembersInjector, the helper shared with the plain
+        // video call fragment.
+        VideoCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
+        VideoCallFragment_MembersInjector.injectCallManager(fragment, component.dataSourceProvider.get());
+    }
+}

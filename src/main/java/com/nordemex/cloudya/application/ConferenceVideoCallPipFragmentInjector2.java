@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import factories.SingleCallHelperFactory;
+
+/**
+ * Injector for ConferenceVideoCallPipFragment. Its call helper provider lives as long as the
+ * injector; other members come from the components at each inject.
+ */
+public final class ConferenceVideoCallPipFragmentInjector2 implements AndroidInjector {
+    public final CloudyaAppComponent l_component;
+    public final CloudyaInjectorComponent l_fragmentComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallPipFragmentInjector2(CloudyaAppComponent cloudyaAppComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
+        this.l_component = cloudyaAppComponent;
+        this.l_fragmentComponent = cloudyaInjectorComponent;
+        // Assembled once from eight app-level providers and the service instance holder. Every
+        // inject on this injector reads from this same provider.
+        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(this.l_component.contextProvider, this.l_component.preferencesProvider, this.l_component.monitorProvider, this.l_component.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.l_component.dataSourceProvider, this.l_component.networkStatusProvider, this.l_component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        // A wrong argument type fails here with ClassCastException, before any field is set.
+        ConferenceVideoCallPipFragment conferenceVideoCallPipFragment = (ConferenceVideoCallPipFragment) obj;
+        g_2.a(conferenceVideoCallPipFragment, this.l_fragmentComponent.getDispatchingAndroidInjector());
+        conferenceVideoCallPipFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
+        conferenceVideoCallPipFragment.preferences = this.l_component.getPreferences();
+        // Static call, so it is independent of both components.
+        conferenceVideoCallPipFragment.service = ServiceFactory.provideService();
+        conferenceVideoCallPipFragment.connectivity = this.l_component.connectivityProvider.get();
+        conferenceVideoCallPipFragment.monitor = this.l_component.monitorProvider.get();
+        conferenceVideoCallPipFragment.clock = this.l_component.clockProvider.get();
+        conferenceVideoCallPipFragment.dataRepository = this.l_component.dataRepository();
+        conferenceVideoCallPipFragment.callHelper = this.callHelperProvider.get();
+        conferenceVideoCallPipFragment.viewModelFactory = this.l_component.viewModelFactory.get();
+    }
+}

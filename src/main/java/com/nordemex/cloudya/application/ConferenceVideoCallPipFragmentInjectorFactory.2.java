@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import dagger.android.AndroidInjector;
+import di.ConferenceVideoCallPipFragmentSubcomponentFactory;
+
+/**
+ * Makes ConferenceVideoCallPipFragment injectors from the app component and callModule held in its
+ * final fields.
+ */
+public final class ConferenceVideoCallPipFragmentInjectorFactory implements ConferenceVideoCallPipFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final CallModule2 callModule;
+
+  public ConferenceVideoCallPipFragmentInjectorFactory(
+      AppComponent appComponent, CallModule2 callModule) {
+    this.appComponent = appComponent;
+    this.callModule = callModule;
+  }
+
+  @Override
+  public final AndroidInjector<ConferenceVideoCallPipFragment> create(
+      ConferenceVideoCallPipFragment instance) {
+    // Rejects null; the fragment itself plays no part in the result.
+    checkNotNull(instance);
+    return new ConferenceVideoCallPipMembersInjector2(appComponent, callModule);
+    }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceVideoCallPipFragment with the call-fragment services and a view model
+ * factory. The CallHelper provider is built once in the constructor.
+ */
+public final class ConferenceVideoCallPipFragmentMembersInjector implements AndroidInjector {
+    public final ConferenceModule module;
+    public final CloudyaAppComponent component;
+    public Provider<CallHelper> getCallHelperProvider;
+
+    public ConferenceVideoCallPipFragmentMembersInjector(final CloudyaAppComponent component, final ConferenceModule module) {
+        this.component = component;
+        this.module = module;
+        // Shared by all inject calls on this injector. The ServiceFactory argument is the holder's
+        // single INSTANCE.
+        this.getCallHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Other types throw ClassCastException before any field is set.
+        com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment injectedInstance = (ConferenceVideoCallPipFragment) instance;
+        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        // The child fragment injector comes from the module's connectionProvider.
+        injectedInstance.childFragmentInjector = module.connectionProvider.get();
+        injectedInstance.preferences = component.getPreferences();
+        injectedInstance.service = ServiceFactory.provideService();
+        injectedInstance.connectivity = component.connectivityProvider.get();
+        injectedInstance.monitor = component.monitorProvider.get();
+        injectedInstance.clock = component.clockProvider.get();
+        injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.callHelper = getCallHelperProvider.get();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferenceVideoCallPipFragment; unlike the other video-call injectors it sets
+ * viewModelFactory directly and gets no call manager.
+ */
+public final class ConferenceVideoCallPipFragmentMembersInjector2 implements AndroidInjector {
+
+    public final AppComponent component;
+    public final ApplicationComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallPipFragmentMembersInjector2(AppComponent component,
+        ApplicationComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector, so repeated inject calls share this CallHelper provider.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // A wrong type throws ClassCastException here, before any assignment.
+        ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) instance;
+        dagger.android.support.g_2.a(fragment, module.createInjector());
+        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
+        fragment.preferences = component.getPreferences();
+        fragment.networkClient = ServiceFactory.provideService();
+        fragment.connectivityMonitor = component.connectivityProvider.get();
+        fragment.monitor = component.monitorProvider.get();
+        fragment.clock = component.clockProvider.get();
+        fragment.dataRepository = component.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Picture-in-picture conference video. It sets the common call-screen fields on top of
+ * StartActivityInjectorComponent.
+ */
+public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInjector<ConferenceVideoCallPipFragment> {
+
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent conferenceVideoCallPipModule;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferenceVideoCallPipMembersInjector2(
+        CloudyaAppComponent appComponent,
+        StartActivityInjectorComponent conferenceVideoCallPipModule
+    ) {
+        this.appComponent = appComponent;
+        this.conferenceVideoCallPipModule = conferenceVideoCallPipModule;
+        // Reads the app component's providers at construction, so they must be set before this
+        // injector is created.
+        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+            appComponent.context,
+            appComponent.preferencesProvider,
+            appComponent.monitorProvider,
+            appComponent.dataRepositoryFactory,
+            ServiceFactory.InstanceHolder.INSTANCE,
+            appComponent.dataSourceProvider,
+            appComponent.networkStatusProvider,
+            appComponent.connectivityProvider));
+    }
+
+    @Override
+    public void inject(ConferenceVideoCallPipFragment instance) {
+        g_2.a(instance, conferenceVideoCallPipModule.buildActivityInjector());
+        // dispatchingProvider is this component's source for the child injector.
+        instance.childFragmentInjector = conferenceVideoCallPipModule.dispatchingProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.service = ServiceFactory.provideService();
+        instance.connectivity = appComponent.connectivityProvider.get();
+        instance.monitor = appComponent.monitorProvider.get();
+        instance.clock = appComponent.clockProvider.get();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

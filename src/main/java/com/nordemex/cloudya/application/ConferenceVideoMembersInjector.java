@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallBottomSheetDialog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallBottomSheetDialog. The parent supplies the dispatcher and the connection; the app
+ * component and ServiceFactory supply the rest.
+ */
+public final class ConferenceVideoMembersInjector implements AndroidInjector {
+    public final CloudyaInjectorComponent parentComponent;
+    public final CloudyaAppComponent appComponent;
+
+    public ConferenceVideoMembersInjector(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        // Any other type passed in fails this cast with ClassCastException.
+        CallBottomSheetDialog dialog = (CallBottomSheetDialog)object;
+        dagger.android.support.e_2.a(dialog, this.parentComponent.getDispatchingAndroidInjector());
+        dialog.connection = this.parentComponent.connectionProvider.get();
+        dialog.callService = this.appComponent.connectivityProvider.get();
+        dialog.conferenceService = ServiceFactory.provideService();
+        dialog.conferenceRepository = this.appComponent.monitorProvider.get();
+    }
+}

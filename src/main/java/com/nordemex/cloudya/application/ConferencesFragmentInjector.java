@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferencesFragment using ActivityModule for the injector fields and the app component
+ * for services.
+ */
+public final class ConferencesFragmentInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final ActivityModule subcomponent;
+    /**
+     * Built once in the constructor and reused across inject calls.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferencesFragmentInjector(AppComponent component, ActivityModule subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Dereferences component at once, so a null component fails during construction.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public void inject(Object instance) {
+        final ConferencesFragment fragment = (ConferencesFragment) instance;
+        final ActivityModule sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before every field assignment below.
+        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        fragment.androidInjector = sub.injectorProvider.get();
+
+        fragment.preferences = app.getPreferences();
+        fragment.sipCommand =  AppModule.provideService();
+        fragment.connectivity = app.connectivityProvider.get();
+        fragment.monitor = app.monitorProvider.get();
+        fragment.clock = app.clockProvider.get();
+        fragment.dataRepository = app.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        // Filled from app.viewModelFactory, the same source other fragments use for their factory
+        // field.
+        fragment.conferencesViewModel = app.viewModelFactory.get();
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+public final class ConferencesFragmentInjector2 implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final StartActivityInjectorComponent loginComponent;
+
+  /**
+   * Created in the constructor and shared by every fragment this injector handles.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferencesFragmentInjector2(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+    this.applicationComponent = applicationComponent;
+    this.loginComponent = loginComponent;
+    // Same eight-argument list as the other call-helper injectors. Change them together.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    injectFragment((ConferencesFragment) fragment);
+  }
+
+  /**
+   * Sets nine fields after the map step from loginComponent's injector. Only childInjector uses
+   * loginComponent.
+   */
+  private ConferencesFragment injectFragment(ConferencesFragment instance) {
+    dagger.android.support.g_2.a(instance,
+        loginComponent.buildActivityInjector());
+    instance.childInjector = loginComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = applicationComponent.connectivityProvider.get();
+    instance.monitor = applicationComponent.monitorProvider.get();
+    instance.clock = applicationComponent.clockProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected fields of a ConferencesFragment, including a CallHelper from a provider this
+ * injector builds itself.
+ */
+public final class ConferencesFragmentInjector4 implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final InjectorComponent subcomponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public ConferencesFragmentInjector4(CloudyaAppComponent cloudyaAppComponent, InjectorComponent injectorComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = injectorComponent;
+        // Built once in the constructor from the app component's providers. The eight arguments
+        // are positional and must match the parameter order of SingleCallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Other types throw ClassCastException before any field is written.
+        ConferencesFragment conferencesFragment = (ConferencesFragment) o;
+        dagger.android.support.g_2.a(conferencesFragment, this.subcomponent.buildInjector());
+        conferencesFragment.helper = this.subcomponent.contextProvider.get();
+        conferencesFragment.sharedPreferences = this.component.getPreferences();
+        // Taken from the static ServiceFactory.provideService(), not from either component.
+        conferencesFragment.service = ServiceFactory.provideService();
+        conferencesFragment.connectivity = this.component.connectivityProvider.get();
+        conferencesFragment.monitor = this.component.monitorProvider.get();
+        conferencesFragment.clock = this.component.clockProvider.get();
+        conferencesFragment.dataRepository = this.component.dataRepository();
+        conferencesFragment.callHelper = this.callHelperProvider.get();
+        conferencesFragment.viewModelFactory = this.component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import dagger.android.AndroidInjector;
+import factories.ConferencesFragmentSubcomponentFactory;
+
+/**
+ * Creates ConferencesFragment injectors from one app component and one call component.
+ */
+public final class ConferencesFragmentInjectorFactory implements ConferencesFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final CallComponent component;
+
+    public ConferencesFragmentInjectorFactory(AppComponent appComponent, CallComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * Null throws NullPointerException and a wrong type throws ClassCastException, before the
+     * injector is built.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((ConferencesFragment) instance).getClass();
+        return new ConferencesFragmentInjector5(appComponent, component);
+    }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a ConferencesFragment from the ActivityComponent2 and the AppComponent.
+ */
+public final class ConferencesFragmentMembersInjector implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final ActivityComponent2 subcomponent;
+
+  public final AppComponent component;
+
+  public ConferencesFragmentMembersInjector(AppComponent component,
+      ActivityComponent2 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is created once per injector instance and reused by every later inject() call on it.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    ConferencesFragment target = (ConferencesFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.createInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    // This is read from the constructor-built provider, not from the app component.
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ConferencesFragment. callHelperProvider is created once per injector instance, and
+ * each inject calls get() on that one provider.
+ */
+public final class ConferencesFragmentMembersInjector2
+    implements AndroidInjector<ConferencesFragment> {
+  public final CloudyaAppComponent appComponent;
+
+  public final AllInjectorsComponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferencesFragmentMembersInjector2(CloudyaAppComponent appComponent, AllInjectorsComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(ConferencesFragment instance) {
+    dagger.android.support.g_2.a(instance, fragmentComponent.activityInjector());
+    instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.service = AppModule.provideService();
+    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.monitor = appComponent.monitorProvider.get();
+    instance.clock = appComponent.clockProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

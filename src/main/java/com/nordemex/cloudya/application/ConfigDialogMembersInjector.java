@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallBottomSheetDialog;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallBottomSheetDialog from both the ActivityModule instance and the AppComponent.
+ */
+public final class ConfigDialogMembersInjector implements AndroidInjector<Object> {
+  public final ActivityModule subcomponent;
+
+  public final AppComponent component;
+
+  public ConfigDialogMembersInjector(AppComponent component, ActivityModule subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any other type fails here with ClassCastException before any field is touched.
+    CallBottomSheetDialog target = (CallBottomSheetDialog) instance;
+    dagger.android.support.e_2.a(
+        target,
+        subcomponent.createInjector());
+    // Set of @Injected properties.
+    target.messageService = subcomponent.messageService.get();
+    target.callService = component.connectivityProvider.get();
+    // This is a static call, so this value does not depend on either component held here.
+    target.conferenceService = AppModule.provideService();
+    target.conferenceRepository = component.monitorProvider.get();
+  }
+}

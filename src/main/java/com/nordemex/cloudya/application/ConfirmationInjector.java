@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.pickup.groups.PickupGroupsDialog;
+
+/**
+ * Injects a PickupGroupsDialog. Only viewModelFactory is assigned after e_2.a, and no preferences
+ * or dispatcher are set.
+ */
+public final class ConfirmationInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ActivityComponent subComponent;
+
+   public ConfirmationInjector(AppComponent appComponent, ActivityComponent subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      PickupGroupsDialog dialog = (PickupGroupsDialog) instance;
+      dagger.android.support.e_2.a(dialog, this.subComponent.injectorMap());
+      dialog.viewModelFactory = this.appComponent.viewModelFactory.get();
+   }
+}

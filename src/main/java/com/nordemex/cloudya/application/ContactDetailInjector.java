@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import settings.callforward.noanswer.NoAnswerFragment;
+
+/**
+ * Injects a NoAnswerFragment from ActivityComponent2 and the app component.
+ */
+public final class ContactDetailInjector implements AndroidInjector<Object> {
+
+
+
+    public final AppComponent component;
+    public final ActivityComponent2 subcomponent;
+
+    public ContactDetailInjector(AppComponent component, ActivityComponent2 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Any other type throws ClassCastException before assignment.
+        final NoAnswerFragment fragment = (NoAnswerFragment) instance;
+        final ActivityComponent2 sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs ahead of every field assignment below.
+        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        fragment.androidInjector   =  sub.injectorProvider.get();
+        fragment.preferences = app.getPreferences();
+        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.viewModelFactory = app.viewModelFactory.get();
+        // Static helper that takes app explicitly rather than a provider field.
+        fragment.networkMonitor = AppComponent.NetworkMonitor(app);
+
+    }
+}

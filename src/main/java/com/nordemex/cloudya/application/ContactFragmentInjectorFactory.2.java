@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dialog.DialogHost;
+import dagger.android.AndroidInjector;
+import injection.DialogHostSubcomponentFactory;
+
+public final class ContactFragmentInjectorFactory implements DialogHostSubcomponentFactory {
+    public final AppComponent component;
+    public final ApplicationComponent2 module;
+
+    public ContactFragmentInjectorFactory(AppComponent component, ApplicationComponent2 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Requires a non-null DialogHost, else NullPointerException or ClassCastException. The
+     * returned InfoFragmentInjector never receives it.
+     */
+    @Override // injection.DialogHostSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((DialogHost) instance).getClass();
+        return new InfoFragmentInjector(component, module);
+    }
+}

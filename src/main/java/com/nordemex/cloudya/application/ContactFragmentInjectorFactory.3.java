@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import contact.ContactFragment;
+import dagger.android.AndroidInjector;
+import di.ContactFragmentSubcomponentFactory;
+
+/**
+ * Makes ContactFragment injectors from the app and call components held here.
+ */
+public final class ContactFragmentInjectorFactory implements ContactFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final CallComponent callComponent;
+
+  public ContactFragmentInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+    this.appComponent = appComponent;
+    this.callComponent = callComponent;
+  }
+
+  @Override
+  public final AndroidInjector<ContactFragment> create(ContactFragment instance) {
+    // Null fails here; a new injector is built per call.
+    checkNotNull(instance);
+    return new CallViewMembersInjector2(appComponent, callComponent);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import contact.ContactFragment;
+import dagger.android.AndroidInjector;
+import di.ContactFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class ContactFragmentInjectorFactory implements ContactFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityComponent2 dependency;
+
+  public ContactFragmentInjectorFactory(AppComponent component, ActivityComponent2 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object dialogFragment) {
+    // The argument must be a non-null ContactFragment. It is validated only, and the injector is
+    // built from component and dependency.
+    Objects.requireNonNull((ContactFragment) dialogFragment);
+    return new CallDetailDialogInjector(component, dependency);
+  }
+}

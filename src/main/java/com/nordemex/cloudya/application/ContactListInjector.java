@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import contactlist.ContactListFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets helper and sharedPreferences on a ContactListFragment.
+ */
+public final class ContactListInjector implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final InjectorComponent subcomponent;
+
+    public ContactListInjector(CloudyaAppComponent cloudyaAppComponent, InjectorComponent injectorComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = injectorComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Typed as BaseFragment, so both fields must stay declared on BaseFragment. Other argument
+        // types throw ClassCastException.
+        BaseFragment contactListFragment = (ContactListFragment) o;
+        dagger.android.support.g_2.a(contactListFragment, this.subcomponent.buildInjector());
+        contactListFragment.helper = this.subcomponent.contextProvider.get();
+        contactListFragment.sharedPreferences = this.component.getPreferences();
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import app.contacts.ContactSearchFragment;
+import dagger.android.AndroidInjector;
+import injection.ContactSearchFragmentInjectorFactory;
+
+public final class ContactSearchInjectorFactory implements ContactSearchFragmentInjectorFactory {
+
+    public final CloudyaAppComponent component;
+    public final ConferenceModule searchDependency;
+
+    public ContactSearchInjectorFactory(CloudyaAppComponent component,
+            ConferenceModule searchDependency) {
+        this.component = component;
+        this.searchDependency = searchDependency;
+    }
+
+    /**
+     * Each call returns a new ContactSearchFragmentMembersInjector made from component and
+     * searchDependency; the fragment is checked but never passed to the injector.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Rejects a null or mistyped instance.
+        ((ContactSearchFragment) instance).getClass();
+        return new ContactSearchFragmentMembersInjector(component, searchDependency);
+    }
+}

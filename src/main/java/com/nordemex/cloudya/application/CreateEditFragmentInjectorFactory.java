@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import dagger.android.AndroidInjector;
+import di.MeetingCreateEditFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class CreateEditFragmentInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityComponent dependency;
+
+  public CreateEditFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // Validation only: a wrong type or null throws here. The injector built afterwards takes just
+    // component and dependency, never the fragment.
+    Objects.requireNonNull((MeetingCreateEditFragment) fragment);
+    return new MeetingCreateEditFragmentInjector(component, dependency);
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+
+/**
+ * Injects MeetingCreateEditFragment with the child injector and data repository only.
+ */
+public final class CreateEditMeetingInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final InjectorComponent component;
+
+    public CreateEditMeetingInjector(CloudyaAppComponent appComponent, InjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A wrong type throws ClassCastException before any field is touched.
+        MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) instance;
+        dagger.android.support.e_2.a(fragment, component.createInjector());
+        fragment.childFragmentInjector = component.contextProvider.get();
+        fragment.dataRepository = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dalvezo.DalveZoFragment;
+
+/**
+ * Fills the fields of DalveZoFragment from the activity component and the app component.
+ */
+public final class DalveZoFragmentMembersInjector implements AndroidInjector {
+
+    public final AppComponent appComponent;
+    public final ActivityComponent2 component;
+
+    public DalveZoFragmentMembersInjector(AppComponent appComponent, ActivityComponent2 component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other type throws ClassCastException here; a null instance fails no later than the
+        // first field write.
+        DalveZoFragment fragment = (DalveZoFragment) instance;
+        ActivityComponent2 component = this.component;
+        dagger.android.support.g_2.a(fragment, component.createInjector());
+        fragment.childFragmentInjector = component.fragmentInjectorProvider.get();
+        AppComponent appComponent = this.appComponent;
+        fragment.preferences = appComponent.getPreferences();
+        // The view model factory comes through its provider on every injection.
+        fragment.viewModelFactory = appComponent.viewModelFactory.get();
+        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(appComponent);
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.di.ComponentBuilderFactory;
+import dalvezo.DalveZoFragment;
+
+public final class DalveZoSubcomponentFactory implements ComponentBuilderFactory {
+   public final AppComponent appComponent;
+   public final CallComponent module;
+
+   public DalveZoSubcomponentFactory(AppComponent appComponent, CallComponent module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   /**
+    * The instance is only type- and null-checked and never passed on. Each valid call returns a
+    * fresh NotificationFragmentInjector over the same two components.
+    */
+   @Override
+   public final AndroidInjector create(Object instance) {
+      // the instance must be a non-null DalveZoFragment
+      if ((DalveZoFragment) instance != null) {
+         return new NotificationFragmentInjector(this.appComponent, this.module);
+      } else {
+         throw new NullPointerException();
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a DestinationPhoneSearchFragment's injected fields from the app and conference components.
+ */
+public final class DestinationPhoneSearchFragmentMembers implements AndroidInjector<DestinationPhoneSearchFragment> {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent conferenceComponent;
+
+  public DestinationPhoneSearchFragmentMembers(AppComponent appComponent,
+      ConferenceComponent conferenceComponent) {
+    this.appComponent = appComponent;
+    this.conferenceComponent = conferenceComponent;
+  }
+
+  @Override
+  public final void inject(DestinationPhoneSearchFragment instance) {
+    // Runs first; repositoryFacade and networkMonitor come from static AppComponent methods given
+    // the app component, the rest from its providers or methods.
+    dagger.android.support.g_2.a(instance, conferenceComponent.createInjector());
+    instance.dispatchingAndroidInjector = conferenceComponent.connectionProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.repositoryFacade = AppComponent.provideRepositoryFacade(appComponent);
+    instance.networkMonitor = AppComponent.provideNetworkMonitor(appComponent);
+  }
+}

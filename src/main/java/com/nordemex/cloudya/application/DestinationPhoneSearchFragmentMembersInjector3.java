@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a DestinationPhoneSearchFragment: base fields plus viewModelFactory, repositoryFacade
+ * and localContactService.
+ */
+public final class DestinationPhoneSearchFragmentMembersInjector3 implements AndroidInjector {
+
+    public final AppComponent component;
+    public final ActivityComponent module;
+
+    public DestinationPhoneSearchFragmentMembersInjector3(AppComponent component,
+        ActivityComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other type throws ClassCastException here, before a field is written.
+        DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) instance;
+        dagger.android.support.g_2.a(fragment, module.injectorMap());
+        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
+        fragment.preferences = component.getPreferences();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.localContactService = AppComponent.provideNetworkMonitor(component);
+    }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a DestinationPhoneSearchFragment with two view model factories: one from
+ * InjectorComponent, one from the app component.
+ */
+public final class DestinationPhoneSearchFragmentMembersInjector4 implements AndroidInjector {
+  public final CloudyaAppComponent cloudyaAppComponent;
+
+  public final InjectorComponent injectorComponent;
+
+  public DestinationPhoneSearchFragmentMembersInjector4(
+      CloudyaAppComponent cloudyaAppComponent,
+      InjectorComponent injectorComponent) {
+    this.cloudyaAppComponent = cloudyaAppComponent;
+    this.injectorComponent = injectorComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // ClassCastException for other types; null fails no later than the first field write.
+    DestinationPhoneSearchFragment searchFragment = (DestinationPhoneSearchFragment) instance;
+    // Field writes follow this call to the support helper with InjectorComponent's injector.
+    dagger.android.support.g_2.a(
+        searchFragment, injectorComponent.createInjector());
+
+    searchFragment.viewModelFactory = injectorComponent.viewModelProvider.get();
+    searchFragment.preferences = cloudyaAppComponent.getPreferences();
+    searchFragment.viewModelFactory2 = cloudyaAppComponent.viewModelFactory.get();
+    searchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+    searchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Fills the fields of a DestinationPhoneSearchFragment from the app component and the activity
+ * subcomponent.
+ */
+public final class DestinationPhoneSearchInjector implements AndroidInjector {
+   public final CloudyaAppComponent component;
+   public final ActivitySubcomponent subcomponent;
+
+   public DestinationPhoneSearchInjector(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
+      this.component = component;
+      this.subcomponent = subcomponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) instance;
+      g_2.a(fragment, this.subcomponent.createInjectorMap());
+      fragment.contactViewModel = this.subcomponent.contactViewModelProvider.get();
+      fragment.preferences = this.component.getPreferences();
+      fragment.viewModelFactory = this.component.viewModelFactory.get();
+      fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.component);
+      fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
+   }
+}

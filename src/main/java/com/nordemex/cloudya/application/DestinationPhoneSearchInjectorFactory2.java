@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
+import dagger.android.AndroidInjector;
+import injection.DestinationPhoneSearchSubcomponentFactory;
+
+public final class DestinationPhoneSearchInjectorFactory2 implements DestinationPhoneSearchSubcomponentFactory {
+    public final AppComponent component;
+    public final StartActivityInjectorComponent module;
+
+    public DestinationPhoneSearchInjectorFactory2(AppComponent component, StartActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Only checks the argument: ClassCastException unless it is a DestinationPhoneSearchFragment,
+     * NullPointerException for null. The new injector does not hold it.
+     */
+    @Override // injection.DestinationPhoneSearchSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((DestinationPhoneSearchFragment) instance).getClass();
+        return new DestinationPhoneSearchFragmentInjector2(component, module);
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import factories.RegisterGsmFragmentSubcomponentFactory;
+import app.rallefen.RalleFenFragment;
+
+/**
+ * Builds RalleFenFragment injectors despite the class name, using the app component and build
+ * component.
+ */
+public final class DetailInjectorFactory implements RegisterGsmFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final BuildComponent component;
+
+    public DetailInjectorFactory(AppComponent appComponent, BuildComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * Null or any other type throws before the injector is constructed.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((RalleFenFragment) instance).getClass();
+        return new RalleFenFragmentMembersInjector(appComponent, component);
+    }
+}

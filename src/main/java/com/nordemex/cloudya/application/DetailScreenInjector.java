@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import detailscreen.DetailScreenFragment;
+
+/**
+ * Sets the injected fields of a DetailScreenFragment. viewCache and callService come from static
+ * CloudyaAppComponent methods that are given the component.
+ */
+public final class DetailScreenInjector implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final InjectorComponent subcomponent;
+
+    public DetailScreenInjector(CloudyaAppComponent cloudyaAppComponent, InjectorComponent injectorComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = injectorComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // A non-DetailScreenFragment argument throws ClassCastException before any field is set.
+        DetailScreenFragment detailScreenFragment = (DetailScreenFragment) o;
+        dagger.android.support.g_2.a(detailScreenFragment, this.subcomponent.buildInjector());
+        detailScreenFragment.helper = this.subcomponent.contextProvider.get();
+        detailScreenFragment.sharedPreferences = this.component.getPreferences();
+        detailScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        detailScreenFragment.viewModelFactory = this.component.viewModelFactory.get();
+        detailScreenFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
+    }
+}

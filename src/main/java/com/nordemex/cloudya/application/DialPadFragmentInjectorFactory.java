@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+
+import dagger.android.AndroidInjector;
+import injection.DialPadFragmentFactory;
+
+import java.util.Objects;
+
+public final class DialPadFragmentInjectorFactory implements DialPadFragmentFactory {
+   public final CloudyaAppComponent component;
+   public final CloudyaInjectorComponent module;
+
+   public DialPadFragmentInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      Objects.requireNonNull((DialPadFragment) instance);
+      return new DialPadInjector(this.component, this.module);
+   }
+}

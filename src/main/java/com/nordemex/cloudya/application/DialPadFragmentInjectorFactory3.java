@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import dagger.android.AndroidInjector;
+import injection.DialPadFragmentSubcomponentFactory;
+
+public final class DialPadFragmentInjectorFactory3 implements DialPadFragmentSubcomponentFactory {
+    public final AppComponent component;
+    public final ApplicationComponent module;
+
+    public DialPadFragmentInjectorFactory3(AppComponent component, ApplicationComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Null throws NullPointerException and a non-DialPadFragment throws ClassCastException.
+     * Otherwise the fragment is ignored.
+     */
+    @Override // injection.DialPadFragmentSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((DialPadFragment) instance).getClass();
+        return new DialPadFragmentInjector2(component, module);
+    }
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+public final class DialPadInjector2 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ActivityModule module;
+   public Provider<CallHelper> callHelper;
+
+   public DialPadInjector2(AppComponent appComponent, ActivityModule module) {
+      this.appComponent = appComponent;
+      this.module = module;
+      // Built once per injector, so every inject call on this instance reads callHelper from this
+      // one provider.
+      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException here, before anything is written.
+      DialPadFragment fragment = (DialPadFragment) instance;
+      dagger.android.support.e_2.a(fragment, this.module.createInjector());
+      fragment.dispatchingInjector = this.module.dispatchingProvider.get();
+      // Go by the sources, not the field names: showPull takes the service, dialPadRepository the
+      // clock, dialPadSettings the monitor, and dialPadAnalytics connectivity.
+      fragment.showPull = ProvideServiceFactory.provideService();
+      fragment.dialPadRepository = this.appComponent.clockProvider.get();
+      fragment.dialPadSettings = this.appComponent.monitorProvider.get();
+      fragment.sharedPreferences = this.appComponent.getPreferences();
+      fragment.dialPadAnalytics = this.appComponent.connectivityProvider.get();
+      fragment.telephonyService = this.appComponent.telephonyService();
+      fragment.callHelper = this.callHelper.get();
+   }
+}

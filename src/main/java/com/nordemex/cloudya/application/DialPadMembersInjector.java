@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects DialPadFragment by direct field assignment, so any other type throws ClassCastException
+ * and null fails at the first field write.
+ */
+public final class DialPadMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final InjectorComponent module;
+
+  /**
+   * This field is public and non-final, so reassigning it after construction changes which
+   * CallHelper later inject calls receive.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public DialPadMembersInjector(CloudyaAppComponent component, InjectorComponent module) {
+    this.component = component;
+    this.module = module;
+    // one CallHelper per injector
+    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.appContextProvider, component.provideAppContextProvider, component.provideNetworkMonitorProvider, component.callStoreProvider, ServiceFactory.InstanceHolder.INSTANCE, component.localLogEventRepositoryProvider, component.deviceStateProvider, component.networkStatusProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    DialPadFragment fragment = (DialPadFragment) instance;
+    dagger.android.support.e_2.a(fragment, module.androidInjector());
+    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
+    fragment.dialPadTracker = ServiceFactory.provideService();
+    fragment.dialPadRepository = component.providePersistenceProvider.get();
+    fragment.dialPadSettings = component.provideNetworkMonitorProvider.get();
+    fragment.sharedPreferences = component.getPreferences();
+    fragment.dialPadAnalytics = component.networkStatusProvider.get();
+    fragment.telephonyService = component.telephonyService();
+    // The CallHelper comes from the provider built once in the constructor, not from component.
+    fragment.callHelper = callHelperProvider.get();
+  }
+}

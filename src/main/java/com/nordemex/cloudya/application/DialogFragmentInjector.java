@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallBottomSheetDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallBottomSheetDialog from the call module and the app component.
+ */
+public final class DialogFragmentInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final CallModule subcomponent;
+
+    public DialogFragmentInjector(AppComponent component, CallModule subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Other types throw ClassCastException.
+        final CallBottomSheetDialog dialog = (CallBottomSheetDialog) instance;
+        final CallModule sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Goes through e_2 rather than g_2 and runs before the dialog fields are assigned.
+        dagger.android.support.e_2.a(dialog, sub.buildInjector());
+        dialog.androidInjector = sub.contextProvider.get();
+
+        dialog.callService = app.connectivityProvider.get();
+        // Static call, not taken from either stored component.
+        dialog.conferenceService =  AppModule.provideService();
+        dialog.conferenceRepository = app.monitorProvider.get();
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dialoghost.DialogHost;
+
+/**
+ * Injects the members of a {@link DialogHost}.
+ */
+public final class DialogHostInjector implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final ActivityComponent sub;
+
+    public DialogHostInjector(CloudyaAppComponent parent, ActivityComponent sub) {
+        this.parent = parent;
+        this.sub = sub;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // An argument that is not a DialogHost throws ClassCastException.
+        DialogHost dialog = (DialogHost) o;
+        ActivityComponent sub = this.sub;
+        dagger.android.support.e_2.a(dialog, sub.injectorMap());
+        dialog.activityContext = sub.contextProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        dialog.settings = parent.settingsProvider.get();
+        // The SIP service comes from the static ServiceFactory, not from parent or sub. It is the
+        // same whichever component built this injector.
+        dialog.sipService = ServiceFactory.provideService();
+        dialog.preferenceStore = parent.preferenceStoreProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import screens.SharedActivity;
+
+/**
+ * Accepts only SharedActivity instances and sets just the child injector and preferences.
+ */
+public final class DialogInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final ActivityComponent component;
+
+    public DialogInjector(CloudyaAppComponent appComponent, ActivityComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A wrong type throws ClassCastException before any field is touched.
+        BaseFragment fragment = (SharedActivity) instance;
+        dagger.android.support.g_2.a(fragment, component.injectorMap());
+        fragment.childFragmentInjector = component.childInjector.get();
+        fragment.preferences = appComponent.getPreferences();
+    }
+}

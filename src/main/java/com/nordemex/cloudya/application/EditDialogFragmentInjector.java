@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import callforward.CallDetailDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallDetailDialog's fields. No call helper provider is kept, so construction only stores
+ * the two components.
+ */
+public final class EditDialogFragmentInjector implements AndroidInjector {
+
+    public final ApplicationComponent subcomponent;
+    public final CloudyaAppComponent component;
+
+    public EditDialogFragmentInjector(CloudyaAppComponent component, ApplicationComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+    
+    @Override
+    public final void inject(Object uncastedInstance) {
+        // Throws ClassCastException for any other type, before any field is written.
+        CallDetailDialog instance = (CallDetailDialog) uncastedInstance;
+        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
+        instance.preferences = component.getPreferences();
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    }
+}

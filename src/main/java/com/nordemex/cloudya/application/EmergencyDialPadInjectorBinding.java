@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
+
+import dagger.android.AndroidInjector;
+import app.di.EmergencyBuilderFactory;
+
+/**
+ * Creates an EmergencyDialPadFragmentInjector for an EmergencyDialogFragment.
+ */
+public final class EmergencyDialPadInjectorBinding implements EmergencyBuilderFactory {
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent meetingSubcomponent;
+
+    public EmergencyDialPadInjectorBinding(CloudyaAppComponent component, ActivitySubcomponent meetingSubcomponent) {
+        this.component = component;
+        this.meetingSubcomponent = meetingSubcomponent;
+    }
+
+    @Override
+    public final AndroidInjector create(Object obj) {
+        ((EmergencyDialogFragment) obj).getClass();
+        return new EmergencyDialPadFragmentInjector(component, meetingSubcomponent);
+    }
+}

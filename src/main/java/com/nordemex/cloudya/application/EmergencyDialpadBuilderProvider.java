@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class EmergencyDialpadBuilderProvider implements Provider {
+   public final ConferenceComponent module;
+
+   public EmergencyDialpadBuilderProvider(ConferenceComponent component) {
+      this.module = component;
+   }
+
+   /**
+    * Builds a new factory on every call, reading appComponent and self from the module at that
+    * moment.
+    */
+   @Override
+   public final Object get() {
+      return new EmergencyDialpadBuilder(this.module.appComponent, this.module.self);
+   }
+}

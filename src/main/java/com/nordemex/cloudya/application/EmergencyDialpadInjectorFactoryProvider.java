@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class EmergencyDialpadInjectorFactoryProvider implements Provider {
+  public final CallActivityComponent source;
+
+  public EmergencyDialpadInjectorFactoryProvider(CallActivityComponent source) {
+    this.source = source;
+  }
+
+  /**
+   * Creates a new factory on every call from source.appComponent and source.self.
+   */
+  @Override
+  public final Object get() {
+    return new EmergencyDialpadInjectorFactory(source.appComponent, source.self);
+  }
+}

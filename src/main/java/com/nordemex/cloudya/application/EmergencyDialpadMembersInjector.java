@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialpadFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects an EmergencyDialpadFragment; no childFragmentInjector is set here, and configStore comes
+ * from module.connectionProvider.
+ */
+public final class EmergencyDialpadMembersInjector implements AndroidInjector {
+
+    public final AppComponent component;
+    public final CallActivityComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public EmergencyDialpadMembersInjector(AppComponent component,
+        CallActivityComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once, so every inject call on this injector shares this CallHelper provider.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // A wrong type throws ClassCastException before any field is assigned.
+        EmergencyDialpadFragment fragment = (EmergencyDialpadFragment) instance;
+        dagger.android.support.e_2.a(fragment, module.getDispatchingAndroidInjector());
+        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.sharedPreferences = component.getPreferences();
+        fragment.telephonyService = component.telephonyService();
+        fragment.configStore = module.connectionProvider.get();
+        fragment.dataRepositoryImpl = component.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+    }
+}

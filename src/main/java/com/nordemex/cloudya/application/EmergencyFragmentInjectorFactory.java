@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import dagger.android.AndroidInjector;
+import di.EmergencyFragmentSubcomponentFactory;
+
+/**
+ * Makes EmergencyFragment injectors from the app component and callModule held in its final
+ * fields.
+ */
+public final class EmergencyFragmentInjectorFactory implements EmergencyFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final CallModule2 callModule;
+
+  public EmergencyFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule) {
+    this.appComponent = appComponent;
+    this.callModule = callModule;
+  }
+
+  @Override
+  public final AndroidInjector<EmergencyFragment> create(EmergencyFragment instance) {
+    // Null fails here; each call builds a separate injector.
+    checkNotNull(instance);
+    return new EmergencyFragmentMembersInjector(appComponent, callModule);
+    }
+}

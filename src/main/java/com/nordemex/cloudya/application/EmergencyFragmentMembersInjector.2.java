@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Members injector for EmergencyFragment, drawing on the app component and CallModule2.
+ */
+public final class EmergencyFragmentMembersInjector implements AndroidInjector {
+
+    public final AppComponent appComponent;
+    public final CallModule2 component;
+
+    public EmergencyFragmentMembersInjector(AppComponent appComponent, CallModule2 component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Held as BaseFragment, so only the child injector and preferences are set here, with
+        // nothing specific to EmergencyFragment.
+        BaseFragment fragment = (EmergencyFragment) instance;
+        CallModule2 component = this.component;
+        dagger.android.support.g_2.a(fragment, component.buildActivityInjector());
+        fragment.childFragmentInjector = component.dispatchingProvider.get();
+        fragment.preferences = appComponent.getPreferences();
+    }
+}

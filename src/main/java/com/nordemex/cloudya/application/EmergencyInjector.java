@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import dagger.android.AndroidInjector;
+
+public final class EmergencyInjector implements AndroidInjector {
+    public final AppComponent appComponent;
+    public final CallComponent module;
+
+    public EmergencyInjector(AppComponent appComponent, CallComponent callComponent) {
+        this.appComponent = appComponent;
+        this.module = callComponent;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // Wrong argument types throw ClassCastException; the variable is typed BaseFragment, so
+        // the fields set below must be declared there or in a supertype.
+        BaseFragment emergencyFragment = (EmergencyFragment) obj;
+        dagger.android.support.g_2.a(emergencyFragment, this.module.createInjector());
+        // Only these two fields are set, and both are reassigned on each call.
+        emergencyFragment.fragmentHelper = this.module.fragmentHelperProvider.get();
+        emergencyFragment.preferences = this.appComponent.getPreferences();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import dagger.android.AndroidInjector;
+import di.EmergencyFragmentSubcomponentFactory;
+
+public final class EmergencySettingsInjectorFactory implements EmergencyFragmentSubcomponentFactory {
+
+    public final AppComponent component;
+    public final ActivityComponent module;
+
+    public EmergencySettingsInjectorFactory(AppComponent component, ActivityComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws for null or a non-EmergencyFragment; the fragment is only checked, and the injector
+     * gets component and module alone.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((EmergencyFragment) instance).getClass();
+        return new EmergencySettingsMembersInjector(component, module);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import dagger.android.AndroidInjector;
+import factories.FavoritesFragmentSubcomponentFactory;
+
+/**
+ * Creates FavoritesFragment injectors that share the app component and ActivityComponent2 given
+ * here.
+ */
+public final class FavoritesFragmentInjectorFactory implements FavoritesFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final ActivityComponent2 component;
+
+    public FavoritesFragmentInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent2) {
+        this.appComponent = appComponent;
+        this.component = activityComponent2;
+    }
+
+    /**
+     * Null throws NullPointerException and other types throw ClassCastException before any
+     * injector exists.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((FavoritesFragment) instance).getClass();
+        return new FavoritesFragmentMembersInjector4(appComponent, component);
+    }
+}

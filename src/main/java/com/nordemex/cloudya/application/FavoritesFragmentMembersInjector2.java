@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+import javax.inject.Provider;
+
+public final class FavoritesFragmentMembersInjector2 implements AndroidInjector {
+  public final ActivitySubcomponent parentComponent;
+  public final AppComponent component;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public FavoritesFragmentMembersInjector2(
+      AppComponent component,
+      ActivitySubcomponent parentComponent) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+    // Built once per injector instance, so every inject() call through this injector draws from
+    // the same callHelperProvider.
+    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any object other than a FavoritesFragment makes this cast throw ClassCastException.
+    FavoritesFragment instance = (FavoritesFragment) o;
+    // The parent's injector map is handed over before any field is assigned below.
+    dagger.android.support.g_2.a(instance, parentComponent.createInjectorMap());
+    instance.tracker = parentComponent.trackerProvider.get();
+    instance.sharedPreferences = component.providedSharedPreferences();
+    // sipCommand comes from the static SipRepository, not from either component.
+    instance.sipCommand = SipRepository.getSipService();
+    instance.callService = component.connectivityProvider.get();
+    instance.accountManager = component.monitorProvider.get();
+    // userSettings is filled from clockProvider; field and provider names differ, so match them by
+    // type, not by name.
+    instance.userSettings = component.clockProvider.get();
+    instance.dataRepository = component.provideDataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+public final class FavoritesInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final InjectorComponent subComponent;
+   public Provider<CallHelper> callHelper;
+
+   public FavoritesInjector(AppComponent appComponent, InjectorComponent subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+      // Built once per injector, so every inject call on this instance reads callHelper from this
+      // one provider.
+      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException here. A null passes the cast, and no field write
+      // below can succeed on it.
+      FavoritesFragment fragment = (FavoritesFragment) instance;
+      dagger.android.support.g_2.a(fragment, this.subComponent.buildInjector());
+      fragment.dispatchingInjector = this.subComponent.contextProvider.get();
+      fragment.preferences = this.appComponent.getPreferences();
+      fragment.service = ProvideServiceFactory.provideService();
+      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
+      fragment.monitorProvider = this.appComponent.monitorProvider.get();
+      fragment.clockProvider = this.appComponent.clockProvider.get();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callHelper = this.callHelper.get();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+import di.FavoritesInjectorFactory;
+
+/**
+ * Factory for FavoritesFragment injectors, bound to the given app component and activity module.
+ */
+public final class FavoritesSubcomponentFactory2 implements FavoritesInjectorFactory {
+  public FavoritesSubcomponentFactory2(CloudyaAppComponent appComponent,
+                                       ActivityModule activityModule) {
+    this.appComponent = appComponent;
+    this.activityModule = activityModule;
+  }
+
+  /**
+   * Throws NullPointerException if modalView is null. The argument is otherwise ignored, and every
+   * call creates a new injector.
+   */
+  @Override
+  public AndroidInjector<FavoritesFragment> create(FavoritesFragment modalView) {
+    Preconditions.checkNotNull(modalView);
+    return new FavoritesSubcomponent(appComponent, activityModule);
+  }
+
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityModule activityModule;
+}

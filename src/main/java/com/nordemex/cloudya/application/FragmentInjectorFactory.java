@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import injection.ShareFragmentInjectorFactory;
+import share.ShareFragment;
+
+public final class FragmentInjectorFactory implements ShareFragmentInjectorFactory {
+
+    public final CloudyaAppComponent component;
+    public final InjectorComponent fragmentDependency;
+
+    public FragmentInjectorFactory(CloudyaAppComponent component,
+            InjectorComponent fragmentDependency) {
+        this.component = component;
+        this.fragmentDependency = fragmentDependency;
+    }
+
+    /**
+     * Each call builds a new ShareInjector from component and fragmentDependency; the
+     * ShareFragment is only type-checked and is not passed to it.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Rejects a null or mistyped instance.
+        ((ShareFragment) instance).getClass();
+        return new ShareInjector(component, fragmentDependency);
+    }
+}

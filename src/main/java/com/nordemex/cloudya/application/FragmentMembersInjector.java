@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a ClickToDialDialogFragment, taking the parent injector and viewModelFactory from
+ * StartActivityInjectorComponent and the rest from the app component.
+ */
+public final class FragmentMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent cloudyaAppComponent;
+
+  public final StartActivityInjectorComponent startActivityInjectorComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public FragmentMembersInjector(
+      CloudyaAppComponent cloudyaAppComponent,
+      StartActivityInjectorComponent startActivityInjectorComponent) {
+    this.cloudyaAppComponent = cloudyaAppComponent;
+    this.startActivityInjectorComponent = startActivityInjectorComponent;
+    // Wrapped once in the constructor; every inject() through this injector shares the resulting
+    // CallHelper provider.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Another type throws ClassCastException; null fails no later than the viewModelFactory write.
+    ClickToDialDialogFragment settingsClickToDialFragment = (ClickToDialDialogFragment) instance;
+    // Runs ahead of the field writes, passing the fragment and buildActivityInjector()'s result to
+    // the support helper.
+    dagger.android.support.g_2.a(
+        settingsClickToDialFragment,
+        startActivityInjectorComponent.buildActivityInjector());
+    settingsClickToDialFragment.viewModelFactory = startActivityInjectorComponent.extensionServiceProvider.get();
+    settingsClickToDialFragment.preferences = cloudyaAppComponent.getPreferences();
+    settingsClickToDialFragment.networkClient = ServiceFactory.provideService();
+    settingsClickToDialFragment.connectivity = cloudyaAppComponent.connectivityProvider.get();
+    settingsClickToDialFragment.monitor = cloudyaAppComponent.monitorProvider.get();
+    settingsClickToDialFragment.clock = cloudyaAppComponent.clockProvider.get();
+    settingsClickToDialFragment.dataRepository = cloudyaAppComponent.dataRepository();
+    settingsClickToDialFragment.callHelper = callHelperProvider.get();
+    settingsClickToDialFragment.viewModelFactory2 = cloudyaAppComponent.viewModelFactory.get();
+    settingsClickToDialFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+  }
+}

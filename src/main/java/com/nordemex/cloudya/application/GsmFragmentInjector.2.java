@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+
+/**
+ * Fills the injectable fields of a GsmFragment from the app component and the activity
+ * subcomponent.
+ */
+public final class GsmFragmentInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final ActivitySubcomponent component;
+
+    public GsmFragmentInjector(CloudyaAppComponent appComponent, ActivitySubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException here, before a single field is assigned.
+        GsmFragment fragment = (GsmFragment) instance;
+        dagger.android.support.g_2.a(fragment, component.createInjectorMap());
+        fragment.childFragmentInjector = component.childInjector.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.viewModelFactory = appComponent.viewModelFactory.get();
+        // Taken from the static ServiceFactory, not from either component.
+        fragment.sipService = ServiceFactory.provideService();
+        fragment.telephonyService = appComponent.telephonyService();
+        fragment.dataRepository = appComponent.dataRepository();
+        fragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(appComponent);
+    }
+}

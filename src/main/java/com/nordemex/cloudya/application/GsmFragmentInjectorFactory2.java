@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import dagger.android.AndroidInjector;
+import di.GsmFragmentSubcomponentFactory;
+
+public final class GsmFragmentInjectorFactory2 implements GsmFragmentSubcomponentFactory {
+
+    public final AppComponent component;
+    public final CallActivityComponent module;
+
+    public GsmFragmentInjectorFactory2(AppComponent component, CallActivityComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws for null or a non-GsmFragment; only component and module go into the new injector.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((GsmFragment) instance).getClass();
+        return new GsmFragmentMembersInjector(component, module);
+    }
+}

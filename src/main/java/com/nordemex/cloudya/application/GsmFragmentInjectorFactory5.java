@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+import dagger.android.AndroidInjector;
+import injection.GsmFragmentSubcomponentFactory;
+
+public final class GsmFragmentInjectorFactory5 implements GsmFragmentSubcomponentFactory {
+    public final AppComponent component;
+    public final AllInjectorsComponent module;
+
+    public GsmFragmentInjectorFactory5(AppComponent component, AllInjectorsComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Only validates the argument: ClassCastException unless it is a GsmFragment,
+     * NullPointerException on null. It is otherwise unused.
+     */
+    @Override // injection.GsmFragmentSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((GsmFragment) instance).getClass();
+        return new GsmFragmentInjector4(component, module);
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects GsmFragment fields from the app component and a CallComponent.
+ */
+public final class GsmInjector implements AndroidInjector {
+  public final CloudyaAppComponent appComponent;
+  public final CallComponent dependency;
+
+  public GsmInjector(CloudyaAppComponent appComponent, CallComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any other type throws ClassCastException here, before any field is written.
+    GsmFragment fragment = (GsmFragment) instance;
+    dagger.android.support.g_2.a(fragment, dependency.createInjector());
+    fragment.networkService = dependency.connectionProvider.get();
+    fragment.sharedPreferences = appComponent.getPreferences();
+    fragment.factory = appComponent.viewModelFactory.get();
+    fragment.sipService = ServiceFactory.provideService();
+    fragment.telephonyService = appComponent.telephonyService();
+    fragment.dataRepository = appComponent.dataRepository();
+    // The call-through helper comes from a static helper on CloudyaAppComponent and is requested
+    // on each inject() call.
+    fragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(appComponent);
+  }
+}

@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import app.contacts.ContactSearchFragment;
+import dagger.android.AndroidInjector;
+import injection.ContactSearchFragmentFactory;
+
+import java.util.Objects;
+
+public final class GsmInjectorFactory implements ContactSearchFragmentFactory {
+   public final CloudyaAppComponent component;
+   public final ActivityComponent module;
+
+   public GsmInjectorFactory(CloudyaAppComponent component, ActivityComponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      Objects.requireNonNull((ContactSearchFragment) instance);
+      return new CallActivityInjector2(this.component, this.module);
+   }
+}

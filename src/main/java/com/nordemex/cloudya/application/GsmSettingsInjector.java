@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a GsmFragment. The view-model factory goes into the field named factory, and the service
+ * into sipService.
+ */
+public final class GsmSettingsInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ActivityComponent subComponent;
+
+   public GsmSettingsInjector(AppComponent appComponent, ActivityComponent subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      GsmFragment fragment = (GsmFragment) instance;
+      dagger.android.support.g_2.a(fragment, this.subComponent.injectorMap());
+      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
+      fragment.preferences = this.appComponent.getPreferences();
+      fragment.factory = this.appComponent.viewModelFactory.get();
+      fragment.sipService = ProvideServiceFactory.provideService();
+      fragment.telephonyService = this.appComponent.telephonyService();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      // Comes from a static AppComponent call given this injector's appComponent, not from a
+      // provider field.
+      fragment.callThroughNumberHelper = AppComponent.provideUiHelper(this.appComponent);
+   }
+}

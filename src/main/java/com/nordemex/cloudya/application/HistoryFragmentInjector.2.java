@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+
+/**
+ * Injects HistoryFragment from the app component plus the activity subcomponent's injector map and
+ * child injector.
+ */
+public final class HistoryFragmentInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final ActivitySubcomponent component;
+
+    public HistoryFragmentInjector(CloudyaAppComponent appComponent, ActivitySubcomponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // The cast fails fast on a wrong type, leaving the fragment untouched.
+        HistoryFragment fragment = (HistoryFragment) instance;
+        dagger.android.support.g_2.a(fragment, component.createInjectorMap());
+        fragment.childFragmentInjector = component.childInjector.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.dataRepository = appComponent.dataRepository();
+        fragment.sipCommand = ServiceFactory.provideService();
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.HistoryFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a HistoryFragment with preferences, data repository and the service. The service is
+ * stored in sipCommand.
+ */
+public final class HistoryInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final AllInjectorsComponent module;
+
+   public HistoryInjector(AppComponent appComponent, AllInjectorsComponent module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException before anything is written.
+      HistoryFragment fragment = (HistoryFragment) instance;
+      dagger.android.support.g_2.a(fragment, this.module.activityInjector());
+      fragment.dispatchingInjector = this.module.dispatchingProvider.get();
+      fragment.preferences = this.appComponent.getPreferences();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.sipCommand = ProvideServiceFactory.provideService();
+   }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+
+/**
+ * Injects HomeFragment; the dispatching injector and child injector come from the
+ * CloudyaInjectorComponent.
+ */
+public final class HomeFragmentInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final CloudyaInjectorComponent component;
+
+    public HomeFragmentInjector(CloudyaAppComponent appComponent, CloudyaInjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A wrong instance type throws ClassCastException before any field is set.
+        HomeFragment fragment = (HomeFragment) instance;
+        dagger.android.support.g_2.a(fragment, component.getDispatchingAndroidInjector());
+        fragment.childFragmentInjector = component.connectionProvider.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.dataRepository = appComponent.dataRepository();
+        fragment.sipCommand = ServiceFactory.provideService();
+    }
+}

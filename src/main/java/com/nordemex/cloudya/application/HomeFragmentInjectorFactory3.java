@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+import dagger.android.AndroidInjector;
+import injection.HomeFragmentSubcomponentFactory;
+
+public final class HomeFragmentInjectorFactory3 implements HomeFragmentSubcomponentFactory {
+    public final AppComponent component;
+    public final AllInjectorsComponent module;
+
+    public HomeFragmentInjectorFactory3(AppComponent component, AllInjectorsComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Null throws NullPointerException and a non-HomeFragment throws ClassCastException. The
+     * fragment is not kept.
+     */
+    @Override // injection.HomeFragmentSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((HomeFragment) instance).getClass();
+        return new HomeFragmentInjector2(component, module);
+    }
+}

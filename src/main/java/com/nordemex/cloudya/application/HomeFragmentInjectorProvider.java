@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class HomeFragmentInjectorProvider implements Provider {
+    public final StartActivityInjectorComponent module;
+
+    public HomeFragmentInjectorProvider(StartActivityInjectorComponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Builds a new HomeFragmentInjector each call from the module's appComponent and self.
+     */
+    @Override
+    public final Object get() {
+        return new HomeFragmentInjector(module.appComponent, module.self);
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.HomeFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class HomeFragmentMembersInjector2 implements AndroidInjector {
+  public final CallComponent parentComponent;
+  public final AppComponent component;
+
+  public HomeFragmentMembersInjector2(
+      AppComponent component,
+      CallComponent parentComponent) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any object other than a HomeFragment makes this cast throw ClassCastException.
+    HomeFragment instance = (HomeFragment) o;
+    // HomeFragment gets only these four fields; no call helper is built for it.
+    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    instance.tracker = parentComponent.trackerProvider.get();
+    instance.sharedPreferences = component.providedSharedPreferences();
+    instance.dataRepository = component.provideDataRepository();
+    instance.sipCommand = SipRepository.getSipService();
+  }
+}

@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects InAppRatingDialogFragment only; other types fail the cast with ClassCastException.
+ */
+public final class InAppRatingDialogInjector implements AndroidInjector {
+  public final CloudyaAppComponent appComponent;
+
+  public final CloudyaInjectorComponent component;
+
+  public InAppRatingDialogInjector(
+      CloudyaAppComponent appComponent, 
+      CloudyaInjectorComponent component) {
+    this.appComponent = appComponent;
+    this.component = component;
+  }
+
+  @Override
+  public void inject(Object arg0) {
+    injectInAppRatingDialogFragment((InAppRatingDialogFragment) arg0);
+  }
+
+  private InAppRatingDialogFragment injectInAppRatingDialogFragment(InAppRatingDialogFragment instance) {
+    // getDispatchingAndroidInjector() rebuilds its 90-entry map on every call, so each injected
+    // dialog gets a new one.
+    dagger.android.support.e_2.a(instance, component.getDispatchingAndroidInjector());
+    instance.notifier = component.connectionProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    instance.dataRepository = appComponent.dataRepository();
+    instance.preferences = appComponent.getPreferences();
+    return instance;
+  }
+}

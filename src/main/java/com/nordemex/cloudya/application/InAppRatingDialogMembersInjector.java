@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class InAppRatingDialogMembersInjector implements AndroidInjector {
+  public final AppComponent component;
+  public final InjectorComponent parentComponent;
+
+  public InAppRatingDialogMembersInjector(
+      AppComponent component,
+      InjectorComponent parentComponent) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Any object other than an InAppRatingDialogFragment makes this cast throw ClassCastException.
+    InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
+    dagger.android.support.e_2.a(instance, parentComponent.buildInjector());
+    // messageService is drawn from the parent's contextProvider, not from the app component.
+    instance.messageService = parentComponent.contextProvider.get();
+    instance.viewModelFactory = component.viewModelFactory.get();
+    // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent
+    // trackerProvider.
+    instance.tracker = AppComponent.provideNetworkMonitor(component);
+    instance.dataRepositoryImpl = component.provideDataRepository();
+    instance.sharedPreferences = component.providedSharedPreferences();
+  }
+}

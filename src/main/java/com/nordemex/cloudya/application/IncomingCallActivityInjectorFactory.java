@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
+import dagger.android.AndroidInjector;
+import di.IncomingCallActivitySubcomponentFactory;
+
+public final class IncomingCallActivityInjectorFactory implements IncomingCallActivitySubcomponentFactory {
+    public final AppComponent component;
+
+    public IncomingCallActivityInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Throws for null or a non-IncomingCallActivity; the activity is only checked, never handed to
+     * the new injector.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((IncomingCallActivity) instance).getClass();
+        return new ApplicationComponent2(component);
+    }
+}

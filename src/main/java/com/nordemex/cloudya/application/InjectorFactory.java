@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import callforwardingdestination.CallForwardingDestinationFragment;
+
+import dagger.android.AndroidInjector;
+import di.CallForwardingDestinationInjectorFactory;
+
+/**
+ * Factory for CallForwardingDestinationFragment injectors, built over the app component and
+ * InjectorComponent.
+ */
+public final class InjectorFactory implements CallForwardingDestinationInjectorFactory {
+  public final CloudyaAppComponent appComponent;
+
+  public final InjectorComponent injectorComponent;
+
+  public InjectorFactory(CloudyaAppComponent appComponent, InjectorComponent injectorComponent) {
+    this.appComponent = appComponent;
+    this.injectorComponent = injectorComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object o) {
+    // null check on the instance
+    ((CallForwardingDestinationFragment) o).getClass();
+    // A wrong type has already thrown ClassCastException above. Each call returns a new injector
+    // and does not keep the instance.
+    return new ConferenceFragmentInjector(appComponent, injectorComponent);
+  }
+}

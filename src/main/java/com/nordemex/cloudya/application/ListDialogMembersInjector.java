@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import settings.callforward.noanswer.NoAnswerFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a NoAnswerFragment from the AllInjectorsComponent and the AppComponent.
+ */
+public final class ListDialogMembersInjector implements AndroidInjector<Object> {
+  public final AllInjectorsComponent subcomponent;
+
+  public final AppComponent component;
+
+  public ListDialogMembersInjector(AppComponent component, AllInjectorsComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    NoAnswerFragment target = (NoAnswerFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.activityInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    // Both of these come from static AppComponent methods that are given the component itself.
+    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.viewModelFactory = component.viewModelFactory.get();
+    target.networkMonitor = AppComponent.provideNetworkMonitor(component);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import listitem.ListItemDialog;
+
+/**
+ * Injects ListItemDialog with the same members as ItemDialog. Its Android injector comes from the
+ * start activity component instead of the application component.
+ */
+public final class ListItemInjector implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final StartActivityInjectorComponent module;
+
+    public ListItemInjector(CloudyaAppComponent component, StartActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        ListItemDialog target = (ListItemDialog) instance;
+        dagger.android.support.g_2.a(target, module.buildActivityInjector());
+        target.androidInjector = module.dispatchingProvider.get();
+        target.preferences = component.getPreferences();
+        target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.viewModelFactory = component.viewModelFactory.get();
+        target.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    }
+}

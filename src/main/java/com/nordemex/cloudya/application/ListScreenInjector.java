@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import listscreen.ListScreenFragment;
+
+/**
+ * Sets the injected fields of a ListScreenFragment. helper comes from the activity component and
+ * the rest from the app component.
+ */
+public final class ListScreenInjector implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final ActivityComponent subcomponent;
+
+    public ListScreenInjector(CloudyaAppComponent cloudyaAppComponent, ActivityComponent activityComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = activityComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Other types throw ClassCastException before any field is set.
+        ListScreenFragment listScreenFragment = (ListScreenFragment) o;
+        dagger.android.support.g_2.a(listScreenFragment, this.subcomponent.injectorMap());
+        listScreenFragment.helper = this.subcomponent.serviceProvider.get();
+        listScreenFragment.sharedPreferences = this.component.getPreferences();
+        listScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        listScreenFragment.viewModelFactory = this.component.viewModelFactory.get();
+        listScreenFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import listitem.ListItemDialog;
+
+import dagger.android.AndroidInjector;
+import injection.ListItemDialogInjectorFactory;
+
+/**
+ * Serves ListItemDialog, although the injector it returns is a ReportDialogFragmentInjector.
+ */
+public final class ListenerSubcomponentFactory implements ListItemDialogInjectorFactory {
+    public final CloudyaAppComponent appComponent;
+
+    public final ApplicationComponent2 fragmentModule;
+
+    public ListenerSubcomponentFactory(CloudyaAppComponent appComponent, ApplicationComponent2 fragmentModule) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((ListItemDialog) instance).getClass();
+        // The cast above rejects other types, and getClass() rejects null. Each call returns a new
+        // injector.
+        return new ReportDialogFragmentInjector(appComponent, fragmentModule);
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.AndroidInjectorFactoryLoggingSettingsFragment;
+import app.settings.logging.LoggingSettingsFragment;
+
+import java.util.Objects;
+
+/**
+ * Creates injectors for LoggingSettingsFragment from the app component and the stored parent
+ * component.
+ */
+public final class LoggingSettingsInjectorFactory implements AndroidInjectorFactoryLoggingSettingsFragment {
+    public final CloudyaAppComponent component;
+
+    public final AllInjectorsComponent dependency;
+
+    public LoggingSettingsInjectorFactory(CloudyaAppComponent component, AllInjectorsComponent dialogSubcomponentFactory) {
+        this.component = component;
+        this.dependency = dialogSubcomponentFactory;
+    }
+
+    @Override
+    public AndroidInjector create(LoggingSettingsFragment fragment) {
+        // A null fragment throws here; only the stored components reach the injector.
+        Objects.requireNonNull(fragment);
+        return new SharedDialogMembersInjector(this.component, this.dependency);
+    }
+}

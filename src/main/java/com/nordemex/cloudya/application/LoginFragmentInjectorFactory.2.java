@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import dagger.android.AndroidInjector;
+import factories.LoginFragmentSubcomponentFactory;
+
+/**
+ * Factory for LoginFragment injectors, sharing one app component and activity component.
+ */
+public final class LoginFragmentInjectorFactory implements LoginFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final ActivityComponent component;
+
+    public LoginFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * A null instance or a non-LoginFragment throws before the injector is created.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((LoginFragment) instance).getClass();
+        return new LoginFragmentInjector5(appComponent, component);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.login.LoginFragment;
+import dagger.android.AndroidInjector;
+import di.LoginFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class LoginFragmentInjectorFactory implements LoginFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final MeetingComponent dependency;
+
+  public LoginFragmentInjectorFactory(AppComponent component, MeetingComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // The argument must be a non-null LoginFragment, or this throws before any injector is built.
+    // The fragment is not passed on.
+    Objects.requireNonNull((LoginFragment) fragment);
+    return new LoginFragmentMembersInjector2(component, dependency);
+  }
+}

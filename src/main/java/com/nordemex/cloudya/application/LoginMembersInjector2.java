@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import app.callforward.CallForwardSearchFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a CallForwardSearchFragment from the app component and its parent ConferenceComponent;
+ * unlike the video injectors, it keeps no provider of its own.
+ */
+public final class LoginMembersInjector2 implements AndroidInjector {
+
+    public final AppComponent component;
+
+    public final ConferenceComponent fragmentComponent;
+
+    public LoginMembersInjector2(AppComponent component, ConferenceComponent fragmentComponent) {
+
+        this.component = component;
+
+        this.fragmentComponent = fragmentComponent;
+
+    }
+
+    /**
+     * A non-CallForwardSearchFragment throws ClassCastException at the first cast, before any
+     * field is assigned.
+     */
+    @Override
+    public final void inject(Object instance) {
+        // hands the dispatching injector to the fragment
+        dagger.android.support.g_2.a((CallForwardSearchFragment) instance, fragmentComponent.getDispatchingAndroidInjector());
+        ((CallForwardSearchFragment) instance).context = fragmentComponent.connectionProvider.get();
+        ((CallForwardSearchFragment) instance).preferences = component.getPreferences();
+        ((CallForwardSearchFragment) instance).viewModelFactory = component.viewModelFactory.get();
+        ((CallForwardSearchFragment) instance).repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import dagger.android.AndroidInjector;
+import injection.ConferenceFragmentSubcomponentFactory;
+
+public final class MainActivityInjectorFactory implements ConferenceFragmentSubcomponentFactory {
+
+    public final AppComponent component;
+
+    public MainActivityInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector<Object> create(Object instance) {
+        // A wrong instance type throws ClassCastException before the component is built.
+        final ConferenceFragment fragment = (ConferenceFragment) instance;
+        final AppComponent app = component;
+
+        // Serves only as a null check, since getClass() throws NullPointerException on null. The
+        // fragment is otherwise unused.
+        fragment.getClass();
+        // A new MeetingComponent on every call.
+        return new MeetingComponent(app);
+
+    }
+}

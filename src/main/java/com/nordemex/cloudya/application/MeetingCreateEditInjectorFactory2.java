@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import dagger.android.AndroidInjector;
+import di.MeetingCreateEditFragmentSubcomponentFactory;
+
+/**
+ * Makes the MeetingCreateEditFragment injector from the app component and the ConferenceComponent
+ * it holds.
+ */
+public final class MeetingCreateEditInjectorFactory2 implements MeetingCreateEditFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent parentComponent;
+
+  public MeetingCreateEditInjectorFactory2(AppComponent appComponent, ConferenceComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((MeetingCreateEditFragment) instance).getClass();
+    // A new injector per call; a non-MeetingCreateEditFragment instance throws ClassCastException
+    // before it is built.
+    return new MeetingCreateEditInjector2(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a MeetingCreateEditFragment. Only the child injector and the data repository are set
+ * directly.
+ */
+public final class MeetingCreateEditMembersInjector implements AndroidInjector {
+    public final ActivityModule parentComponent;
+    public final CloudyaAppComponent appComponent;
+
+    public MeetingCreateEditMembersInjector(CloudyaAppComponent appComponent, ActivityModule parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        // The cast throws ClassCastException for any other type.
+        MeetingCreateEditFragment fragment = (MeetingCreateEditFragment)object;
+        dagger.android.support.e_2.a(fragment, this.parentComponent.createInjector());
+        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
+        fragment.dataRepository = this.appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+public final class MeetingDetailFragmentInjector implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final ApplicationComponent meetingDetailComponent;
+
+  /**
+   * Built once when the injector is constructed and reused for every inject() call.
+   */
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingDetailFragmentInjector(AppComponent applicationComponent, ApplicationComponent meetingDetailComponent) {
+    this.applicationComponent = applicationComponent;
+    this.meetingDetailComponent = meetingDetailComponent;
+    // Argument list shared with the other call-helper injectors. Keep the order
+    // SingleCallHelperFactory.create expects.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // A non-MeetingFragment argument fails with ClassCastException.
+    injectFragment((MeetingFragment) fragment);
+  }
+
+  /**
+   * Sets nine fields after the map step. Only childInjector comes from meetingDetailComponent.
+   */
+  private MeetingFragment injectFragment(MeetingFragment instance) {
+    dagger.android.support.g_2.a(instance,
+        meetingDetailComponent.createInjector());
+    instance.childInjector = meetingDetailComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = applicationComponent.connectivityProvider.get();
+    instance.monitor = applicationComponent.monitorProvider.get();
+    instance.clock = applicationComponent.clockProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

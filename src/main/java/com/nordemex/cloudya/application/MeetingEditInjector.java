@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a MeetingCreateEditFragment with only the injector fields and dataRepository.
+ */
+public final class MeetingEditInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final ActivityComponent2 subcomponent;
+
+    public MeetingEditInjector(AppComponent component, ActivityComponent2 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        final MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) instance;
+        final ActivityComponent2 sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Goes through e_2 rather than g_2 and runs before the assignments below.
+        dagger.android.support.e_2.a(fragment, sub.createInjector());
+        fragment.androidInjector = sub.injectorProvider.get();
+
+        // The only value this fragment takes from the app component.
+        fragment.dataRepository = app.dataRepository();
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
+
+import dagger.android.AndroidInjector;
+import injection.MeetingCreateEditFragmentSubcomponentFactory;
+
+public final class MeetingEditInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityModule parentComponent;
+
+  public MeetingEditInjectorFactory(
+      CloudyaAppComponent appComponent,
+      ActivityModule parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * The seed must be a non-null MeetingCreateEditFragment and is only checked. The returned
+   * MeetingCreateEditMembersInjector is new on every call and built from the two components.
+   */
+  @Override
+  public final AndroidInjector create(Object a1) {
+    MeetingCreateEditFragment seed = (MeetingCreateEditFragment) a1;
+    checkNotNull(seed);
+
+    return new MeetingCreateEditMembersInjector(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MeetingFragment with the full set of call-related members plus a view model factory. Any
+ * other type fails the cast.
+ */
+public final class MeetingFragmentInjector implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingFragmentInjector(CloudyaAppComponent component, ActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector instance, so every MeetingFragment injected here gets its call
+        // helper from the same provider.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        MeetingFragment target = (MeetingFragment) instance;
+        dagger.android.support.g_2.a(target, module.createInjectorMap());
+        target.androidInjector = module.dispatchingProvider.get();
+        target.preferences = component.getPreferences();
+        target.service = ServiceFactory.provideService();
+        target.connectivity = component.connectivityProvider.get();
+        target.monitor = component.monitorProvider.get();
+        target.clock = component.clockProvider.get();
+        target.dataRepository = component.dataRepository();
+        target.callHelper = callHelperProvider.get();
+        target.viewModelFactory = component.viewModelFactory.get();
+    }
+}

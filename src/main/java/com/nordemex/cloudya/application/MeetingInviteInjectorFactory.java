@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.callforward.CallForwardSearchFragment;
+
+/**
+ * Members injector for CallForwardSearchFragment. It holds only the two components given at
+ * construction.
+ */
+public final class MeetingInviteInjectorFactory implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent dependency;
+
+    public MeetingInviteInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Any argument that is not a CallForwardSearchFragment throws ClassCastException here,
+        // before any field is set.
+        CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
+        dagger.android.support.g_2.a(callForwardSearchFragment, dependency.createInjectorMap());
+        callForwardSearchFragment.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
+        callForwardSearchFragment.preferences = component.getPreferences();
+        callForwardSearchFragment.viewModelFactory = component.viewModelFactory.get();
+        // The repository comes from a static helper on CloudyaAppComponent rather than from a
+        // provider field.
+        callForwardSearchFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+    }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a MeetingListFragment's fields from the app-wide component and the activity-level module.
+ * One injector instance serves every inject call.
+ */
+public final class MeetingListFragmentInjector5 implements AndroidInjector {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final AppComponent component;
+
+  public final ActivityComponent module;
+
+  public MeetingListFragmentInjector5(AppComponent component, ActivityComponent module) {
+    this.component = component;
+    this.module = module;
+    // This must run after the field assignments, because initialize() reads providers off
+    // component and would throw NullPointerException before it is set.
+    initialize();
+  }
+
+  /**
+   * Builds the call helper provider once per injector, so later inject calls all draw from this
+   * one provider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    MeetingListFragment fragment = (MeetingListFragment) instance;
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
+    (fragment).androidInjector = module.injectorProvider.get();
+    fragment.preferences = component.preferences();
+    (fragment).sipCommand = AppModule.provideService();
+    (fragment).connectivity = component.connectivityProvider.get();
+    (fragment).monitor = component.monitorProvider.get();
+    (fragment).clock = component.clockProvider.get();
+    (fragment).dataRepository = component.dataRepository();
+    (fragment).callHelper = callHelperProvider.get();
+    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import dagger.android.AndroidInjector;
+import di.MeetingListFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class MeetingListFragmentInjectorFactory implements MeetingListFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final CallModule2 dependency;
+
+  public MeetingListFragmentInjectorFactory(AppComponent component, CallModule2 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // The cast to MeetingListFragment fails fast on a wrong type, and requireNonNull fails on
+    // null. The injector receives only the stored component and dependency.
+    Objects.requireNonNull((MeetingListFragment) fragment);
+    return new MeetingListFragmentInjector(component, dependency);
+  }
+}

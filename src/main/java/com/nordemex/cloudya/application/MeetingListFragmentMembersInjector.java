@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a MeetingListFragment. The CallHelper provider is built once in the constructor, so
+ * every inject through this injector instance calls get() on that same provider object.
+ */
+public final class MeetingListFragmentMembersInjector
+    implements AndroidInjector<MeetingListFragment> {
+  public final CloudyaAppComponent appComponent;
+
+  public final ApplicationComponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingListFragmentMembersInjector(CloudyaAppComponent appComponent, ApplicationComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(MeetingListFragment instance) {
+    dagger.android.support.g_2.a(instance, fragmentComponent.createInjector());
+    instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.service = AppModule.provideService();
+    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.monitor = appComponent.monitorProvider.get();
+    instance.clock = appComponent.clockProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.factory = appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a MeetingFragment, using the InjectorComponent and the AppComponent.
+ */
+public final class MeetingsDialogMembersInjector implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final InjectorComponent subcomponent;
+
+  public final AppComponent component;
+
+  public MeetingsDialogMembersInjector(AppComponent component, InjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is built once per injector instance from the app component's providers and shared by
+    // all injections made through it.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    MeetingFragment target = (MeetingFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    // This uses this injector's own provider rather than one held by the app component.
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a MeetingFragment from CallModule2 and the app component.
+ */
+public final class MeetingsFragmentInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final CallModule2 subcomponent;
+    /**
+     * Created once per injector instance and shared by all its inject calls.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingsFragmentInjector(AppComponent component, CallModule2 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // A null component throws NullPointerException here, because its fields are read
+        // immediately.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public void inject(Object instance) {
+        final MeetingFragment fragment = (MeetingFragment) instance;
+        final CallModule2 sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before any fragment field is assigned.
+        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        fragment.androidInjector = sub.dispatchingProvider.get();
+
+        fragment.preferences = app.getPreferences();
+        fragment.sipCommand = AppModule.provideService();
+        fragment.connectivity = app.connectivityProvider.get();
+        fragment.monitor = app.monitorProvider.get();
+        fragment.clock = app.clockProvider.get();
+        fragment.dataRepository = app.dataRepository();
+        // Every fragment injected by this instance gets its helper from the same provider.
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = app.viewModelFactory.get();
+
+
+    }
+}

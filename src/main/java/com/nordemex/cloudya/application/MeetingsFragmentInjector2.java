@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MeetingFragment with the shared call fields plus a view-model factory.
+ */
+public final class MeetingsFragmentInjector2 implements AndroidInjector {
+    public final ConferenceComponent fragmentModule;
+
+    public final AppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public MeetingsFragmentInjector2(AppComponent component, ConferenceComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+        // Kept in the constructor so callHelperProvider is set before the first injection reads
+        // it.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // A fresh provider per injector instance. Two MeetingsFragmentInjector2 objects do not
+        // share it.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectMeetingFragment((MeetingFragment) object);
+    }
+
+    private MeetingFragment injectMeetingFragment(MeetingFragment instance) {
+        dagger.android.support.g_2.a(instance, fragmentModule.getDispatchingAndroidInjector());
+        // This module type supplies the child injector through connectionProvider.
+        instance.childFragmentInjector = fragmentModule.connectionProvider.get();
+        instance.preferences = component.getPreferences();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
+        instance.userSettings = component.clockProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callHelper = this.callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        return instance;
+    }
+}

@@ -1,0 +1,52 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MeetingFragment. The module here is AllInjectorsComponent, which supplies both the base
+ * injector and the fragment's injector.
+ */
+public final class MeetingsFragmentInjector3 implements AndroidInjector {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final AppComponent component;
+
+  public final AllInjectorsComponent module;
+
+  public MeetingsFragmentInjector3(AppComponent component, AllInjectorsComponent module) {
+    this.component = component;
+    this.module = module;
+    // Runs after the assignments, because initialize() dereferences component.
+    initialize();
+  }
+
+  /**
+   * Builds the call helper provider once per injector. Its fifth argument is a fixed module
+   * instance.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    MeetingFragment fragment = (MeetingFragment) instance;
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
+    (fragment).androidInjector = module.injectorProvider.get();
+    fragment.preferences = component.preferences();
+    (fragment).sipCommand = AppModule.provideService();
+    (fragment).connectivity = component.connectivityProvider.get();
+    (fragment).monitor = component.monitorProvider.get();
+    (fragment).clock = component.clockProvider.get();
+    (fragment).dataRepository = component.dataRepository();
+    (fragment).callHelper = callHelperProvider.get();
+    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import dagger.android.AndroidInjector;
+import di.MeetingFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class MeetingsFragmentInjectorFactory implements MeetingFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ConferenceComponent dependency;
+
+  public MeetingsFragmentInjectorFactory(AppComponent component, ConferenceComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // The argument must be a non-null MeetingFragment. Each call returns a fresh injector sharing
+    // this factory's two components.
+    Objects.requireNonNull((MeetingFragment) fragment);
+    return new MeetingsFragmentInjector2(component, dependency);
+  }
+}

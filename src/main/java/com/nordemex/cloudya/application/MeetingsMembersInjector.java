@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a MeetingFragment from componentF and the app component. callHelperProvider is public
+ * and not final, so whatever is assigned to it after construction is what inject uses.
+ */
+public final class MeetingsMembersInjector
+    implements AndroidInjector<MeetingFragment> {
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityComponent componentF;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public MeetingsMembersInjector(CloudyaAppComponent appComponent, ActivityComponent componentF) {
+    this.appComponent = appComponent;
+    this.componentF = componentF;
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(MeetingFragment instance) {
+    dagger.android.support.g_2.a(instance, componentF.injectorMap());
+    instance.androidInjector = componentF.androidInjectorProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.service = AppModule.provideService();
+    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.monitor = appComponent.monitorProvider.get();
+    instance.clock = appComponent.clockProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.factory = appComponent.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import message.MessageFragment;
+
+import dagger.android.AndroidInjector;
+
+import di.MessageFragmentSubcomponentFactory;
+
+/**
+ * Subcomponent factory for {@link MessageFragment}.
+ */
+public final class MessageInjectorFactory implements MessageFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+  public final StartActivityInjectorComponent startActivityComponent;
+
+  public MessageInjectorFactory(
+      CloudyaAppComponent appComponent,
+      StartActivityInjectorComponent startActivityComponent) {
+    this.appComponent = appComponent;
+    this.startActivityComponent = startActivityComponent;
+  }
+
+  /**
+   * The cast accepts only a MessageFragment, and null fails in getClass(). The fragment is not
+   * retained, and every call yields a separate MeetingInjector built from the stored components.
+   */
+  @Override
+  public final AndroidInjector create(Object instance) {
+    ((MessageFragment) instance).getClass();
+    return new MeetingInjector(appComponent, startActivityComponent);
+  }
+}

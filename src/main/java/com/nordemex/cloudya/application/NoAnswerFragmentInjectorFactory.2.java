@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import settings.callforward.noanswer.NoAnswerFragment;
+import dagger.android.AndroidInjector;
+import factories.NoAnswerFragmentSubcomponentFactory;
+
+/**
+ * Factory for NoAnswerFragment injectors, sharing the app component and call component given here.
+ */
+public final class NoAnswerFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final CallComponent component;
+
+    public NoAnswerFragmentInjectorFactory(AppComponent appComponent, CallComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * Rejects null and non-NoAnswerFragment instances with an exception; the instance is not
+     * retained.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((NoAnswerFragment) instance).getClass();
+        return new NoAnswerFragmentMembersInjector(appComponent, component);
+    }
+}

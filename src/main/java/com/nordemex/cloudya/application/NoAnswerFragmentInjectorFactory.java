@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import settings.callforward.noanswer.NoAnswerFragment;
+import dagger.android.AndroidInjector;
+import di.NoAnswerFragmentSubcomponentFactory;
+
+/**
+ * Makes NoAnswerFragment injectors from the app and injector components fixed at construction.
+ */
+public final class NoAnswerFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final InjectorComponent injectorComponent;
+
+  public NoAnswerFragmentInjectorFactory(AppComponent appComponent,
+      InjectorComponent injectorComponent) {
+    this.appComponent = appComponent;
+    this.injectorComponent = injectorComponent;
+  }
+
+  @Override
+  public final AndroidInjector<NoAnswerFragment> create(NoAnswerFragment instance) {
+    // Null fails here; a new injector is returned per call.
+    checkNotNull(instance);
+    return new ThirdActivityMembersInjector(appComponent, injectorComponent);
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import settings.callforward.noanswer.NoAnswerFragment;
+
+/**
+ * Injects the members of a {@link NoAnswerFragment}.
+ */
+public final class NoAnswerInjector implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final ConferenceModule sub;
+
+    public NoAnswerInjector(CloudyaAppComponent parent, ConferenceModule sub) {
+        this.parent = parent;
+        this.sub = sub;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // An argument that is not a NoAnswerFragment throws ClassCastException.
+        NoAnswerFragment fragment = (NoAnswerFragment) o;
+        ConferenceModule sub = this.sub;
+        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        // activityContext comes from connectionProvider here, not contextProvider.
+        fragment.activityContext = sub.connectionProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        fragment.preferences = parent.getPreferences();
+        // repositoryFacade and networkMonitor come from static methods that take parent, not from
+        // provider fields.
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
+        fragment.userPreferences = parent.userPreferencesProvider.get();
+        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
+    }
+}

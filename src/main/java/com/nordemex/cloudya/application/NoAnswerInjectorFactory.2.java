@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.NoAnswerFragmentSubcomponentFactory;
+import settings.callforward.noanswer.NoAnswerFragment;
+
+/**
+ * Serves NoAnswerFragment with a SearchListInjector over the app component and the
+ * ConferenceComponent parent.
+ */
+public final class NoAnswerInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+    public final AppComponent appComponent;
+
+    public final ConferenceComponent parentComponent;
+
+    public NoAnswerInjectorFactory(AppComponent appComponent, ConferenceComponent parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        // fails fast on a null instance
+        ((NoAnswerFragment) instance).getClass();
+        // A new injector per call; a non-NoAnswerFragment instance throws ClassCastException
+        // first.
+        return new SearchListInjector(appComponent, parentComponent);
+    }
+
+}

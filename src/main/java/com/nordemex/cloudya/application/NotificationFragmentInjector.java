@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dalvezo.DalveZoFragment;
+
+/**
+ * Injects a DalveZoFragment, including the repository facade from the component's static
+ * provider.
+ */
+public final class NotificationFragmentInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final ConferenceModule module;
+
+    public NotificationFragmentInjector(AppComponent component, ConferenceModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object instance) {
+        // Other types throw ClassCastException before any field is set.
+        DalveZoFragment fragment = (DalveZoFragment) instance;
+        dagger.android.support.g_2.a(fragment, module.createInjector());
+        fragment.childFragmentInjector = module.contextProvider.get();
+        fragment.sharedPreferences = component.getPreferences();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+
+/**
+ * Injects OnboardingFragment; preferenceStore is filled from monitorProvider, the same source
+ * other injectors use for monitor.
+ */
+public final class OnboardingFragmentInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 component;
+
+    public OnboardingFragmentInjector(CloudyaAppComponent appComponent, ApplicationComponent2 component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Other types throw ClassCastException before any field is assigned.
+        OnboardingFragment fragment = (OnboardingFragment) instance;
+        dagger.android.support.g_2.a(fragment, component.createInjector());
+        fragment.childFragmentInjector = component.childInjector.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.dataRepository = appComponent.dataRepository();
+        fragment.telephonyService = appComponent.telephonyService();
+        fragment.preferenceStore = appComponent.monitorProvider.get();
+        fragment.sipService = ServiceFactory.provideService();
+    }
+}

@@ -1,0 +1,39 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects an OnboardingFragment. The subcomponent supplies the injector fields, and the app
+ * component supplies the services.
+ */
+public final class OnboardingFragmentInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final MeetingComponent subcomponent;
+
+    public OnboardingFragmentInjector(AppComponent component, MeetingComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Other instance types throw ClassCastException here.
+        final OnboardingFragment fragment = (OnboardingFragment) instance;
+        final MeetingComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before any fragment field is assigned.
+        dagger.android.support.g_2.a(fragment, sub.activityInjector());
+        fragment.androidInjector = sub.injectorProvider.get();
+        fragment.preferences = app.getPreferences();
+        fragment.dataRepository = app.dataRepository();
+        fragment.telephonyService = app.telephonyService();
+        fragment.preferenceStore = app.monitorProvider.get();
+        // Static call that takes nothing from either stored component.
+        fragment.sipService =  AppModule.provideService();
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+/**
+ * Injects an OnboardingFragment. It has no call helper provider, so the constructor only stores
+ * its arguments.
+ */
+public final class OnboardingFragmentInjector3 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ConferenceComponent module;
+
+  public OnboardingFragmentInjector3(AppComponent component, ConferenceComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * An argument of any other type throws ClassCastException before a field is written. Values are
+   * fetched anew from the providers on every call.
+   */
+  @Override
+  public final void inject(Object instance) {
+    OnboardingFragment fragment = (OnboardingFragment) instance;
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
+    (fragment).androidInjector = module.contextProvider.get();
+    fragment.preferences = component.preferences();
+    fragment.navigator = component.dataRepository();
+    fragment.telephonyService = component.telephonyService();
+    (fragment).preferenceStore = component.monitorProvider.get();
+    fragment.sipService = AppModule.provideService();
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+import factories.OnboardingFragmentSubcomponentFactory;
+
+/**
+ * Supplies OnboardingFragment injectors tied to the app component and ActivityComponent2 given
+ * here.
+ */
+public final class OnboardingFragmentInjectorFactory implements OnboardingFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final ActivityComponent2 component;
+
+    public OnboardingFragmentInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent2) {
+        this.appComponent = appComponent;
+        this.component = activityComponent2;
+    }
+
+    /**
+     * Rejects null with NullPointerException and other types with ClassCastException before
+     * building the injector.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((OnboardingFragment) instance).getClass();
+        return new OnboardingFragmentInjector5(appComponent, component);
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+import di.OnboardingFragmentInjectorFactory;
+
+/**
+ * Factory for OnboardingFragment injectors, bound to the app component and activity module.
+ */
+public final class OnboardingSubcomponentFactory implements OnboardingFragmentInjectorFactory {
+  public OnboardingSubcomponentFactory(CloudyaAppComponent appComponent,
+                                       ActivityModule activityModule) {
+    this.appComponent = appComponent;
+    this.activityModule = activityModule;
+  }
+
+  /**
+   * Throws NullPointerException on a null modalView. The argument is otherwise ignored, and each
+   * call returns a new injector.
+   */
+  @Override
+  public AndroidInjector<OnboardingFragment> create(OnboardingFragment modalView) {
+    Preconditions.checkNotNull(modalView);
+    return new OnboardingFragmentInjector(appComponent, activityModule);
+  }
+
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityModule activityModule;
+}

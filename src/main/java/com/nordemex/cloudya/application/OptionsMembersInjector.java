@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import app.settings.CallThroughFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Injects CallThroughFragment. Its module is an ApplicationComponent, not a per-screen component.
+ */
+public final class OptionsMembersInjector implements AndroidInjector<CallThroughFragment> {
+
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent optionsModule;
+
+    public OptionsMembersInjector(
+        CloudyaAppComponent appComponent,
+        ApplicationComponent optionsModule
+    ) {
+        this.appComponent = appComponent;
+        this.optionsModule = optionsModule;
+    }
+
+    @Override
+    public void inject(CallThroughFragment instance) {
+        g_2.a(instance, optionsModule.createInjector());
+        instance.childFragmentInjector = optionsModule.childFragmentInjectorProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        // provideUiHelper is static on CloudyaAppComponent and takes the component as an argument.
+        instance.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(appComponent);
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+
+/**
+ * Injects a ConferencesParticipantOptionsDialogFragment; any other object fails the cast.
+ */
+public final class ParticipantsFragmentMembersInjector
+    implements dagger.android.b_2
+{
+
+    public ParticipantsFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, InjectorComponent injectorcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = injectorcomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        ConferencesParticipantOptionsDialogFragment conferencesparticipantoptionsdialogfragment = (ConferencesParticipantOptionsDialogFragment)obj;
+        // Dialog path: it goes through e_2 and writes androidInjector. The only other field set is
+        // the view-model factory.
+        dagger.android.support.e_2.a(conferencesparticipantoptionsdialogfragment, module.buildInjector());
+        conferencesparticipantoptionsdialogfragment.androidInjector = module.dispatchingProvider.get();
+        conferencesparticipantoptionsdialogfragment.viewModelFactory = component.viewModelFactory.get();
+    }
+
+    public final CloudyaAppComponent component;
+    public final InjectorComponent module;
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets helper from the activity component and viewModelFactory from the app component on a
+ * ConferencesParticipantOptionsDialogFragment.
+ */
+public final class ParticipantsInjector2 implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final ActivityComponent subcomponent;
+
+    public ParticipantsInjector2(CloudyaAppComponent cloudyaAppComponent, ActivityComponent activityComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = activityComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Other types throw ClassCastException before any field is set.
+        ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment) o;
+        dagger.android.support.e_2.a(conferencesParticipantOptionsDialogFragment, this.subcomponent.injectorMap());
+        conferencesParticipantOptionsDialogFragment.helper = this.subcomponent.serviceProvider.get();
+        conferencesParticipantOptionsDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import itemdialogs.ItemDialog;
+
+/**
+ * Injects ItemDialog. The repository facade and network monitor come from static
+ * CloudyaAppComponent calls, and the rest from providers.
+ */
+public final class ParticipantsMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final StartActivityInjectorComponent subcomponent;
+
+  public ParticipantsMembersInjector(CloudyaAppComponent component,
+      StartActivityInjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // A non-ItemDialog argument throws ClassCastException.
+    ItemDialog itemDialog = (ItemDialog) instance;
+    dagger.android.support.g_2.a(itemDialog, subcomponent.buildActivityInjector());
+    itemDialog.childInjector = subcomponent.dispatchingProvider.get();
+    itemDialog.preferences = component.getPreferences();
+    itemDialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    itemDialog.viewModelFactory = component.viewModelFactory.get();
+    itemDialog.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+  }
+}

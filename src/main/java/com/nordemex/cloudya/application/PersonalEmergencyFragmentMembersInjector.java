@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class PersonalEmergencyFragmentMembersInjector implements AndroidInjector {
+  public final AppComponent appComponent;
+
+  public final ApplicationComponent2 applicationComponent2;
+
+  public PersonalEmergencyFragmentMembersInjector(
+      AppComponent appComponent, ApplicationComponent2 applicationComponent2) {
+    this.appComponent = appComponent;
+    this.applicationComponent2 = applicationComponent2;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // The cast accepts only EmergencyFragment, but the result is held as a BaseFragment. So only
+    // notifier and preferences are set here, and fields EmergencyFragment adds are left untouched.
+    BaseFragment baseFragment = (EmergencyFragment) instance;
+    // The dispatching injector comes from applicationComponent2 and is rebuilt on each inject.
+    dagger.android.support.g_2.a(baseFragment, applicationComponent2.createInjector());
+    baseFragment.notifier = applicationComponent2.networkProvider.get();
+    baseFragment.preferences = appComponent.getPreferences();
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class PersonalEmergencyMemberInjector implements AndroidInjector {
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent subcomponent;
+
+    public PersonalEmergencyMemberInjector(CloudyaAppComponent appComponent, ApplicationComponent subcomponent) {
+        this.appComponent = appComponent;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // The cast limits input to AboutWebFragmentFactory despite the BaseFragment variable.
+        // Other types throw ClassCastException.
+        BaseFragment aboutWebFragmentFactory = (AboutWebFragmentFactory) instance;
+        dagger.android.support.g_2.a(aboutWebFragmentFactory, this.subcomponent.createInjector());
+        aboutWebFragmentFactory.androidInjector = this.subcomponent.dispatchingProvider.get();
+        // Only the base injector and preferences are set.
+        aboutWebFragmentFactory.sharedPreferences = this.appComponent.getPreferences();
+    }
+}

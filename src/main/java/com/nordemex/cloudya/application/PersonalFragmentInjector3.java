@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class PersonalFragmentInjector3 implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final ConferenceModule sessionComponent;
+
+  public PersonalFragmentInjector3(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+    this.applicationComponent = applicationComponent;
+    this.sessionComponent = sessionComponent;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    // Casts to PersonalFragment, then injects it through the BaseFragment type.
+    injectFragment((PersonalFragment) fragment);
+  }
+
+  /**
+   * Only BaseFragment's fields are set, so anything PersonalFragment declares itself is left unset
+   * here.
+   */
+  private BaseFragment injectFragment(BaseFragment instance) {
+    dagger.android.support.g_2.a(instance,
+        sessionComponent.createInjector());
+    instance.childInjector = sessionComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    return instance;
+  }
+}

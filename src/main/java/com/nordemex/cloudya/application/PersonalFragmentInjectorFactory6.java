@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
+import dagger.android.AndroidInjector;
+import di.PersonalFragmentSubcomponentFactory;
+
+/**
+ * Makes the PersonalFragment injector from the app component and the ActivityComponent2 it holds.
+ */
+public final class PersonalFragmentInjectorFactory6 implements PersonalFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ActivityComponent2 parentComponent;
+
+  public PersonalFragmentInjectorFactory6(AppComponent appComponent, ActivityComponent2 parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((PersonalFragment) instance).getClass();
+    // A new injector per call; a non-PersonalFragment instance throws ClassCastException before it
+    // is built.
+    return new PersonalFragmentInjector5(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Takes the child injector from the call view activity holder and the data repository from the app
+ * component.
+ */
+public final class PhoneNumberDialogInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final CallViewActivitySubcomponent holder;
+    public PhoneNumberDialogInjector(AppComponent component, CallViewActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment) o;
+        // Dialog path: e_2.a rather than g_2.a, kept ahead of the field writes.
+        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        injectChildInjector(fragment);
+        injectDataRepository(fragment);
+    }
+
+    private void injectChildInjector(PhoneNumberDialogFragment fragment) {
+        fragment.childInjector = holder.childInjectorProvider.get();
+    }
+
+    private void injectDataRepository(PhoneNumberDialogFragment fragment) {
+        fragment.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+
+/**
+ * Injects PhoneNumberDialogFragment through the dialog-fragment base injector, then sets its own
+ * injector and the value taken from the data repository.
+ */
+public final class PhoneNumberDialogInjector2 implements AndroidInjector {
+  public final AppComponent component;
+
+  public final ActivityModule module;
+
+  public PhoneNumberDialogInjector2(AppComponent component, ActivityModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any other type throws ClassCastException before the base injection runs.
+    PhoneNumberDialogFragment instance2 = (PhoneNumberDialogFragment) instance;
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
+    instance2.androidInjector = module.injectorProvider.get();
+    instance2.saveRequested = component.dataRepository();
+  }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
+
+/**
+ * Injects PhoneNumberDialogFragment with the child injector and data repository.
+ */
+public final class PhoneNumberInjector implements dagger.android.b_2 {
+
+    public final CloudyaAppComponent appComponent;
+    public final AllInjectorsComponent component;
+
+    public PhoneNumberInjector(CloudyaAppComponent appComponent, AllInjectorsComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A wrong type throws ClassCastException before any field is touched.
+        PhoneNumberDialogFragment dialog = (PhoneNumberDialogFragment) instance;
+        dagger.android.support.e_2.a(dialog, component.activityInjector());
+        dialog.childFragmentInjector = component.childInjector.get();
+        dialog.dataRepository = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a new MockFragmentInjectorFactory; this class caches nothing.
+ */
+public final class PresenceStoreFactory implements Provider {
+    public final StartActivityInjectorComponent component;
+
+    public PresenceStoreFactory(final StartActivityInjectorComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new MockFragmentInjectorFactory(component.component, component.self);
+    }
+}

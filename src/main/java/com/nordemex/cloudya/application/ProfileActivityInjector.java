@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import subscription.SubscriptionDialog;
+
+public final class ProfileActivityInjector implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final SubscriptionInjectorComponent chatComponent;
+
+  public ProfileActivityInjector(AppComponent applicationComponent, SubscriptionInjectorComponent chatComponent) {
+    this.applicationComponent = applicationComponent;
+    this.chatComponent = chatComponent;
+  }
+
+  @Override
+  public final void inject(Object activity) {
+    // Accepts only a SubscriptionDialog. Other types fail with ClassCastException.
+    injectActivity((SubscriptionDialog) activity);
+  }
+
+  /**
+   * The map step and childInjector use chatComponent. The other three fields come from the app
+   * component.
+   */
+  private SubscriptionDialog injectActivity(SubscriptionDialog instance) {
+    dagger.android.support.g_2.a(instance,
+        chatComponent.getDispatchingAndroidInjector());
+    instance.childInjector = chatComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.telephonyService = applicationComponent.telephonyService();
+    instance.dataRepository = applicationComponent.dataRepository();
+    return instance;
+  }
+}

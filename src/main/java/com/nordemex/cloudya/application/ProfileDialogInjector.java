@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.pickup.groups.PickupGroupsDialog;
+
+public final class ProfileDialogInjector implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final ConferenceModule sessionComponent;
+
+  public ProfileDialogInjector(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+    this.applicationComponent = applicationComponent;
+    this.sessionComponent = sessionComponent;
+  }
+
+  @Override
+  public final void inject(Object dialog) {
+    injectDialog((PickupGroupsDialog) dialog);
+  }
+
+  /**
+   * After the map step only viewModelFactory is set. No childInjector is assigned, unlike most
+   * injectors here.
+   */
+  private PickupGroupsDialog injectDialog(PickupGroupsDialog instance) {
+    dagger.android.support.e_2.a(instance,
+        sessionComponent.createInjector());
+    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import formdialog.FormDialog;
+
+/**
+ * Injects FormDialog. Only the injectors and callService are set.
+ */
+public final class ProfileFragmentInjector implements AndroidInjector {
+    public final AllInjectorsComponent fragmentModule;
+
+    public final AppComponent component;
+
+    public ProfileFragmentInjector(AppComponent component, AllInjectorsComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectSelectProfileDialog((FormDialog) object);
+    }
+
+    private FormDialog injectSelectProfileDialog(FormDialog instance) {
+        // Goes through e_2, as the other dialog injectors that skip preferences do.
+        dagger.android.support.e_2.a(instance, fragmentModule.activityInjector());
+        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        // callService takes the connectivity provider's value, matching the call fragments' use of
+        // that field.
+        instance.callService = component.connectivityProvider.get();
+        return instance;
+    }
+}

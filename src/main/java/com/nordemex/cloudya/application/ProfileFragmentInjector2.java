@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import itemdialog.ItemDialog;
+
+public final class ProfileFragmentInjector2 implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final InjectorComponent profileComponent;
+
+  public ProfileFragmentInjector2(AppComponent applicationComponent, InjectorComponent profileComponent) {
+    this.applicationComponent = applicationComponent;
+    this.profileComponent = profileComponent;
+  }
+
+  @Override
+  public final void inject(Object dialogFragment) {
+    // Accepts only an ItemDialog. Other types fail with ClassCastException.
+    injectDialogFragment((ItemDialog) dialogFragment);
+  }
+
+  /**
+   * The map step and childInjector use profileComponent. The other four fields come from the app
+   * component, two of them through static calls.
+   */
+  private ItemDialog injectDialogFragment(ItemDialog instance) {
+    dagger.android.support.g_2.a(instance,
+        profileComponent.injectorMap());
+    instance.childInjector = profileComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.repositoryFacade = AppComponent.provideRepositoryFacade(applicationComponent);
+    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    instance.networkMonitor = AppComponent.provideNetworkMonitor(applicationComponent);
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import factories.SearchTabFragmentThreeSubcomponentFactory;
+import searchtab.SearchTabFragmentThree;
+
+/**
+ * Builds injectors for SearchTabFragmentThree despite the class name; the fragment type is fixed
+ * by the cast below.
+ */
+public final class ProfileInjectorFactory implements SearchTabFragmentThreeSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final CallModule2 component;
+
+    public ProfileInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+        this.appComponent = appComponent;
+        this.component = callModule2;
+    }
+
+    /**
+     * Rejects null or mistyped instances with an exception before building the injector.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((SearchTabFragmentThree) instance).getClass();
+        return new FragmentMembersInjector(appComponent, component);
+    }
+}

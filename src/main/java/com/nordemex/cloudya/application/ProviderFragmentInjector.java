@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import dalvezo.DalveZoFragment;
+
+/**
+ * Injector for DalveZoFragment, combining activityModule-scoped and app-wide dependencies.
+ */
+public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFragment> {
+  public ProviderFragmentInjector(CloudyaAppComponent appComponent,
+                                  ActivityModule activityModule) {
+    this.appComponent = appComponent;
+    this.activityModule = activityModule;
+  }
+
+  @Override
+  public void inject(DalveZoFragment dalveZoFragment) {
+    // Runs first and obtains an injector from activityModule again on every call.
+    dagger.android.support.g_2.a(dalveZoFragment, activityModule.createInjector());
+    dalveZoFragment.viewCache = activityModule.viewCacheProvider.get();
+    dalveZoFragment.preferences = appComponent.getPreferences();
+    dalveZoFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    // Uses a static accessor that takes the component as its argument, instead of an instance
+    // provider.
+    dalveZoFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+  }
+
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityModule activityModule;
+}

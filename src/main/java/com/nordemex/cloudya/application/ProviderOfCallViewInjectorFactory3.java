@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CallViewInjectorFactory3 on each get from whatever holder holds at that moment.
+ */
+public final class ProviderOfCallViewInjectorFactory3 implements Provider<CallViewInjectorFactory3> {
+  public ProviderOfCallViewInjectorFactory3(ActivityModule holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public CallViewInjectorFactory3 get() {
+    return new CallViewInjectorFactory3(holder.appComponent, holder.subcomponent);
+  }
+
+  public final ActivityModule holder;
+}

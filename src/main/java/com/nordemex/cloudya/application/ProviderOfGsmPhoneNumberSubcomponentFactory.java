@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a fresh factory per get and caches nothing. Holder's components must be set before the
+ * first call.
+ */
+public final class ProviderOfGsmPhoneNumberSubcomponentFactory implements Provider<GsmPhoneNumberSubcomponentFactory> {
+  public ProviderOfGsmPhoneNumberSubcomponentFactory(ActivityModule holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public GsmPhoneNumberSubcomponentFactory get() {
+    return new GsmPhoneNumberSubcomponentFactory(holder.appComponent, holder.subcomponent);
+  }
+
+  public final ActivityModule holder;
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get constructs a new factory from holder's current components.
+ */
+public final class ProviderOfVoiceMailInjectorFactory implements Provider<VoiceMailInjectorFactory> {
+  public ProviderOfVoiceMailInjectorFactory(InjectorComponent holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public VoiceMailInjectorFactory get() {
+    return new VoiceMailInjectorFactory(holder.appComponent, holder.subcomponent);
+  }
+
+  public final InjectorComponent holder;
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import dagger.android.AndroidInjector;
+import di.RalleFenFragmentSubcomponentFactory;
+import app.rallefen.RalleFenFragment;
+
+/**
+ * Makes RalleFenFragment injectors from the app and activity components fixed at construction.
+ */
+public final class RalleFenFragmentInjectorFactory implements RalleFenFragmentSubcomponentFactory {
+  public final ActivityComponent activityComponent;
+
+  public final AppComponent appComponent;
+
+  public RalleFenFragmentInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public final AndroidInjector<RalleFenFragment> create(RalleFenFragment instance) {
+    // Only a null check; the fragment is not passed on, so the injector depends only on the stored
+    // components.
+    checkNotNull(instance);
+    return new SettingsFragmentInjector(appComponent, activityComponent);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import settings.callforward.noanswer.NoAnswerFragment;
+
+/**
+ * Despite the class name, this injects a NoAnswerFragment. Passing any other type throws
+ * ClassCastException at the cast.
+ */
+public final class ReportDialogFragmentInjector implements AndroidInjector {
+
+    public final ApplicationComponent2 subcomponent;
+    public final CloudyaAppComponent component;
+
+    public ReportDialogFragmentInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public final void inject(Object uncastedInstance) {
+        NoAnswerFragment instance = (NoAnswerFragment) uncastedInstance;
+        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
+        instance.preferences = component.getPreferences();
+        // The repository facade and network monitor come from static provide methods that are
+        // given the component.
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    }
+}

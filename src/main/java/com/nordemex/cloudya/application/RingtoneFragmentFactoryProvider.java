@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a new {@link RingtoneFragmentFactory} bound to the injector subcomponent.
+ */
+public final class RingtoneFragmentFactoryProvider implements Provider {
+    public final InjectorComponent delegate;
+
+    public RingtoneFragmentFactoryProvider(InjectorComponent delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Builds a new factory on every call from the injector subcomponent's appComponent and self.
+     * Callers cast the result.
+     */
+    @Override
+    public final Object get() {
+        InjectorComponent delegate = this.delegate;
+        return new RingtoneFragmentFactory(delegate.appComponent, delegate.self);
+    }
+}

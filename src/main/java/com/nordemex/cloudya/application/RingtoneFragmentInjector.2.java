@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+/**
+ * Injects RingtoneFragment with only the child injector and preferences.
+ */
+public final class RingtoneFragmentInjector implements dagger.android.b_2 {
+
+    public final CloudyaAppComponent appComponent;
+    public final InjectorComponent component;
+
+    public RingtoneFragmentInjector(CloudyaAppComponent appComponent, InjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Other types throw ClassCastException before any field is assigned.
+        BaseFragment fragment = (RingtoneFragment) instance;
+        dagger.android.support.g_2.a(fragment, component.createInjector());
+        fragment.childFragmentInjector = component.contextProvider.get();
+        fragment.preferences = appComponent.getPreferences();
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills only the BaseFragment fields of a RingtoneFragment. Preferences are the only app-wide
+ * value it receives.
+ */
+public final class RingtoneFragmentInjector2 implements AndroidInjector {
+    public final ActivityComponent fragmentModule;
+
+    public final AppComponent component;
+
+    public RingtoneFragmentInjector2(AppComponent component, ActivityComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectRingtoneFragment((RingtoneFragment) object);
+    }
+
+    private RingtoneFragment injectRingtoneFragment(RingtoneFragment instance) {
+        // The fields are written through the BaseFragment reference, so they must stay accessible
+        // on that type.
+        BaseFragment fragment = instance;
+        dagger.android.support.g_2.a(fragment, fragmentModule.injectorMap());
+        fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        fragment.preferences = component.getPreferences();
+        return instance;
+    }
+}

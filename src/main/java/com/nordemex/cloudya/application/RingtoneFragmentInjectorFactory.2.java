@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import dagger.android.AndroidInjector;
+import factories.RingtoneFragmentSubcomponentFactory;
+
+/**
+ * Factory for RingtoneFragment injectors, tied to one app component and call component.
+ */
+public final class RingtoneFragmentInjectorFactory implements RingtoneFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final CallComponent component;
+
+    public RingtoneFragmentInjectorFactory(AppComponent appComponent, CallComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * Null throws NullPointerException and a non-RingtoneFragment throws ClassCastException before
+     * the injector is built.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((RingtoneFragment) instance).getClass();
+        return new RingtoneFragmentInjector5(appComponent, component);
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+
+import dagger.android.AndroidInjector;
+import injection.RingtoneFragmentSubcomponentFactory;
+
+public final class RingtoneFragmentInjectorFactory implements RingtoneFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityModule parentComponent;
+
+  public RingtoneFragmentInjectorFactory(
+      CloudyaAppComponent appComponent,
+      ActivityModule parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * A seed of the wrong type throws ClassCastException, and null fails checkNotNull. Otherwise
+   * each call builds a new RingtoneFragmentMembersInjector from the two components.
+   */
+  @Override
+  public final AndroidInjector create(Object a1) {
+    RingtoneFragment seed = (RingtoneFragment) a1;
+    checkNotNull(seed);
+
+    return new RingtoneFragmentMembersInjector(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import dagger.android.AndroidInjector;
+import di.RingtoneFragmentSubcomponentFactory;
+
+/**
+ * Makes the RingtoneFragment injector from the app component and the ConferenceComponent it holds.
+ */
+public final class RingtoneFragmentInjectorFactory6 implements RingtoneFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent parentComponent;
+
+  public RingtoneFragmentInjectorFactory6(AppComponent appComponent, ConferenceComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((RingtoneFragment) instance).getClass();
+    // A new injector per call; a non-RingtoneFragment instance throws ClassCastException first.
+    return new RingtoneFragmentInjector4(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only the child injector and preferences on a RingtoneFragment. The parent here is an
+ * ActivityModule instance.
+ */
+public final class RingtoneFragmentMembersInjector implements AndroidInjector {
+    public final ActivityModule parentComponent;
+    public final CloudyaAppComponent appComponent;
+
+    public RingtoneFragmentMembersInjector(CloudyaAppComponent appComponent, ActivityModule parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        // The cast still requires a RingtoneFragment even though the variable is typed
+        // BaseFragment.
+        BaseFragment fragment = (RingtoneFragment)object;
+        dagger.android.support.g_2.a(fragment, this.parentComponent.createInjector());
+        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
+        fragment.preferences = this.appComponent.getPreferences();
+    }
+}

@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import activity.ActivityBase;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ActivityBase, taking the child injector from the meetings activity holder and the rest
+ * from the app component.
+ */
+public final class RoutedViewInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final MeetingsActivitySubcomponent holder;
+    public RoutedViewInjector(AppComponent component, MeetingsActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        ActivityBase fragment = (ActivityBase) o;
+        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        injectChildInjector(fragment);
+        injectPreferences(fragment);
+        // connectivity is filled from callServiceProvider and monitor from accountManagerProvider.
+        // Keep those sources if the setters are reordered.
+        injectConnectivity(fragment);
+        injectMonitor(fragment);
+        injectService(fragment);
+    }
+
+    private void injectChildInjector(ActivityBase fragment) {
+        fragment.childInjector = holder.childInjectorProvider.get();
+    }
+
+    private void injectPreferences(ActivityBase fragment) {
+        fragment.preferences = component.sharedPreferences();
+    }
+
+    private void injectConnectivity(ActivityBase fragment) {
+        fragment.connectivity = component.callServiceProvider.get();
+    }
+
+    private void injectMonitor(ActivityBase fragment) {
+        fragment.monitor = component.accountManagerProvider.get();
+    }
+
+    private void injectService(ActivityBase fragment) {
+        // Obtained through newInstance on every injection rather than from a provider field.
+        fragment.service = SipCommandFactory.newInstance();
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import dagger.android.AndroidInjector;
+import di.SaveUserInfoFragmentSubcomponentFactory;
+
+/**
+ * Makes the SaveUserInfoFragment injector from the app component and the ActivityComponent2 it
+ * holds.
+ */
+public final class SaveUserInfoFragmentInjectorFactory2 implements SaveUserInfoFragmentSubcomponentFactory {
+    public final AppComponent appComponent;
+
+    public final ActivityComponent2 parentComponent;
+
+    public SaveUserInfoFragmentInjectorFactory2(AppComponent appComponent, ActivityComponent2 parentComponent) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        // fails fast on a null instance
+        ((SaveUserInfoFragment) instance).getClass();
+
+        // A new injector per call; a non-SaveUserInfoFragment instance throws ClassCastException
+        // before it is built.
+        return new SaveUserInfoFragmentInjector5(appComponent, parentComponent);
+    }
+
+}

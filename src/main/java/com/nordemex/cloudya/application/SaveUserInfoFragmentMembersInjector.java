@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+
+/**
+ * Injects SaveUserInfoFragment from a CloudyaInjectorComponent. Unlike the dialog injector on that
+ * component, it uses g_2 and childFragmentInjector.
+ */
+public final class SaveUserInfoFragmentMembersInjector
+    implements dagger.android.b_2
+{
+
+    public SaveUserInfoFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, CloudyaInjectorComponent cloudyainjectorcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = cloudyainjectorcomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        SaveUserInfoFragment saveuserinfofragment = (SaveUserInfoFragment)obj;
+        dagger.android.support.g_2.a(saveuserinfofragment, module.getDispatchingAndroidInjector());
+        saveuserinfofragment.childFragmentInjector = module.connectionProvider.get();
+        saveuserinfofragment.sharedPreferences = component.getPreferences();
+        // The repository comes from the app component, not from module.
+        saveuserinfofragment.dataRepository = component.dataRepository();
+    }
+
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent module;
+}

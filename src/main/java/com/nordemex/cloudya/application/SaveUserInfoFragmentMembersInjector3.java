@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Onboarding fragment. It receives preferences and the data repository along with the child
+ * injector.
+ */
+public final class SaveUserInfoFragmentMembersInjector3 implements AndroidInjector<SaveUserInfoFragment> {
+
+    public final ActivityComponent saveUserInfoModule;
+    public final CloudyaAppComponent appComponent;
+
+    public SaveUserInfoFragmentMembersInjector3(
+        CloudyaAppComponent appComponent,
+        ActivityComponent saveUserInfoModule
+    ) {
+        this.appComponent = appComponent;
+        this.saveUserInfoModule = saveUserInfoModule;
+    }
+
+    @Override
+    public void inject(SaveUserInfoFragment instance) {
+        g_2.a(instance, saveUserInfoModule.androidInjector());
+        instance.childFragmentInjector = saveUserInfoModule.childFragmentInjectorProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        // dataRepository() is an accessor call, evaluated on each inject.
+        instance.dataRepository = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import dagger.android.AndroidInjector;
+import factories.SaveUserInfoFragmentFactory;
+
+/**
+ * Every injector it creates shares the app component and AllInjectorsComponent passed to the
+ * constructor.
+ */
+public final class SaveUserInfoFragmentSubcomponentFactory3 implements SaveUserInfoFragmentFactory {
+  public final CloudyaAppComponent cloudyaAppComponent;
+
+  public final AllInjectorsComponent allInjectorsComponent;
+
+  public SaveUserInfoFragmentSubcomponentFactory3(
+      CloudyaAppComponent cloudyaAppComponent,
+      AllInjectorsComponent allInjectorsComponent) {
+    this.cloudyaAppComponent = cloudyaAppComponent;
+    this.allInjectorsComponent = allInjectorsComponent;
+  }
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    // Rejects null with NullPointerException; the instance is not passed to the new injector.
+    checkNotNull(instance);
+    return new SaveUserInfoFragmentInjector6(cloudyaAppComponent, allInjectorsComponent);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import factories.ScreenFragmentSubcomponentFactory;
+import screen.ScreenFragment;
+
+/**
+ * Factory for ScreenFragment injectors, bound to the app component and CallModule2.
+ */
+public final class ScreenFragmentInjectorFactory implements ScreenFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final CallModule2 component;
+
+    public ScreenFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+        this.appComponent = appComponent;
+        this.component = callModule2;
+    }
+
+    /**
+     * A null or mistyped instance throws before any injector is constructed.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((ScreenFragment) instance).getClass();
+        return new ScreenFragmentMembersInjector(appComponent, component);
+    }
+}

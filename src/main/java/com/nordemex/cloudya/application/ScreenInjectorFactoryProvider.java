@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class ScreenInjectorFactoryProvider implements Provider {
+   public final CallComponent module;
+
+   public ScreenInjectorFactoryProvider(CallComponent component) {
+      this.module = component;
+   }
+
+   /**
+    * Builds a new factory per call from the module's current appComponent and self.
+    */
+   @Override
+   public final Object get() {
+      return new ScreenInjectorFactory(this.module.appComponent, this.module.self);
+   }
+}

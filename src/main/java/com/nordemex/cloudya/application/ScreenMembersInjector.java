@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import screen.ScreenFragment;
+
+/**
+ * Sets the injected fields of a ScreenFragment. helper comes from the subcomponent and the other
+ * three from the app component.
+ */
+public final class ScreenMembersInjector implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent subcomponent;
+
+    public ScreenMembersInjector(CloudyaAppComponent cloudyaAppComponent, ApplicationComponent applicationComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = applicationComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any argument that is not a ScreenFragment throws ClassCastException before any field is
+        // written.
+        ScreenFragment screenFragment = (ScreenFragment) o;
+        dagger.android.support.g_2.a(screenFragment, this.subcomponent.createInjector());
+        screenFragment.helper = this.subcomponent.serviceProvider.get();
+        screenFragment.sharedPreferences = this.component.getPreferences();
+        screenFragment.telephonyService = this.component.telephonyService();
+        screenFragment.dataRepository = this.component.dataRepository();
+    }
+}

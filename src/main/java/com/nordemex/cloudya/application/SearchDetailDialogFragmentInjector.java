@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Needs no app component, because both values set below come from the module.
+ */
+public final class SearchDetailDialogFragmentInjector implements AndroidInjector {
+  public final ActivityModule fragmentModule;
+
+  public SearchDetailDialogFragmentInjector(ActivityModule fragmentModule) {
+    this.fragmentModule = fragmentModule;
+  }
+
+  @Override
+  public final void inject(Object object) {
+    injectSearchDetailDialogFragment((SearchDetailDialogFragment) object);
+  }
+
+  private SearchDetailDialogFragment injectSearchDetailDialogFragment(SearchDetailDialogFragment instance) {
+    // Fields are written through the ModalDialogFragment type, so they must remain accessible
+    // there.
+    ModalDialogFragment fragment = instance;
+    dagger.android.support.e_2.a(fragment, fragmentModule.createInjector());
+    fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+    return instance;
+  }
+}

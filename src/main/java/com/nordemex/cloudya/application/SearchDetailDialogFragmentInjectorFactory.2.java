@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import dagger.android.AndroidInjector;
+import di.SearchDetailDialogFragmentSubcomponentFactory;
+
+/**
+ * Makes SearchDetailDialogFragment injectors; the returned injector is built from callModule
+ * alone.
+ */
+public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogFragmentSubcomponentFactory {
+  public final CallModule2 callModule;
+
+  public SearchDetailDialogFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule) {
+    this.callModule = callModule;
+  }
+
+  @Override
+  public final AndroidInjector<SearchDetailDialogFragment> create(SearchDetailDialogFragment instance) {
+    // Null fails here; each call builds a new injector.
+    checkNotNull(instance);
+    return new SearchDetailDialogMembersInjector2(callModule);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import dagger.android.AndroidInjector;
+import di.SearchDetailDialogFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogFragmentSubcomponentFactory {
+  public final ActivityModule dependency;
+
+  /**
+   * appComponent is accepted but not stored. The injector built in create receives only
+   * dependency.
+   */
+  public SearchDetailDialogFragmentInjectorFactory(AppComponent appComponent,
+      ActivityModule dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object bottomSheetDialogFragment) {
+    Objects.requireNonNull((SearchDetailDialogFragment) bottomSheetDialogFragment);
+    return new SearchDetailDialogFragmentInjector(dependency);
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Needs only the subcomponent; no app component fields are read.
+ */
+public final class SearchDetailDialogInjector implements AndroidInjector {
+
+    public final InjectorComponent subcomponent;
+
+    public SearchDetailDialogInjector(InjectorComponent subcomponent) {
+        this.subcomponent = subcomponent;
+    }
+    
+    @Override
+    public final void inject(Object uncastedInstance) {
+        SearchDetailDialogFragment instance = (SearchDetailDialogFragment) uncastedInstance;
+        dagger.android.support.e_2.a(instance, subcomponent.buildInjector());
+        // The value from childFragmentInjectorProvider goes into messageService here, not
+        // childFragmentInjector.
+        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
+    }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import dagger.android.AndroidInjector;
+import factories.SearchDetailDialogFragmentSubcomponentFactory;
+
+/**
+ * Creates SearchDetailDialogFragment injectors backed by a single conference component.
+ */
+public final class SearchDetailDialogInjectorFactory implements SearchDetailDialogFragmentSubcomponentFactory {
+
+    public final ConferenceComponent component;
+
+    public SearchDetailDialogInjectorFactory(AppComponent appComponent, ConferenceComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Null or mistyped instances throw before the injector exists; the injector receives only the
+     * component.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((SearchDetailDialogFragment) instance).getClass();
+        return new SearchDetailDialogMembersInjector(component);
+    }
+}

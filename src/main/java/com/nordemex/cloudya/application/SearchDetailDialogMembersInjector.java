@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * This injector needs no AppComponent, because the only field set comes from the subcomponent.
+ */
+public final class SearchDetailDialogMembersInjector implements AndroidInjector<Object> {
+  public final ActivityComponent2 subcomponent;
+
+  public SearchDetailDialogMembersInjector(ActivityComponent2 subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // The cast admits only SearchDetailDialogFragment. The variable is typed ModalDialogFragment.
+    ModalDialogFragment target = (SearchDetailDialogFragment) instance;
+    dagger.android.support.e_2.a(
+        target,
+        subcomponent.createInjector());
+    // Set of @Injected properties.
+    target.messageService = subcomponent.injector.get();
+  }
+}

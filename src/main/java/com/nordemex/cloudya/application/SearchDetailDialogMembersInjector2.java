@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+
+/**
+ * Needs no app component, because both values come from the single StartActivityInjectorComponent.
+ */
+public final class SearchDetailDialogMembersInjector2 implements AndroidInjector<SearchDetailDialogFragment> {
+
+    public final StartActivityInjectorComponent searchDetailModule;
+
+    public SearchDetailDialogMembersInjector2(
+        StartActivityInjectorComponent searchDetailModule
+    ) {
+        this.searchDetailModule = searchDetailModule;
+    }
+
+    @Override
+    public void inject(SearchDetailDialogFragment instance) {
+        e_2.a(instance, searchDetailModule.buildActivityInjector());
+        // The provider is queried on every inject, so how long the instance lives follows the
+        // provider's binding, not this class.
+        instance.childFragmentInjector = searchDetailModule.dispatchingProvider.get();
+    }
+}

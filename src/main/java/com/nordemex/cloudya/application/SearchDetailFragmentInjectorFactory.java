@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import dagger.android.AndroidInjector;
+import di.SearchDetailFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class SearchDetailFragmentInjectorFactory implements SearchDetailFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityModule dependency;
+
+  public SearchDetailFragmentInjectorFactory(AppComponent component, ActivityModule dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // A type mismatch or null throws before construction. The SearchDetailFragment instance is not
+    // forwarded, and only component and dependency reach the injector.
+    Objects.requireNonNull((SearchDetailFragment) fragment);
+    return new SearchDetailFragmentInjector2(component, dependency);
+  }
+}

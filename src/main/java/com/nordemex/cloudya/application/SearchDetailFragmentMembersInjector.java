@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SearchDetailFragment with the full call-screen set: service, connectivity, monitor,
+ * clock, repository, call helper and view-model factory.
+ */
+public final class SearchDetailFragmentMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final ApplicationComponent subcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchDetailFragmentMembersInjector(CloudyaAppComponent component,
+      ApplicationComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // Built once per injector from the component's providers. A null component throws
+    // NullPointerException here.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    SearchDetailFragment searchDetailFragment = (SearchDetailFragment) instance;
+    dagger.android.support.g_2.a(searchDetailFragment, subcomponent.createInjector());
+    searchDetailFragment.childInjector = subcomponent.dispatchingProvider.get();
+    searchDetailFragment.preferences = component.getPreferences();
+    // Taken from the static ServiceFactory call on every injection, not from a component provider.
+    searchDetailFragment.service = ServiceFactory.provideService();
+    searchDetailFragment.connectivity = component.connectivityProvider.get();
+    searchDetailFragment.monitor = component.monitorProvider.get();
+    searchDetailFragment.clock = component.clockProvider.get();
+    searchDetailFragment.dataRepository = component.dataRepository();
+    searchDetailFragment.callHelper = callHelperProvider.get();
+    searchDetailFragment.viewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Holds its own CallHelper provider, built once in the constructor, in addition to the two
+ * components.
+ */
+public final class SearchDetailFragmentMembersInjector3 implements AndroidInjector<SearchDetailFragment> {
+
+    public final InjectorComponent searchDetailFragmentModule;
+    public final CloudyaAppComponent appComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchDetailFragmentMembersInjector3(
+        CloudyaAppComponent appComponent,
+        InjectorComponent searchDetailFragmentModule
+    ) {
+        this.appComponent = appComponent;
+        this.searchDetailFragmentModule = searchDetailFragmentModule;
+        // Built here rather than in inject, so every inject on this injector reads the same
+        // provider. ServiceFactory enters as a static holder, not as component state.
+        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+            appComponent.context,
+            appComponent.preferencesProvider,
+            appComponent.monitorProvider,
+            appComponent.dataRepositoryFactory,
+            ServiceFactory.InstanceHolder.INSTANCE,
+            appComponent.dataSourceProvider,
+            appComponent.networkStatusProvider,
+            appComponent.connectivityProvider));
+    }
+
+    @Override
+    public void inject(SearchDetailFragment instance) {
+        g_2.a(instance, searchDetailFragmentModule.androidInjector());
+        instance.childFragmentInjector = searchDetailFragmentModule.contextProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        // A static call, so this value depends on neither component.
+        instance.service = ServiceFactory.provideService();
+        instance.connectivity = appComponent.connectivityProvider.get();
+        instance.monitor = appComponent.monitorProvider.get();
+        instance.clock = appComponent.clockProvider.get();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

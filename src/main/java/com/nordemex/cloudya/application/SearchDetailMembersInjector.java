@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchDetailFragment from the start-activity component and the app component. The
+ * CallHelper provider is built once in the constructor, not per inject call.
+ */
+public final class SearchDetailMembersInjector
+    implements AndroidInjector<SearchDetailFragment> {
+  public final CloudyaAppComponent appComponent;
+
+  public final StartActivityInjectorComponent fragmentComponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchDetailMembersInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent fragmentComponent) {
+    this.appComponent = appComponent;
+    this.fragmentComponent = fragmentComponent;
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(SearchDetailFragment instance) {
+    dagger.android.support.g_2.a(instance, fragmentComponent.buildActivityInjector());
+    // androidInjector is read from dispatchingProvider, the same source
+    // OnboardingFragmentMembersInjector2 uses with this component type.
+    instance.androidInjector = fragmentComponent.dispatchingProvider.get();
+    instance.preferences = appComponent.getPreferences();
+    instance.service = AppModule.provideService();
+    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.monitor = appComponent.monitorProvider.get();
+    instance.clock = appComponent.clockProvider.get();
+    instance.dataRepository = appComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+  }
+}

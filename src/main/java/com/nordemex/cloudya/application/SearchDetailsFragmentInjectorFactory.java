@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
+import dagger.android.AndroidInjector;
+import di.SearchDetailsFragmentSubcomponentFactory;
+
+/**
+ * Makes SearchDetailsFragment injectors; the app component and ActivitySubcomponent stored here go
+ * to every returned injector.
+ */
+public final class SearchDetailsFragmentInjectorFactory implements SearchDetailsFragmentSubcomponentFactory {
+  public final ActivitySubcomponent activitySubcomponent;
+
+  public final AppComponent appComponent;
+
+  public SearchDetailsFragmentInjectorFactory(AppComponent appComponent,
+      ActivitySubcomponent activitySubcomponent) {
+    this.appComponent = appComponent;
+    this.activitySubcomponent = activitySubcomponent;
+  }
+
+  @Override
+  public final AndroidInjector<SearchDetailsFragment> create(SearchDetailsFragment instance) {
+    // Null fails here; the fragment itself is only checked.
+    checkNotNull(instance);
+    return new SearchScreenMembersInjector(appComponent, activitySubcomponent);
+    }
+}

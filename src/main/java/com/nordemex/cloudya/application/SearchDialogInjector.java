@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import app.di.CallHelperFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the members of a {@link SearchDialogFragment}.
+ */
+public final class SearchDialogInjector implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final InjectorComponent sub;
+    /**
+     * Built once in the constructor, so every inject call on this injector uses the same provider
+     * object.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchDialogInjector(CloudyaAppComponent parent, InjectorComponent sub) {
+        this.parent = parent;
+        this.sub = sub;
+        // Wired from parent's providers plus ServiceFactory's shared INSTANCE.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // An argument that is not a SearchDialogFragment throws ClassCastException.
+        SearchDialogFragment dialog = (SearchDialogFragment) o;
+        InjectorComponent sub = this.sub;
+        dagger.android.support.e_2.a(dialog, sub.buildInjector());
+        dialog.activityContext = sub.contextProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        dialog.userPreferences = parent.userPreferencesProvider.get();
+        // repositoryFacade comes from the static method, and repository from repositoryProvider.
+        // They are two distinct sources.
+        dialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
+        dialog.repository = parent.repositoryProvider.get();
+        dialog.callHelper = callHelperProvider.get();
+    }
+}

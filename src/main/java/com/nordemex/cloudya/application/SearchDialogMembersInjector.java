@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchDialogFragment, including a CallHelper from this injector's own provider.
+ */
+public final class SearchDialogMembersInjector implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final ActivityModule subcomponent;
+
+  public final AppComponent component;
+
+  public SearchDialogMembersInjector(AppComponent component, ActivityModule subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is created once per injector instance from app-component providers and reused by every
+    // inject() call.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    SearchDialogFragment target = (SearchDialogFragment) instance;
+    dagger.android.support.e_2.a(
+        target,
+        subcomponent.createInjector());
+    // Set of @Injected properties.
+    target.messageService = subcomponent.messageService.get();
+    target.viewModelFactory = component.viewModelFactory.get();
+    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.databaseRepository = component.databaseRepositoryProvider.get();
+    // This is read from the provider built in the constructor.
+    target.callHelper = callHelperProvider.get();
+  }
+}

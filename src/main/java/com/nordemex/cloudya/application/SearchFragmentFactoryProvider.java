@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a new {@link SearchFragmentFactory} bound to the injector subcomponent.
+ */
+public final class SearchFragmentFactoryProvider implements Provider {
+    public final InjectorComponent delegate;
+
+    public SearchFragmentFactoryProvider(InjectorComponent delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Builds a new factory on every call from the injector subcomponent's appComponent and self.
+     * Callers cast the result.
+     */
+    @Override
+    public final Object get() {
+        InjectorComponent delegate = this.delegate;
+        return new SearchFragmentFactory(delegate.appComponent, delegate.self);
+    }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchDetailsFragment. It uses e_2 and takes databaseRepository from the app
+ * component.
+ */
+public final class SearchFragmentInjector2 implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final CallComponent subcomponent;
+    /**
+     * Created once in the constructor and reused for each inject call.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchFragmentInjector2(AppComponent component, CallComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Reads component fields immediately, so a null component throws NullPointerException
+        // here.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+    }
+
+    @Override
+    public void inject(Object instance) {
+        final SearchDetailsFragment fragment = (SearchDetailsFragment) instance;
+        final CallComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before any fragment field is set.
+        dagger.android.support.e_2.a(fragment, sub.createInjector());
+        fragment.androidInjector =  sub.injectorProvider.get();
+        fragment.viewModelFactory = app.viewModelFactory.get();
+        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.databaseRepository = app.databaseRepositoryProvider.get();
+        fragment.callHelper = callHelperProvider.get();
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SearchFragment with the call fragment members plus the repository facade, a value from
+ * provideNetworkMonitor and the database repository.
+ */
+public final class SearchFragmentInjector5 implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent module;
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchFragmentInjector5(CloudyaAppComponent component, ApplicationComponent module) {
+        this.component = component;
+        this.module = module;
+        // Created once here and reused by every inject call on this injector, so SearchFragments
+        // injected through it share one call helper provider.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SearchFragment target = (SearchFragment) instance;
+        dagger.android.support.g_2.a(target, module.createInjector());
+        target.androidInjector = module.dispatchingProvider.get();
+        target.preferences = component.getPreferences();
+        target.service = ServiceFactory.provideService();
+        target.connectivity = component.connectivityProvider.get();
+        target.monitor = component.monitorProvider.get();
+        target.clock = component.clockProvider.get();
+        target.dataRepository = component.dataRepository();
+        target.callHelper = callHelperProvider.get();
+        target.viewModelFactory = component.viewModelFactory.get();
+        target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
+        target.databaseRepository = component.databaseRepositoryProvider.get();
+    }
+}

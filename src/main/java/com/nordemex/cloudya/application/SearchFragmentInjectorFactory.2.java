@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import dagger.android.AndroidInjector;
+import di.SearchFragmentSubcomponentFactory;
+
+/**
+ * Makes SearchFragment injectors from the app and activity components held in its final fields.
+ */
+public final class SearchFragmentInjectorFactory implements SearchFragmentSubcomponentFactory {
+  public final ActivityComponent activityComponent;
+
+  public final AppComponent appComponent;
+
+  public SearchFragmentInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public final AndroidInjector<SearchFragment> create(SearchFragment instance) {
+    // Null fails here; a fresh injector is built per call.
+    checkNotNull(instance);
+    return new SearchFragmentMembersInjector4(appComponent, activityComponent);
+    }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import dagger.android.AndroidInjector;
+import factories.SearchFragmentSubcomponentFactory;
+
+/**
+ * Creates SearchFragment injectors from the app component and CallModule2.
+ */
+public final class SearchFragmentInjectorFactory implements SearchFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final CallModule2 component;
+
+    public SearchFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+        this.appComponent = appComponent;
+        this.component = callModule2;
+    }
+
+    /**
+     * A null instance or a wrong type throws before any injector is constructed.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((SearchFragment) instance).getClass();
+        return new SearchFragmentInjector6(appComponent, component);
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import conference.ConferenceFragment2;
+
+import dagger.android.AndroidInjector;
+
+public final class SearchFragmentMembersInjector implements AndroidInjector {
+  public final AppComponent appComponent;
+
+  public final CloudyaInjectorComponent cloudyaInjectorComponent;
+
+  public SearchFragmentMembersInjector(
+      AppComponent appComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
+    this.appComponent = appComponent;
+    this.cloudyaInjectorComponent = cloudyaInjectorComponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Only ConferenceFragment2 passes this cast, and other types throw ClassCastException.
+    // notifier comes from cloudyaInjectorComponent's connectionProvider, the rest from
+    // appComponent.
+    ConferenceFragment2 conferenceFragment = (ConferenceFragment2) instance;
+    dagger.android.support.g_2.a(conferenceFragment, cloudyaInjectorComponent.getDispatchingAndroidInjector());
+    conferenceFragment.notifier = cloudyaInjectorComponent.connectionProvider.get();
+    conferenceFragment.preferences = appComponent.getPreferences();
+    conferenceFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    // Repository comes from the static provideRepositoryFacade with appComponent as its argument.
+    conferenceFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+  }
+}

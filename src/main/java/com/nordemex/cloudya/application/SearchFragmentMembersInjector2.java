@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchFragment. It sets the widest mix here of call, repository and monitor fields.
+ */
+public final class SearchFragmentMembersInjector2 implements AndroidInjector<Object> {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final InjectorComponent subcomponent;
+
+  public final AppComponent component;
+
+  public SearchFragmentMembersInjector2(AppComponent component, InjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // This is built once per injector instance and shared by every injection it performs.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+
+  }
+
+  @Override
+  public void inject(Object instance) {
+    SearchFragment target = (SearchFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.service = AppModule.provideService();
+    target.connectivity = component.connectivityProvider.get();
+    target.monitor = component.monitorProvider.get();
+    target.clock = component.clockProvider.get();
+    target.dataRepository = component.dataRepository();
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = component.viewModelFactory.get();
+    // These two fields receive the repository facade and the network monitor, whatever their field
+    // names suggest.
+    target.apiService = AppComponent.provideRepositoryFacade(component);
+    target.settingsRepository = AppComponent.provideNetworkMonitor(component);
+    target.databaseRepository = component.databaseRepositoryProvider.get();
+  }
+}

@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects SearchDialogFragment through the dialog-fragment base injector. It also carries a call
+ * helper and a search repository.
+ */
+public final class SearchInjector implements AndroidInjector {
+  public Provider<CallHelper> callHelperProvider;
+
+  public final AppComponent component;
+
+  public final CallModule2 module;
+
+  public SearchInjector(AppComponent component, CallModule2 module) {
+    this.component = component;
+    this.module = module;
+    // Runs after the assignments, because initialize() reads component's providers.
+    initialize();
+  }
+
+  /**
+   * Builds the call helper provider once per injector. Every inject call reuses it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any other type throws ClassCastException before the base injection runs.
+    SearchDialogFragment fragment = (SearchDialogFragment) instance;
+    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
+    (fragment).androidInjector = module.injectorProvider.get();
+    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    (fragment).apiService = AppComponent.apiService(component);
+    (fragment).searchRepository = component.searchRepositoryProvider.get();
+    (fragment).callHelper = callHelperProvider.get();
+  }
+}

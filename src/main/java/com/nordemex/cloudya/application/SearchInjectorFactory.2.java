@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import dagger.android.AndroidInjector;
+import factories.CallForwardingBusyTabFragmentSubcomponentFactory;
+
+/**
+ * Builds CallForwardingBusyTabFragment injectors despite the class name, from the app component
+ * and activity subcomponent.
+ */
+public final class SearchInjectorFactory implements CallForwardingBusyTabFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final ActivitySubcomponent component;
+
+    public SearchInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+        this.appComponent = appComponent;
+        this.component = activitySubcomponent;
+    }
+
+    /**
+     * A null instance throws NullPointerException and a wrong type throws ClassCastException
+     * before construction.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((CallForwardingBusyTabFragment) instance).getClass();
+        return new CallForwardingBusyTabMembersInjector(appComponent, component);
+    }
+}

@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import injection.SearchFragmentFactory;
+import search.SearchFragment;
+
+import java.util.Objects;
+
+public final class SearchInjectorFactory5 implements SearchFragmentFactory {
+   public final CloudyaAppComponent component;
+   public final ApplicationComponent module;
+
+   public SearchInjectorFactory5(CloudyaAppComponent component, ApplicationComponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      Objects.requireNonNull((SearchFragment) instance);
+      return new SearchFragmentInjector(this.component, this.module);
+   }
+}

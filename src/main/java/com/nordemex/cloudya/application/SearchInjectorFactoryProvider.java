@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchInjectorFactoryProvider implements Provider {
+
+  public final ActivitySubcomponent module;
+
+  public SearchInjectorFactoryProvider(ActivitySubcomponent mod) {
+    this.module = mod;
+  }
+
+  @Override
+  public Object get() {
+    ActivitySubcomponent moduleCasted = (ActivitySubcomponent) this.module;
+    // No caching: every get() constructs a new SearchInjectorFactory from appComponent and self.
+    return new SearchInjectorFactory(moduleCasted.appComponent, moduleCasted.self);
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import searchlist.SearchListFragment;
+
+/**
+ * Sets the injected fields of a SearchListFragment. helper comes from the subcomponent and the
+ * rest from the app component.
+ */
+public final class SearchListInjector implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
+
+    public SearchListInjector(CloudyaAppComponent cloudyaAppComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = cloudyaInjectorComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Other types throw ClassCastException before any field is set.
+        SearchListFragment searchListFragment = (SearchListFragment) o;
+        dagger.android.support.g_2.a(searchListFragment, this.subcomponent.getDispatchingAndroidInjector());
+        searchListFragment.helper = this.subcomponent.connectionProvider.get();
+        searchListFragment.sharedPreferences = this.component.getPreferences();
+        // Both static methods take the app component and are called again on each inject.
+        searchListFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        searchListFragment.viewModelFactory = this.component.viewModelFactory.get();
+        searchListFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
+    }
+}

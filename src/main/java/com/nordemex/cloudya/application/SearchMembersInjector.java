@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchDetailsFragment. Unlike most injectors here it sets no preferences, service or
+ * clock; databaseRepository comes from the app component's databaseRepositoryProvider.
+ */
+public final class SearchMembersInjector
+    implements AndroidInjector<SearchDetailsFragment> {
+  public final CloudyaAppComponent appComponent;
+
+  public final ActivityComponent componentK;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchMembersInjector(CloudyaAppComponent appComponent, ActivityComponent componentK) {
+    this.appComponent = appComponent;
+    this.componentK = componentK;
+    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(SearchDetailsFragment instance) {
+    dagger.android.support.e_2.a(instance, componentK.injectorMap());
+    instance.androidInjector = componentK.androidInjectorProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
+    // The CallHelper comes from the provider built once in the constructor.
+    instance.callHelper = callHelperProvider.get();
+  }
+}

@@ -1,0 +1,56 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a SearchFragment with the widest set here, including apiService, settingsRepository and
+ * databaseRepository.
+ */
+public final class SearchResultsInjector implements AndroidInjector<Object> {
+
+
+    public final AppComponent component;
+    public final ConferenceComponent subcomponent;
+    /**
+     * Built in the constructor and shared by every fragment this injector fills.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchResultsInjector(AppComponent component, ConferenceComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Accesses component fields at once, so a null component fails in the constructor.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public void inject(Object instance) {
+        final SearchFragment fragment = (SearchFragment) instance;
+        final ConferenceComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before any fragment field is assigned.
+        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        fragment.androidInjector =  sub.connectionProvider.get();
+
+        fragment.preferences = app.getPreferences();
+        fragment.sipCommand = AppModule.provideService();
+        fragment.connectivity = app.connectivityProvider.get();
+        fragment.monitor = app.monitorProvider.get();
+        fragment.clock = app.clockProvider.get();
+        fragment.dataRepository = app.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.viewModelFactory = app.viewModelFactory.get();
+        fragment.apiService =  AppComponent.ApiService(app);
+        // Comes from the static AppComponent.NetworkMonitor(app) helper.
+        fragment.settingsRepository = AppComponent.NetworkMonitor(app);
+        fragment.databaseRepository = app.databaseRepositoryProvider.get();
+
+    }
+}

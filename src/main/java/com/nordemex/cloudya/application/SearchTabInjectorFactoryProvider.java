@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SearchTabInjectorFactoryProvider implements Provider {
+  public final ActivitySubcomponent module;
+
+  public SearchTabInjectorFactoryProvider(ActivitySubcomponent module) {
+    this.module = module;
+  }
+
+  /**
+   * Not memoized: each call yields a new SearchTabInjectorFactory from current module fields.
+   */
+  @Override
+  public final Object get() {
+    return new SearchTabInjectorFactory(module.appComponent, module.self);
+  }
+}

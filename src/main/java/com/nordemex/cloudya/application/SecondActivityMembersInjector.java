@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.application;
+
+import ui.callforward.busy.CallForwardingBusyTabFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Sets the same fields as the other call-forwarding injectors: preferences, repository facade,
+ * view model factory and network monitor.
+ */
+public final class SecondActivityMembersInjector implements AndroidInjector<CallForwardingBusyTabFragment> {
+
+    public final AllInjectorsComponent secondActivityModule;
+    public final CloudyaAppComponent appComponent;
+
+    public SecondActivityMembersInjector(
+        CloudyaAppComponent appComponent,
+        AllInjectorsComponent secondActivityModule
+    ) {
+        this.appComponent = appComponent;
+        this.secondActivityModule = secondActivityModule;
+    }
+
+
+    @Override
+    public void inject(CallForwardingBusyTabFragment instance) {
+        // The component's injector is handed over first, before the child injector and the shared
+        // services are set.
+        g_2.a(instance, secondActivityModule.activityInjector());
+        instance.childFragmentInjector = secondActivityModule.childFragmentInjectorProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import app.callforward.CallForwardSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a CallForwardSearchFragment. It sets only preferences, view-model factory and repository
+ * facade, and no call helper or service.
+ */
+public final class SecondaryViewInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final CallModule2 subComponent;
+
+   public SecondaryViewInjector(AppComponent appComponent, CallModule2 subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // Any other type throws ClassCastException here, before anything is written.
+      CallForwardSearchFragment fragment = (CallForwardSearchFragment) instance;
+      dagger.android.support.g_2.a(fragment, this.subComponent.buildActivityInjector());
+      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
+      fragment.preferences = this.appComponent.getPreferences();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+   }
+}

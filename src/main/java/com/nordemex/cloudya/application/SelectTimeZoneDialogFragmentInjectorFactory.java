@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import dagger.android.AndroidInjector;
+import di.SelectTimeZoneDialogFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class SelectTimeZoneDialogFragmentInjectorFactory implements SelectTimeZoneDialogFragmentSubcomponentFactory {
+  public final ActivityComponent dependency;
+
+  /**
+   * appComponent is accepted but not stored. The injector built in create depends on dependency
+   * alone.
+   */
+  public SelectTimeZoneDialogFragmentInjectorFactory(AppComponent appComponent,
+      ActivityComponent dependency) {
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object bottomSheetDialogFragment) {
+    // The argument must be a non-null SelectTimeZoneDialogFragment. It is checked only, never
+    // forwarded.
+    Objects.requireNonNull((SelectTimeZoneDialogFragment) bottomSheetDialogFragment);
+    return new SelectTimeZoneDialogFragmentInjector(dependency);
+  }
+}

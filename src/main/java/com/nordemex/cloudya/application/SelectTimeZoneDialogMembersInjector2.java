@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+
+/**
+ * Needs only the InjectorComponent, since nothing app-wide is injected.
+ */
+public final class SelectTimeZoneDialogMembersInjector2 implements AndroidInjector<SelectTimeZoneDialogFragment> {
+
+    public final InjectorComponent timeZoneModule;
+
+    public SelectTimeZoneDialogMembersInjector2(
+        InjectorComponent timeZoneModule
+    ) {
+        this.timeZoneModule = timeZoneModule;
+    }
+
+    @Override
+    public void inject(SelectTimeZoneDialogFragment instance) {
+        e_2.a(instance, timeZoneModule.androidInjector());
+        // Set after the injector hand-off, in the same order as the other injectors.
+        instance.childFragmentInjector = timeZoneModule.contextProvider.get();
+    }
+}

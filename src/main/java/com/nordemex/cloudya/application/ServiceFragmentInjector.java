@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import ui.callforward.busy.ItemDialog;
+
+/**
+ * Injects ItemDialog. No CallHelper is set, so the constructor builds no provider.
+ */
+public final class ServiceFragmentInjector implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final CloudyaInjectorComponent fragmentSubcomponent;
+
+  public ServiceFragmentInjector(
+      CloudyaAppComponent applicationComponent,
+      CloudyaInjectorComponent fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    ItemDialog instance = (ItemDialog) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
+    // Comes from connectionProvider, the source the other CloudyaInjectorComponent-based injectors
+    // read too.
+    instance.androidInjector = fragmentSubcomponent.connectionProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.viewModelFactory = applicationComponent.viewModelFactory.get();
+    // Read through a static accessor on every injection.
+    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
+  }
+}

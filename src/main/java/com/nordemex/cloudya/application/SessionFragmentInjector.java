@@ -1,0 +1,38 @@
+package com.nordemex.cloudya.application;
+
+import base.ActivityBase;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects an ActivityBase. The conference subcomponent supplies the injector fields, and the app
+ * component supplies the rest.
+ */
+public final class SessionFragmentInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final ConferenceComponent subcomponent;
+
+    public SessionFragmentInjector(AppComponent component, ConferenceComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        final ActivityBase fragment = (ActivityBase) instance;
+        final ConferenceComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before every field assignment below.
+        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        fragment.androidInjector = sub.connectionProvider.get();
+        fragment.preferences = app.getPreferences();
+
+        fragment.connectivity = app.connectivityProvider.get();
+        fragment.monitor = app.monitorProvider.get();
+        // Static call, independent of the stored components.
+        fragment.service =  AppModule.provideService();
+
+    }
+}

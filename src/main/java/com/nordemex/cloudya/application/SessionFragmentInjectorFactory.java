@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.NoAnswerFragmentSubcomponentFactory;
+import java.util.Objects;
+import settings.callforward.noanswer.NoAnswerFragment;
+
+public final class SessionFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityComponent dependency;
+
+  public SessionFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // The argument must be a non-null NoAnswerFragment. A fresh injector is created on every call
+    // from the stored pair of components.
+    Objects.requireNonNull((NoAnswerFragment) fragment);
+    return new CallRecordInfoFragmentInjector(component, dependency);
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a SessionSelectionFragment with the injector, the preferences and the app data repository.
+ */
+public final class SessionSelectionFragmentMembersInjector2 implements AndroidInjector<Object> {
+  public final CallComponent subcomponent;
+
+  public final AppComponent component;
+
+  public SessionSelectionFragmentMembersInjector2(AppComponent component,
+      CallComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any type other than SessionSelectionFragment fails here with ClassCastException.
+    SessionSelectionFragment target = (SessionSelectionFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+    target.dataRepository = component.dataRepository();
+  }
+}

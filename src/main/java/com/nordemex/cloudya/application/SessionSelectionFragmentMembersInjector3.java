@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SessionSelectionFragment with its child injector, preferences and data repository. It
+ * gets no call helper and no view-model factory.
+ */
+public final class SessionSelectionFragmentMembersInjector3 implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final ApplicationComponent2 subcomponent;
+
+  public SessionSelectionFragmentMembersInjector3(CloudyaAppComponent component,
+      ApplicationComponent2 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Other types throw ClassCastException.
+    SessionSelectionFragment sessionSelectionFragment = (SessionSelectionFragment) instance;
+    dagger.android.support.g_2.a(sessionSelectionFragment, subcomponent.createInjector());
+    sessionSelectionFragment.childInjector = subcomponent.dispatchingProvider.get();
+    sessionSelectionFragment.preferences = component.getPreferences();
+    sessionSelectionFragment.dataRepository = component.dataRepository();
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
+
+/**
+ * Injects SessionSelectionFragment with only the child injector, shared preferences and data
+ * repository.
+ */
+public final class SessionSelectionFragmentMembersInjector4
+    implements dagger.android.b_2
+{
+
+    public SessionSelectionFragmentMembersInjector4(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
+    {
+        component = cloudyaappcomponent;
+        module = activitycomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        SessionSelectionFragment sessionselectionfragment = (SessionSelectionFragment)obj;
+        dagger.android.support.g_2.a(sessionselectionfragment, module.buildInjector());
+        sessionselectionfragment.childFragmentInjector = module.dispatchingProvider.get();
+        sessionselectionfragment.sharedPreferences = component.getPreferences();
+        // dataRepository() is called again on each injection. Whether it yields a fresh object
+        // depends on the component.
+        sessionselectionfragment.dataRepository = component.dataRepository();
+    }
+
+    public final CloudyaAppComponent component;
+    public final ActivityComponent module;
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SettingsComponentProviderA implements Provider {
+  public final ActivitySubcomponent settingsComponent;
+
+  public SettingsComponentProviderA(ActivitySubcomponent settingsComponent) {
+    this.settingsComponent = settingsComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new SettingsChildInjectorFactory(settingsComponent.appComponent,
+        settingsComponent.self);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import dagger.android.AndroidInjector;
+import factories.AboutWebFragmentSubcomponentFactory;
+
+/**
+ * Creates injectors for AboutWebFragmentFactory instances using the app component and conference
+ * component.
+ */
+public final class SettingsDialogInjectorFactory implements AboutWebFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final ConferenceComponent component;
+
+    public SettingsDialogInjectorFactory(AppComponent appComponent, ConferenceComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * Null throws NullPointerException and other types throw ClassCastException; only the two
+     * components reach the injector.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((AboutWebFragmentFactory) instance).getClass();
+        return new AboutWebFragmentMembersInjector(appComponent, component);
+    }
+}

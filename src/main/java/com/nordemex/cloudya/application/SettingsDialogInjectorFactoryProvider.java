@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SettingsDialogInjectorFactoryProvider implements Provider {
+    public final ActivityModule module;
+
+    public SettingsDialogInjectorFactoryProvider(ActivityModule activityModule) {
+        this.module = activityModule;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        ActivityModule activityModule = this.module;
+        // A new factory per get(), built from the module's appComponent and self as they are at
+        // that moment.
+        return new SettingsDialogInjectorFactory(activityModule.appComponent, activityModule.self);
+    }
+}

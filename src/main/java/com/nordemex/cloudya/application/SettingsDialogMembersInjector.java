@@ -1,0 +1,48 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import calldialogs.CallDialog;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallDialog. Besides the call-screen fields, it also receives a repository facade and a
+ * value from the subcomponent's network provider.
+ */
+public final class SettingsDialogMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final InjectorComponent subcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public SettingsDialogMembersInjector(CloudyaAppComponent component,
+      InjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Any instance that is not a CallDialog throws ClassCastException here.
+    CallDialog callDialog = (CallDialog) instance;
+    dagger.android.support.g_2.a(callDialog, subcomponent.buildInjector());
+    callDialog.childInjector = subcomponent.contextProvider.get();
+    callDialog.preferences = component.getPreferences();
+    callDialog.service = ServiceFactory.provideService();
+    callDialog.connectivity = component.connectivityProvider.get();
+    callDialog.monitor = component.monitorProvider.get();
+    callDialog.clock = component.clockProvider.get();
+    callDialog.dataRepository = component.dataRepository();
+    callDialog.callHelper = callHelperProvider.get();
+    callDialog.viewModelFactory = component.viewModelFactory.get();
+    // Comes from a static call on CloudyaAppComponent with the component passed in, not from a
+    // provider field.
+    callDialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    callDialog.network = subcomponent.networkProvider.get();
+  }
+}

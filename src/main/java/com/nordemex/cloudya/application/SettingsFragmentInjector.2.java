@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import subscription.SubscriptionDialog;
+
+/**
+ * Injects a SubscriptionDialog with preferences, telephony service and data repository.
+ */
+public final class SettingsFragmentInjector implements dagger.android.b_2 {
+    public final CloudyaAppComponent appComponent;
+    public final ActivityComponent component;
+
+    public SettingsFragmentInjector(CloudyaAppComponent appComponent, ActivityComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Other types throw ClassCastException before any field is assigned.
+        SubscriptionDialog fragment = (SubscriptionDialog) instance;
+        dagger.android.support.g_2.a(fragment, component.injectorMap());
+        fragment.childFragmentInjector = component.childInjector.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.telephonyService = appComponent.telephonyService();
+        fragment.dataRepository = appComponent.dataRepository();
+    }
+}

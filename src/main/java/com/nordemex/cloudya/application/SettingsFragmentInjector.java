@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import settings.ActivityBase;
+
+public final class SettingsFragmentInjector
+        implements AndroidInjector {
+
+    public final CloudyaAppComponent appComponent;
+    public final ActivitySubcomponent module;
+
+    public SettingsFragmentInjector(CloudyaAppComponent appComponent, ActivitySubcomponent module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        ActivityBase activityBase = (ActivityBase) instance;
+        // The child injector map from the activity subcomponent is set before the other fields.
+        // eventSource comes from that subcomponent; the remaining fields come from appComponent or
+        // ServiceFactory.
+        dagger.android.support.g_2.a(activityBase, module.createInjectorMap());
+        activityBase.eventSource = module.sseEventSourceProvider.get();
+        activityBase.preferences = appComponent.getPreferences();
+        activityBase.connectivity = appComponent.connectivityProvider.get();
+        activityBase.monitor = appComponent.monitorProvider.get();
+        activityBase.conferenceService = ServiceFactory.provideService();
+    }
+}

@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.rallefen.RalleFenFragment;
+
+/**
+ * Injects RalleFenFragment, taking the child injector from the call activity holder and
+ * everything else from the app component.
+ */
+public final class SettingsInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final CallActivitySubcomponent holder;
+    public SettingsInjector(AppComponent component, CallActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Any other type fails this cast with ClassCastException, and null passes it.
+        RalleFenFragment fragment = (RalleFenFragment) o;
+        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        injectChildInjector(fragment);
+        injectPreferences(fragment);
+        injectTelephonyService(fragment);
+        injectDataRepository(fragment);
+    }
+
+    private void injectChildInjector(RalleFenFragment fragment) {
+        fragment.childInjector = holder.childInjectorProvider.get();
+    }
+
+    private void injectPreferences(RalleFenFragment fragment) {
+        fragment.preferences = component.sharedPreferences();
+    }
+
+    private void injectTelephonyService(RalleFenFragment fragment) {
+        fragment.telephonyService = component.telephonyService();
+    }
+
+    private void injectDataRepository(RalleFenFragment fragment) {
+        fragment.dataRepository = component.dataRepository();
+    }
+}

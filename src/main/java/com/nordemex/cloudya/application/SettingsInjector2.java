@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import settingsdialog.SettingsDialogFragment;
+
+/**
+ * Injects a SettingsDialogFragment with only the dispatcher, connectivity provider, service and
+ * monitor provider. No preferences are set.
+ */
+public final class SettingsInjector2 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final CallComponent module;
+
+   public SettingsInjector2(AppComponent appComponent, CallComponent module) {
+      this.appComponent = appComponent;
+      this.module = module;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      SettingsDialogFragment fragment = (SettingsDialogFragment) instance;
+      dagger.android.support.e_2.a(fragment, this.module.createInjector());
+      // The dispatcher comes from contextProvider here, not dispatchingProvider.
+      fragment.dispatchingInjector = this.module.contextProvider.get();
+      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
+      fragment.service = ProvideServiceFactory.provideService();
+      fragment.monitorProvider = this.appComponent.monitorProvider.get();
+   }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.settings.video.VideoSettingsFragment;
+
+/**
+ * Injects VideoSettingsFragment instances. The dispatching injector comes from the module's
+ * createInjectorMap().
+ */
+public final class SettingsOptionsFragmentMembersInjector implements AndroidInjector {
+    public final ActivitySubcomponent module;
+    public final CloudyaAppComponent component;
+
+    public SettingsOptionsFragmentMembersInjector(final CloudyaAppComponent component, final ActivitySubcomponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Other types throw ClassCastException before any field is written.
+        VideoSettingsFragment injectedInstance = (VideoSettingsFragment) instance;
+        dagger.android.support.g_2.a(injectedInstance, module.createInjectorMap());
+        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
+        injectedInstance.preferences = component.getPreferences();
+        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        // settingsRepository comes from a static method on CloudyaAppComponent that takes the
+        // component as its argument.
+        injectedInstance.settingsRepository = CloudyaAppComponent.provideSettingsRepository(component);
+    }
+}

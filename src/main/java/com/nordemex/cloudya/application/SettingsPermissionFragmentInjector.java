@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+/**
+ * Injects only the injector and the preferences; nothing else is set.
+ */
+public final class SettingsPermissionFragmentInjector implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final CloudyaInjectorComponent fragmentSubcomponent;
+
+  public SettingsPermissionFragmentInjector(
+      CloudyaAppComponent applicationComponent,
+      CloudyaInjectorComponent fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    // The cast still checks SettingsPermissionFragment, but only BaseFragment fields are written.
+    BaseFragment instance = (SettingsPermissionFragment) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
+    instance.androidInjector = fragmentSubcomponent.connectionProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+  }
+}

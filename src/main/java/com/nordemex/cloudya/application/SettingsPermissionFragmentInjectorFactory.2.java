@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import dagger.android.AndroidInjector;
+import di.SettingsPermissionFragmentSubcomponentFactory;
+
+/**
+ * Makes SettingsPermissionFragment injectors from the app component and AllInjectorsComponent
+ * given at construction.
+ */
+public final class SettingsPermissionFragmentInjectorFactory implements SettingsPermissionFragmentSubcomponentFactory {
+  public final AllInjectorsComponent allInjectorsComponent;
+
+  public final AppComponent appComponent;
+
+  public SettingsPermissionFragmentInjectorFactory(AppComponent appComponent,
+      AllInjectorsComponent allInjectorsComponent) {
+    this.appComponent = appComponent;
+    this.allInjectorsComponent = allInjectorsComponent;
+  }
+
+  @Override
+  public final AndroidInjector<SettingsPermissionFragment> create(SettingsPermissionFragment instance) {
+    // Null fails here; each call builds a separate injector.
+    checkNotNull(instance);
+    return new SettingsPermissionMembersInjector(appComponent, allInjectorsComponent);
+    }
+}

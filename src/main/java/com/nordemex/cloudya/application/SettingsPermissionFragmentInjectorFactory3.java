@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import dagger.android.AndroidInjector;
+import di.SettingsPermissionFragmentSubcomponentFactory;
+
+/**
+ * Serves SettingsPermissionFragment with a SettingsPermissionInjector built from the app and
+ * activity components.
+ */
+public final class SettingsPermissionFragmentInjectorFactory3 implements SettingsPermissionFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ActivityComponent parentComponent;
+
+  public SettingsPermissionFragmentInjectorFactory3(AppComponent appComponent, ActivityComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((SettingsPermissionFragment) instance).getClass();
+    // A new injector per call; a non-SettingsPermissionFragment instance throws ClassCastException
+    // before it is built.
+    return new SettingsPermissionInjector(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SettingsPermissionFragment with only its child injector and preferences. The
+ * subcomponent supplies both injectors used here.
+ */
+public final class SettingsPermissionFragmentMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final StartActivityInjectorComponent subcomponent;
+
+  public SettingsPermissionFragmentMembersInjector(CloudyaAppComponent component,
+      StartActivityInjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // A wrong instance type throws ClassCastException here.
+    SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) instance;
+    dagger.android.support.g_2.a(settingsPermissionFragment, subcomponent.buildActivityInjector());
+    settingsPermissionFragment.childInjector = subcomponent.dispatchingProvider.get();
+    settingsPermissionFragment.preferences = component.getPreferences();
+  }
+}

@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+
+/**
+ * Injects SettingsPermissionFragment and sets only the child fragment injector and shared
+ * preferences.
+ */
+public final class SettingsPermissionFragmentMembersInjector2
+    implements dagger.android.b_2
+{
+
+    public SettingsPermissionFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, InjectorComponent injectorcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = injectorcomponent;
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        // A null obj passes this cast; the NullPointerException comes only at the first
+        // dereference.
+        SettingsPermissionFragment settingspermissionfragment = (SettingsPermissionFragment)obj;
+        dagger.android.support.g_2.a(settingspermissionfragment, module.buildInjector());
+        settingspermissionfragment.childFragmentInjector = module.dispatchingProvider.get();
+        settingspermissionfragment.sharedPreferences = component.getPreferences();
+    }
+
+    public final CloudyaAppComponent component;
+    public final InjectorComponent module;
+}

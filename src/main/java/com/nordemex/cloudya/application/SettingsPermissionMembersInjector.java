@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * After the child injector, only preferences are set.
+ */
+public final class SettingsPermissionMembersInjector implements AndroidInjector<SettingsPermissionFragment> {
+
+    public final AllInjectorsComponent settingsPermissionModule;
+    public final CloudyaAppComponent appComponent;
+
+    public SettingsPermissionMembersInjector(
+        CloudyaAppComponent appComponent,
+        AllInjectorsComponent settingsPermissionModule
+    ) {
+        this.appComponent = appComponent;
+        this.settingsPermissionModule = settingsPermissionModule;
+    }
+
+    @Override
+    public void inject(SettingsPermissionFragment instance) {
+        // activityInjector() is the AllInjectorsComponent accessor for the injector that is passed
+        // first.
+        g_2.a(instance, settingsPermissionModule.activityInjector());
+        instance.childFragmentInjector = settingsPermissionModule.childFragmentInjectorProvider.get();
+        instance.preferences = appComponent.getPreferences();
+    }
+}

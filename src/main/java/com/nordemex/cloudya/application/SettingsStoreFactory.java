@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call builds a new SettingsPermissionFragmentInjectorFactory3; this class caches
+ * nothing.
+ */
+public final class SettingsStoreFactory implements Provider {
+    public final StartActivityInjectorComponent component;
+
+    public SettingsStoreFactory(final StartActivityInjectorComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new SettingsPermissionFragmentInjectorFactory3(component.component, component.self);
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SettingsSubcomponentFactoryProvider implements Provider {
+   public final ActivityModule module;
+
+   public SettingsSubcomponentFactoryProvider(ActivityModule component) {
+      this.module = component;
+   }
+
+   /**
+    * Builds a new factory on every call, reading appComponent and self from the module at that
+    * moment.
+    */
+   @Override
+   public final Object get() {
+      return new SettingsSubcomponentFactory(this.module.appComponent, this.module.self);
+   }
+}

@@ -1,0 +1,37 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+import sharedscreen.SharedActivity;
+
+/**
+ * Injects a SharedActivity using loginComponent's injector and the app component's preferences.
+ */
+public final class SharedActivityInjector implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final StartActivityInjectorComponent loginComponent;
+
+  public SharedActivityInjector(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+    this.applicationComponent = applicationComponent;
+    this.loginComponent = loginComponent;
+  }
+
+  @Override
+  public final void inject(Object activity) {
+    // Any argument that is not a SharedActivity fails here with ClassCastException.
+    injectActivity((SharedActivity) activity);
+  }
+
+  /**
+   * Typed as BaseFragment, so only the fields declared there are set. Members that SharedActivity
+   * adds itself stay untouched.
+   */
+  private BaseFragment injectActivity(BaseFragment instance) {
+    dagger.android.support.g_2.a(instance,
+        loginComponent.buildActivityInjector());
+    instance.childInjector = loginComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    return instance;
+  }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only BaseFragment's child injector and preferences.
+ */
+public final class SharedDialogInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final AboutActivitySubcomponent holder;
+    public SharedDialogInjector(AppComponent component, AboutActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // The cast checks for AboutWebFragmentFactory, so any other BaseFragment subclass throws
+        // ClassCastException.
+        BaseFragment fragment = (AboutWebFragmentFactory) o;
+        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        injectChildInjector(fragment);
+        injectPreferences(fragment);
+    }
+
+    private void injectChildInjector(BaseFragment fragment) {
+        fragment.childInjector = holder.childInjectorProvider.get();
+    }
+
+    private void injectPreferences(BaseFragment fragment) {
+        fragment.preferences = component.sharedPreferences();
+    }
+}

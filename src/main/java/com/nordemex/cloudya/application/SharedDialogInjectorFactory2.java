@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+
+import dagger.android.AndroidInjector;
+import injection.AboutWebInjectorFactory;
+
+import java.util.Objects;
+
+public final class SharedDialogInjectorFactory2 implements AboutWebInjectorFactory {
+   public final CloudyaAppComponent component;
+   public final ActivitySubcomponent module;
+
+   public SharedDialogInjectorFactory2(CloudyaAppComponent component, ActivitySubcomponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      Objects.requireNonNull((AboutWebFragmentFactory) instance);
+      return new SharedFragmentInjector2(this.component, this.module);
+   }
+}

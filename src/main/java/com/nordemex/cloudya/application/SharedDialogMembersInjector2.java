@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+import shared.SharedActivity;
+
+public final class SharedDialogMembersInjector2 implements AndroidInjector {
+  public final AppComponent component;
+  public final CallComponent parentComponent;
+
+  public SharedDialogMembersInjector2(
+      AppComponent component,
+      CallComponent parentComponent) {
+    this.component = component;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // SharedActivity must be a BaseFragment for this assignment to compile; only the two
+    // BaseFragment fields are set.
+    BaseFragment instance = (SharedActivity) o;
+    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    instance.tracker = parentComponent.trackerProvider.get();
+    instance.sharedPreferences = component.providedSharedPreferences();
+  }
+}

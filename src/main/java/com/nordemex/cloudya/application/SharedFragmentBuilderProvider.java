@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SharedFragmentBuilderProvider implements Provider {
+  public final MeetingComponent source;
+
+  public SharedFragmentBuilderProvider(MeetingComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public Object get() {
+    // A new builder is created per call, and nothing is kept between calls.
+    return new SharedFragmentBuilder(source.appComponent, source.self);
+  }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects an AboutWebFragmentFactory instance using the call subcomponent and the app component.
+ */
+public final class SharedFragmentInjector implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+    public final CallComponent subcomponent;
+
+    public SharedFragmentInjector(AppComponent component, CallComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Any other type throws ClassCastException before anything is assigned.
+        final AboutWebFragmentFactory fragment = (AboutWebFragmentFactory) instance;
+        final CallComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before androidInjector and preferences are set.
+        dagger.android.support.g_2.a(fragment,  sub.createInjector());
+        fragment.androidInjector =  sub.injectorProvider.get();
+        fragment.preferences = app.getPreferences();
+
+    }
+}

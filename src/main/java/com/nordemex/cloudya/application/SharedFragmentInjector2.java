@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+
+public final class SharedFragmentInjector2 implements AndroidInjector {
+  public final AppComponent applicationComponent;
+  public final ActivitySubcomponent settingsComponent;
+
+  public SharedFragmentInjector2(AppComponent applicationComponent, ActivitySubcomponent settingsComponent) {
+    this.applicationComponent = applicationComponent;
+    this.settingsComponent = settingsComponent;
+  }
+
+  @Override
+  public final void inject(Object fragment) {
+    injectFragment((AboutWebFragmentFactory) fragment);
+  }
+
+  private BaseFragment injectFragment(BaseFragment instance) {
+    dagger.android.support.g_2.a(instance,
+        settingsComponent.createInjectorMap());
+    instance.childInjector = settingsComponent.childInjectorProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    return instance;
+  }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+import dagger.android.AndroidInjector;
+import di.AboutWebFragmentFactorySubcomponentFactory;
+import java.util.Objects;
+
+public final class SharedFragmentInjectorFactory implements AboutWebFragmentFactorySubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityModule dependency;
+
+  public SharedFragmentInjectorFactory(AppComponent component, ActivityModule dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // Only an AboutWebFragmentFactory instance is accepted, and null throws. The returned injector
+    // is built from the two stored fields, not from the argument.
+    Objects.requireNonNull((AboutWebFragmentFactory) fragment);
+    return new SharedUiInjector(component, dependency);
+  }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragment;
+
+import dagger.android.AndroidInjector;
+import injection.AboutWebFragmentInjectorFactory;
+
+public final class SharedFragmentInjectorFactory2
+        implements AboutWebFragmentInjectorFactory {
+
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent sharedDependency;
+
+    public SharedFragmentInjectorFactory2(CloudyaAppComponent component,
+            ApplicationComponent sharedDependency) {
+        this.component = component;
+        this.sharedDependency = sharedDependency;
+    }
+
+    /**
+     * Each call returns a new AboutWebFragmentInjector made from component and sharedDependency;
+     * the fragment is checked for type and null but not stored or passed on.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+        // Rejects a null or mistyped instance.
+        ((AboutWebFragment) instance).getClass();
+        return new AboutWebFragmentInjector(component, sharedDependency);
+    }
+}

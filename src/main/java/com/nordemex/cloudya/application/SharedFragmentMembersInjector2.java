@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import dagger.android.AndroidInjector;
+import app.settings.video.VideoSettingsFragment;
+
+public final class SharedFragmentMembersInjector2 implements AndroidInjector {
+
+    public final AppComponent component;
+    public final ApplicationComponent module;
+
+    public SharedFragmentMembersInjector2(AppComponent component,
+        ApplicationComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // The cast still requires a VideoSettingsFragment, though only the BaseFragment fields are
+        // filled.
+        BaseFragment fragment = (VideoSettingsFragment) instance;
+        dagger.android.support.g_2.a(fragment, module.createInjector());
+        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
+        fragment.preferences = component.getPreferences();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+import app.settings.logging.LoggingSettingsFragment;
+
+public final class SharedViewInjector2 implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ConferenceComponent subComponent;
+
+   public SharedViewInjector2(AppComponent appComponent, ConferenceComponent subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // The cast still demands a LoggingSettingsFragment and throws ClassCastException otherwise.
+      // Only the BaseFragment fields dispatchingInjector and preferences are written.
+      BaseFragment fragment = (LoggingSettingsFragment) instance;
+      dagger.android.support.g_2.a(fragment, this.subComponent.getDispatchingAndroidInjector());
+      fragment.dispatchingInjector = this.subComponent.connectionProvider.get();
+      fragment.preferences = this.appComponent.getPreferences();
+   }
+}

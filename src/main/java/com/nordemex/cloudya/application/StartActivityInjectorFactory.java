@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.start.StartActivity;
+import dagger.android.AndroidInjector;
+import di.StartActivitySubcomponentFactory;
+
+public final class StartActivityInjectorFactory implements StartActivitySubcomponentFactory {
+
+    public final AppComponent component;
+
+    public StartActivityInjectorFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Throws for null or a non-StartActivity; the new injector needs only the app component.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((StartActivity) instance).getClass();
+        return new StartActivityInjectorComponent(component);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class StartClientProvider implements Provider {
+  public final StartActivitySubcomponent dependency;
+
+  public StartClientProvider(StartActivitySubcomponent dependency) {
+    this.dependency = dependency;
+  }
+
+  /**
+   * No caching: a new factory is built on each call from dependency's component and subcomponent.
+   */
+  @Override
+  public final Object get() {
+    return new StartClientInjectorFactory(dependency.component, dependency.subcomponent);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class StartServiceProvider implements Provider {
+  public final StartActivitySubcomponent dependency;
+
+  public StartServiceProvider(StartActivitySubcomponent dependency) {
+    this.dependency = dependency;
+  }
+
+  /**
+   * Each get() constructs a new factory from dependency's fields. A null dependency is detected
+   * only here.
+   */
+  @Override
+  public final Object get() {
+    return new StartServiceInjectorFactory(dependency.component, dependency.subcomponent);
+  }
+}

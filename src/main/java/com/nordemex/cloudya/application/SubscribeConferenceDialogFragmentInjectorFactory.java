@@ -1,0 +1,32 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import dagger.android.AndroidInjector;
+import di.SubscribeConferenceDialogFragmentSubcomponentFactory;
+
+/**
+ * Makes SubscribeConferenceDialogFragment injectors from the app and conference components;
+ * SubscribeConferenceDialogFragmentInjectorFactoryProvider passes conferenceComponent.self as the
+ * second argument.
+ */
+public final class SubscribeConferenceDialogFragmentInjectorFactory implements SubscribeConferenceDialogFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent conferenceComponent;
+
+  public SubscribeConferenceDialogFragmentInjectorFactory(AppComponent appComponent,
+      ConferenceComponent conferenceComponent) {
+    this.appComponent = appComponent;
+    this.conferenceComponent = conferenceComponent;
+  }
+
+  @Override
+  public final AndroidInjector<SubscribeConferenceDialogFragment> create(
+      SubscribeConferenceDialogFragment instance) {
+    // A null dialog fails here; each call returns a new injector.
+    checkNotNull(instance);
+    return new ConferenceSubscriptionInjector(appComponent, conferenceComponent);
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
+import dagger.android.AndroidInjector;
+import factories.ConferenceSearchFragmentSubcomponentFactory;
+
+/**
+ * Builds ConferenceSearchFragment injectors despite the class name, using the app component and
+ * activity component.
+ */
+public final class SubscriptionFragmentInjectorFactory implements ConferenceSearchFragmentSubcomponentFactory {
+
+    public final AppComponent appComponent;
+    public final ActivityComponent component;
+
+    public SubscriptionFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    /**
+     * A null instance or any non-ConferenceSearchFragment throws; otherwise the instance is not
+     * used further.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((ConferenceSearchFragment) instance).getClass();
+        return new ConferenceSearchFragmentMembersInjector(appComponent, component);
+    }
+}

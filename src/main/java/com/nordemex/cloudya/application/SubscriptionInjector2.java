@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import subscription.SubscriptionDialog;
+
+/**
+ * Injects SubscriptionDialog with preferences, telephony service and data repository. An instance
+ * of another type makes inject throw ClassCastException.
+ */
+public final class SubscriptionInjector2 implements AndroidInjector {
+
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent2 module;
+
+    public SubscriptionInjector2(CloudyaAppComponent component, ApplicationComponent2 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        SubscriptionDialog target = (SubscriptionDialog) instance;
+        dagger.android.support.g_2.a(target, module.createInjector());
+        target.androidInjector = module.dispatchingProvider.get();
+        target.preferences = component.getPreferences();
+        target.telephonyService = component.telephonyService();
+        target.dataRepository = component.dataRepository();
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class SubscriptionInjectorFactoryProvider implements Provider {
+
+    public final CallComponent component;
+
+    public SubscriptionInjectorFactoryProvider(CallComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call returns a new factory built from the app component and self.
+     */
+    @Override
+    public final Object get() {
+        return new SubscriptionInjectorFactory(component.appComponent, component.self);
+    }
+}

@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a SupportFragment from the meeting subcomponent and the app component.
+ */
+public final class SupportFragmentInjector2 implements AndroidInjector<Object> {
+
+    public final AppComponent component;
+
+    public final MeetingComponent subcomponent;
+
+    public SupportFragmentInjector2(AppComponent component, MeetingComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+
+    }
+
+    @Override
+    public void inject(Object instance) {
+        // Other types throw ClassCastException before anything is set.
+        final SupportFragment fragment = (SupportFragment) instance;
+        final MeetingComponent sub = subcomponent;
+        final AppComponent app = component;
+
+
+        // Runs before androidInjector and preferences are assigned.
+        dagger.android.support.g_2.a(fragment, sub.activityInjector());
+        fragment.androidInjector = sub.injectorProvider.get();
+        fragment.preferences = app.getPreferences();
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import dagger.android.AndroidInjector;
+import di.SupportFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class SupportFragmentInjectorFactory2 implements SupportFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ConferenceComponent dependency;
+
+  public SupportFragmentInjectorFactory2(AppComponent component, ConferenceComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // Only a non-null SupportFragment is accepted. The injector is built solely from the component
+    // and dependency passed to the constructor.
+    Objects.requireNonNull((SupportFragment) fragment);
+    return new SupportFragmentInjector3(component, dependency);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+
+import dagger.android.AndroidInjector;
+import injection.SupportFragmentSubcomponentFactory;
+
+/**
+ * Creates SupportFragment members injectors backed by the app component and a CallComponent.
+ */
+public final class SupportFragmentInjectorFactory4 implements SupportFragmentSubcomponentFactory {
+  public final CloudyaAppComponent appComponent;
+  public final CallComponent dependency;
+
+  public SupportFragmentInjectorFactory4(
+      CloudyaAppComponent appComponent, CallComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Rejects a null or mistyped instance.
+    ((SupportFragment) instance).getClass();
+    // Each call yields a new injector; the instance is validated above but not passed on.
+    return new SupportFragmentMembersInjector5(appComponent, dependency);
+  }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
+import dagger.android.AndroidInjector;
+import di.SupportFragmentSubcomponentFactory;
+
+/**
+ * Makes the SupportFragment injector from the app component and the ActivityComponent2 it holds.
+ */
+public final class SupportFragmentInjectorFactory5 implements SupportFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ActivityComponent2 parentComponent;
+
+  public SupportFragmentInjectorFactory5(AppComponent appComponent, ActivityComponent2 parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((SupportFragment) instance).getClass();
+    // A new injector per call; a non-SupportFragment instance throws ClassCastException before it
+    // is built.
+    return new SupportFragmentInjector5(appComponent, parentComponent);
+  }
+}

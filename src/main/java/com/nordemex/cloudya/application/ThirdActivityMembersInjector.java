@@ -1,0 +1,35 @@
+package com.nordemex.cloudya.application;
+
+import settings.callforward.noanswer.NoAnswerFragment;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+
+/**
+ * Injects a NoAnswerFragment from InjectorComponent bindings plus app-wide services.
+ */
+public final class ThirdActivityMembersInjector implements AndroidInjector<NoAnswerFragment> {
+
+    public final InjectorComponent thirdActivityModule;
+    public final CloudyaAppComponent appComponent;
+
+    public ThirdActivityMembersInjector(
+        CloudyaAppComponent appComponent,
+        InjectorComponent thirdActivityModule
+    ) {
+        this.appComponent = appComponent;
+        this.thirdActivityModule = thirdActivityModule;
+    }
+
+
+    @Override
+    public void inject(NoAnswerFragment instance) {
+        g_2.a(instance, thirdActivityModule.androidInjector());
+        // The child injector comes from contextProvider, the name InjectorComponent gives it, not
+        // childFragmentInjectorProvider.
+        instance.childFragmentInjector = thirdActivityModule.contextProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import timezonesettings.TimeZoneSettingsDialogFragment;
+
+/**
+ * Sets helper from the subcomponent and connectivity from the app component on a
+ * TimeZoneSettingsDialogFragment.
+ */
+public final class TimeZoneSettingsInjector implements AndroidInjector {
+    public final CloudyaAppComponent component;
+    public final InjectorComponent subcomponent;
+
+    public TimeZoneSettingsInjector(CloudyaAppComponent cloudyaAppComponent, InjectorComponent injectorComponent) {
+        this.component = cloudyaAppComponent;
+        this.subcomponent = injectorComponent;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // Other types throw ClassCastException before any field is set.
+        TimeZoneSettingsDialogFragment timeZoneSettingsDialogFragment = (TimeZoneSettingsDialogFragment) o;
+        dagger.android.support.e_2.a(timeZoneSettingsDialogFragment, this.subcomponent.buildInjector());
+        timeZoneSettingsDialogFragment.helper = this.subcomponent.contextProvider.get();
+        timeZoneSettingsDialogFragment.connectivity = this.component.connectivityProvider.get();
+    }
+}

@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills only the BaseFragment fields of UserInfoFragment.
+ */
+public final class UserInfoFragmentInjector implements AndroidInjector {
+    public final ConferenceComponent fragmentModule;
+
+    public final AppComponent component;
+
+    public UserInfoFragmentInjector(AppComponent component, ConferenceComponent fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectUserInfoFragment((UserInfoFragment) object);
+    }
+
+    private UserInfoFragment injectUserInfoFragment(UserInfoFragment instance) {
+        // Fields are assigned through the BaseFragment type, so they must remain accessible there.
+        BaseFragment fragment = instance;
+        dagger.android.support.g_2.a(fragment, fragmentModule.getDispatchingAndroidInjector());
+        // This module type supplies the child injector through connectionProvider.
+        fragment.childFragmentInjector = fragmentModule.connectionProvider.get();
+        fragment.preferences = component.getPreferences();
+        return instance;
+    }
+}

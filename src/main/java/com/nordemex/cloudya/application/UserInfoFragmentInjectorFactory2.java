@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import dagger.android.AndroidInjector;
+import di.UserInfoFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class UserInfoFragmentInjectorFactory2 implements UserInfoFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ConferenceComponent dependency;
+
+  public UserInfoFragmentInjectorFactory2(AppComponent component, ConferenceComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // The argument must be a non-null UserInfoFragment. The injector is built from the two stored
+    // components, one fresh instance per call.
+    Objects.requireNonNull((UserInfoFragment) fragment);
+    return new UserInfoFragmentInjector(component, dependency);
+  }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
+import com.nordemex.cloudya.ui.shared.BaseFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills a UserInfoFragment from the InjectorComponent and the AppComponent.
+ */
+public final class UserInfoFragmentMembersInjector2 implements AndroidInjector<Object> {
+  public final InjectorComponent subcomponent;
+
+  public final AppComponent component;
+
+  public UserInfoFragmentMembersInjector2(AppComponent component, InjectorComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // The cast admits only UserInfoFragment. The variable is typed BaseFragment, so only
+    // BaseFragment fields are set.
+    BaseFragment target = (UserInfoFragment) instance;
+    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    // Set of @Injected properties.
+    target.injector = subcomponent.injector.get();
+    target.preferences = component.getPreferences();
+  }
+}

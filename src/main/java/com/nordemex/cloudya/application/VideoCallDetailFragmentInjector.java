@@ -1,0 +1,55 @@
+package com.nordemex.cloudya.application;
+
+import calldialog.CallDialog;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallDialog. The cast in inject accepts no other type.
+ */
+public final class VideoCallDetailFragmentInjector implements AndroidInjector {
+    public final CallModule2 fragmentModule;
+
+    public final AppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallDetailFragmentInjector(AppComponent component, CallModule2 fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+        // Runs before any injection can read callHelperProvider.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectSelectCallDialog((CallDialog) object);
+    }
+
+    private CallDialog injectSelectCallDialog(CallDialog instance) {
+        dagger.android.support.g_2.a(instance, fragmentModule.buildActivityInjector());
+        // With this module type, the child injector is read from dispatchingProvider.
+        instance.childFragmentInjector = fragmentModule.dispatchingProvider.get();
+        instance.preferences = component.getPreferences();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
+        instance.userSettings = component.clockProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callHelper = this.callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+        // The facade comes from a static AppComponent method that takes the component, not from a
+        // provider field.
+        instance.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        // The only value here taken from the module other than the two injectors.
+        instance.service = fragmentModule.serviceProvider.get();
+        return instance;
+    }
+}

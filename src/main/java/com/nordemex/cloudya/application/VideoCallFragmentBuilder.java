@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import dagger.android.AndroidInjector;
+import di.VideoCallFragmentInjectorFactory;
+
+public final class VideoCallFragmentBuilder implements VideoCallFragmentInjectorFactory {
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent module;
+
+    public VideoCallFragmentBuilder(CloudyaAppComponent cloudyaAppComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
+        this.component = cloudyaAppComponent;
+        this.module = cloudyaInjectorComponent;
+    }
+
+    /**
+     * Rejects anything but a VideoCallFragment with ClassCastException, and null with
+     * NullPointerException; the fragment itself is not passed on.
+     */
+    @Override
+    public final AndroidInjector create(Object obj) {
+        ((VideoCallFragment) obj).getClass();
+        // A new injector on each call, built from the component and module alone.
+        return new ConferenceVideoCallFragmentMembersInjector3(this.component, this.module);
+    }
+}

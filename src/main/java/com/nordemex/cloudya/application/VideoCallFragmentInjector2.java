@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects VideoCallFragment with the call-view setup plus a conference listener.
+ */
+public final class VideoCallFragmentInjector2 implements AndroidInjector {
+    public final ActivityComponent2 fragmentModule;
+
+    public final AppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+        this.component = component;
+        this.fragmentModule = fragmentModule;
+        // Kept in the constructor so callHelperProvider is set before inject reads it.
+        initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+        // Argument order must follow SingleCallHelperFactory.create.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object object) {
+        injectVideoCallFragment((VideoCallFragment) object);
+    }
+
+    private VideoCallFragment injectVideoCallFragment(VideoCallFragment instance) {
+        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+        instance.preferences = component.getPreferences();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
+        instance.userSettings = component.clockProvider.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callHelper = this.callHelperProvider.get();
+        // Both fields are filled through CallViewHelper, in the same way in every call-view
+        // injector.
+        CallViewHelper.setViewModelFactory(instance, component.viewModelFactory.get());
+        CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
+        // A second, separate dataRepository() call. The two fields share one object only if that
+        // method returns the same instance.
+        instance.conferenceListener = component.dataRepository();
+        return instance;
+    }
+}

@@ -1,0 +1,57 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import app.di.SingleCallHelperFactory;
+
+/**
+ * Injects VideoCallFragment. Two of its values are set through CallViewHelper rather than by
+ * direct field writes.
+ */
+public final class VideoCallFragmentInjector3 implements dagger.android.b_2 {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final CallViewModule fragmentSubcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VideoCallFragmentInjector3(
+      CloudyaAppComponent applicationComponent,
+      CallViewModule fragmentSubcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.fragmentSubcomponent = fragmentSubcomponent;
+
+    // Constructed once per injector, so repeated injections share one provider object.
+    this.callHelperProvider = dagger.internal.b_2.a(
+        SingleCallHelperFactory.create(applicationComponent.context,
+          applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
+          applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
+          applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider,
+          applicationComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void a(Object arg0) {
+    VideoCallFragment instance = (VideoCallFragment) arg0;
+    dagger.android.support.g_2.a(instance, fragmentSubcomponent.dispatchingAndroidInjector());
+    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
+    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.service = ServiceFactory.provideService();
+    instance.connectivity = applicationComponent.connectivityProvider.get();
+    instance.monitor = applicationComponent.monitorProvider.get();
+    instance.clock = applicationComponent.clockProvider.get();
+    instance.dataRepository = applicationComponent.dataRepository();
+    instance.callHelper = callHelperProvider.get();
+    // Set through static helpers instead of field writes, so these two values reach the fragment
+    // only through CallViewHelper.
+    CallViewHelper.setViewModelFactory(instance, applicationComponent.viewModelFactory.get());
+    CallViewHelper.setDataSource(instance, applicationComponent.dataSourceProvider.get());
+    // A second, separate dataRepository() call. It returns the same object as the call above only
+    // if the component reuses it.
+    instance.dataRepositoryPlaceholder = applicationComponent.dataRepository();
+  }
+}

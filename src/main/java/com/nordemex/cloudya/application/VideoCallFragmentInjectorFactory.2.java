@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import dagger.android.AndroidInjector;
+import di.VideoCallFragmentSubcomponentFactory;
+
+/**
+ * Makes VideoCallFragment injectors from the app and conference components fixed at construction.
+ */
+public final class VideoCallFragmentInjectorFactory implements VideoCallFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent conferenceComponent;
+
+  public VideoCallFragmentInjectorFactory(AppComponent appComponent,
+      ConferenceComponent conferenceComponent) {
+    this.appComponent = appComponent;
+    this.conferenceComponent = conferenceComponent;
+  }
+
+  @Override
+  public final AndroidInjector<VideoCallFragment> create(VideoCallFragment instance) {
+    // Null fails here; the fragment itself is not handed on.
+    checkNotNull(instance);
+    return new VideoCallFragmentMembersInjector6(appComponent, conferenceComponent);
+    }
+}

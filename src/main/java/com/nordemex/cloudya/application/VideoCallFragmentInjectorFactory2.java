@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import dagger.android.AndroidInjector;
+import di.VideoCallFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class VideoCallFragmentInjectorFactory2 implements VideoCallFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityComponent2 dependency;
+
+  public VideoCallFragmentInjectorFactory2(AppComponent component, ActivityComponent2 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // A non-VideoCallFragment argument fails the cast, and null fails requireNonNull. Each call
+    // returns a separate injector over the same stored pair.
+    Objects.requireNonNull((VideoCallFragment) fragment);
+    return new VideoCallFragmentInjector2(component, dependency);
+  }
+}

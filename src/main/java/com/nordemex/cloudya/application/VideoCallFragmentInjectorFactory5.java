@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
+
+import java.util.Objects;
+
+import app.di.AndroidInjectorFactoryA;
+
+public final class VideoCallFragmentInjectorFactory5 implements AndroidInjectorFactoryA {
+  public final CloudyaAppComponent applicationComponent;
+
+  public final InjectorComponent subcomponent;
+
+  public VideoCallFragmentInjectorFactory5(
+      CloudyaAppComponent applicationComponent,
+      InjectorComponent subcomponent) {
+    this.applicationComponent = applicationComponent;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final dagger.android.b_2 a(Object fragment) {
+    // Only checks the type and that the argument is non-null. The returned injector never holds
+    // the fragment.
+    Objects.requireNonNull((VideoCallFragmentHost) fragment);
+    return new VideoCallInjector2(applicationComponent, subcomponent);
+  }
+}

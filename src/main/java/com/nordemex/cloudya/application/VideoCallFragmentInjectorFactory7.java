@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import dagger.android.AndroidInjector;
+import di.VideoCallFragmentSubcomponentFactory;
+
+/**
+ * Makes the VideoCallFragment injector from the app component and the CallModule2 parent it holds.
+ */
+public final class VideoCallFragmentInjectorFactory7 implements VideoCallFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final CallModule2 parentComponent;
+
+  public VideoCallFragmentInjectorFactory7(AppComponent appComponent, CallModule2 parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((VideoCallFragment) instance).getClass();
+    // A new injector per call; a non-VideoCallFragment instance throws ClassCastException first.
+    return new VideoCallFragmentInjector4(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,47 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+import app.di.CallHelperFactory;
+
+/**
+ * Fills a VideoCallHost's fields. inject throws ClassCastException for any other instance.
+ */
+public final class VideoCallFragmentMembersInjector implements AndroidInjector {
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent fragmentModule;
+
+    public VideoCallFragmentMembersInjector(CloudyaAppComponent appComponent, ApplicationComponent fragmentModule) {
+        this.appComponent = appComponent;
+        this.fragmentModule = fragmentModule;
+        // The CallHelper provider is built once per injector, so every inject through this
+        // instance draws from that same provider.
+        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
+    }
+
+    public Provider<CallHelper> callHelperProvider;
+
+    @Override
+    public final void inject(Object instance) {
+        {
+            VideoCallHost videoCallHost = (VideoCallHost) instance;
+            dagger.android.support.g_2.a(videoCallHost, fragmentModule.createInjector());
+            // Context comes from the parent component. The remaining values come from the app
+            // component or ServiceFactory, and each is fetched again on every inject.
+            videoCallHost.context = fragmentModule.contextProvider.get();
+            videoCallHost.preferences = appComponent.getPreferences();
+            videoCallHost.sipCommand = ServiceFactory.provideService();
+            videoCallHost.connectivityProvider = appComponent.connectionProvider.get();
+            videoCallHost.monitorProvider = appComponent.monitorProvider.get();
+            videoCallHost.clockProvider = appComponent.clockProvider.get();
+            videoCallHost.dataRepository = appComponent.dataRepository();
+            videoCallHost.callHelper = callHelperProvider.get();
+            videoCallHost.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        }
+    }
+}

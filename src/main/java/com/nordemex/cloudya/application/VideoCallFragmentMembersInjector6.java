@@ -1,0 +1,59 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Video call screen. The view model factory and data source go through CallViewHelper instead of
+ * direct field writes.
+ */
+public final class VideoCallFragmentMembersInjector6 implements AndroidInjector<VideoCallFragment> {
+
+    public final CloudyaInjectorComponent videoCallModule;
+    public final CloudyaAppComponent appComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VideoCallFragmentMembersInjector6(
+        CloudyaAppComponent appComponent,
+        CloudyaInjectorComponent videoCallModule
+    ) {
+        this.appComponent = appComponent;
+        this.videoCallModule = videoCallModule;
+        // Built once, so every inject through this injector shares one CallHelper provider.
+        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+            appComponent.context,
+            appComponent.preferencesProvider,
+            appComponent.monitorProvider,
+            appComponent.dataRepositoryFactory,
+            ServiceFactory.InstanceHolder.INSTANCE,
+            appComponent.dataSourceProvider,
+            appComponent.networkStatusProvider,
+            appComponent.connectivityProvider));
+    }
+
+    @Override
+    public void inject(VideoCallFragment instance) {
+        g_2.a(instance, videoCallModule.androidInjector());
+        instance.childFragmentInjector = videoCallModule.connectionProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        instance.service = ServiceFactory.provideService();
+        instance.connectivity = appComponent.connectivityProvider.get();
+        instance.monitor = appComponent.monitorProvider.get();
+        instance.clock = appComponent.clockProvider.get();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+        // Assigned through CallViewHelper, unlike every other field in this method.
+        CallViewHelper.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
+        CallViewHelper.injectDataSource(instance, appComponent.dataSourceProvider.get());
+        // dataRepository() is called a second time here, so callDataRepository gets whatever that
+        // second call returns.
+        instance.callDataRepository = appComponent.dataRepository();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallViewFragment;
+import dagger.android.AndroidInjector;
+import di.VideoCallViewFragmentSubcomponentFactory;
+
+public final class VideoCallInjectorFactory3 implements VideoCallViewFragmentSubcomponentFactory {
+
+    public final AppComponent component;
+    public final StartActivityInjectorComponent module;
+
+    public VideoCallInjectorFactory3(AppComponent component, StartActivityInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws for null or a non-VideoCallViewFragment; the fragment is only type-checked, and the
+     * new injector gets component and module alone.
+     */
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((VideoCallViewFragment) instance).getClass();
+        return new VideoCallActivityInjectorFactory(component, module);
+    }
+}

@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+
+import dagger.android.AndroidInjector;
+import app.di.AndroidInjectorFactoryA;
+
+/**
+ * Hands out a new VideoCallFragmentMembersInjector5 on each create call. The argument is only
+ * checked, not stored, so the injector holds just component and module.
+ */
+public final class VideoCallInjectorFactory4 implements AndroidInjectorFactoryA {
+    public final CloudyaAppComponent component;
+    public final ActivityModule module;
+
+    public VideoCallInjectorFactory4(CloudyaAppComponent component, ActivityModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public AndroidInjector create(Object data) {
+        // Fails fast on a null or mistyped instance
+        ((VideoCallHost)data).getClass();
+        return new VideoCallFragmentMembersInjector5(component, module);
+    }
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import dagger.android.AndroidInjector;
+import injection.VideoCallHostSubcomponentFactory;
+
+public final class VideoCallInjectorFactory6 implements VideoCallHostSubcomponentFactory {
+    public final AppComponent component;
+    public final InjectorComponent module;
+
+    public VideoCallInjectorFactory6(AppComponent component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The instance is only checked: a non-VideoCallHost throws ClassCastException and null throws
+     * NullPointerException. The injector never receives it.
+     */
+    @Override // injection.VideoCallHostSubcomponentFactory
+    public final AndroidInjector create(Object instance) {
+        ((VideoCallHost) instance).getClass();
+        return new VideoCallMembersInjector(component, module);
+    }
+}

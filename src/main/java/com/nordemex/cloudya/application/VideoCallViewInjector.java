@@ -1,0 +1,43 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a VideoCallHost. Any other type fails at the cast with ClassCastException before
+ * anything is written.
+ */
+public final class VideoCallViewInjector implements AndroidInjector {
+   public final AppComponent appComponent;
+   public final ConferenceComponent subComponent;
+   public Provider<CallHelper> callHelper;
+
+   public VideoCallViewInjector(AppComponent appComponent, ConferenceComponent subComponent) {
+      this.appComponent = appComponent;
+      this.subComponent = subComponent;
+      // Built once per injector, so every inject call on this instance reads callHelper from this
+      // one provider.
+      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // A null passes this cast, and no field write below can succeed on it.
+      VideoCallHost fragment = (VideoCallHost) instance;
+      dagger.android.support.g_2.a(fragment, this.subComponent.getDispatchingAndroidInjector());
+      fragment.dispatchingInjector = this.subComponent.connectionProvider.get();
+      fragment.preferences = this.appComponent.getPreferences();
+      fragment.service = ProvideServiceFactory.provideService();
+      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
+      fragment.monitorProvider = this.appComponent.monitorProvider.get();
+      fragment.clockProvider = this.appComponent.clockProvider.get();
+      fragment.dataRepository = this.appComponent.dataRepository();
+      fragment.callHelper = this.callHelper.get();
+      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+   }
+}

@@ -1,0 +1,28 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets only sharedPreferences. No child injector is assigned, unlike most injectors here.
+ */
+public final class VideoDialogInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final SettingsActivitySubcomponent holder;
+    public VideoDialogInjector(AppComponent component, SettingsActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment) o;
+        // Dialog path through e_2.a, which stays before the preferences write.
+        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        injectSharedPreferences(fragment);
+    }
+
+    private void injectSharedPreferences(AutomaticVideoEnabledDialogFragment fragment) {
+        fragment.sharedPreferences = component.sharedPreferences();
+    }
+}

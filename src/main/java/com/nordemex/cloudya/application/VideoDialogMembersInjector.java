@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills the fields of an AutomaticVideoEnabledDialogFragment from the app component and the
+ * subcomponent given at construction.
+ */
+public final class VideoDialogMembersInjector implements AndroidInjector<Object> {
+  public final CallModule2 subcomponent;
+
+  public final AppComponent component;
+
+  public VideoDialogMembersInjector(AppComponent component, CallModule2 subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    // Any other type fails here with ClassCastException before anything is set.
+    AutomaticVideoEnabledDialogFragment target = (AutomaticVideoEnabledDialogFragment) instance;
+    dagger.android.support.e_2.a(
+        target,
+        subcomponent.buildActivityInjector());
+    // Set of @Injected properties.
+    target.sharedPreferences = component.getPreferences();
+  }
+}

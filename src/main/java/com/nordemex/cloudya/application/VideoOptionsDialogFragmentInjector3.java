@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects a VideoOptionsDialogFragment. Unlike most fragments here, it gets a context field and no
+ * childFragmentInjector or preferences.
+ */
+public final class VideoOptionsDialogFragmentInjector3 implements AndroidInjector {
+    public final AppComponent component;
+    public final InjectorComponent module;
+
+    public VideoOptionsDialogFragmentInjector3(AppComponent component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object instance) {
+        VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) instance;
+        dagger.android.support.e_2.a(fragment, module.buildInjector());
+        fragment.context = module.contextProvider.get();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+    }
+}

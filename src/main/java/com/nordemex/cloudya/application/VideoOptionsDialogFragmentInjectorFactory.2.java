@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import dagger.android.AndroidInjector;
+import di.VideoOptionsDialogFragmentSubcomponentFactory;
+
+/**
+ * Makes VideoOptionsDialogFragment injectors from the app component and ActivityModule given at
+ * construction.
+ */
+public final class VideoOptionsDialogFragmentInjectorFactory implements VideoOptionsDialogFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ActivityModule activityModule;
+
+  public VideoOptionsDialogFragmentInjectorFactory(AppComponent appComponent,
+      ActivityModule activityModule) {
+    this.appComponent = appComponent;
+    this.activityModule = activityModule;
+  }
+
+  @Override
+  public final AndroidInjector<VideoOptionsDialogFragment> create(VideoOptionsDialogFragment instance) {
+    // A null dialog fails here; a new injector is returned per call.
+    checkNotNull(instance);
+    return new VideoOptionsDialogMembersInjector(appComponent, activityModule);
+    }
+}

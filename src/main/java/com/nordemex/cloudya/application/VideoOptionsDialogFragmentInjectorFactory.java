@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+import di.VideoOptionsDialogFragmentSubcomponentFactory;
+
+/**
+ * Factory for VideoOptionsDialogFragment injectors. Every injector it creates is handed this
+ * factory's appComponent and activitySubcomponent references.
+ */
+public final class VideoOptionsDialogFragmentInjectorFactory
+    implements VideoOptionsDialogFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ActivitySubcomponent activitySubcomponent;
+
+  public VideoOptionsDialogFragmentInjectorFactory(
+      AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    this.appComponent = appComponent;
+    this.activitySubcomponent = activitySubcomponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // The cast fails with ClassCastException for other types, and checkNotNull throws
+    // NullPointerException for null. The instance is validated here but not stored by the new
+    // injector.
+    Preconditions.checkNotNull((VideoOptionsDialogFragment) instance);
+    return new VideoOptionsDialogFragmentInjectorFactory2(
+        appComponent, activitySubcomponent);
+  }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.e_2;
+
+/**
+ * Injects a VideoOptionsDialogFragment: the injector and context come from module, and the view
+ * model factory comes from component.
+ */
+public final class VideoOptionsDialogFragmentMembersInjector2 implements AndroidInjector<VideoOptionsDialogFragment> {
+    public final CloudyaAppComponent component;
+    public final ActivityModule module;
+
+    public VideoOptionsDialogFragmentMembersInjector2(CloudyaAppComponent component, ActivityModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public void inject(VideoOptionsDialogFragment instance) {
+        ActivityModule activityModule = this.module;
+        e_2.a(instance, activityModule.buildActivityInjector());
+        // Here, context is read from module's dispatchingProvider.
+        instance.context = activityModule.dispatchingProvider.get();
+        instance.viewModelFactory = this.component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
+import dagger.android.AndroidInjector;
+import injection.VideoOptionsDialogFragmentSubcomponentFactory;
+
+import java.util.Objects;
+
+public final class VideoOptionsInjectorFactory implements VideoOptionsDialogFragmentSubcomponentFactory {
+    public final AppComponent appComponent;
+    public final AllInjectorsComponent module;
+
+    public VideoOptionsInjectorFactory(AppComponent appComponent, AllInjectorsComponent allInjectorsComponent) {
+        this.appComponent = appComponent;
+        this.module = allInjectorsComponent;
+    }
+
+    @Override // injection.VideoOptionsDialogFragmentSubcomponentFactory
+    public final AndroidInjector create(Object obj) {
+        // Rejects null with NullPointerException and any non-VideoOptionsDialogFragment with
+        // ClassCastException before anything is built.
+        Objects.requireNonNull((VideoOptionsDialogFragment) obj);
+        // Builds a new object per call from the stored components; the argument itself is dropped.
+        return new InvinciblePhoneTwinFragmentSubcomponentFactory(this.appComponent, this.module);
+    }
+}

@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import di.VideoSettingsFragmentSubcomponentFactory;
+import app.settings.video.VideoSettingsFragment;
+
+/**
+ * Serves VideoSettingsFragment with a ContactListInjector over the app component and
+ * InjectorComponent.
+ */
+public final class VideoSettingsInjectorFactory implements VideoSettingsFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final InjectorComponent parentComponent;
+
+  public VideoSettingsInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((VideoSettingsFragment) instance).getClass();
+    // A new injector per call; a non-VideoSettingsFragment instance throws ClassCastException
+    // first.
+    return new ContactListInjector(appComponent, parentComponent);
+  }
+}

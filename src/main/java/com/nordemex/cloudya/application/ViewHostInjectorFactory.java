@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import calldialog.CallDialog;
+import dagger.android.AndroidInjector;
+import di.CallDialogSubcomponentFactory;
+
+/**
+ * Creates members injectors for CallDialog instances.
+ */
+public final class ViewHostInjectorFactory implements CallDialogSubcomponentFactory {
+
+    public final CloudyaAppComponent component;
+    public final InjectorComponent dependency;
+
+    public ViewHostInjectorFactory(CloudyaAppComponent component, InjectorComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        // fails on null or a wrong type
+        ((CallDialog) instance).getClass();
+        // The dialog is only type-checked and not handed over. Each call returns a new injector
+        // built from both stored components.
+        return new SettingsDialogMembersInjector(component, dependency);
+    }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import app.settings2.LanguageSettingsFragment;
+
+/**
+ * Injects LanguageSettingsFragment only. The child injector comes from the call activity holder
+ * and the other fields from the app component.
+ */
+public final class ViewInjector implements AndroidInjector {
+    public final AppComponent component;
+    public final CallActivitySubcomponent holder;
+    public ViewInjector(AppComponent component, CallActivitySubcomponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    /**
+     * Any other type fails the cast with ClassCastException, and null passes it.
+     */
+    @Override
+    public final void inject(Object o) {
+        LanguageSettingsFragment fragment = (LanguageSettingsFragment) o;
+        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        injectChildInjector(fragment);
+        injectPreferences(fragment);
+        injectLocaleService(fragment);
+    }
+
+    private void injectChildInjector(LanguageSettingsFragment fragment) {
+        fragment.childInjector = holder.childInjectorProvider.get();
+    }
+
+    private void injectPreferences(LanguageSettingsFragment fragment) {
+        fragment.preferences = component.sharedPreferences();
+    }
+
+    private void injectLocaleService(LanguageSettingsFragment fragment) {
+        // The locale service is taken from the app component, not from the holder.
+        fragment.localeService = component.localeService();
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordemex.cloudya.application;
+
+import static dagger.internal.Preconditions.checkNotNull;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import dagger.android.AndroidInjector;
+import di.VoicemailForwardFragmentSubcomponentFactory;
+
+/**
+ * Makes VoicemailForwardFragment injectors from the app and injector components fixed at
+ * construction.
+ */
+public final class VoicemailForwardFragmentInjectorFactory implements VoicemailForwardFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final InjectorComponent injectorComponent;
+
+  public VoicemailForwardFragmentInjectorFactory(AppComponent appComponent,
+      InjectorComponent injectorComponent) {
+    this.appComponent = appComponent;
+    this.injectorComponent = injectorComponent;
+  }
+
+  @Override
+  public final AndroidInjector<VoicemailForwardFragment> create(VoicemailForwardFragment instance) {
+    // Null fails here; each call builds a separate injector.
+    checkNotNull(instance);
+    return new VoicemailForwardFragmentMembersInjector4(appComponent, injectorComponent);
+    }
+}

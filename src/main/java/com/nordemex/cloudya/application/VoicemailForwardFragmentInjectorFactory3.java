@@ -1,0 +1,29 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
+import dagger.android.AndroidInjector;
+import di.VoicemailForwardFragmentSubcomponentFactory;
+
+/**
+ * Makes the VoicemailForwardFragment injector from the app component and the ConferenceComponent
+ * it holds.
+ */
+public final class VoicemailForwardFragmentInjectorFactory3 implements VoicemailForwardFragmentSubcomponentFactory {
+  public final AppComponent appComponent;
+
+  public final ConferenceComponent parentComponent;
+
+  public VoicemailForwardFragmentInjectorFactory3(AppComponent appComponent, ConferenceComponent parentComponent) {
+    this.appComponent = appComponent;
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // fails fast on a null instance
+    ((VoicemailForwardFragment) instance).getClass();
+    // A new injector per call; a non-VoicemailForwardFragment instance throws ClassCastException
+    // before it is built.
+    return new VoicemailForwardInjector(appComponent, parentComponent);
+  }
+}

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a VoicemailFragment with the same set as the call screens, except that no
+ * repositoryFacade is assigned.
+ */
+public final class VoicemailFragmentInjector4 implements AndroidInjector {
+    public Provider<CallHelper> callHelperProvider;
+    public final AppComponent component;
+    public final CloudyaInjectorComponent module;
+
+    public VoicemailFragmentInjector4(AppComponent component, CloudyaInjectorComponent module) {
+        this.component = component;
+        this.module = module;
+        // Built once per injector, so all injections through this instance share this one provider
+        // around SingleCallHelperFactory.
+        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object instance) {
+        // Wrong types fail with ClassCastException before any assignment.
+        VoicemailFragment fragment = (VoicemailFragment) instance;
+        dagger.android.support.g_2.a(fragment, module.getDispatchingAndroidInjector());
+        fragment.childFragmentInjector = module.connectionProvider.get();
+        fragment.sharedPreferences = component.getPreferences();
+        fragment.service = ServiceFactory.provideService();
+        fragment.connectivity = component.connectivityProvider.get();
+        fragment.monitor = component.monitorProvider.get();
+        fragment.clock = component.clockProvider.get();
+        fragment.dataRepository = component.dataRepository();
+        fragment.callHelper = this.callHelperProvider.get();
+        fragment.viewModelFactory = component.viewModelFactory.get();
+    }
+}

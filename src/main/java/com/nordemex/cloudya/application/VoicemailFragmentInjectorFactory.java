@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import dagger.android.AndroidInjector;
+import di.VoicemailFragmentSubcomponentFactory;
+import java.util.Objects;
+
+public final class VoicemailFragmentInjectorFactory implements VoicemailFragmentSubcomponentFactory {
+  public final AppComponent component;
+
+  public final ActivityModule dependency;
+
+  public VoicemailFragmentInjectorFactory(AppComponent component, ActivityModule dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    // Only a non-null VoicemailFragment is accepted. A new injector is created on every call from
+    // the fields set at construction.
+    Objects.requireNonNull((VoicemailFragment) fragment);
+    return new VoicemailFragmentInjector2(component, dependency);
+  }
+}

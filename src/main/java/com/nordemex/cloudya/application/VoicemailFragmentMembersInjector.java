@@ -1,0 +1,45 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import dagger.android.AndroidInjector;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects VoicemailFragment with the full call-screen set, ending with the view-model factory.
+ */
+public final class VoicemailFragmentMembersInjector implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final ApplicationComponent subcomponent;
+
+  public Provider<CallHelper> callHelperProvider;
+
+  public VoicemailFragmentMembersInjector(CloudyaAppComponent component,
+      ApplicationComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+    // Built once, so every injection by this injector asks the same provider. A null component
+    // throws here.
+    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Throws ClassCastException for any other type.
+    VoicemailFragment voicemailFragment = (VoicemailFragment) instance;
+    dagger.android.support.g_2.a(voicemailFragment, subcomponent.createInjector());
+    voicemailFragment.childInjector = subcomponent.dispatchingProvider.get();
+    voicemailFragment.preferences = component.getPreferences();
+    voicemailFragment.service = ServiceFactory.provideService();
+    voicemailFragment.connectivity = component.connectivityProvider.get();
+    voicemailFragment.monitor = component.monitorProvider.get();
+    voicemailFragment.clock = component.clockProvider.get();
+    voicemailFragment.dataRepository = component.dataRepository();
+    voicemailFragment.callHelper = callHelperProvider.get();
+    voicemailFragment.viewModelFactory = component.viewModelFactory.get();
+  }
+}

@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects VoicemailFragment through an ActivityComponent.
+ * VoicemailFragmentSecondaryMembersInjector fills the same fields through an ActivitySubcomponent.
+ */
+public final class VoicemailFragmentMembersInjector2
+    implements dagger.android.b_2
+{
+
+    public VoicemailFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
+    {
+        component = cloudyaappcomponent;
+        module = activitycomponent;
+        // The provider is built once per injector. Its eight positional arguments must match
+        // create's parameter order.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        VoicemailFragment voicemailfragment = (VoicemailFragment)obj;
+        dagger.android.support.g_2.a(voicemailfragment, module.buildInjector());
+        voicemailfragment.childFragmentInjector = module.dispatchingProvider.get();
+        voicemailfragment.sharedPreferences = component.getPreferences();
+        voicemailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
+        voicemailfragment.connectivityProvider = component.connectivityProvider.get();
+        voicemailfragment.monitorProvider = component.monitorProvider.get();
+        voicemailfragment.clockProvider = component.clockProvider.get();
+        voicemailfragment.dataRepository = component.dataRepository();
+        // get() runs on every injection, so a reused injector keeps asking the same provider.
+        voicemailfragment.callHelper = callHelperProvider.get();
+        voicemailfragment.viewModelFactory = component.viewModelFactory.get();
+    }
+
+    public final CloudyaAppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+    public final ActivityComponent module;
+}

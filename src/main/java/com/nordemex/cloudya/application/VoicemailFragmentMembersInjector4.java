@@ -1,0 +1,54 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.support.g_2;
+import dagger.internal.b_2;
+import di.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Voicemail list. It sets exactly the common call-screen fields and nothing more.
+ */
+public final class VoicemailFragmentMembersInjector4 implements AndroidInjector<VoicemailFragment> {
+
+    public final InjectorComponent voicemailModule;
+    public final CloudyaAppComponent appComponent;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VoicemailFragmentMembersInjector4(
+        CloudyaAppComponent appComponent,
+        InjectorComponent voicemailModule
+    ) {
+        this.appComponent = appComponent;
+        this.voicemailModule = voicemailModule;
+        // Reads the app component's providers at construction, so they must be set before this
+        // injector is created.
+        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+            appComponent.context,
+            appComponent.preferencesProvider,
+            appComponent.monitorProvider,
+            appComponent.dataRepositoryFactory,
+            ServiceFactory.InstanceHolder.INSTANCE,
+            appComponent.dataSourceProvider,
+            appComponent.networkStatusProvider,
+            appComponent.connectivityProvider));
+    }
+
+    @Override
+    public void inject(VoicemailFragment instance) {
+        g_2.a(instance, voicemailModule.androidInjector());
+        instance.childFragmentInjector = voicemailModule.contextProvider.get();
+        instance.preferences = appComponent.getPreferences();
+        // A static call that uses no component state.
+        instance.service = ServiceFactory.provideService();
+        instance.connectivity = appComponent.connectivityProvider.get();
+        instance.monitor = appComponent.monitorProvider.get();
+        instance.clock = appComponent.clockProvider.get();
+        instance.dataRepository = appComponent.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactory.get();
+    }
+}

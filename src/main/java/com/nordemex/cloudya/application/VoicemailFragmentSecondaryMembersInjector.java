@@ -1,0 +1,46 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import injection.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Same fields as VoicemailFragmentMembersInjector2. The difference is that module is an
+ * ActivitySubcomponent and createInjectorMap() supplies its injector value.
+ */
+public final class VoicemailFragmentSecondaryMembersInjector
+    implements dagger.android.b_2
+{
+
+    public VoicemailFragmentSecondaryMembersInjector(CloudyaAppComponent cloudyaappcomponent, ActivitySubcomponent activitysubcomponent)
+    {
+        component = cloudyaappcomponent;
+        module = activitysubcomponent;
+        // This injector has its own CallHelper provider, separate from the other voicemail
+        // injector's. A null app component throws NullPointerException here.
+        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+    }
+
+    @Override
+    public final void a(Object obj)
+    {
+        VoicemailFragment voicemailfragment = (VoicemailFragment)obj;
+        dagger.android.support.g_2.a(voicemailfragment, module.createInjectorMap());
+        voicemailfragment.childFragmentInjector = module.dispatchingProvider.get();
+        voicemailfragment.sharedPreferences = component.getPreferences();
+        voicemailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
+        voicemailfragment.connectivityProvider = component.connectivityProvider.get();
+        voicemailfragment.monitorProvider = component.monitorProvider.get();
+        voicemailfragment.clockProvider = component.clockProvider.get();
+        voicemailfragment.dataRepository = component.dataRepository();
+        voicemailfragment.callHelper = callHelperProvider.get();
+        // The write order matches the other voicemail injector, with the view-model factory last.
+        voicemailfragment.viewModelFactory = component.viewModelFactory.get();
+    }
+
+    public final CloudyaAppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+    public final ActivitySubcomponent module;
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class WorkerSubcomponentFactoryProvider implements Provider {
+   public final CallModule2 module;
+
+   public WorkerSubcomponentFactoryProvider(CallModule2 component) {
+      this.module = component;
+   }
+
+   /**
+    * Builds a new factory on every call, reading appComponent and self from the module at that
+    * moment.
+    */
+   @Override
+   public final Object get() {
+      return new WorkerSubcomponentFactory(this.module.appComponent, this.module.self);
+   }
+}

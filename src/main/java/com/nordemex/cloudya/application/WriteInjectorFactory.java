@@ -1,0 +1,23 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallBottomSheetDialog;
+import dagger.android.AndroidInjector;
+import injection.CallBottomSheetDialogFactory;
+
+import java.util.Objects;
+
+public final class WriteInjectorFactory implements CallBottomSheetDialogFactory {
+   public final CloudyaAppComponent component;
+   public final AllInjectorsComponent module;
+
+   public WriteInjectorFactory(CloudyaAppComponent component, AllInjectorsComponent module) {
+      this.component = component;
+      this.module = module;
+   }
+
+   @Override
+   public final AndroidInjector create(Object instance) {
+      Objects.requireNonNull((CallBottomSheetDialog) instance);
+      return new ConferenceSettingsInjector(this.component, this.module);
+   }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.core.datamodel
+
+import androidx.constraintlayout.motion.widget.c_2
+import androidx.lifecycle.MutableLiveData
+import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
+import com.nordemex.cloudya.core.network.NetworkResult
+
+/**
+ * The Throwable reaches the shared helper unchanged, and no handling is added here.
+ */
+fun getAudioConferenceServiceError(
+    result: MutableLiveData<NetworkResult<AudioConferenceData>>,
+    e: Throwable
+) {
+    // Shared helper that reports the error to the result through the NetworkResult companion
+    c_2.q(e, NetworkResult.Companion, result)
+}

@@ -1,0 +1,14 @@
+package com.nordemex.cloudya.core.datamodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.i_2
+import com.nordemex.cloudya.core.datamodel.conference.AudioConference
+import com.nordemex.cloudya.core.network.NetworkResult
+
+/**
+ * Same loading step as the single-conference variant, typed for a list result.
+ */
+fun getAudioConferencesLoading(result: MutableLiveData<NetworkResult<List<AudioConference>>>) {
+    // Shared helper that updates the result through the NetworkResult companion
+    i_2.j(NetworkResult.Companion, result)
+}

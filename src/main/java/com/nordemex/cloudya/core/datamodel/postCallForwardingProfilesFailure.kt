@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.core.datamodel
+
+import androidx.constraintlayout.motion.widget.c
+import androidx.lifecycle.z
+import com.nordemex.cloudya.core.datamodel.callforward.Profile
+import com.nordemex.cloudya.core.network.NetworkResult
+
+/**
+ * Takes any Throwable and neither filters nor rethrows it.
+ */
+fun postCallForwardingProfilesFailure(
+    result: z<NetworkResult<List<Profile>>>,
+    e: Throwable,
+) {
+    // posts an error result built from e
+    c.q(e, NetworkResult.Companion, result)
+}

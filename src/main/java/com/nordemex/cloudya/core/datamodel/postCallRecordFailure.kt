@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.core.datamodel
+
+import androidx.constraintlayout.motion.widget.c
+import androidx.lifecycle.z
+import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
+import com.nordemex.cloudya.core.network.NetworkResult
+
+/**
+ * Takes the same result type as postCallRecordSuccess, so either outcome reaches one holder.
+ */
+fun postCallRecordFailure(
+    result: z<NetworkResult<CallRecord>>,
+    e: Throwable,
+) {
+    // posts an error result built from e
+    c.q(e, NetworkResult.Companion, result)
+}

@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.core.network
+
+import java.util.HashMap
+
+class GetSearchLambda(private val type: String,
+                      private val search: String,
+                      private val sort: String,
+                      private val offset: Int,
+                      private val pageSize: Int,
+                      private val repository: NetworkRepository): (CallHandler) -> Unit {
+    override fun invoke(handler: CallHandler) {
+        val map = HashMap<String, String>()
+        // Empty or exactly "ALL" (case-sensitive, uppercase) omits the type filter; search and
+        // sort are always sent, even when empty.
+        if (type.isNotEmpty() && type != "ALL") {
+            map["type"] = type
+        }
+        map["search"] = search
+        map["sort"] = sort
+        map["offset"] = offset.toString()
+        map["page-size"] = pageSize.toString()
+        handler.client = repository.cloudyaBackendApi.getSearchResultsAsync(map)
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.core.network
+
+class GetVoicemailsLambda(private val repository: NetworkRepository,
+                          private val older: String,
+                          private val newer: String): (CallHandler) -> Unit {
+    /**
+     * Fixed page size of 50; older and newer pass through even when empty.
+     */
+    private val limit = 50
+    override fun invoke(handler: CallHandler) {
+        handler.client = repository.voiceMailApi
+            .getVoiceMailAsync(
+                older = older,
+                newer = newer,
+                limit = limit)
+    }
+}

@@ -1,0 +1,81 @@
+package com.nordemex.cloudya.core.network
+
+import androidx.lifecycle.z_2
+import com.google.gson.Gson
+import com.here.oksse.b_2
+import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.DebugLog
+import logging.Logger
+import okhttp3.Request
+import okhttp3.Response
+import session.UserSession
+
+/**
+ * Server-sent event listener that parses each message into [dataClass]
+ * and publishes the result on the main thread.
+ */
+class SSEListener<T>(private val dataClass: Class<Any>) : b_2.a_2 {
+    private val gson: Gson = Gson()
+    private val liveData: z_2<T> = z_2<T>()
+
+
+    override fun a(sseClient: b_2?, originalRequest: Request?): Request {
+        DebugLog.log(Logger.of(this), "onPreRetry")
+        // Returns the same request unchanged, and throws if it is null.
+        return originalRequest!!
+    }
+
+    override fun b(sseClient: b_2?, response: Response?) {
+        DebugLog.log(Logger.of(this), "onOpen")
+        DebugLog.log(Logger.of(this), sseClient.toString())
+        DebugLog.log(Logger.of(this), response.toString())
+    }
+
+    override fun c(sseClient: b_2?, comment: String?) {
+        DebugLog.log(Logger.of(this), "onComment=$comment")
+    }
+
+    override fun d(
+        sseClient: b_2?,
+        throwable: Throwable?,
+        response: Response?
+    ) {
+        DebugLog.log(Logger.of(this), "onRetryError")
+        // && binds tighter than ||, so this reads as (a 401 response) or (a token expiring within
+        // 86400 s, one day). tokenExpiry is compared in epoch seconds, e.g. now=1,000,000 and
+        // expiry=1,050,000 gives 1,050,000 < 1,086,400, so the session is flagged.
+        if (response != null && response.code == 401 || UserSession.tokenExpiry < ((System.currentTimeMillis() / 1000) + 86400)) {
+            UserSession.setExpired(true)
+        }
+    }
+
+    override fun e(sseClient: b_2?, id: String?, type: String?, data: String?) {
+        // Parsing runs off the main thread, and only publishing switches to Dispatchers.Main.
+        GlobalScope.launch {
+            // The cast to T is unchecked, so a dataClass that does not match T fails only where
+            // the value is used.
+            val value: T = gson.fromJson<Any>(data, dataClass as Type) as T
+            withContext(Dispatchers.Main) {
+                DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = before ($dataClass)")
+                liveData.k(value)
+                DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = after ($dataClass)")
+            }
+        }
+    }
+
+    override fun f(sseClient: b_2?) {
+        DebugLog.log(Logger.of(this), "onClosed")
+    }
+
+    override fun g(sseClient: b_2?) {
+        DebugLog.log(Logger.of(this), "onRetryTime")
+    }
+
+    fun getLiveData(): z_2<T> {
+        return liveData
+    }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.core.network
+
+import com.here.oksse.b_2
+
+/**
+ * The Server Sent Event source used for receiving events from the backend.
+ */
+interface SseEventSource {
+
+    /**
+     * Set up the Server Sent Event source.
+     * @param url The target url of the SSE source on the backend.
+     * @param token The user's access token for authenticating with the backend.
+     * @return the opened event source.
+     */
+    fun openEventStream(token: String, url: String, eventListener: SSEListener<Any>): b_2
+}

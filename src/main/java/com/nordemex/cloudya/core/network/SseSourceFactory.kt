@@ -1,0 +1,24 @@
+package com.nordemex.cloudya.core.network
+
+import com.here.oksse.a_2
+import com.here.oksse.b_2
+import logging.DebugLog
+import logging.Logger
+import okhttp3.Request
+
+class SseSourceFactory : SseEventSource {
+    override fun openEventStream(
+        url: String,
+        token: String,
+        listener: SSEListener<Any>
+    ): b_2 {
+        DebugLog.log(Logger.of(this), "create")
+        // The token is sent as given, so the caller must include any scheme prefix. An invalid url
+        // throws here.
+        val request: Request = Request.Builder().url(url)
+            .addHeader("Authorization", token)
+            .addHeader("X-Nfon-Type", "mobile")
+            .build()
+        return a_2().a(request, listener)
+    }
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.core.network
+
+import com.nordemex.cloudya.core.datamodel.conference.MeetingsScheduleData
+import com.nordemex.cloudya.core.network.request.CreateEditMeetingRequest
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+
+class UpdateMeetingCall(
+    private val start: ZonedDateTime?,
+    private val end: ZonedDateTime?,
+    private val title: String?,
+    private val participants: ArrayList<String>?,
+    private val location: String?,
+    private val repository: NetworkRepository,
+    private val meetingId: String,
+    private val organizer: String?,
+)
+    : (CallHandler) -> Unit {
+    override fun invoke(handler: CallHandler) {
+        var scheduleData: MeetingsScheduleData? = null
+        // With no start, scheduleData stays null, so end, title, participants and location are all
+        // dropped and only the organizer is sent.
+        start?.let { nonNullStartTime ->
+            val startAsInstant = nonNullStartTime.truncatedTo(ChronoUnit.SECONDS).toInstant().toString()
+            // A null end stays null while a start is still sent.
+            val endAsInstant = end?.truncatedTo(ChronoUnit.SECONDS)?.toInstant()?.toString()
+            scheduleData = MeetingsScheduleData(startAsInstant, endAsInstant, title, participants, location)
+        }
+        val request = CreateEditMeetingRequest(organizer, scheduleData)
+        val client = repository.meetingApi.updateMeetingAsync(meetingId, request)
+        handler.setClient(client)
+    }
+}

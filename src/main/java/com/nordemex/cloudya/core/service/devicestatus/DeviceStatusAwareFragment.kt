@@ -1,0 +1,79 @@
+package com.nordemex.cloudya.core.service.devicestatus
+
+import android.os.Bundle
+import android.view.View
+import app.window.DialogSecureHelper
+import com.nordemex.cloudya.Utils
+import dagger.android.support.d_2
+import java.lang.ref.WeakReference
+
+open class DeviceStatusAwareFragment : d_2(), DeviceStatusWatcher {
+
+    private var started: Boolean = false
+    private lateinit var deviceStatusActivity: DeviceStatusActivity
+
+    override fun w1(savedInstanceState: Bundle?) {
+        super.w1(savedInstanceState)
+        if (c1() is DeviceStatusActivity) {
+            deviceStatusActivity = c1() as DeviceStatusActivity
+        }
+        deviceStatusActivity.listeners.add(WeakReference(this))
+    }
+
+    override fun N1(view: View, savedInstanceState: Bundle?) {
+        this.q0?.let { dialog ->
+            DialogSecureHelper.applySecureFlag(dialog)
+        }
+    }
+
+    override fun z1() {
+        super.z1()
+        // Removes only this fragment's entry. Entries whose referent is gone stay in the list.
+        if (c1() is DeviceStatusActivity) {
+            (c1() as DeviceStatusActivity).listeners.removeIf { _weakRef -> _weakRef.get() == this }
+        }
+    }
+
+    final override fun onOnline() {
+        //Empty Implementation
+    }
+
+    /**
+     * While started is false, the activity skips this watcher's callbacks.
+     */
+    override fun F1() {
+        super.F1()
+        started = false
+    }
+
+    /**
+     * started must be true before dispatchStatus, which ignores unstarted watchers. Each J1
+     * therefore pushes the current network state.
+     */
+    final override fun J1() {
+        super.J1()
+        started = true
+        StatusDispatcher.dispatchStatus(this)
+    }
+
+    override fun onConnected() {
+        //Empty Implementation
+    }
+
+    override fun onOffline() {
+        //Empty Implementation
+    }
+
+    final override fun onConnectionEstablished() {
+        //Empty Implementation
+    }
+
+    final override fun isStarted(): Boolean {
+        return started
+    }
+
+    /**
+     * Reads the network directly rather than the activity's active flag.
+     */
+    final override fun isDeviceConnected(): Boolean = Utils.isNetworkAvailable(deviceStatusActivity)
+}

@@ -1,0 +1,75 @@
+package com.nordemex.cloudya.core.service.devicestatus
+
+import android.os.Bundle
+import com.nordemex.cloudya.Utils
+import dagger.android.support.f_2
+import java.lang.ref.WeakReference
+
+/**
+ * Requires a DeviceStatusActivity host; any other host makes w1 throw.
+ */
+open class DeviceStatusFragment : f_2(), DeviceStatusWatcher {
+
+    private var started: Boolean = false
+    private lateinit var deviceStatusActivity: DeviceStatusActivity
+
+    override fun w1(savedInstanceState: Bundle?) {
+        super.w1(savedInstanceState)
+        if (c1() is DeviceStatusActivity) {
+            deviceStatusActivity = c1() as DeviceStatusActivity
+            deviceStatusActivity.listeners.add(WeakReference(this))
+        } else {
+            throw RuntimeException("DeviceStatusFragment has to be added to DeviceStatusActivity!")
+        }
+    }
+
+    override fun z1() {
+        super.z1()
+        deviceStatusActivity.listeners.removeIf { _weakRef -> _weakRef.get() == this }
+    }
+
+    final override fun onOnline() {
+        //Empty Implementation
+    }
+
+    override fun F1() {
+        super.F1()
+        started = false
+    }
+
+    /**
+     * started is set before dispatching so the current state is delivered. This J1 is open, so
+     * overrides must call super to keep that.
+     */
+    override fun J1() {
+        super.J1()
+        started = true
+        StatusDispatcher.dispatchStatus(this)
+    }
+
+    override fun onConnected() {
+        //Empty Implementation
+    }
+
+    override fun onOffline() {
+        //Empty Implementation
+    }
+
+    final override fun onConnectionEstablished() {
+        //Empty Implementation
+    }
+
+    final override fun isStarted(): Boolean {
+        return started
+    }
+
+    final override fun isDeviceConnected(): Boolean = Utils.isNetworkAvailable(getDeviceStatusActivity())
+
+    fun getDeviceStatusActivity(): DeviceStatusActivity = deviceStatusActivity
+
+    /**
+     * active is also false after onOffline, so this returns true while the device is offline, not
+     * only while paused.
+     */
+    fun isActivityPaused(): Boolean = !getDeviceStatusActivity().active
+}

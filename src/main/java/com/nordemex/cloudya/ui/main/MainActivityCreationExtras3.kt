@@ -1,0 +1,14 @@
+package com.nordemex.cloudya.ui.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class MainActivityCreationExtras3(private val activity: ComponentActivity) : Function0<CreationExtras> {
+    val extrasProducer: Function0<CreationExtras?>? = null
+
+    override fun invoke(): CreationExtras {
+        // extrasProducer is always null, so the activity's default creation extras are always
+        // returned.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,40 @@
+package com.nordemex.cloudya.ui.main
+
+import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.service.extension.ExtensionService
+import kotlin.jvm.internal.Lambda
+import logging.DebugLog
+
+/**
+ * Retries getExtensions on ERROR with a new handler and counter + 1. Starting from 0, that gives
+ * at most three retries. Each retry adds another observer on activity.
+ */
+internal class VoiceControlExtensionsHandler(
+    private val helper: DataHelper,
+    private val extensionService: ExtensionService,
+    private val counter: Int
+) :
+    Lambda<Unit>(1),
+    Function1<Any, Unit> {
+    override fun invoke(it: Any) {
+        val extensionsResult = it as Resource<*>
+        when (extensionsResult.status) {
+            Resource.Status.SUCCESS -> {
+                // Null data on SUCCESS activates nothing.
+                if (extensionsResult.data != null) {
+                    extensionService.setExtensions(extensionsResult.data as ArrayList<ExtensionDevice>)
+                    extensionService.activateExtensions(helper.activity)
+                }
+            }
+
+            Resource.Status.LOADING -> DebugLog.tag(helper)
+
+            else -> if (counter < 3) {
+                val result = helper.dataRepository.networkRepository.getExtensions()
+                result.observe(
+                    helper.activity,
+                    ObserverWrapper(0, VoiceControlExtensionsHandler(helper, extensionService, counter + 1)))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.nordemex.cloudya.ui.main.appbar
+
+/**
+ * Callbacks from MenuOptions to the screen hosting the menu.
+ */
+interface MenuActions {
+    fun showCallForwardScreen()
+    fun updateDndStatus()
+    fun refreshCallState()
+}

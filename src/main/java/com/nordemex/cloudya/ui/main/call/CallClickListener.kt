@@ -1,0 +1,221 @@
+package com.nordemex.cloudya.ui.main.call
+
+import android.Manifest.permission.READ_CONTACTS
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.View
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.obbetix.CallBottomSheetDialog
+import app.obbetix.CallItemSubmenuDialog
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailViewHolder
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment
+import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment
+import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerFragment
+import com.nordemex.cloudya.ui.main.settings.permission.PermissionView
+import com.nordemex.cloudya.ui.start.LanguageMenuListener
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusWatcher
+import kotlin.jvm.internal.Ref
+import app.contacts.ContactSearchFragment
+import dialogs.SimpleDialogFragment
+import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
+import logging.DebugLog
+import app.ui.joinmeeting.JoinMeetingFragment
+
+/**
+ * Click listener dispatching on kind. target must be the type cast in the matching branch,
+ * otherwise the click throws ClassCastException.
+ */
+class CallClickListener(private val kind: Int, private val target: Any) : View.OnClickListener
+{
+	override fun onClick(view: View?)
+	{
+		val owner = target
+
+		when (kind) {
+			0 -> {
+				val activity = owner as BaseCallActivity
+				// Only show menu if a call is present
+				if (!activity.callService.callItems().isEmpty()) {
+					// Create the bottom sheet dialog once
+					if (activity.callSubMenuDialog == null) activity.callSubMenuDialog =
+						CallBottomSheetDialog()
+					// Show menu
+					val callBottomSheetDialog = activity.callSubMenuDialog
+					if (callBottomSheetDialog != null && !callBottomSheetDialog.o1()) {
+						callBottomSheetDialog.h2(activity.W(), "callBottomSheetDialog")
+					}
+				}
+			}
+			1 -> {
+				val activity = owner as BaseCallActivity2
+				val currentlyActiveCallItem = activity.callService.activeCallItem()
+				if (currentlyActiveCallItem != null) {
+					val crmView = activity.crmView
+					crmView.showDialogNotification(window = activity, accountId = activity.accountManager.getAccountId(), caller = currentlyActiveCallItem.caller)
+				}
+			}
+			2 -> {
+				val activity = owner as C2DActivity
+
+				// The cancel request uses activity.uuid and is issued before finish() closes the
+				// screen.
+				activity.dataRepositoryImpl.networkRepository.cancelCall(activity.uuid)
+				activity.finish()
+			}
+			3 -> {
+				val dialog = owner as CallItemSubmenuDialog
+
+				dialog.callMenuClickListener.onSwapRequested(dialog.callItemId)
+			}
+			4 -> {
+				val ref = owner as Ref.BooleanRef
+				// Only sets the shared flag; repeated clicks leave it true.
+				ref.element = true
+			}
+			5 -> {
+				val fragment = owner as AbstractCallFragment
+
+				DebugLog.log(fragment)
+				val callItem = fragment.callService.currentCallItem()
+				// With no current call the click does nothing.
+				if (callItem != null) {
+					fragment.sipCommand.execute(
+						context = fragment.S1(),
+						accountId = fragment.accountManager.getAccountId(),
+						caller = callItem.caller,
+					)
+				}
+			}
+			6 -> {
+				val fragment = owner as VideoCallFragment
+				fragment.refreshCallUi()
+			}
+			7 -> {
+				CallRecordDetailFragment.handleClick(owner as CallRecordDetailFragment)
+			}
+			8 -> {
+				val holder = owner as VoicemailViewHolder
+				// Delegates to the forward button's own listener; a null button makes this a
+				// no-op.
+				holder.forwardButton?.performClick()
+			}
+			9 -> {
+				val dialog = owner as SubscribeConferenceDialogFragment
+				// The soft keyboard is hidden before e2 is called.
+				Utils.hideSoftInput(dialog.Q1(), dialog.N)
+				dialog.e2(false, false)
+			}
+			10 -> {
+				val dialog = owner as SimpleDialogFragment
+				dialog.e2(false, false)
+			}
+			11 -> {
+				val fragment = owner as JoinMeetingFragment
+
+				val activity = fragment.Q1()
+				Utils.hideSoftInput(activity, view)
+
+				val binding = fragment.binding
+				// Input lacking the prefix is used unchanged. The result serves as both number and
+				// display name, and text!! throws if the field's text is null.
+				val meetingInput = binding.meetingLinkTextInput.text!!.toString().removePrefix(
+					"https://meet.example/join/"
+				)
+				BaseExtensionFragment.placeCall(
+					fragment,
+					CallInfo(
+						phoneNumber = meetingInput,
+						displayName = meetingInput,
+						callAfterDialog = true,
+					),
+				)
+			}
+			12 -> {
+				val fragment = owner as SelectTimeZoneDialogFragment
+				val binding = fragment.binding
+				binding.searchInput.clearFocus()
+			}
+			13 -> {
+				val fragment = owner as SearchDetailsFragment
+				DeviceStatusWatcher.navigateBack(fragment)
+			}
+			14 -> {
+				val fragment = owner as ContactSearchFragment
+
+				// openSettings stays true only when the permission is missing and was recorded as
+				// permanently denied.
+				var openSettings = true
+				val context = fragment.S1()
+				val activity = fragment.Q1()
+				val sharedPreferences = fragment.sharedPreferences
+				if (ContextCompat.checkSelfPermission(
+						context, READ_CONTACTS
+					) != PackageManager.PERMISSION_GRANTED
+				) {
+					// Permission not granted, request READ_CONTACTS permission
+					val isPermanentlyDenied = sharedPreferences.getBoolean(
+						activity.getString(R.string.sharedpreference_read_contacts_permanently_denied),
+						false
+					)
+					if (!isPermanentlyDenied) {
+						// 19 is the request code that the permission result is matched against.
+						ActivityCompat.requestPermissions(
+							activity, arrayOf(READ_CONTACTS), 19
+						)
+						openSettings = false
+					}
+				} else {
+					// With the permission already granted, nothing is requested or opened.
+					openSettings = false
+				}
+				// Permanently denied: open the app's system settings page
+				if (openSettings) {
+					// This opens this app's details page in system settings, the only place a
+					// permanently denied permission can still be granted.
+					val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+					val uri = Uri.fromParts("package", fragment.S1().packageName, null)
+					intent.data = uri
+					fragment.S1().startActivity(intent)
+				}
+			}
+			15 -> {
+				val fragment = owner as CallForwardingSearchFragment
+
+				DeviceStatusWatcher.navigateBack(fragment)
+			}
+			16 -> {
+				val fragment = owner as DestinationSearchViewPagerFragment
+				(fragment.findViewCached(R.id.fragment_search_result_error) as ConstraintLayout).visibility = View.GONE
+				fragment.onQueryChanged(fragment.searchString)
+			}
+			17 -> {
+				val permissionView = owner as PermissionView
+				// view!! throws if onClick is called with a null view.
+				permissionView.onNextClicked(view!!)
+			}
+			else -> {
+				val activity = owner as StartActivity
+				// The popup is anchored to the language header, and selections go to
+				// LanguageMenuListener.
+				val popupMenu = PopupMenu(activity, activity.findCachedViewById(R.id.login_header_language) as TextView)
+				popupMenu.menuInflater.inflate(R.menu.menu_language, popupMenu.menu)
+				popupMenu.setOnMenuItemClickListener(LanguageMenuListener(activity))
+				popupMenu.show()
+			}
+		}
+	}
+}

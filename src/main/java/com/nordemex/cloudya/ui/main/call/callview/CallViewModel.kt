@@ -1,0 +1,105 @@
+package com.nordemex.cloudya.ui.main.call.callview
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.r_2
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
+import com.nordemex.cloudya.core.service.TelephonyService
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.shared.BaseViewModel
+import com.nordemex.cloudya.ui.shared.CallHelper
+import com.nordemex.cloudya.ui.start.StartActivity
+import crashreporting.CrashReporter
+import logging.DebugLog
+import session.UserSession
+import app.webrtc.ConferencePeerConnectionManager
+import javax.inject.Inject
+import org.webrtc.EglBase
+
+/**
+ * Holds the call screen state; gsmPhoneNumber is taken from the session account once, when the
+ * view model is built.
+ */
+class CallViewModel @Inject constructor(private val dataRepository: DataRepositoryImpl,
+                                        private val telephonyService: TelephonyService) : BaseViewModel() {
+
+    /**
+     * Must be assigned before toString() is called, because reading an unset lateinit property
+     * throws.
+     */
+    lateinit var rootEglBase: EglBase
+
+    val mutableActiveCallItem = MutableLiveData<CallItem>()
+    val mutableLowBandWidth: MutableLiveData<Boolean> = MutableLiveData()
+
+    var videoRoomClient: ConferencePeerConnectionManager? = null
+    /**
+     * Stays empty when there is no account or the account's phone number is empty.
+     */
+    var gsmPhoneNumber = ""
+    var isDialpadOpen = true
+
+
+    companion object {
+
+        /**
+         * Passes name and number into CallInfo unchanged and null as the last argument.
+         */
+        fun startCall(context: r_2, callHelper: CallHelper,
+                      name: String, number: String) {
+            callHelper.startCall(context, CallInfo(name, number), null)
+        }
+    }
+
+    init {
+        loadGsmPhoneNumber()
+    }
+
+    fun loadGsmPhoneNumber() {
+        val acc = UserSession.account
+        // An empty or missing number leaves the current value in place instead of clearing it.
+        if (null != acc && acc.phoneNumber.isNotEmpty()) {
+            gsmPhoneNumber = acc.phoneNumber
+        }
+    }
+
+    /**
+     * Brings to the front the first app task whose base intent has the launcher category, or whose
+     * root is MainActivity or StartActivity. Does nothing if no task matches.
+     */
+    fun navigateToLauncherTask(context: Context) {
+        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        for (t in am.appTasks) {
+            val bi = t.taskInfo.baseIntent
+            val isLauncherTask = (bi.categories != null && bi.categories.contains(Intent.CATEGORY_LAUNCHER)
+                    || t.taskInfo.baseActivity?.className == MainActivity::class.qualifiedName
+                    || bi.component?.className == MainActivity::class.qualifiedName
+                    || bi.component?.className == StartActivity::class.qualifiedName)
+            if (isLauncherTask) {
+                // A failure here is logged and reported, not rethrown, so the call screen keeps
+                // running.
+                try {
+                    t.moveToFront()
+                } catch (e: Exception) {
+                    val msg = "navToLauncherTask - error trying to move a task to foreground: $t: $e"
+                    DebugLog.tag(this)
+                    val crashReporter = CrashReporter.getInstance()
+                    crashReporter.log(msg)
+                    crashReporter.recordException(e)
+                }
+                // Stops at the first matching task, whether or not moving it succeeded.
+                break
+            }
+        }
+    }
+
+    override fun toString(): String {
+        return "CallViewModel(dataRepository=$dataRepository, telephonyService=$telephonyService, " +
+                "mutableActiveCallItem=$mutableActiveCallItem, mutableLowBandWidth=$mutableLowBandWidth, " +
+                "videoRoomClient=$videoRoomClient, rootEglBase=$rootEglBase, gsmPhoneNumber=$gsmPhoneNumber, " +
+                "isDialpadOpen=$isDialpadOpen)"
+    }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.ui.main.call.callview.conferences.detail
+
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.digitalphone.o2business.R
+
+/**
+ * Same shape as the meeting header holder, but it uses the plain conference header layout and ids.
+ */
+class ConferenceHeaderViewHolder(inflater: LayoutInflater, parent: RecyclerView) : RecyclerView.ViewHolder(inflater.inflate(R.layout.conference_header_dialog_item, parent, false)) {
+    val text = itemView.findViewById<TextView>(R.id.conference_header_dialog_item_text)
+    val layout = itemView.findViewById<LinearLayout>(R.id.conference_header_dialog_item_text_layout)
+}

@@ -1,0 +1,33 @@
+package com.nordemex.cloudya.ui.main.home
+
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * A view pager page change listener that propagates page changes to the ui.
+ *
+ * @property fragment the consumer to which changes will be reported.
+ */
+class HomePageChangeListener(val fragment: HomeFragment) : ViewPager.OnPageChangeListener {
+
+    /**
+     * On the conferences page (1), the FAB is shown only when no detail or search fragment is
+     * stacked, since those screens hide it.
+     */
+    override fun b(page: Int) {
+        if (page == 1) { // conferences
+            if (fragment.childFragmentManager.backStackEntryCount == 0) {
+                fragment.extendedFabViewModel.visible.k(true)
+            }
+        }
+    }
+
+    override fun c(page: Int, positionOffset: Float) {
+        // This space intentionally left blank
+    }
+
+    override fun a(state: Int) {
+        // This space intentionally left blank
+    }
+
+
+}

@@ -1,0 +1,337 @@
+package com.nordemex.cloudya.ui.main.meetings
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
+import com.nordemex.cloudya.core.network.NetworkResult
+import com.nordemex.cloudya.ui.main.appbar.MenuActions
+import com.nordemex.cloudya.ui.main.appbar.MenuOptions
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment
+import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
+import com.nordemex.cloudya.ui.main.shared.MainNavigator
+import com.nordemex.cloudya.ui.main.shared.OfflineBannerHelper
+import binding.MeetingListBinding
+import contract.MeetingsListContract
+import dialog.DialogHost
+import app.ui.joinmeeting.JoinMeetingFragment
+import session.UserSession
+import logging.DebugLog
+import java.time.Instant
+
+/**
+ * Shows up to three recurring meetings and all upcoming scheduled meetings. While the view is
+ * shown, it re-checks every 5 seconds which of them are running now.
+ */
+class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
+
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
+
+    lateinit var binding: MeetingListBinding
+
+    var activeDialog: DialogHost? = null
+    lateinit var appbarActionsListener: MenuActions
+    lateinit var openLifecycleComponentListener: MainNavigator
+    lateinit var scheduledMeetingListAdapter: MeetingListAdapter
+    lateinit var menuOptions: MenuOptions
+
+    private val extendedFabViewModel: ExtendedFABViewModel by activityViewModels()
+
+
+    override fun onScheduleMeetingClick() {
+        activeDialog?.e2(false, false)
+        openLifecycleComponentListener.showDialog(JoinMeetingFragment())
+    }
+
+    override fun refreshMeetings() {
+        recurringMeetingListAdapter.f()
+        scheduledMeetingListAdapter.f()
+
+        // The empty view appears only when both the recurring and the upcoming lists are empty.
+        binding.emptyView.visibility =
+            if (!(meetingListViewModel.recurringItems.any()) && !meetingListViewModel.upcomingItems.any()) VISIBLE else GONE
+        binding.recurringMeetingsHeader.visibility =
+            if (!meetingListViewModel.recurringItems.any()) GONE else VISIBLE
+        // previewItems holds at most 3 recurring meetings, so this button appears only when some
+        // are hidden. For example, with 5 recurring meetings, 3 are listed and the button is
+        // visible.
+        binding.showAllRecurringButton.visibility =
+            if (meetingListViewModel.recurringItems.size > 3) VISIBLE else GONE
+        binding.scheduledMeetingsHeader.visibility = if (!meetingListViewModel.upcomingItems.any()) GONE else VISIBLE
+        refreshActiveMeetings()
+    }
+
+    override fun loadMeetings() {
+        // refreshMeetings ends by posting refreshActiveMeetings again. Removing the pending post
+        // first keeps a single 5-second loop instead of adding one per reload.
+        refreshHandler.removeCallbacks(refreshRunnable)
+        super.loadMeetings()
+    }
+
+    override fun showError() {
+        binding.swipeRefresh.isRefreshing = true
+        binding.errorView.visibility = GONE
+        binding.emptyView.visibility = GONE
+    }
+    override fun getBannerView(): View {
+        return binding.offlineBanner
+    }
+
+    override fun showMeetings(result: NetworkResult<List<MeetingAccessData>>) {
+        DebugLog.log(this)
+        binding.swipeRefresh.isRefreshing = false
+        binding.emptyView.visibility = GONE
+        binding.scheduledMeetingsHeader.visibility = GONE
+        binding.recurringMeetingsHeader.visibility = GONE
+        binding.errorView.visibility = VISIBLE
+    }
+
+    override fun showLoading(result: NetworkResult<List<MeetingAccessData>>) {
+        val data = result.data
+        // A null or empty result still resets the lists, so meetings from an earlier load do not
+        // stay on screen.
+        if (data != null && data.any()) {
+            meetingListViewModel.setMeetings(data)
+        } else {
+            meetingListViewModel.setMeetings(emptyList())
+        }
+        // The active calls are set before refreshMeetings redraws the rows, so the redraw uses the
+        // current calls.
+        recurringMeetingListAdapter.activeCallList =
+            callService.getActiveCalls()
+        scheduledMeetingListAdapter.activeCallList =
+            callService.getActiveCalls()
+        refreshMeetings()
+        binding.swipeRefresh.isRefreshing = false
+    }
+
+
+    private val refreshHandler = Handler(Looper.getMainLooper())
+    private val refreshRunnable = Runnable { refreshActiveMeetings() }
+    /**
+     * Marks each upcoming item active while now lies strictly between its start and end, and
+     * redraws only rows whose flag changed. Instant.parse requires ISO-8601 instants such as
+     * "...T10:00:00Z" and throws on any other format. Every call posts another run, so callers
+     * must remove the pending one first.
+     */
+    fun refreshActiveMeetings() {
+
+        var now = Instant.now()
+
+        for ((i, value) in meetingListViewModel.upcomingItems.withIndex()) {
+            // Items lacking either date are skipped and keep their current flag.
+            if (value.meetingAccessData.schedule?.startDate != null && value.meetingAccessData.schedule?.endDate != null) {
+
+                var startDate = Instant.parse(value.meetingAccessData.schedule?.startDate)
+                var endDate = Instant.parse(value.meetingAccessData.schedule?.endDate)
+
+                // Both bounds are exclusive: at exactly the start or end instant, the item counts
+                // as inactive.
+                if (now > startDate && now < endDate) {
+                    if (!value.active) {
+                        value.active = true
+                        scheduledMeetingListAdapter.g(i)
+                    }
+                } else {
+                    if (value.active) {
+                        value.active = false
+                        scheduledMeetingListAdapter.g(i)
+                    }
+                }
+            }
+        }
+        // Reposts unconditionally. The loop stops only through removeCallbacks in loadMeetings or
+        // M1.
+        refreshHandler.postDelayed(refreshRunnable, 5000)
+    }
+
+    override fun M1() {
+        super.M1()
+        // Stops the 5-second refresh loop started by refreshActiveMeetings.
+        refreshHandler.removeCallbacks(refreshRunnable)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        extendedFabViewModel.hide()
+        // The recurring adapter is given previewItems, not recurringItems, so it shows at most 3
+        // rows. Both adapters keep the view model's list instances, which setMeetings refills in
+        // place.
+        recurringMeetingListAdapter =
+            MeetingListAdapter(
+                S1(),
+                meetingListViewModel.previewItems,
+                this
+            )
+        scheduledMeetingListAdapter =
+            MeetingListAdapter(
+                S1(),
+                meetingListViewModel.upcomingItems,
+                this
+            )
+        binding.recurringMeetingList.adapter = recurringMeetingListAdapter
+        binding.scheduledMeetingList.adapter = scheduledMeetingListAdapter
+        binding.swipeRefresh.setOnRefreshListener { this.loadMeetings() }
+        binding.scheduleMeetingButton.setOnClickListener { onScheduleMeetingClick() }
+        binding.createMeetingButton.setOnClickListener { openCreateMeetingDialog() }
+        binding.showAllRecurringButton.setOnClickListener {
+            appbarActionsListener.onSeeMeetings()
+        }
+        OfflineBannerHelper.bindButtons(this)
+    }
+
+    override fun onDndStatusChanged() {
+        super.onDndStatusChanged()
+        // Rebuilds the menu so updateMenuItems shows the new status.
+        c1()?.invalidateOptionsMenu()
+    }
+
+    override fun openCreateMeetingDialog() {
+        activeDialog?.e2(false, false)
+        // The key is set with a null value, so no existing meeting is handed to the dialog.
+        val bundle = Bundle().apply {
+            putSerializable("meetingAccessData", null)
+        }
+        MeetingCreateEditFragment().apply {
+            W1(bundle)
+            h2(
+                e1(),
+                "meetingCreateEditDialog"
+            )
+        }
+    }
+
+    override fun startMeeting() {
+        activeDialog?.e2(false, false)
+        // Without user info, no meeting is created.
+        val session = UserSession.userInfo ?: return
+        val startMeetingTitle = getString(
+            app.digitalphone.o2business.R.string.start_meeting_default_name_format,
+            "${session.user.firstname} ${session.user.lastname}"
+        )
+        val liveData =
+            dataRepository
+                .createMeeting(
+                    l1(),
+                    startMeetingTitle,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null
+                )
+        // The observer is bound to this fragment's lifecycle. Each call observes a new LiveData
+        // from createMeeting.
+        liveData
+            .observe(
+                this
+            ) { response ->
+                when (response.status) {
+                    NetworkResult.RequestStatus.LOADING -> {
+                        DebugLog.log(
+                            this
+                        )
+                    }
+                    NetworkResult.RequestStatus.SUCCESS -> {
+                        DebugLog.log(this)
+                        val meetingData = response.data
+                        // A SUCCESS with null data places no call and shows no error.
+                        if (meetingData != null) {
+                            val accessData = meetingData
+                            // A missing description or conference name becomes an empty string
+                            // rather than blocking the call.
+                            val accessDetails = accessData.description ?: ""
+                            val meetingNumber = accessData.conference.name ?: ""
+                            placeCall(
+                                CallInfo(
+                                    accessDetails,
+                                    meetingNumber,
+                                    true,
+                                    accessData
+                                )
+                            )
+                        }
+                    }
+                    NetworkResult.RequestStatus.ERROR -> {
+                        DebugLog.log(
+                            this
+                        )
+                        showErrorMessage(
+                            R.string.scheduled_meeting_error
+                        )
+                    }
+                }
+            }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        menuOptions =
+            MenuOptions(
+                S1(),
+                this,
+                sharedViewModel,
+                dataRepository,
+                sipCommand
+            )
+        // attachToParent is false because the fragment's returned view is added to the container
+        // separately.
+        binding =
+            DataBindingUtil
+                .inflate(inflater, R.layout.fragment_meeting_list, group, false)
+        binding.j(l1())
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Remembers the last attached DialogHost, so the click handlers can call e2 on it before
+        // opening another dialog. A later host replaces an earlier one.
+        e1().b { _, fragment ->
+            if (fragment is DialogHost) {
+                activeDialog = fragment
+            }
+        }
+    }
+
+    override fun w1(bundle: Bundle?) {
+        super.w1(bundle)
+        X1()
+    }
+
+    override fun onCreateOptionsMenu(
+        menu: Menu,
+        menuInflater: MenuInflater
+    ) {
+        // Clearing first keeps items from being duplicated when the menu is rebuilt after
+        // invalidateOptionsMenu.
+        menu.clear()
+        menuInflater.inflate(R.menu.menu_dnd_cf, menu)
+        menuOptions.updateMenuItems(menu, appbarActionsListener)
+    }
+
+    override fun onCallForwardingStatusChanged() {
+        super.onCallForwardingStatusChanged()
+        // Rebuilds the menu so updateMenuItems shows the new status. If c1() returns null, nothing
+        // is rebuilt.
+        c1()?.invalidateOptionsMenu()
+    }
+
+}

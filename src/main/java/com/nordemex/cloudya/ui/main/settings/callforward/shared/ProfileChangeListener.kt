@@ -1,0 +1,7 @@
+package com.nordemex.cloudya.ui.main.settings.callforward.shared
+
+import com.nordemex.cloudya.core.datamodel.callforward.Profile
+
+interface ProfileChangeListener {
+    fun onProfileChanged(profile: Profile)
+}

@@ -1,0 +1,18 @@
+package com.nordemex.cloudya.ui.main.settings.gsm.callthrough
+
+import androidx.fragment.app.q0_2
+import androidx.lifecycle.z_2
+import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
+import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedViewModel
+import javax.inject.Inject
+
+class CallThroughNumberViewModel @Inject constructor(
+        private val dataRepository: DataRepositoryImpl) : TwoLinedViewModel<CallthroughNumber>() {
+
+    /**
+     * The lifecycle owner is passed straight to the repository; no filtering or mapping happens
+     * here.
+     */
+    override fun fetchItems(lifecycleOwner: q0_2): z_2<*> = dataRepository.getCallthroughNumbers(lifecycleOwner)
+}

@@ -1,0 +1,14 @@
+package com.nordemex.cloudya.ui.main.shared
+
+import androidx.recyclerview.widget.RecyclerView
+
+interface CardItemOpenedListener {
+
+    fun getRecyclerView(): RecyclerView
+
+    fun onCardOpened(position: Int) {
+        // Posting defers the scroll to a later turn of the view's message queue.
+        getRecyclerView().postDelayed(ScrollToPositionRunnable(this, position), 1)
+    }
+
+}

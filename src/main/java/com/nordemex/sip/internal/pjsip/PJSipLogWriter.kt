@@ -1,0 +1,17 @@
+package com.nordemex.sip.internal.pjsip
+
+import logging.DebugLog
+
+import org.pjsip.pjsua2.LogEntry
+import org.pjsip.pjsua2.LogWriter
+
+/**
+ * Receives pjsip log entries; a null entry is tolerated.
+ */
+class PJSipLogWriter : LogWriter(){
+
+    override fun write(entry: LogEntry?) {
+        DebugLog.log(this)
+        entry?.msg
+    }
+}

@@ -1,0 +1,17 @@
+package util.comparison
+
+@Suppress("UNCHECKED_CAST")
+internal object ReverseOrder : Comparator<Comparable<Any>> {
+    /**
+     * The arguments are swapped, so compare(1, 2) is positive and larger values sort first.
+     */
+    override fun compare(
+        a: Comparable<Any>,
+        b: Comparable<Any>,
+    ): Int = b.compareTo(a)
+
+    /**
+     * Reversing twice gives back the NaturalOrder singleton.
+     */
+    override fun reversed(): Comparator<Comparable<Any>> = NaturalOrder
+}
