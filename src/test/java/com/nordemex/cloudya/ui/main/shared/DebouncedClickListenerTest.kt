@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.ui.main.shared
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DebouncedClickListenerTest {
+    @Test
+    fun clicksWithinOneSecondAreDropped() {
+        var clicks = 0
+        val view = View(ApplicationProvider.getApplicationContext())
+        view.setOnClickListener(DebouncedClickListener { clicks++ })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        view.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600))
+        view.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        view.performClick()
+        assertEquals(2, clicks)
+    }
+}
