@@ -3,7 +3,7 @@ package app.audioroute
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.debug.DebugLog
+import logging.DebugLog
 
 class AudioRouteReceiver(val owner: AudioRouteTracker) : BroadcastReceiver() {
 

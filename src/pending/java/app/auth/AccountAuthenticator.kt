@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.AsyncTask
 import android.os.Bundle
-import app.session.UserSession
+import session.UserSession
 import javax.inject.Inject
 
 private const val ACCOUNT_TYPE = "app.digitalphone.o2business"

@@ -9,8 +9,8 @@ import com.nordemex.sip.shared.BroadcastAction
 import com.nordemex.sip.shared.SipCallState
 import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
 import com.nordemex.videoroom.internal.shared.VRAction
-import sipbroadcast.BroadcastActions
-import videoroombroadcast.VideoRoomActions
+import broadcast.BroadcastActions
+import videoroom.VideoRoomActions
 
 /**
  * Each broadcast resolves its action per context; receivers must read extras by these exact key

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.contacts2.LocalContactService
 import app.contacts2.SearchLocalContactsTask
 import app.digitalphone.o2business.R
-import app.validation.PhoneNumberValidator
+import util.PhoneNumberValidator
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.CardState
 import com.nordemex.cloudya.core.datamodel.CheckedState

@@ -3,7 +3,7 @@ package app.dispatch
 import androidx.room.s_2
 import com.google.firebase.messaging.FirebaseMessaging
 import components.ProviderSlot
-import debug.DebugLog
+import logging.DebugLog
 import debug.StateFormatter
 import org.webrtc.IceCandidate
 import providers.Value

@@ -1,6 +1,6 @@
 package app.receiver
 
-import reporting.CrashReporter
+import crashreporting.CrashReporter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package app.sip
 
-import a5.CrashReporter
+import crashreporting.CrashReporter
 import android.content.Context
 import android.content.Intent
 import com.nordemex.cloudya.application.CloudyaApplication
@@ -9,7 +9,7 @@ import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import com.nordemex.cloudya.ui.main.shared.ConferenceFragment
 import com.nordemex.sip.externalaccess.NotificationInformation
 import com.nordemex.sip.internal.pjsip.SipService
-import y7.DebugLog
+import logging.DebugLog
 
 /**
  * Every call becomes an Intent with an action string and extras that is sent to SipService through

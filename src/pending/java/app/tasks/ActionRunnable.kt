@@ -10,7 +10,7 @@ import androidx.core.os.LocaleListCompat
 import app.camera.CameraCountSwitchHandler
 import app.camera.CameraSwitchHandler
 import app.camera.CapturerProvider
-import app.logging.DebugLog
+import logging.DebugLog
 import app.webrtc.ConferencePeerConnectionManager
 import app.webrtc.stats.ActionDispatcher
 import com.nordemex.cloudya.shared.SoundMaker

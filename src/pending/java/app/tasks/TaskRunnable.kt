@@ -11,8 +11,8 @@ import androidx.room.o_2
 import androidx.room.`o_2$a`
 import app.badge.BadgeHost
 import app.digitalphone.o2business.R
-import app.logging.DebugLog
-import app.session.UserSession
+import logging.DebugLog
+import session.UserSession
 import com.nordemex.cloudya.ui.main.search.shared.SearchPagerHost
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment

@@ -10,10 +10,10 @@ import androidx.room.q_2
 import androidx.room.r_2
 import app.core.DeviceStatusBroadcaster
 import app.dispatch.SwitchRunnable
-import app.logging.DebugLog
-import app.logging.Logger
+import logging.DebugLog
+import logging.Logger
 import app.media.CapturerProvider
-import app.media.VideoRoomActions
+import videoroom.VideoRoomActions
 import app.messaging.MessageReceiver
 import com.nordemex.cloudya.core.datamodel.MultiTaskRunnable
 import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.LayoutInflater
 import android.view.WindowManager
-import reporting.CrashReporter
+import crashreporting.CrashReporter
 import logging.DebugLog
 
 /**

@@ -21,8 +21,8 @@ import com.nordemex.cloudya.shared.CallNotificationManager
 
 import java.util.Objects
 
-import app.session.UserSession
-import app.logging.DebugLog
+import session.UserSession
+import logging.DebugLog
 
 /**
  * One id for the incoming-call notification. Every check and cancel in this class uses it, so they

@@ -21,7 +21,7 @@ import com.nordemex.cloudya.core.service.connection.NfonConnectionService
 import com.nordemex.cloudya.shared.CallAction
 import com.nordemex.cloudya.shared.CallNotificationManager
 
-import app.logging.DebugLog
+import logging.DebugLog
 
 /**
  * Every method except registerPhoneAccounts returns without doing anything until initialize() has

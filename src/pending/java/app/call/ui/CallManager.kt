@@ -6,8 +6,8 @@ import android.os.SystemClock
 import androidx.lifecycle.z_2
 import app.contacts2.LocalContactService
 import app.contacts2.LookupContactNameTask
-import app.logging.DebugLog
-import app.logging.Logger
+import logging.DebugLog
+import logging.Logger
 import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
 import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.core.service.call.CallState

@@ -14,7 +14,7 @@ import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
-import debug.DebugLog
+import logging.DebugLog
 import session.UserSession
 
 // One observer class for several screens; type selects which binding it serves.

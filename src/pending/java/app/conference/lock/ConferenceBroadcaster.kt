@@ -3,7 +3,7 @@ package app.conference.lock
 import android.content.Context
 import android.content.Intent
 import app.core.DeviceStatusBroadcaster
-import app.debug.DebugLog
+import logging.DebugLog
 import app.intents.VideoRoomActionNames
 import com.nordemex.cloudya.core.service.conference.ConferenceData
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry

@@ -1,10 +1,10 @@
 package app.webrtc.stats
 
 import android.content.Intent
-import app.logging.DebugLog
-import app.logging.Logger
+import logging.DebugLog
+import logging.Logger
 import app.webrtc.ConferencePeerConnectionManager
-import app.webrtc.videoroom.VideoRoomActions
+import videoroom.VideoRoomActions
 import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
 import com.nordemex.videoroom.internal.shared.VRAction
 import org.webrtc.RTCStatsCollectorCallback

@@ -34,10 +34,10 @@ import com.nordemex.cloudya.ui.widget.DirectCallConferencesWidgetConfigureActivi
 import com.nordemex.cloudya.ui.widget.DirectCallFavoritesWidgetConfigureActivity
 import contacts.LocalContactService
 import app.contacts2.LookupContactNameTask
-import crash.CrashReporter
+import crashreporting.CrashReporter
 import drawables.DrawableLoader
-import helpers.DebugLog
-import helpers.PhoneNumberValidator
+import logging.DebugLog
+import util.PhoneNumberValidator
 import hibernation.AppHibernation
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.guava.await

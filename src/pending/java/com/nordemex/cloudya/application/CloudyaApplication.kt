@@ -49,7 +49,7 @@ import sipactions.SipBroadcastActions
 import sipcommand.SipServiceCommand
 import sipreceiver.SipBroadcastReceiver
 import state.SharedState
-import videoactions.VideoRoomActions
+import videoroom.VideoRoomActions
 
 /**
  * Process-wide entry point. Registered at onCreate as an observer of ProcessLifecycleOwner, so

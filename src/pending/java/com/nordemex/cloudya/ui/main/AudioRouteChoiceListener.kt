@@ -8,7 +8,7 @@ import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.call.StartCallIntent
 import com.nordemex.cloudya.shared.AudioManagerHelper
 import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
-import util.DebugLog
+import logging.DebugLog
 
 /**
  * The target and argument types depend on action. Action 0 expects MainActivity and a

@@ -84,7 +84,7 @@ import com.nordemex.cloudya.ui.shared.RingingAnimationHandler
 import com.nordemex.cloudya.ui.shared.RingingTextAnimation
 import com.nordemex.cloudya.ui.shared.WebContentFragment
 import com.nordemex.cloudya.ui.start.StartActivity
-import crash.CrashReporter
+import crashreporting.CrashReporter
 import dialog.DialogCallback
 import dialog.DialogOptions
 import dialog.Notifier

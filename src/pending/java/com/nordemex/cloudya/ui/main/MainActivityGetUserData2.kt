@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main
 
 import com.nordemex.cloudya.core.exception.TranslatableException
-import log.DebugLog
+import logging.DebugLog
 import session.UserSession
 import app.sip.SipData
 

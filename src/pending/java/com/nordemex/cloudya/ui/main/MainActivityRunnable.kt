@@ -12,7 +12,7 @@ import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.call.StartCallIntent
 import dialog.DialogOptions
-import util.DebugLog
+import logging.DebugLog
 import util.PhoneNumberValidator
 
 /**

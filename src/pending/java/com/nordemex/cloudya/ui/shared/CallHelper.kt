@@ -35,7 +35,7 @@ import javax.inject.Inject
 import session.UserSession
 import app.sip.CallNotifier
 import telecom.PhoneAccountManager
-import util.DebugLog
+import logging.DebugLog
 import util.PhoneNumberValidator
 
 /**

@@ -1,5 +1,7 @@
 package com.nordemex.sip.internal.pjsip
 
+import broadcast.BroadcastActions
+import crashreporting.CrashReporter
 import android.content.Intent
 import android.media.AudioManager
 import android.media.ToneGenerator

@@ -14,7 +14,7 @@ import logging.DebugLog
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
-import videoroomintents.VideoRoomActions
+import videoroom.VideoRoomActions
 import java.io.Serializable
 import java.util.Objects
 

@@ -25,7 +25,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import telecom.CallConnection
 import telecom.connection.ConnectionRegistry
-import util.DebugLog
+import logging.DebugLog
 import util.PhoneNumberValidator
 import session.UserSession
 

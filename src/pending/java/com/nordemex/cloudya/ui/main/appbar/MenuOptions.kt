@@ -23,8 +23,8 @@ import com.nordemex.cloudya.ui.main.DataHelper
 import com.nordemex.cloudya.ui.main.shared.NfonActivity
 import com.nordemex.cloudya.ui.main.shared.setSafeOnMenuItemClickListener
 import com.nordemex.cloudya.ui.shared.BaseFragment
-import q6.UserSession
-import y7.DebugLog
+import session.UserSession
+import logging.DebugLog
 import app.sip.CallNotifier
 
 /**

@@ -37,7 +37,7 @@ import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import java.util.Calendar
 import javax.inject.Inject
 import session.UserSession
-import util.DebugLog
+import logging.DebugLog
 import util.PhoneNumberValidator
 
 class LoginFragment : BaseFragment() {

@@ -35,8 +35,8 @@ import com.nordemex.cloudya.ui.main.shared.MissedWaitingIndicatorViewModel
 import com.nordemex.cloudya.ui.main.shared.OfflineBannerHelper
 import com.nordemex.cloudya.ui.main.shared.OfflineBannerHost
 import app.contacts2.LookupContactNameTask
-import log.DebugLog
-import user.UserSession
+import logging.DebugLog
+import session.UserSession
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -22,7 +22,7 @@ import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceDetail
 import com.nordemex.cloudya.core.datarepository.CallbackObserver
 import com.nordemex.cloudya.core.datarepository.MainScreenObserver
 import com.nordemex.cloudya.core.network.NetworkResult
-import com.nordemex.cloudya.debug.DebugLog
+import logging.DebugLog
 import com.nordemex.cloudya.ui.main.ActionWrapper
 import com.nordemex.cloudya.ui.main.call.CallClickListener2
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.DetailFragmentAttachListener

@@ -21,7 +21,7 @@ import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
 import com.nordemex.cloudya.ui.main.shared.BottomAppBarViewModel
 import com.nordemex.cloudya.ui.main.shared.CardItemOpenedListener
-import validation.PhoneNumberValidator
+import util.PhoneNumberValidator
 import java.io.Serializable
 import javax.inject.Inject
 

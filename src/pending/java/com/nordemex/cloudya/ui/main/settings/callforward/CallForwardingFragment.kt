@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.digitalphone.o2business.R
-import app.log.DebugLog
+import logging.DebugLog
 import com.google.android.material.tabs.TabLayout
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.network.DataSource

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts2.LocalContactService
 import app.digitalphone.o2business.R
-import app.log.DebugLog
+import logging.DebugLog
 import app.prefs.AppPreferences
 import app.window.DialogAwareContext
 import com.nordemex.cloudya.core.datamodel.callforward.Profile

@@ -25,7 +25,7 @@ import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import com.nordemex.cloudya.ui.main.shared.MainNavigator
 import com.nordemex.cloudya.ui.shared.SubFragment
 import app.contacts2.LocalContactService
-import log.DebugLog
+import logging.DebugLog
 import app.prefs.AppPreferences
 import javax.inject.Inject
 

@@ -25,7 +25,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.FragmentEditor
 import com.nordemex.cloudya.ui.main.shared.DismissListener
 import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment
 
-import util.DebugLog
+import logging.DebugLog
 import util.PhoneNumberValidator
 
 import javax.inject.Inject

@@ -26,7 +26,7 @@ import com.nordemex.cloudya.ui.shared.BaseFragment
 import com.nordemex.cloudya.ui.shared.CallThroughHelper
 import com.nordemex.cloudya.ui.shared.SubFragment
 import databinding.FragmentSettingsGsmBinding
-import debug.DebugLog
+import logging.DebugLog
 import session.UserSession
 import app.settings.CallThroughFragment
 import app.sip.CallNotifier

@@ -24,8 +24,8 @@ import app.fragment.FragmentCallbacks
 import app.ui.listeners.ClickDispatcher
 import app.webrtc.RendererEntry
 import app.webrtc.VideoRoomReceiver
-import com.nordemex.cloudya.core.logging.DebugLog
-import com.nordemex.cloudya.core.logging.Logger
+import logging.DebugLog
+import logging.Logger
 import com.nordemex.cloudya.ui.main.call.CallUpdateHandler
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoViewModel
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment
@@ -34,7 +34,7 @@ import com.nordemex.cloudya.ui.main.shared.DismissListener
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
 import com.nordemex.videoroom.internal.shared.VRAction
-import com.nordemex.videoroom.internal.shared.VideoRoomActions
+import videoroom.VideoRoomActions
 import dialog.DialogOptions
 import java.util.LinkedHashMap
 

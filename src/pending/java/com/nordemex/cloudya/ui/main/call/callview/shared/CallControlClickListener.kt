@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.call.callview.shared
 
 import android.view.View
 import com.nordemex.cloudya.shared.AudioManagerHelper
-import debug.DebugLog
+import logging.DebugLog
 
 /**
  * Action 0 toggles the speaker. Any other value selects the primary call.

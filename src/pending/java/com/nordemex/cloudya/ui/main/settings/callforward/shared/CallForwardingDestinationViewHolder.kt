@@ -9,7 +9,7 @@ import app.digitalphone.o2business.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedViewHolder
-import debug.DebugLog
+import logging.DebugLog
 
 class CallForwardingDestinationViewHolder(context: Context,
                                           inflater: LayoutInflater,

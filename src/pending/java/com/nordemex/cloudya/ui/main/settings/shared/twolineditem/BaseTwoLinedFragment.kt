@@ -16,7 +16,7 @@ import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.ui.main.settings.gsm.callthrough.CallThroughNumberViewModel
 import com.nordemex.cloudya.ui.main.shared.ResultListener
 import com.nordemex.cloudya.ui.shared.SubFragment
-import util.DebugLog
+import logging.DebugLog
 import java.io.Serializable
 import javax.inject.Inject
 import kotlin.reflect.KClass

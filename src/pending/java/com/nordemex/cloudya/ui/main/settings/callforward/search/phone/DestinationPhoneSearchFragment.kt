@@ -19,8 +19,8 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.Destinati
 import app.contacts2.LocalContactService
 import app.contacts2.SearchLocalContactsTask
 import javax.inject.Inject
-import utils.DebugLog
-import utils.PhoneNumberValidator
+import logging.DebugLog
+import util.PhoneNumberValidator
 
 class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
 
