@@ -48,3 +48,14 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n1)
 PROPS
+
+# 5. BuildConfig for the app's package, with the fields the code reads.
+P=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n1)
+mkdir -p "$T/generated-sources/r/$(echo "$P" | tr . /)"
+cat > "$T/generated-sources/r/$(echo "$P" | tr . /)/BuildConfig.java" <<JAVA
+package $P;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "$P";
+}
+JAVA
