@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import logging.DebugLog
 import logging.LogSettings
 import shortcut.ShortcutService
-import sipactions.SipBroadcastActions
+import broadcast.BroadcastActions
 import sipcommand.SipServiceCommand
 import sipreceiver.SipBroadcastReceiver
 import state.SharedState
@@ -470,20 +470,20 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
         val sipIntentFilter = IntentFilter()
         // Each action is built by actionFor with this context, so only actions built the same way
         // match.
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.REGISTRATION, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.INCOMING_CALL, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CALL_STATE, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.OUTGOING_CALL, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.STACK_STATUS, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.RAISE_EXCEPTION, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.MISSED_CALL, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.UPDATE_CALL, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.MERGE_CALLS_SUCCESSFULL, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CONNECTION_STARTINCOMING, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CALL_STATS, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CALL_PUSH_LOGS, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.VIDEOROOM_ENABLED, this))
-        sipIntentFilter.addAction(SipBroadcastActions.actionFor(BroadcastAction.CONFERENCE_DATA_RECEIVED, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.REGISTRATION, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.INCOMING_CALL, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.CALL_STATE, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.OUTGOING_CALL, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.STACK_STATUS, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.RAISE_EXCEPTION, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.MISSED_CALL, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.UPDATE_CALL, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.MERGE_CALLS_SUCCESSFULL, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.CONNECTION_STARTINCOMING, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.CALL_STATS, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.CALL_PUSH_LOGS, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.VIDEOROOM_ENABLED, this))
+        sipIntentFilter.addAction(BroadcastActions.actionFor(BroadcastAction.CONFERENCE_DATA_RECEIVED, this))
         ContextCompat.registerReceiver(
             this,
             sipBroadcastReceiver,
