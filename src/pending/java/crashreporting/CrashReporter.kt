@@ -47,14 +47,14 @@ class CrashReporter private constructor() {
         private const val TAG = "CrashReporter"
         private const val MAX_MESSAGES = 64
 
-        private val instance: CrashReporter by lazy { CrashReporter() }
+        private val reporter: CrashReporter by lazy { CrashReporter() }
 
         /** The one reporter of the process. */
         @JvmStatic
-        fun getInstance(): CrashReporter = instance
+        fun getInstance(): CrashReporter = reporter
 
         /** Same as [getInstance]. */
         @JvmStatic
-        fun get(): CrashReporter = instance
+        fun get(): CrashReporter = reporter
     }
 }
