@@ -43,6 +43,10 @@ object DebugLog {
     @JvmStatic
     fun tagFor(source: Any?): String = tag(source)
 
+    /** Same as [tag]. */
+    @JvmStatic
+    fun getTag(source: Any?): String = tag(source)
+
     private fun nameOf(type: Class<*>): String =
         type.simpleName.ifEmpty { type.name.substringAfterLast('.') }
     //endregion

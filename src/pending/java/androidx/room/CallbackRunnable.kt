@@ -4,7 +4,7 @@ import app.webrtc.ConferencePeerConnectionManager
 import app.webrtc.RendererEntry
 import com.nordemex.videoroom.externalaccess.RendererType
 import com.nordemex.videoroom.internal.peerconnection.PeerConnectionState
-import logging.LogTag
+import logging.DebugLog
 import logging.Logger
 import org.webrtc.EglRenderer
 import org.webrtc.MediaStream
@@ -56,7 +56,7 @@ class CallbackRunnable(
                 ) {
                     Logger.log(
                         6,
-                        LogTag.tagOf(peerConnectionObserver),
+                        DebugLog.tagOf(peerConnectionObserver),
                         "peerConnection == null || peerConnectionEventHandler!!.state == PeerConnectionState.ERROR"
                     )
                     return
@@ -64,14 +64,14 @@ class CallbackRunnable(
                 // Only a stream with exactly one video track is accepted. With zero or several
                 // tracks, it logs and returns without storing anything.
                 if (mediaStream.videoTracks.size != 1) {
-                    Logger.log(6, LogTag.tagOf(peerConnectionObserver), "videoTrackSize is wrong")
+                    Logger.log(6, DebugLog.tagOf(peerConnectionObserver), "videoTrackSize is wrong")
                     return
                 }
                 val remoteVideoTracks = peerConnectionManager.remoteVideoTracks
                 // An existing track for this connection id only triggers a warning and is then
                 // overwritten.
                 if (remoteVideoTracks[peerConnectionObserver.memberConnection!!.uniqueConnectionId()] != null) {
-                    Logger.log(5, LogTag.tagOf(peerConnectionObserver), "remoteVideoTracks is not null")
+                    Logger.log(5, DebugLog.tagOf(peerConnectionObserver), "remoteVideoTracks is not null")
                 }
                 remoteVideoTracks[peerConnectionObserver.memberConnection!!.uniqueConnectionId()] =
                     mediaStream.videoTracks[0]

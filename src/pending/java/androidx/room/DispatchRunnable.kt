@@ -4,7 +4,7 @@ import app.webrtc.ConferencePeerConnectionManager
 import com.nordemex.cloudya.core.exception.TranslatableException
 import com.nordemex.cloudya.ui.main.MainActivity
 import lifecycle.Releasable
-import logging.LogTag
+import logging.DebugLog
 import logging.Logger
 
 /**
@@ -39,7 +39,7 @@ class DispatchRunnable(
                 val peerConnectionObserver = this.first as ConferencePeerConnectionManager.PeerConnectionObserver
                 val peerConnectionManager = this.second as ConferencePeerConnectionManager
                 Logger.logMessage(
-                    LogTag.tagOf(peerConnectionObserver),
+                    DebugLog.tagOf(peerConnectionObserver),
                     "disposing peer connection for " + peerConnectionObserver.memberConnection?.memberId() + " now..."
                 )
                 // Passing false lets an already running task finish instead of interrupting it.
@@ -47,7 +47,7 @@ class DispatchRunnable(
                 peerConnectionObserver.peerConnection?.dispose()
                 Logger.log(
                     3,
-                    LogTag.tagOf(peerConnectionObserver),
+                    DebugLog.tagOf(peerConnectionObserver),
                     "peer connection for " + peerConnectionObserver.memberConnection?.memberId() + " disposed."
                 )
                 val disposedConnection = peerConnectionObserver.peerConnection
@@ -59,14 +59,14 @@ class DispatchRunnable(
                 if (disposedConnection == current?.peerConnection()) {
                     Logger.log(
                         3,
-                        LogTag.tagOf(peerConnectionObserver),
+                        DebugLog.tagOf(peerConnectionObserver),
                         "peer connection for " + peerConnectionObserver.memberConnection?.memberId() +
                             " has not been changed and can be removed from the map"
                     )
                     val memberConnection = peerConnectionObserver.memberConnection!!
                     Logger.log(
                         3,
-                        LogTag.tagOf(peerConnectionManager),
+                        DebugLog.tagOf(peerConnectionManager),
                         "removePeerConnection for " + memberConnection.memberId() +
                             ", localMember=" + peerConnectionManager.localMember
                     )
@@ -88,7 +88,7 @@ class DispatchRunnable(
                             } catch (e: IllegalStateException) {
                                 Logger.log(
                                     6,
-                                    LogTag.tagOf(conferenceState),
+                                    DebugLog.tagOf(conferenceState),
                                     "expected error: removeSink failed: $e"
                                 )
                             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.TagProvider
+import logging.DebugLog
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -123,7 +123,7 @@ class CallHandler<RESPONSE, DATA> {
 
                     val resourceError = ResourceError(
                         exception.code(),
-                        TagProvider.getTag(this),
+                        DebugLog.getTag(this),
                         exception.message(),
                         exception.toString(),
                         exception
@@ -146,7 +146,7 @@ class CallHandler<RESPONSE, DATA> {
 
                     val resourceError = ResourceError(
                         -1,
-                        TagProvider.getTag(this),
+                        DebugLog.getTag(this),
                         (exception.message ?: ""),
                         exception.toString(),
                         exception
@@ -207,7 +207,7 @@ class CallHandler<RESPONSE, DATA> {
 
                     val resourceError = ResourceError(
                         exception.code(),
-                        TagProvider.getTag(this),
+                        DebugLog.getTag(this),
                         exception.message(),
                         exception.toString(),
                         exception
@@ -227,7 +227,7 @@ class CallHandler<RESPONSE, DATA> {
 
                     val resourceError = ResourceError(
                         -1,
-                        TagProvider.getTag(this),
+                        DebugLog.getTag(this),
                         (exception.message ?: ""),
                         exception.toString(),
                         exception

@@ -91,7 +91,7 @@ import dialog.Notifier
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import language.LanguageFragment
-import logging.AppInfo
+import logging.DebugLog
 import logging.Logger
 import app.prefs.AppPreferences
 import proximity.ProximityStateObserver
@@ -696,7 +696,7 @@ class MainActivity : ConferenceFragment(), MainNavigator, MenuActions, ValueChan
             if (UserSession.isLoggedIn()) {
                 callEventListener = SSEListener(CallRecordsEvent::class.java)
                 callEventListener.liveData.observe(this) { event ->
-                    Logger.log(AppInfo.getTag(this), "Call history event fired: $event")
+                    Logger.log(DebugLog.getTag(this), "Call history event fired: $event")
                     // Only incoming events trigger the missed-call and voicemail counts to be
                     // re-read.
                     if (event.direction == DirectionType.IN.toString()) {
@@ -965,7 +965,7 @@ class MainActivity : ConferenceFragment(), MainNavigator, MenuActions, ValueChan
         (sideNavView.findViewById<View>(R.id.tv_app_version_name) as TextView).text =
                 String.format(
                         (resources.getString(R.string.version_name)),
-                        AppInfo.getVersionName(applicationContext, false)
+                        DebugLog.getVersionName(applicationContext, false)
                 )
 
         // initialize sidemenu selection
