@@ -27,7 +27,7 @@ import com.nordemex.cloudya.core.datamodel.dialinnumbers.DialInData
 import com.nordemex.cloudya.core.datamodel.dialinnumbers.DialInNumbersRequestData
 import com.nordemex.cloudya.core.datamodel.userinfo.devicedata.DeviceData
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.shared.RatingInfo
 import com.nordemex.cloudya.ui.main.shared.normalizePhoneNumber
 import com.nordemex.cloudya.ui.widget.DirectCallConferencesWidgetConfigureActivity

@@ -2,7 +2,6 @@ package com.nordemex.cloudya.core.datamodel
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.i_2
 import com.nordemex.cloudya.core.datamodel.appupdate.InAppUpdate
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
@@ -449,7 +448,7 @@ class DatabaseRepository @Inject constructor(
         // The LiveData is returned at once. The query runs on GlobalScope, and its success or any
         // Throwable is posted on the main thread. The later getters follow the same shape.
         val functionKeys = MutableLiveData<NetworkResult<List<FunctionKey>>>()
-        i_2.j(NetworkResult.Companion, functionKeys)
+        postLoading(functionKeys)
         GlobalScope.launch {
             try {
                 val functionKeysList = database.functionKeyDao().getAllFunctionKeys()
@@ -499,7 +498,7 @@ class DatabaseRepository @Inject constructor(
 
     fun getPrivatePhonebookEntries(): MutableLiveData<NetworkResult<List<PhonebookPrivate>>> {
         val privatePhonebook = MutableLiveData<NetworkResult<List<PhonebookPrivate>>>()
-        i_2.j(NetworkResult.Companion, privatePhonebook)
+        postLoading(privatePhonebook)
         GlobalScope.launch {
             try {
                 val list = database.privatePhonebookDao().getPhonebookEntries()
@@ -529,7 +528,7 @@ class DatabaseRepository @Inject constructor(
 
     fun getCallForwardingProfiles(): MutableLiveData<NetworkResult<List<Profile>>> {
         val profiles = MutableLiveData<NetworkResult<List<Profile>>>()
-        i_2.j(NetworkResult.Companion, profiles)
+        postLoading(profiles)
         GlobalScope.launch {
             try {
                 val list = database.callForwardingProfileDao().getAllProfiles()
@@ -589,7 +588,7 @@ class DatabaseRepository @Inject constructor(
         serviceId: Int
     ): MutableLiveData<NetworkResult<AudioConferenceData?>> {
         val conference = MutableLiveData<NetworkResult<AudioConferenceData?>>()
-        i_2.j(NetworkResult.Companion, conference)
+        postLoading(conference)
         GlobalScope.launch {
             try {
                 // first() throws when no detail exists for serviceId, and the catch turns that
@@ -621,7 +620,7 @@ class DatabaseRepository @Inject constructor(
         limit: Int
     ): MutableLiveData<NetworkResult<ArrayList<Voicemail>>> {
         val voicemails = MutableLiveData<NetworkResult<ArrayList<Voicemail>>>()
-        i_2.j(NetworkResult.Companion, voicemails)
+        postLoading(voicemails)
         GlobalScope.launch {
             try {
                 val voiceMails = database.voicemailDao().getAllVoicemails()
@@ -642,7 +641,7 @@ class DatabaseRepository @Inject constructor(
         extension: String
     ): MutableLiveData<NetworkResult<Unit>> {
         val voicemails = MutableLiveData<NetworkResult<Unit>>()
-        i_2.j(NetworkResult.Companion, voicemails)
+        postLoading(voicemails)
         GlobalScope.launch {
             try {
                 database.voicemailDao().deleteAllVoicemails()
@@ -665,7 +664,7 @@ class DatabaseRepository @Inject constructor(
         id: String
     ): MutableLiveData<NetworkResult<Unit>> {
         val voicemail = MutableLiveData<NetworkResult<Unit>>()
-        i_2.j(NetworkResult.Companion, voicemail)
+        postLoading(voicemail)
         GlobalScope.launch {
             try {
                 database.voicemailDao().deleteVoicemailById(id)
@@ -699,7 +698,7 @@ class DatabaseRepository @Inject constructor(
         extension: String
     ): MutableLiveData<NetworkResult<MessageWaitingIndicator>> {
         val mwi = MutableLiveData<NetworkResult<MessageWaitingIndicator>>()
-        i_2.j(NetworkResult.Companion, mwi)
+        postLoading(mwi)
         GlobalScope.launch {
             loadVoiceMailMwi(mwi, this@DatabaseRepository)
         }
@@ -713,7 +712,7 @@ class DatabaseRepository @Inject constructor(
         voicemailId: String
     ): MutableLiveData<NetworkResult<Unit>> {
         val voicemail = MutableLiveData<NetworkResult<Unit>>()
-        i_2.j(NetworkResult.Companion, voicemail)
+        postLoading(voicemail)
         GlobalScope.launch {
             try {
                 database.voicemailDao().setVoiceMailSeen(voicemailId)
@@ -739,7 +738,7 @@ class DatabaseRepository @Inject constructor(
 
     fun getMeetingList(lifecycleOwner: LifecycleOwner): MutableLiveData<NetworkResult<List<MeetingAccessData>>> {
         val meetings = MutableLiveData<NetworkResult<List<MeetingAccessData>>>()
-        i_2.j(NetworkResult.Companion, meetings)
+        postLoading(meetings)
         GlobalScope.launch {
             try {
                 val list = database.meetingDao().getAllMeetings()
@@ -795,7 +794,7 @@ class DatabaseRepository @Inject constructor(
         forceOffline: Boolean
     ): MutableLiveData<NetworkResult<ArrayList<CallRecord>>> {
         val callRecords = MutableLiveData<NetworkResult<ArrayList<CallRecord>>>()
-        i_2.j(NetworkResult.Companion, callRecords)
+        postLoading(callRecords)
         GlobalScope.launch {
             try {
                 val records = database.callRecordDao().getCallRecords(older, newer)
@@ -841,7 +840,7 @@ class DatabaseRepository @Inject constructor(
 
     override fun getCallRecord(timestamp: String): MutableLiveData<NetworkResult<CallRecord>> {
         val callRecord = MutableLiveData<NetworkResult<CallRecord>>()
-        i_2.j(NetworkResult.Companion, callRecord)
+        postLoading(callRecord)
         GlobalScope.launch {
             try {
                 val list = database.callRecordDao().getCallRecord(timestamp)
@@ -870,7 +869,7 @@ class DatabaseRepository @Inject constructor(
         timestamp: String
     ): MutableLiveData<NetworkResult<Unit>> {
         val success = MutableLiveData<NetworkResult<Unit>>()
-        i_2.j(NetworkResult.Companion, success)
+        postLoading(success)
         GlobalScope.launch {
             try {
                 database.callRecordDao().deleteCallRecordByTimestamp(timestamp)
@@ -888,7 +887,7 @@ class DatabaseRepository @Inject constructor(
 
     fun deleteCallRecords(lifecycleOwner: LifecycleOwner): MutableLiveData<NetworkResult<Unit>> {
         val success = MutableLiveData<NetworkResult<Unit>>()
-        i_2.j(NetworkResult.Companion, success)
+        postLoading(success)
         GlobalScope.launch {
             try {
                 database.callRecordDao().deleteAllCallRecords()
@@ -909,7 +908,7 @@ class DatabaseRepository @Inject constructor(
         timestamps: ArrayList<String>
     ): MutableLiveData<NetworkResult<Unit>> {
         val success = MutableLiveData<NetworkResult<Unit>>()
-        i_2.j(NetworkResult.Companion, success)
+        postLoading(success)
         GlobalScope.launch {
             try {
                 database.callRecordDao().deleteCallRecordsByTimestamp(timestamps)
@@ -927,7 +926,7 @@ class DatabaseRepository @Inject constructor(
 
     fun getCallthroughNumbers(lifecycleOwner: LifecycleOwner): MutableLiveData<NetworkResult<List<CallthroughNumber>>> {
         val callthroughNumbers = MutableLiveData<NetworkResult<List<CallthroughNumber>>>()
-        i_2.j(NetworkResult.Companion, callthroughNumbers)
+        postLoading(callthroughNumbers)
         GlobalScope.launch {
             try {
                 val list = database.callThroughNumberDao().getCallthroughNumbers()
@@ -962,7 +961,7 @@ class DatabaseRepository @Inject constructor(
 
     fun getSearchHistory(limit: Int): MutableLiveData<NetworkResult<List<SearchHistoryTerm>>> {
         val history = MutableLiveData<NetworkResult<List<SearchHistoryTerm>>>()
-        i_2.j(NetworkResult.Companion, history)
+        postLoading(history)
         GlobalScope.launch {
             try {
                 val list = database.searchHistoryTerm().getSearchHistory(limit)
@@ -1009,7 +1008,7 @@ class DatabaseRepository @Inject constructor(
 
     fun getEmergencyNumbersByCountry(countryCode: String): MutableLiveData<NetworkResult<List<EmergencyNumber>>> {
         val emergencyNumbers = MutableLiveData<NetworkResult<List<EmergencyNumber>>>()
-        i_2.j(NetworkResult.Companion, emergencyNumbers)
+        postLoading(emergencyNumbers)
         GlobalScope.launch {
             try {
                 val emergencyNumberList =
@@ -1031,7 +1030,7 @@ class DatabaseRepository @Inject constructor(
         countryCode: String
     ): MutableLiveData<NetworkResult<EmergencyNumber>> {
         val emergencyNumbers = MutableLiveData<NetworkResult<EmergencyNumber>>()
-        i_2.j(NetworkResult.Companion, emergencyNumbers)
+        postLoading(emergencyNumbers)
         GlobalScope.launch {
             try {
                 val emergencyNumberByCountry =

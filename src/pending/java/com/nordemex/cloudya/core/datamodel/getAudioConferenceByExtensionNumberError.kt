@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.constraintlayout.motion.widget.c_2
 import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
 import com.nordemex.cloudya.core.network.NetworkResult
@@ -13,5 +12,5 @@ fun getAudioConferenceByExtensionNumberError(
     e: Throwable
 ) {
     // Shared helper that reports the error to the result through the NetworkResult companion
-    c_2.q(e, NetworkResult.Companion, result)
+    postError(e, result)
 }

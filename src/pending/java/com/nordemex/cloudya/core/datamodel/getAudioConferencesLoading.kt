@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.core.datamodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.i_2
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
 import com.nordemex.cloudya.core.network.NetworkResult
 
@@ -10,5 +9,5 @@ import com.nordemex.cloudya.core.network.NetworkResult
  */
 fun getAudioConferencesLoading(result: MutableLiveData<NetworkResult<List<AudioConference>>>) {
     // Shared helper that updates the result through the NetworkResult companion
-    i_2.j(NetworkResult.Companion, result)
+    postLoading(result)
 }

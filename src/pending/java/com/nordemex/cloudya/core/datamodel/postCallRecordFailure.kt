@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.constraintlayout.motion.widget.c
 import androidx.lifecycle.z
 import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.network.NetworkResult
@@ -13,5 +12,5 @@ fun postCallRecordFailure(
     e: Throwable,
 ) {
     // posts an error result built from e
-    c.q(e, NetworkResult.Companion, result)
+    postError(e, result)
 }

@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.constraintlayout.motion.widget.c
 import androidx.lifecycle.z
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.core.network.NetworkResult
@@ -14,5 +13,5 @@ fun postCallthroughNumbersFailure(
     e: Throwable,
 ) {
     // posts an error result built from e
-    c.q(e, NetworkResult.Companion, result)
+    postError(e, result)
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.datarepository
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.datarepository
 import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceDetail
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.datarepository
 
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 
 internal suspend fun saveCallthroughNumbers(repository: DataRepositoryImpl, numbersResult: Resource<List<CallthroughNumber>>) {
     // Clears first, so if data is null the table stays empty.

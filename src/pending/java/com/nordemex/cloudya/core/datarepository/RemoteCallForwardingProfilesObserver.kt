@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.datarepository
 
 import androidx.lifecycle.z_2
-import androidx.navigation.i_2
+import com.nordemex.cloudya.core.datamodel.postLoading
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.network.NetworkResult
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +32,7 @@ internal class RemoteCallForwardingProfilesObserver(
                 liveData.value = NetworkResult.createErrorMessage(p1.error.toString())
             }
             NetworkResult.Status.LOADING -> {
-                i_2.j(NetworkResult.Companion, liveData)
+                postLoading(liveData)
             }
         }
     }

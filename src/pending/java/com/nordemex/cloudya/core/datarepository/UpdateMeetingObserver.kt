@@ -2,7 +2,7 @@ package com.nordemex.cloudya.core.datarepository
 
 import androidx.lifecycle.z_2
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.Status
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

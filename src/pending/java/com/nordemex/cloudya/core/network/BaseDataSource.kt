@@ -10,6 +10,7 @@ import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
 import java.util.ArrayList
 
 import okhttp3.ResponseBody
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 
 /**
  * Definition of a data source with "external" network communication.

@@ -10,6 +10,7 @@ import logging.TagProvider
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 
 /**
  * Generic bridge that awaits a Retrofit response and reports it as a Resource, either through a

@@ -11,6 +11,7 @@ import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 
 import java.util.ArrayList
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 
 /**
  * Definition of an aggregated data source with "external" network communication.

@@ -4,6 +4,7 @@ import com.nordemex.cloudya.core.network.request.IceCandidateRequest
 import com.nordemex.cloudya.core.network.request.IceCandidatesRequest
 import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator.IceCandidateCallback
 import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 
 class SendIceCandidateCall(callback: IceCandidateCallback,
                            private val candidates: Array<SimpleIceCandidate>,

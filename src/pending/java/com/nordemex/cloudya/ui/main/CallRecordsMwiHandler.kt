@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main
 
 import androidx.lifecycle.MutableLiveData
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.main.shared.MissedWaitingIndicatorViewModel
 import logging.DebugLog
 

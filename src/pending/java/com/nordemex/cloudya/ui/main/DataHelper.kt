@@ -11,7 +11,7 @@ import com.nordemex.cloudya.core.datamodel.userinfo.UserInfo
 import com.nordemex.cloudya.core.datarepository.CallbackObserver
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.datarepository.MainScreenObserver
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main
 
 import app.sip.CallNotifier
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.UserSettings
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import kotlin.jvm.internal.Lambda
 import logging.DebugLog
 import crashreporting.CrashReporter

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main
 
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.service.extension.ExtensionService
 import kotlin.jvm.internal.Lambda
 import logging.DebugLog

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main
 
 import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import kotlin.jvm.internal.Lambda
 import logging.DebugLog
 

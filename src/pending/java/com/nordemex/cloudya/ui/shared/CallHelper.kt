@@ -22,7 +22,7 @@ import com.nordemex.cloudya.core.datamodel.callthrough.CallThroughInfo
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.core.service.call.CallState

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.shared
 
 import android.view.View
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.Status
 import logging.DebugLog
 

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.core.service.conference
 
 import android.content.Intent
 import com.nordemex.cloudya.core.datamodel.video.VideoFeed
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.ValueHolder
 import com.nordemex.videoroom.internal.shared.VRAction
 import videoroom.VideoRoomActions

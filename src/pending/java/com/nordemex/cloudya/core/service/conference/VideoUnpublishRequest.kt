@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.service.conference
 
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.ValueHolder
 
 class VideoUnpublishRequest(

@@ -12,7 +12,7 @@ import com.here.oksse.b_2
 import com.nordemex.cloudya.core.datamodel.call.CallEvent
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.SSEListener
 import com.nordemex.cloudya.core.network.SseEventSource
 import com.nordemex.cloudya.core.network.api.VoiceControlApi

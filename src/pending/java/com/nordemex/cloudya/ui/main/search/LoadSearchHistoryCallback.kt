@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.search
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nordemex.cloudya.core.datamodel.search.SearchHistoryTerm
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.main.meetings.timezone.TimeZoneAdapter
 
 internal class LoadSearchHistoryCallback(

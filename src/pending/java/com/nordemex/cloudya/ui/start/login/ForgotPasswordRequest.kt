@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.digitalphone.o2business.R
 import com.google.android.material.textfield.TextInputEditText
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 
 /**
  * Queued as the captcha callback. It runs on the main thread only after a solution has been stored

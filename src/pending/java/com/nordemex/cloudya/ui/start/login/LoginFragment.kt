@@ -27,7 +27,7 @@ import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
 import com.nordemex.cloudya.core.network.DataSource
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.service.LocaleService
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.shared.MainNavigator

@@ -23,7 +23,7 @@ import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import com.nordemex.cloudya.core.datamodel.userinfo.sip.SipUser
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.core.service.app.commands.sound.StartLoginSoundCommand
 import com.nordemex.cloudya.ui.main.MainActivity

@@ -26,7 +26,7 @@ import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.datamodel.callrecord.CallStatus
 import com.nordemex.cloudya.core.datamodel.callrecord.DirectionType
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.SseEventSource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.shared.CallNotificationManager

@@ -16,7 +16,7 @@ import com.nordemex.cloudya.core.datamodel.CardState
 import com.nordemex.cloudya.core.datamodel.CheckedState
 import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.network.DataSource
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
 import com.nordemex.cloudya.ui.main.shared.BottomAppBarViewModel

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.callwith.CallWith
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.main.call.CallClickListener2
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.FragmentEditorActionListener
 import com.nordemex.cloudya.ui.main.shared.DismissListener

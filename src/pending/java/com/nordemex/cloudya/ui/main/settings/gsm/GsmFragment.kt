@@ -322,7 +322,7 @@ class GsmFragment : SubFragment(showExtendedToolbar = true), StringCallback {
                                 null, null
                             )
                         }
-                        Status.PENDING -> {
+                        Status.LOADING -> {
                             DebugLog.log(fragment)
                         }
                     }

@@ -16,7 +16,7 @@ import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import com.nordemex.cloudya.core.datamodel.userinfo.sip.SipUser
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalNumberAdapter
 import com.nordemex.cloudya.ui.shared.FunctionObserver
 import com.nordemex.cloudya.ui.start.onboarding.shared.FragmentCallback

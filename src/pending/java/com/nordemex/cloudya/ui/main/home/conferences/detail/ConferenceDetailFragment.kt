@@ -22,7 +22,7 @@ import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceDetail
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.SseEventSource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.settings.shared.twolineditem
 
 import androidx.fragment.app.q0_2
 import androidx.lifecycle.z_2
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 
 abstract class TwoLinedViewModel<T> : BaseViewModel() {

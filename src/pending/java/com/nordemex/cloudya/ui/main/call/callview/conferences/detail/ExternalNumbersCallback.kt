@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.shared.DividerDecoration
 import kotlinx.android.synthetic.main.dialog_conference_detail.*
 import logging.DebugLog

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.call.callview.conferences.detail
 
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import logging.DebugLog
 
 /**

@@ -18,7 +18,7 @@ import app.digitalphone.o2business.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableData
 import com.nordemex.cloudya.core.network.DataSource
-import com.nordemex.cloudya.core.network.Resource
+import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.SseEventSource
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateListener
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateSource
