@@ -28,7 +28,7 @@ import com.nordemex.cloudya.core.datamodel.voicemail.VoicemailDao
  * Converters applies to every entity and DAO here, so list and enum columns are stored as text.
  */
 @TypeConverters(Converters::class)
-internal abstract class CloudyaDatabase : RoomDatabase() {
+abstract class CloudyaDatabase : RoomDatabase() {
     //Data access objects for each table:
     //Tables for userinfo:
     abstract fun phoneExtensionDao(): PhoneExtensionDao

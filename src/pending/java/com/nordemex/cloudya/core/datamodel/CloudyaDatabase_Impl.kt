@@ -4,6 +4,7 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -345,9 +346,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         if (!_infoSipUser.equals(_existingSipUser)) {
           // The message names both the table and the entity class, so a failed migration points at
           // the entity to check.
-          return RoomOpenHelper.ValidationResult("sip_user(com.nordemex.cloudya.core.datamodel.userinfo.sip.SipUser).\n"
+          return RoomOpenHelper.ValidationResult(false, "sip_user(com.nordemex.cloudya.core.datamodel.userinfo.sip.SipUser).\n"
                   + " Expected:\n" + _infoSipUser + "\n"
-                  + " Found:\n" + _existingSipUser, false)
+                  + " Found:\n" + _existingSipUser)
         }
         val _columnsUserToken: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
         _columnsUserToken.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
@@ -373,9 +374,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesUserToken)
         val _existingUserToken: TableInfo = TableInfo.read(db, "user_token")
         if (!_infoUserToken.equals(_existingUserToken)) {
-          return RoomOpenHelper.ValidationResult("user_token(com.nordemex.cloudya.core.datamodel.userinfo.UserToken).\n"
+          return RoomOpenHelper.ValidationResult(false, "user_token(com.nordemex.cloudya.core.datamodel.userinfo.UserToken).\n"
                   + " Expected:\n" + _infoUserToken + "\n"
-                  + " Found:\n" + _existingUserToken, false)
+                  + " Found:\n" + _existingUserToken)
         }
         val _columnsUser: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(7)
         _columnsUser.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null, 1))
@@ -395,9 +396,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _infoUser: TableInfo = TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser)
         val _existingUser: TableInfo = TableInfo.read(db, "user")
         if (!_infoUser.equals(_existingUser)) {
-          return RoomOpenHelper.ValidationResult("user(com.nordemex.cloudya.core.datamodel.userinfo.user.UserEntity).\n"
+          return RoomOpenHelper.ValidationResult(false, "user(com.nordemex.cloudya.core.datamodel.userinfo.user.UserEntity).\n"
                   + " Expected:\n" + _infoUser + "\n"
-                  + " Found:\n" + _existingUser, false)
+                  + " Found:\n" + _existingUser)
         }
         val _columnsPhoneExtension: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(14)
         _columnsPhoneExtension.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null,
@@ -439,9 +440,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingPhoneExtension: TableInfo = TableInfo.read(db,
             "phone_extension")
         if (!_infoPhoneExtension.equals(_existingPhoneExtension)) {
-          return RoomOpenHelper.ValidationResult("phone_extension(com.nordemex.cloudya.core.datamodel.extension.PhoneExtension).\n"
+          return RoomOpenHelper.ValidationResult(false, "phone_extension(com.nordemex.cloudya.core.datamodel.extension.PhoneExtension).\n"
                   + " Expected:\n" + _infoPhoneExtension + "\n"
-                  + " Found:\n" + _existingPhoneExtension, false)
+                  + " Found:\n" + _existingPhoneExtension)
         }
         val _columnsModule: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
         _columnsModule.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -463,9 +464,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesModule)
         val _existingModule: TableInfo = TableInfo.read(db, "module")
         if (!_infoModule.equals(_existingModule)) {
-          return RoomOpenHelper.ValidationResult("module(com.nordemex.cloudya.core.datamodel.userinfo.module.Module).\n"
+          return RoomOpenHelper.ValidationResult(false, "module(com.nordemex.cloudya.core.datamodel.userinfo.module.Module).\n"
                   + " Expected:\n" + _infoModule + "\n"
-                  + " Found:\n" + _existingModule, false)
+                  + " Found:\n" + _existingModule)
         }
         val _columnsFunctionKey: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(13)
         _columnsFunctionKey.put("function_key_number",
@@ -499,9 +500,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysFunctionKey, _indicesFunctionKey)
         val _existingFunctionKey: TableInfo = TableInfo.read(db, "function_key")
         if (!_infoFunctionKey.equals(_existingFunctionKey)) {
-          return RoomOpenHelper.ValidationResult("function_key(com.nordemex.cloudya.core.datamodel.functionkey.FunctionKey).\n"
+          return RoomOpenHelper.ValidationResult(false, "function_key(com.nordemex.cloudya.core.datamodel.functionkey.FunctionKey).\n"
                   + " Expected:\n" + _infoFunctionKey + "\n"
-                  + " Found:\n" + _existingFunctionKey, false)
+                  + " Found:\n" + _existingFunctionKey)
         }
         val _columnsCallRecord: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(14)
         _columnsCallRecord.put("direction", TableInfo.Column("direction", "TEXT", true, 0,
@@ -537,9 +538,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesCallRecord)
         val _existingCallRecord: TableInfo = TableInfo.read(db, "call_record")
         if (!_infoCallRecord.equals(_existingCallRecord)) {
-          return RoomOpenHelper.ValidationResult("call_record(com.nordemex.cloudya.core.datamodel.callrecord.CallRecord).\n"
+          return RoomOpenHelper.ValidationResult(false, "call_record(com.nordemex.cloudya.core.datamodel.callrecord.CallRecord).\n"
                   + " Expected:\n" + _infoCallRecord + "\n"
-                  + " Found:\n" + _existingCallRecord, false)
+                  + " Found:\n" + _existingCallRecord)
         }
         val _columnsAudioConference: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(9)
         // uid is declared TEXT. A migration that recreates it as INTEGER won't validate.
@@ -572,9 +573,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingAudioConference: TableInfo = TableInfo.read(db,
             "audio_conference")
         if (!_infoAudioConference.equals(_existingAudioConference)) {
-          return RoomOpenHelper.ValidationResult("audio_conference(com.nordemex.cloudya.core.datamodel.conference.AudioConference).\n"
+          return RoomOpenHelper.ValidationResult(false, "audio_conference(com.nordemex.cloudya.core.datamodel.conference.AudioConference).\n"
                   + " Expected:\n" + _infoAudioConference + "\n"
-                  + " Found:\n" + _existingAudioConference, false)
+                  + " Found:\n" + _existingAudioConference)
         }
         val _columnsAudioConferenceDetail: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(7)
         _columnsAudioConferenceDetail.put("uid", TableInfo.Column("uid", "INTEGER", true, 1,
@@ -604,9 +605,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingAudioConferenceDetail: TableInfo = TableInfo.read(db,
             "audio_conference_detail")
         if (!_infoAudioConferenceDetail.equals(_existingAudioConferenceDetail)) {
-          return RoomOpenHelper.ValidationResult("audio_conference_detail(com.nordemex.cloudya.core.datamodel.conference.AudioConferenceDetail).\n"
+          return RoomOpenHelper.ValidationResult(false, "audio_conference_detail(com.nordemex.cloudya.core.datamodel.conference.AudioConferenceDetail).\n"
                   + " Expected:\n" + _infoAudioConferenceDetail + "\n"
-                  + " Found:\n" + _existingAudioConferenceDetail, false)
+                  + " Found:\n" + _existingAudioConferenceDetail)
         }
         val _columnsVoicemail: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(9)
         _columnsVoicemail.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
@@ -631,9 +632,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesVoicemail)
         val _existingVoicemail: TableInfo = TableInfo.read(db, "voicemail")
         if (!_infoVoicemail.equals(_existingVoicemail)) {
-          return RoomOpenHelper.ValidationResult("voicemail(com.nordemex.cloudya.core.datamodel.voicemail.Voicemail).\n"
+          return RoomOpenHelper.ValidationResult(false, "voicemail(com.nordemex.cloudya.core.datamodel.voicemail.Voicemail).\n"
                   + " Expected:\n" + _infoVoicemail + "\n"
-                  + " Found:\n" + _existingVoicemail, false)
+                  + " Found:\n" + _existingVoicemail)
         }
         val _columnsCallThroughInfo: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
         _columnsCallThroughInfo.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null,
@@ -653,9 +654,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingCallThroughInfo: TableInfo = TableInfo.read(db,
             "call_through_info")
         if (!_infoCallThroughInfo.equals(_existingCallThroughInfo)) {
-          return RoomOpenHelper.ValidationResult("call_through_info(com.nordemex.cloudya.core.datamodel.callthrough.CallThroughInfo).\n"
+          return RoomOpenHelper.ValidationResult(false, "call_through_info(com.nordemex.cloudya.core.datamodel.callthrough.CallThroughInfo).\n"
                   + " Expected:\n" + _infoCallThroughInfo + "\n"
-                  + " Found:\n" + _existingCallThroughInfo, false)
+                  + " Found:\n" + _existingCallThroughInfo)
         }
         val _columnsSearchHistoryTerm: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(2)
         _columnsSearchHistoryTerm.put("uid", TableInfo.Column("uid", "INTEGER", true, 1, null,
@@ -669,9 +670,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingSearchHistoryTerm: TableInfo = TableInfo.read(db,
             "search_history_term")
         if (!_infoSearchHistoryTerm.equals(_existingSearchHistoryTerm)) {
-          return RoomOpenHelper.ValidationResult("search_history_term(com.nordemex.cloudya.core.datamodel.search.SearchHistoryTerm).\n"
+          return RoomOpenHelper.ValidationResult(false, "search_history_term(com.nordemex.cloudya.core.datamodel.search.SearchHistoryTerm).\n"
                   + " Expected:\n" + _infoSearchHistoryTerm + "\n"
-                  + " Found:\n" + _existingSearchHistoryTerm, false)
+                  + " Found:\n" + _existingSearchHistoryTerm)
         }
         val _columnsCallThroughNumber: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(4)
         _columnsCallThroughNumber.put("mcc", TableInfo.Column("mcc", "TEXT", true, 0, null,
@@ -689,9 +690,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingCallThroughNumber: TableInfo = TableInfo.read(db,
             "call_through_number")
         if (!_infoCallThroughNumber.equals(_existingCallThroughNumber)) {
-          return RoomOpenHelper.ValidationResult("call_through_number(com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber).\n"
+          return RoomOpenHelper.ValidationResult(false, "call_through_number(com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber).\n"
                   + " Expected:\n" + _infoCallThroughNumber + "\n"
-                  + " Found:\n" + _existingCallThroughNumber, false)
+                  + " Found:\n" + _existingCallThroughNumber)
         }
         val _columnsEmergencyNumbers: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
         _columnsEmergencyNumbers.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
@@ -707,9 +708,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingEmergencyNumbers: TableInfo = TableInfo.read(db,
             "emergency_numbers")
         if (!_infoEmergencyNumbers.equals(_existingEmergencyNumbers)) {
-          return RoomOpenHelper.ValidationResult("emergency_numbers(com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber).\n"
+          return RoomOpenHelper.ValidationResult(false, "emergency_numbers(com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber).\n"
                   + " Expected:\n" + _infoEmergencyNumbers + "\n"
-                  + " Found:\n" + _existingEmergencyNumbers, false)
+                  + " Found:\n" + _existingEmergencyNumbers)
         }
         val _columnsInAppRating: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(6)
         _columnsInAppRating.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -729,9 +730,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysInAppRating, _indicesInAppRating)
         val _existingInAppRating: TableInfo = TableInfo.read(db, "in_app_rating")
         if (!_infoInAppRating.equals(_existingInAppRating)) {
-          return RoomOpenHelper.ValidationResult("in_app_rating(com.nordemex.cloudya.core.datamodel.appusage.InAppRating).\n"
+          return RoomOpenHelper.ValidationResult(false, "in_app_rating(com.nordemex.cloudya.core.datamodel.appusage.InAppRating).\n"
                   + " Expected:\n" + _infoInAppRating + "\n"
-                  + " Found:\n" + _existingInAppRating, false)
+                  + " Found:\n" + _existingInAppRating)
         }
         val _columnsInAppUpdate: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(5)
         _columnsInAppUpdate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -749,9 +750,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _foreignKeysInAppUpdate, _indicesInAppUpdate)
         val _existingInAppUpdate: TableInfo = TableInfo.read(db, "in_app_update")
         if (!_infoInAppUpdate.equals(_existingInAppUpdate)) {
-          return RoomOpenHelper.ValidationResult("in_app_update(com.nordemex.cloudya.core.datamodel.appupdate.InAppUpdate).\n"
+          return RoomOpenHelper.ValidationResult(false, "in_app_update(com.nordemex.cloudya.core.datamodel.appupdate.InAppUpdate).\n"
                   + " Expected:\n" + _infoInAppUpdate + "\n"
-                  + " Found:\n" + _existingInAppUpdate, false)
+                  + " Found:\n" + _existingInAppUpdate)
         }
         val _columnsCallForwardingProfile: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(9)
         _columnsCallForwardingProfile.put("id", TableInfo.Column("id", "TEXT", true, 1, null,
@@ -779,9 +780,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingCallForwardingProfile: TableInfo = TableInfo.read(db,
             "call_forwarding_profile")
         if (!_infoCallForwardingProfile.equals(_existingCallForwardingProfile)) {
-          return RoomOpenHelper.ValidationResult("call_forwarding_profile(com.nordemex.cloudya.core.datamodel.callforward.Profile).\n"
+          return RoomOpenHelper.ValidationResult(false, "call_forwarding_profile(com.nordemex.cloudya.core.datamodel.callforward.Profile).\n"
                   + " Expected:\n" + _infoCallForwardingProfile + "\n"
-                  + " Found:\n" + _existingCallForwardingProfile, false)
+                  + " Found:\n" + _existingCallForwardingProfile)
         }
         val _columnsPhonebookPrivate: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(5)
         _columnsPhonebookPrivate.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
@@ -801,9 +802,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
         val _existingPhonebookPrivate: TableInfo = TableInfo.read(db,
             "phonebook_private")
         if (!_infoPhonebookPrivate.equals(_existingPhonebookPrivate)) {
-          return RoomOpenHelper.ValidationResult("phonebook_private(com.nordemex.cloudya.core.datamodel.phonebook.PhonebookPrivate).\n"
+          return RoomOpenHelper.ValidationResult(false, "phonebook_private(com.nordemex.cloudya.core.datamodel.phonebook.PhonebookPrivate).\n"
                   + " Expected:\n" + _infoPhonebookPrivate + "\n"
-                  + " Found:\n" + _existingPhonebookPrivate, false)
+                  + " Found:\n" + _existingPhonebookPrivate)
         }
         val _columnsMeeting: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(18)
         _columnsMeeting.put("uuid", TableInfo.Column("uuid", "TEXT", true, 1, null, 1))
@@ -844,9 +845,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesMeeting)
         val _existingMeeting: TableInfo = TableInfo.read(db, "meeting")
         if (!_infoMeeting.equals(_existingMeeting)) {
-          return RoomOpenHelper.ValidationResult("meeting(com.nordemex.cloudya.core.datamodel.conference.MeetingEntity).\n"
+          return RoomOpenHelper.ValidationResult(false, "meeting(com.nordemex.cloudya.core.datamodel.conference.MeetingEntity).\n"
                   + " Expected:\n" + _infoMeeting + "\n"
-                  + " Found:\n" + _existingMeeting, false)
+                  + " Found:\n" + _existingMeeting)
         }
         val _columnsLogEntry: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
         _columnsLogEntry.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
@@ -860,9 +861,9 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesLogEntry)
         val _existingLogEntry: TableInfo = TableInfo.read(db, "log_entry")
         if (!_infoLogEntry.equals(_existingLogEntry)) {
-          return RoomOpenHelper.ValidationResult("log_entry(com.nordemex.cloudya.core.datamodel.logentry.LogEntry).\n"
+          return RoomOpenHelper.ValidationResult(false, "log_entry(com.nordemex.cloudya.core.datamodel.logentry.LogEntry).\n"
                   + " Expected:\n" + _infoLogEntry + "\n"
-                  + " Found:\n" + _existingLogEntry, false)
+                  + " Found:\n" + _existingLogEntry)
         }
         val _columnsUserConfig: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(2)
         _columnsUserConfig.put("config_name", TableInfo.Column("config_name", "TEXT", true,
@@ -874,14 +875,14 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
             _indicesUserConfig)
         val _existingUserConfig: TableInfo = TableInfo.read(db, "user_config")
         if (!_infoUserConfig.equals(_existingUserConfig)) {
-          return RoomOpenHelper.ValidationResult("user_config(com.nordemex.cloudya.core.datamodel.userinfo.UserConfig).\n"
+          return RoomOpenHelper.ValidationResult(false, "user_config(com.nordemex.cloudya.core.datamodel.userinfo.UserConfig).\n"
                   + " Expected:\n" + _infoUserConfig + "\n"
-                  + " Found:\n" + _existingUserConfig, false)
+                  + " Found:\n" + _existingUserConfig)
         }
         // Reached only when all 21 tables matched.
-        return RoomOpenHelper.ValidationResult(null, true)
+        return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "683a6070d1f8719e5f5e8fe4de6afb5e", "683a6070d1f8719e5f5e8fe4de6afb5e")
     // Name and context come from the builder's configuration. A null name gives an in-memory
     // database.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
@@ -998,8 +999,8 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
   /**
    * Empty: no auto-migration specs are used.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
@@ -1007,7 +1008,7 @@ public class CloudyaDatabase_Impl : CloudyaDatabase() {
    * No auto-migrations are generated. A version change relies solely on migrations registered on
    * the builder or on destructive fallback.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<Migration> {
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf<Migration>()
     return _autoMigrations
   }

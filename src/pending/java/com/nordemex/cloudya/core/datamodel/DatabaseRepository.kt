@@ -122,7 +122,7 @@ class DatabaseRepository @Inject constructor(
         database.moduleDao().deleteModules()
         val res = mutableListOf<Module>()
         moduleList.forEach { moduleName ->
-            val module = Module(moduleName = moduleName, userTokenId = uid)
+            val module = Module(id = 0, moduleName = moduleName, userTokenId = uid)
             res.add(module)
         }
         return database.moduleDao().insertModules(res)
@@ -140,7 +140,7 @@ class DatabaseRepository @Inject constructor(
         database.phoneExtensionDao().updatePhoneExtension(
             PhoneExtension(
                 uid = existingExtension.first().uid,
-                status = true,
+                isActive = true,
                 id = newPhoneExtension.id,
                 extensionId = newPhoneExtension.extensionId,
                 inboundTrunkNumber = newPhoneExtension.inboundTrunkNumber ?: "",
@@ -149,7 +149,7 @@ class DatabaseRepository @Inject constructor(
                 voicemailHash = newPhoneExtension.voicemailHash,
                 customerId = newPhoneExtension.customerId,
                 countryCode = newPhoneExtension.countryCode,
-                userInfoUid = userTokenUid,
+                userTokenId = userTokenUid,
                 trunksLineCount = newPhoneExtension.trunkscount,
                 inboundPhoneNumbers = newPhoneExtension.inboundPhoneNumbers ?: listOf(),
                 isCoachee = newPhoneExtension.isCoachee
@@ -166,7 +166,8 @@ class DatabaseRepository @Inject constructor(
         // and status is always true. The row gets a new uid.
         database.phoneExtensionDao().insertPhoneExtension(
             PhoneExtension(
-                status = true,
+                uid = 0,
+                isActive = true,
                 id = phoneExtension.id,
                 extensionId = phoneExtension.extensionId,
                 inboundTrunkNumber = phoneExtension.inboundTrunkNumber ?: "",
@@ -175,7 +176,7 @@ class DatabaseRepository @Inject constructor(
                 voicemailHash = phoneExtension.voicemailHash,
                 customerId = phoneExtension.customerId,
                 countryCode = phoneExtension.countryCode ?: "",
-                userInfoUid = uid,
+                userTokenId = uid,
                 trunksLineCount = phoneExtension.trunkscount,
                 inboundPhoneNumbers = phoneExtension.inboundPhoneNumbers ?: listOf(),
                 isCoachee = phoneExtension.isCoachee
@@ -215,7 +216,7 @@ class DatabaseRepository @Inject constructor(
 
     private fun updateCallThroughForUser(username: String) {
         val userInfo =
-            database.userTokenDao().getUserInfo(username = username)
+            database.userTokenDao().getUserInfo(userName = username)
         // Does nothing unless both a token for the username and a call-through row exist. The
         // first of each is used.
         if (userInfo.isNotEmpty()) {
@@ -235,7 +236,7 @@ class DatabaseRepository @Inject constructor(
      */
     private fun updateUserInfoForUsername(username: String): Boolean {
         val userInfo =
-            database.userTokenDao().getUserInfo(username = username)
+            database.userTokenDao().getUserInfo(userName = username)
         if (userInfo.isEmpty()) {
             return true
         }
@@ -313,7 +314,7 @@ class DatabaseRepository @Inject constructor(
         val sessions = database.sipUserDao().getLatestSipUser()
         if (sessions.isNotEmpty()) {
             val savedUserInfo =
-                database.userTokenDao().getUserInfo(username = sessions.first().sipUsername)
+                database.userTokenDao().getUserInfo(userName = sessions.first().sipUsername)
             // The token, user, extension and module writes run as one transaction. If any step
             // throws, for example because no user or extension row exists for the uid, none of the
             // writes are kept and the exception reaches the caller.
@@ -356,6 +357,7 @@ class DatabaseRepository @Inject constructor(
             database.userTokenDao()
                 .insertUserInfoDao(
                     UserToken(
+                        uid = 0,
                         sipUsername = sipUsername,
                         sipUserId = sipUid,
                         voiceToken = userInfo.voiceToken
@@ -383,8 +385,8 @@ class DatabaseRepository @Inject constructor(
                 if (userInfo.isNotEmpty()) {
                     val callThrough = CallThroughInfo(
                         uid = userInfo.first().uid.toInt(),
-                        callThroughNumber = phoneNumber,
-                        userInfoUid = userInfo.first().uid
+                        phoneNumber = phoneNumber,
+                        userTokenId = userInfo.first().uid
                     )
                     database.callThroughInfoDao().insertCallthroughNumber(callThrough)
                     UserSession.setCallThroughInfo(callThrough)
@@ -401,7 +403,7 @@ class DatabaseRepository @Inject constructor(
         GlobalScope.launch {
             database.userConfigDao().insertUserConfig(
                 UserConfig(
-                    key = "unique_device_id",
+                    configName = "unique_device_id",
                     uniqueDeviceId
                 )
             )
@@ -769,11 +771,11 @@ class DatabaseRepository @Inject constructor(
                     created = created,
                     expire = expire,
                     linkId = linkId,
-                    startDate = schedule?.startDate ?: "",
-                    endDate = schedule?.endDate,
-                    repeatFrequency = schedule?.repeatFrequency,
-                    byDay = schedule?.byDay,
-                    timeZone = schedule?.timeZone,
+                    scheduleStartDate = schedule?.startDate ?: "",
+                    scheduleEndDate = schedule?.endDate,
+                    scheduleRepeatFrequency = schedule?.repeatFrequency,
+                    scheduleByDay = schedule?.byDay,
+                    scheduleTimeZone = schedule?.timeZone,
                     conferenceName = conference.name,
                     conferenceDescription = conference.description,
                     conferenceCode = conference.code,

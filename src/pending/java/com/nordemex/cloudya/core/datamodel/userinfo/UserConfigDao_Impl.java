@@ -3,6 +3,7 @@ package com.nordemex.cloudya.core.datamodel.userinfo;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
