@@ -121,7 +121,7 @@ class DatabaseRepository @Inject constructor(
         database.moduleDao().deleteModules()
         val res = mutableListOf<Module>()
         moduleList.forEach { moduleName ->
-            val module = Module(moduleName = moduleName, userTokenId = uid)
+            val module = Module(id = 0, moduleName = moduleName, userTokenId = uid)
             res.add(module)
         }
         return database.moduleDao().insertModules(res)
@@ -139,7 +139,7 @@ class DatabaseRepository @Inject constructor(
         database.phoneExtensionDao().updatePhoneExtension(
             PhoneExtension(
                 uid = existingExtension.first().uid,
-                status = true,
+                isActive = true,
                 id = newPhoneExtension.id,
                 extensionId = newPhoneExtension.extensionId,
                 inboundTrunkNumber = newPhoneExtension.inboundTrunkNumber ?: "",
@@ -148,7 +148,7 @@ class DatabaseRepository @Inject constructor(
                 voicemailHash = newPhoneExtension.voicemailHash,
                 customerId = newPhoneExtension.customerId,
                 countryCode = newPhoneExtension.countryCode,
-                userInfoUid = userTokenUid,
+                userTokenId = userTokenUid,
                 trunksLineCount = newPhoneExtension.trunkscount,
                 inboundPhoneNumbers = newPhoneExtension.inboundPhoneNumbers ?: listOf(),
                 isCoachee = newPhoneExtension.isCoachee
@@ -165,7 +165,8 @@ class DatabaseRepository @Inject constructor(
         // and status is always true. The row gets a new uid.
         database.phoneExtensionDao().insertPhoneExtension(
             PhoneExtension(
-                status = true,
+                uid = 0,
+                isActive = true,
                 id = phoneExtension.id,
                 extensionId = phoneExtension.extensionId,
                 inboundTrunkNumber = phoneExtension.inboundTrunkNumber ?: "",
@@ -174,7 +175,7 @@ class DatabaseRepository @Inject constructor(
                 voicemailHash = phoneExtension.voicemailHash,
                 customerId = phoneExtension.customerId,
                 countryCode = phoneExtension.countryCode ?: "",
-                userInfoUid = uid,
+                userTokenId = uid,
                 trunksLineCount = phoneExtension.trunkscount,
                 inboundPhoneNumbers = phoneExtension.inboundPhoneNumbers ?: listOf(),
                 isCoachee = phoneExtension.isCoachee
@@ -214,7 +215,7 @@ class DatabaseRepository @Inject constructor(
 
     private fun updateCallThroughForUser(username: String) {
         val userInfo =
-            database.userTokenDao().getUserInfo(username = username)
+            database.userTokenDao().getUserInfo(userName = username)
         // Does nothing unless both a token for the username and a call-through row exist. The
         // first of each is used.
         if (userInfo.isNotEmpty()) {
@@ -234,7 +235,7 @@ class DatabaseRepository @Inject constructor(
      */
     private fun updateUserInfoForUsername(username: String): Boolean {
         val userInfo =
-            database.userTokenDao().getUserInfo(username = username)
+            database.userTokenDao().getUserInfo(userName = username)
         if (userInfo.isEmpty()) {
             return true
         }
@@ -312,7 +313,7 @@ class DatabaseRepository @Inject constructor(
         val sessions = database.sipUserDao().getLatestSipUser()
         if (sessions.isNotEmpty()) {
             val savedUserInfo =
-                database.userTokenDao().getUserInfo(username = sessions.first().sipUsername)
+                database.userTokenDao().getUserInfo(userName = sessions.first().sipUsername)
             // The token, user, extension and module writes run as one transaction. If any step
             // throws, for example because no user or extension row exists for the uid, none of the
             // writes are kept and the exception reaches the caller.
@@ -355,6 +356,7 @@ class DatabaseRepository @Inject constructor(
             database.userTokenDao()
                 .insertUserInfoDao(
                     UserToken(
+                        uid = 0,
                         sipUsername = sipUsername,
                         sipUserId = sipUid,
                         voiceToken = userInfo.voiceToken
@@ -382,8 +384,8 @@ class DatabaseRepository @Inject constructor(
                 if (userInfo.isNotEmpty()) {
                     val callThrough = CallThroughInfo(
                         uid = userInfo.first().uid.toInt(),
-                        callThroughNumber = phoneNumber,
-                        userInfoUid = userInfo.first().uid
+                        phoneNumber = phoneNumber,
+                        userTokenId = userInfo.first().uid
                     )
                     database.callThroughInfoDao().insertCallthroughNumber(callThrough)
                     UserSession.setCallThroughInfo(callThrough)
@@ -400,7 +402,7 @@ class DatabaseRepository @Inject constructor(
         GlobalScope.launch {
             database.userConfigDao().insertUserConfig(
                 UserConfig(
-                    key = "unique_device_id",
+                    configName = "unique_device_id",
                     uniqueDeviceId
                 )
             )
@@ -768,11 +770,11 @@ class DatabaseRepository @Inject constructor(
                     created = created,
                     expire = expire,
                     linkId = linkId,
-                    startDate = schedule?.startDate ?: "",
-                    endDate = schedule?.endDate,
-                    repeatFrequency = schedule?.repeatFrequency,
-                    byDay = schedule?.byDay,
-                    timeZone = schedule?.timeZone,
+                    scheduleStartDate = schedule?.startDate ?: "",
+                    scheduleEndDate = schedule?.endDate,
+                    scheduleRepeatFrequency = schedule?.repeatFrequency,
+                    scheduleByDay = schedule?.byDay,
+                    scheduleTimeZone = schedule?.timeZone,
                     conferenceName = conference.name,
                     conferenceDescription = conference.description,
                     conferenceCode = conference.code,
