@@ -2,7 +2,7 @@ package app.audioroute
 
 import android.content.Context
 import android.telecom.CallAudioState
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.shared.AudioManagerHelper
 
 /**
@@ -13,7 +13,7 @@ class AudioRouteTracker(
     val audioManagerHelper: AudioManagerHelper
 ) {
 
-    val routeLiveData = z_2<BluetoothHeadsetSelectionState>()
+    val routeLiveData = MutableLiveData<BluetoothHeadsetSelectionState>()
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
@@ -57,7 +57,7 @@ class AudioRouteTracker(
             isBluetoothAudioRouteAvailable = bluetoothAudioRouteAvailable,
         )
 
-        routeLiveData.l(state)
+        routeLiveData.postValue(state)
     }
 
     companion object

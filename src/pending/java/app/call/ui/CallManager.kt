@@ -3,7 +3,7 @@ package app.call.ui
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.contacts2.LocalContactService
 import app.contacts2.LookupContactNameTask
 import logging.DebugLog
@@ -46,25 +46,25 @@ class CallManager (val context: Context) : CallViewContract {
 
     private var activeCall: CallItem? = null
 
-    private val incomingCallData = z_2<CallItem?>(null)
+    private val incomingCallData = MutableLiveData<CallItem?>(null)
 
-    private val eventsData = z_2<List<CallEvent2>>(emptyList())
+    private val eventsData = MutableLiveData<List<CallEvent2>>(emptyList())
 
-    private val statisticsData = z_2<LogEntryCallStatistics>()
+    private val statisticsData = MutableLiveData<LogEntryCallStatistics>()
 
-    private val sipCallData = z_2<LogEntrySipCall>()
+    private val sipCallData = MutableLiveData<LogEntrySipCall>()
 
-    private val busyData = z_2(false)
+    private val busyData = MutableLiveData(false)
 
-    private val errorData = z_2(false)
+    private val errorData = MutableLiveData(false)
 
-    private val registrationErrorData = z_2<SipRegistrationException?>(null)
+    private val registrationErrorData = MutableLiveData<SipRegistrationException?>(null)
 
     private var muted = false
 
-    private val holdNotifyData = z_2(false)
+    private val holdNotifyData = MutableLiveData(false)
 
-    private val muteData = z_2 (false)
+    private val muteData = MutableLiveData (false)
 
     override fun hideCallControls() {
         setActiveCall(null)
@@ -99,7 +99,7 @@ class CallManager (val context: Context) : CallViewContract {
     override fun refreshCallList() {
         DebugLog.tag(this)
         Logger.d(DebugLog.tag(this), "LIVEDATA errorCall - postValue before")
-        errorData.l(true)
+        errorData.postValue(true)
         Logger.d(DebugLog.tag(this), "LIVEDATA errorCall postValue before")
     }
 
@@ -169,7 +169,7 @@ class CallManager (val context: Context) : CallViewContract {
         return muted
     }
 
-    override fun getMuteState(): z_2<Boolean> = holdNotifyData
+    override fun getMuteState(): MutableLiveData<Boolean> = holdNotifyData
 
     override fun showMessage(callId: String) {
         calls . forEach {
@@ -186,7 +186,7 @@ class CallManager (val context: Context) : CallViewContract {
         Logger.d(DebugLog.tag(this), "LIVEDATA startIncomingCall - postValue after")
     }
 
-    override fun getHoldState(): z_2<LogEntryCallStatistics> {
+    override fun getHoldState(): MutableLiveData<LogEntryCallStatistics> {
         return statisticsData
     }
 
@@ -195,7 +195,7 @@ class CallManager (val context: Context) : CallViewContract {
         muteData . l (muted)
     }
 
-    override fun getRecordingState(): z_2<LogEntrySipCall> {
+    override fun getRecordingState(): MutableLiveData<LogEntrySipCall> {
         return sipCallData
     }
 
@@ -213,7 +213,7 @@ class CallManager (val context: Context) : CallViewContract {
         return null
     }
 
-    override fun getDialState(): z_2<SipRegistrationException?> = registrationErrorData
+    override fun getDialState(): MutableLiveData<SipRegistrationException?> = registrationErrorData
 
     override fun reportException(e: Exception)
     {
@@ -239,7 +239,7 @@ class CallManager (val context: Context) : CallViewContract {
         }
     }
 
-    override fun getRingingState(): z_2<Boolean> {
+    override fun getRingingState(): MutableLiveData<Boolean> {
         return busyData
     }
 
@@ -277,12 +277,12 @@ class CallManager (val context: Context) : CallViewContract {
         eventsData . k (events)
     }
 
-    override fun getIncomingState(): z_2<CallManager.Call> {
+    override fun getIncomingState(): MutableLiveData<CallManager.Call> {
         Logger.d(DebugLog.tag(this), "getCall")
         return callsData
     }
 
-    override fun getOutgoingState(): z_2<Boolean> {
+    override fun getOutgoingState(): MutableLiveData<Boolean> {
         return muteData
     }
 
@@ -308,7 +308,7 @@ class CallManager (val context: Context) : CallViewContract {
         updateList()
     }
 
-    override fun getParkedState(): z_2<CallItem?>
+    override fun getParkedState(): MutableLiveData<CallItem?>
     {
         Logger.d(DebugLog.tag(this), "getIncomingCall")
         return incomingCallData
@@ -350,7 +350,7 @@ class CallManager (val context: Context) : CallViewContract {
             if (call . id == callId) {
                     call . videoCall = true
                     if (call.state != CallState.HOLD) {
-                        holdNotifyData.l(true)
+                        holdNotifyData.postValue(true)
                     }
                     break
             }
@@ -388,7 +388,7 @@ class CallManager (val context: Context) : CallViewContract {
         updateList()
     }
 
-    override fun getVoicemailState(): z_2<List<CallEvent2>>
+    override fun getVoicemailState(): MutableLiveData<List<CallEvent2>>
     {
         return eventsData
     }
@@ -397,14 +397,14 @@ class CallManager (val context: Context) : CallViewContract {
         return callIds.containsKey(callId)
     }
 
-    override fun getConnectionState(): z_2<Boolean>
+    override fun getConnectionState(): MutableLiveData<Boolean>
     {
         return errorData
     }
 
     override fun stopRinging() {
         Logger.d(DebugLog.tag(this), "LIVEDATA finishBusy - postValue before")
-        busyData.l(false)
+        busyData.postValue(false)
         calls . forEach {
             if (it.errorType != CallErrorType.NONE) {
                 // setCallStatus swaps in a new list, while forEach keeps walking the list it
@@ -456,7 +456,7 @@ class CallManager (val context: Context) : CallViewContract {
 
             activeCall.name = number
         }
-        incomingCallData.l(activeCall)
+        incomingCallData.postValue(activeCall)
         this.activeCall = activeCall
     }
 
@@ -472,20 +472,20 @@ class CallManager (val context: Context) : CallViewContract {
             history.clear()
         }
         Logger.d(DebugLog.tag(this), "LIVEDATA updateList - postValue before")
-        callsData.l(Call(activeCalls = list.map { it }))
+        callsData.postValue(Call(activeCalls = list.map { it }))
         calls = list
         Logger.d(DebugLog.tag(this), "LIVEDATA updateList - postValue after")
     }
 
     override fun endCall() {
         Logger.d(DebugLog.tag(this), "LIVEDATA errorCall - postValue before")
-        errorData.l(false)
+        errorData.postValue(false)
         Logger.d(DebugLog.tag(this), "LIVEDATA errorCall - postValue after")
     }
 
     override fun showCallError(errorType: CallErrorType) {
         Logger.d(DebugLog.tag(this), "LIVEDATA startBusy - postValue before")
-        busyData.l(true)
+        busyData.postValue(true)
         Logger.d(DebugLog.tag(this), "LIVEDATA startBusy - postValue after")
         // The error is attached to the first call that is not held, and to nothing if there is
         // none. stopRinging later removes every call whose errorType is not NONE.
@@ -498,7 +498,7 @@ class CallManager (val context: Context) : CallViewContract {
          * This is shared by all CallManager instances, so each instance's updateList overwrites
          * what the others published.
          */
-        private val callsData = z_2 (Call (emptyList ()))
+        private val callsData = MutableLiveData (Call (emptyList ()))
     }
 
     data class Call(val activeCalls: List<CallItem>)

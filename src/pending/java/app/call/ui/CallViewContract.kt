@@ -1,7 +1,7 @@
 package app.call.ui
 
 import android.content.Intent
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
 import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
@@ -13,18 +13,18 @@ import com.nordemex.core.model.logentry.LogEntrySipCall
  */
 interface CallViewContract {
     /**
-     * State holders for the call UI; each one is typed as z_2<*>.
+     * State holders for the call UI; each one is typed as MutableLiveData<*>.
      */
-    val muteState: z_2<*>
-    val holdState: z_2<*>
-    val recordingState: z_2<*>
-    val dialState: z_2<*>
-    val connectionState: z_2<*>
-    val ringingState: z_2<*>
-    val outgoingState: z_2<*>
-    val parkedState: z_2<*>
-    val incomingState: z_2<*>
-    val voicemailState: z_2<*>
+    val muteState: MutableLiveData<*>
+    val holdState: MutableLiveData<*>
+    val recordingState: MutableLiveData<*>
+    val dialState: MutableLiveData<*>
+    val connectionState: MutableLiveData<*>
+    val ringingState: MutableLiveData<*>
+    val outgoingState: MutableLiveData<*>
+    val parkedState: MutableLiveData<*>
+    val incomingState: MutableLiveData<*>
+    val voicemailState: MutableLiveData<*>
 
     val callItems: List<CallItem>
     val selectedCall: CallItem?

@@ -3,7 +3,6 @@ package com.nordemex.cloudya;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.motion.widget.c_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -189,49 +188,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Reached for any non-null tag other than the expected one, including the tag
                     // of a different layout.
-                    throw new IllegalArgumentException(c_2.g("The tag for conference_header_dialog_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for conference_header_dialog_item is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/conference_header_dialog_meeting_item_0".equals(tag)) {
                             return new ConferenceHeaderDialogMeetingItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for conference_header_dialog_meeting_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for conference_header_dialog_meeting_item is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/conference_item_details_0".equals(tag)) {
                             return new ConferenceItemDetailsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for conference_item_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for conference_item_details is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/dialog_create_meeting_0".equals(tag)) {
                             return new DialogCreateMeetingBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for dialog_create_meeting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_create_meeting is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/dialog_emergency_item_0".equals(tag)) {
                             return new DialogEmergencyItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for dialog_emergency_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_emergency_item is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/dialog_pickup_group_item_0".equals(tag)) {
                             return new DialogPickupGroupItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for dialog_pickup_group_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_pickup_group_item is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/dialog_select_timezone_0".equals(tag)) {
                             return new DialogSelectTimezoneBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for dialog_select_timezone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_select_timezone is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/fragment_call_conferences_member_options_dialog_0".equals(tag)) {
                             return new FragmentCallConferencesMemberOptionsDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_call_conferences_member_options_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_call_conferences_member_options_dialog is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/fragment_call_conferences_participants_0".equals(tag)) {
@@ -241,19 +240,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // name.
                             return new CallMenuBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_call_conferences_participants is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_call_conferences_participants is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/fragment_call_records_0".equals(tag)) {
                             return new CallRecordsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_call_records is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_call_records is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/fragment_call_records_detail_0".equals(tag)) {
                             return new FragmentCallRecordsDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_call_records_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_call_records_detail is invalid. Received: " + tag);
                 }
                 // fragment_call_video has two variants sharing code 12. The landscape tag yields
                 // CallVideoSecondaryBinding and the default tag yields CallVideoBinding. The tags
@@ -266,67 +265,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_call_video_0".equals(tag)) {
                             return new CallVideoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_call_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_call_video is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/fragment_callforwarding_always_0".equals(tag)) {
                             return new FragmentCallforwardingAlwaysBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_callforwarding_always is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_callforwarding_always is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/fragment_callforwarding_busy_0".equals(tag)) {
                             return new FragmentCallforwardingBusyBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_callforwarding_busy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_callforwarding_busy is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/fragment_callforwarding_destination_search_0".equals(tag)) {
                             return new FragmentCallforwardingDestinationSearchBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_callforwarding_destination_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_callforwarding_destination_search is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/fragment_callforwarding_noanswer_0".equals(tag)) {
                             return new FragmentCallforwardingNoanswerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_callforwarding_noanswer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_callforwarding_noanswer is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/fragment_conference_detail_0".equals(tag)) {
                             return new FragmentConferenceDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_conference_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_conference_detail is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/fragment_conference_screenshare_video_call_0".equals(tag)) {
                             return new FragmentConferenceScreenshareVideoCallBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_conference_screenshare_video_call is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_conference_screenshare_video_call is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/fragment_conference_search_0".equals(tag)) {
                             return new FragmentConferenceSearchBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_conference_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_conference_search is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/fragment_conference_video_call_0".equals(tag)) {
                             return new FragmentConferenceVideoCallBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_conference_video_call is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_conference_video_call is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/fragment_conference_video_call_pip_0".equals(tag)) {
                             return new FragmentConferenceVideoCallPipBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_conference_video_call_pip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_conference_video_call_pip is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/fragment_conferences_0".equals(tag)) {
                             return new ConferencesBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_conferences is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_conferences is invalid. Received: " + tag);
                 }
                 case  23: {
                     // fragment_destination_search_result is bound by SearchBinding.
@@ -334,115 +333,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_destination_search_result_0".equals(tag)) {
                             return new SearchBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_destination_search_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_destination_search_result is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/fragment_favorites_0".equals(tag)) {
                             return new FragmentFavoritesBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_favorites is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_favorites is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/fragment_in_app_rating_dialog_0".equals(tag)) {
                             return new FragmentInAppRatingDialogBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_in_app_rating_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_in_app_rating_dialog is invalid. Received: " + tag);
                 }
                 case  26: {
                     if ("layout/fragment_join_meeting_0".equals(tag)) {
                             return new JoinMeetingBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_join_meeting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_join_meeting is invalid. Received: " + tag);
                 }
                 case  27: {
                     if ("layout/fragment_meeting_list_0".equals(tag)) {
                             return new FragmentMeetingListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_meeting_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_meeting_list is invalid. Received: " + tag);
                 }
                 case  28: {
                     if ("layout/fragment_recurring_meeting_list_0".equals(tag)) {
                             return new FragmentRecurringMeetingListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_recurring_meeting_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_recurring_meeting_list is invalid. Received: " + tag);
                 }
                 case  29: {
                     if ("layout/fragment_search_0".equals(tag)) {
                             return new FragmentSearchBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
                 }
                 case  30: {
                     if ("layout/fragment_search_detail_0".equals(tag)) {
                             return new FragmentSearchDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_search_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_search_detail is invalid. Received: " + tag);
                 }
                 case  31: {
                     if ("layout/fragment_search_result_0".equals(tag)) {
                             return new FragmentSearchResultBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_search_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
                 }
                 case  32: {
                     if ("layout/fragment_search_single_0".equals(tag)) {
                             return new FragmentSearchSingleBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_search_single is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_search_single is invalid. Received: " + tag);
                 }
                 case  33: {
                     if ("layout/fragment_settings_call_through_number_0".equals(tag)) {
                             return new FragmentSettingsCallThroughNumberBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_call_through_number is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_call_through_number is invalid. Received: " + tag);
                 }
                 case  34: {
                     if ("layout/fragment_settings_call_with_0".equals(tag)) {
                             return new FragmentSettingsCallWithBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_call_with is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_call_with is invalid. Received: " + tag);
                 }
                 case  35: {
                     if ("layout/fragment_settings_gsm_0".equals(tag)) {
                             return new GsmSettingsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_gsm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_gsm is invalid. Received: " + tag);
                 }
                 case  36: {
                     if ("layout/fragment_settings_logging_0".equals(tag)) {
                             return new LoggingSettingsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_logging is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_logging is invalid. Received: " + tag);
                 }
                 case  37: {
                     if ("layout/fragment_settings_personal_0".equals(tag)) {
                             return new FragmentSettingsPersonalBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_personal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_personal is invalid. Received: " + tag);
                 }
                 case  38: {
                     if ("layout/fragment_settings_personal_emergency_0".equals(tag)) {
                             return new PersonalEmergencyCallsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_personal_emergency is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_personal_emergency is invalid. Received: " + tag);
                 }
                 case  39: {
                     if ("layout/fragment_settings_support_0".equals(tag)) {
                             return new SupportSettingsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_support is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_support is invalid. Received: " + tag);
                 }
                 case  40: {
                     if ("layout/fragment_settings_user_info_0".equals(tag)) {
                             return new FragmentSettingsUserInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_user_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_user_info is invalid. Received: " + tag);
                 }
                 case  41: {
                     if ("layout/fragment_settings_video_0".equals(tag)) {
                             return new FragmentSettingsVideoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_settings_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_settings_video is invalid. Received: " + tag);
                 }
                 // Same two-variant pattern as fragment_call_video: the landscape tag yields
                 // FragmentVideoCallTabsLandBinding and the default tag yields
@@ -454,55 +453,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_video_call_tabs_0".equals(tag)) {
                             return new FragmentVideoCallTabsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_video_call_tabs is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_video_call_tabs is invalid. Received: " + tag);
                 }
                 case  43: {
                     if ("layout/fragment_voicemail_0".equals(tag)) {
                             return new FragmentVoicemailBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for fragment_voicemail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_voicemail is invalid. Received: " + tag);
                 }
                 case  44: {
                     if ("layout/item_callhistory_0".equals(tag)) {
                             return new ItemCallhistoryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_callhistory is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_callhistory is invalid. Received: " + tag);
                 }
                 case  45: {
                     if ("layout/item_conference_0".equals(tag)) {
                             return new ItemConferenceBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_conference is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_conference is invalid. Received: " + tag);
                 }
                 case  46: {
                     if ("layout/item_default_0".equals(tag)) {
                             return new ItemDefaultBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_default is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_default is invalid. Received: " + tag);
                 }
                 case  47: {
                     if ("layout/item_default_two_layer_icon_0".equals(tag)) {
                             return new ItemDefaultTwoLayerIconBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_default_two_layer_icon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_default_two_layer_icon is invalid. Received: " + tag);
                 }
                 case  48: {
                     if ("layout/item_favorites_0".equals(tag)) {
                             return new ItemFavoritesBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_favorites is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_favorites is invalid. Received: " + tag);
                 }
                 case  49: {
                     if ("layout/item_meeting_list_0".equals(tag)) {
                             return new ItemMeetingListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_meeting_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_meeting_list is invalid. Received: " + tag);
                 }
                 case  50: {
                     if ("layout/item_redirected_0".equals(tag)) {
                             return new ItemRedirectedBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_redirected is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_redirected is invalid. Received: " + tag);
                 }
                 case  51: {
                     if ("layout/item_search_0".equals(tag)) {
@@ -510,19 +509,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // belongs to item_default under code 46.
                             return new ItemDefaultBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
                 }
                 case  52: {
                     if ("layout/item_search_detail_header_0".equals(tag)) {
                             return new ItemSearchDetailHeaderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_search_detail_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search_detail_header is invalid. Received: " + tag);
                 }
                 case  53: {
                     if ("layout/item_search_history_0".equals(tag)) {
                             return new ItemSearchHistoryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_search_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
                 }
                 case  54: {
                     // item_timezone_list maps to TimeZoneBinding, while dialog_select_timezone
@@ -531,13 +530,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_timezone_list_0".equals(tag)) {
                             return new TimeZoneBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_timezone_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_timezone_list is invalid. Received: " + tag);
                 }
                 case  55: {
                     if ("layout/item_voicemail_0".equals(tag)) {
                             return new VoicemailItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for item_voicemail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_voicemail is invalid. Received: " + tag);
                 }
                 // This is the highest code in the table. A layout added to layoutIdToCode as 57
                 // needs its own case after this one.
@@ -545,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/search_item_details_0".equals(tag)) {
                             return new SearchItemDetailsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(c_2.g("The tag for search_item_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for search_item_details is invalid. Received: " + tag);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.datamodel
 
 import androidx.constraintlayout.motion.widget.c
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.network.NetworkResult
 
@@ -9,7 +9,7 @@ import com.nordemex.cloudya.core.network.NetworkResult
  * Takes any Throwable and neither filters nor rethrows it.
  */
 fun postCallForwardingProfilesFailure(
-    result: z<NetworkResult<List<Profile>>>,
+    result: MutableLiveData<NetworkResult<List<Profile>>>,
     e: Throwable,
 ) {
     // posts an error result built from e

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.datamodel
 
 import androidx.constraintlayout.motion.widget.c
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.network.NetworkResult
 
@@ -9,7 +9,7 @@ import com.nordemex.cloudya.core.network.NetworkResult
  * Takes the same result type as postCallRecordsSuccess, so success and error share one holder.
  */
 fun postCallRecordsFailure(
-    result: z<NetworkResult<ArrayList<CallRecord>>>,
+    result: MutableLiveData<NetworkResult<ArrayList<CallRecord>>>,
     e: Throwable,
 ) {
     // posts an error result built from e

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.datamodel
 
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.network.NetworkResult
 
@@ -8,6 +8,6 @@ import com.nordemex.cloudya.core.network.NetworkResult
  * Copies temp into a new ArrayList to match the result type; empty input still posts success.
  */
 fun postCallRecordsSuccess(
-    result: z<NetworkResult<ArrayList<CallRecord>>>,
+    result: MutableLiveData<NetworkResult<ArrayList<CallRecord>>>,
     temp: List<CallRecord>,
-) = result.k(NetworkResult.success(ArrayList(temp)))
+) = result.setValue(NetworkResult.success(ArrayList(temp)))

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.datamodel
 
 import androidx.constraintlayout.motion.widget.c
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.core.network.NetworkResult
 
@@ -10,7 +10,7 @@ import com.nordemex.cloudya.core.network.NetworkResult
  * rethrowing.
  */
 fun postCallthroughNumbersFailure(
-    result: z<NetworkResult<List<CallthroughNumber>>>,
+    result: MutableLiveData<NetworkResult<List<CallthroughNumber>>>,
     e: Throwable,
 ) {
     // posts an error result built from e

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.datamodel
 
 import androidx.constraintlayout.motion.widget.c
-import androidx.lifecycle.z
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber
 import com.nordemex.cloudya.core.network.NetworkResult
 
@@ -9,7 +9,7 @@ import com.nordemex.cloudya.core.network.NetworkResult
  * Takes the same result type as postEmergencyNumberSuccess, so either outcome reaches one holder.
  */
 fun postEmergencyNumberFailure(
-    result: z<NetworkResult<EmergencyNumber>>,
+    result: MutableLiveData<NetworkResult<EmergencyNumber>>,
     e: Throwable,
 ) {
     // posts an error result built from e

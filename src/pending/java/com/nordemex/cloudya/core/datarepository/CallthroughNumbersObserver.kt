@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.core.network.NetworkResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class CallthroughNumbersObserver(
-    private val liveData: z_2<NetworkResult<List<CallthroughNumber>>>,
+    private val liveData: MutableLiveData<NetworkResult<List<CallthroughNumber>>>,
     private val repository: DataRepositoryImpl
 ) :
     (Any) -> Unit {

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.i_2
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.network.NetworkResult
 
-internal class LocalCallForwardingProfilesObserver(private val liveData: z_2<NetworkResult<java.util.ArrayList<Profile>>>) :
+internal class LocalCallForwardingProfilesObserver(private val liveData: MutableLiveData<NetworkResult<java.util.ArrayList<Profile>>>) :
     (Any) -> Unit {
 
     override fun invoke(p1: Any) {

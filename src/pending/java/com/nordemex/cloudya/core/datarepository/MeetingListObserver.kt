@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.NetworkResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class MeetingListObserver(
-    private val liveData: z_2<NetworkResult<List<MeetingAccessData>>>,
+    private val liveData: MutableLiveData<NetworkResult<List<MeetingAccessData>>>,
     private val repository: DataRepositoryImpl
 ) :
     (Any) -> Unit {

@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.phonebook.PhonebookPrivate
 import com.nordemex.cloudya.core.network.NetworkResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class PrivatePhonebookObserver(
-    private val liveData: z_2<NetworkResult<java.util.ArrayList<PhonebookPrivate>>>,
+    private val liveData: MutableLiveData<NetworkResult<java.util.ArrayList<PhonebookPrivate>>>,
     private val repository: DataRepositoryImpl
 ) : (Any) -> Unit {
     override fun invoke(p1: Any) {

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.i_2
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.network.NetworkResult
@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class RemoteCallForwardingProfilesObserver(
-    private val liveData: z_2<NetworkResult<java.util.ArrayList<Profile>>>,
+    private val liveData: MutableLiveData<NetworkResult<java.util.ArrayList<Profile>>>,
     private val repository: DataRepositoryImpl
 ) : (Any) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.core.network.Status
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Observes meeting Update flow to get UI notified about results
  */
-class UpdateMeetingObserver(val liveResult: z_2<Resource<MeetingAccessData>>,
+class UpdateMeetingObserver(val liveResult: MutableLiveData<Resource<MeetingAccessData>>,
                 val repository: DataRepositoryImpl) : (Resource<MeetingAccessData>) -> Unit {
     override fun invoke(meeting: Resource<MeetingAccessData>) {
         // All statuses reach liveResult unchanged; only SUCCESS also saves data.
@@ -24,13 +24,13 @@ class UpdateMeetingObserver(val liveResult: z_2<Resource<MeetingAccessData>>,
                 }
 
                 // The insert is not awaited, so this can run before the row is saved.
-                liveResult.l(meeting)
+                liveResult.postValue(meeting)
             }
             Status.ERROR -> {
-                liveResult.l(meeting)
+                liveResult.postValue(meeting)
             }
             Status.LOADING -> {
-                liveResult.l(meeting)
+                liveResult.postValue(meeting)
             }
         }
     }

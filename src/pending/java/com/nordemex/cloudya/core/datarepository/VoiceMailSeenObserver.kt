@@ -1,15 +1,15 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.r_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.NetworkResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class VoiceMailSeenObserver(
-    private val liveData: z_2<NetworkResult<Unit>>,
+    private val liveData: MutableLiveData<NetworkResult<Unit>>,
     private val repository: DataRepositoryImpl,
-    private val lifecycleOwner: r_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val number: String,
     private val extension: String,
     private val voicemailId: String

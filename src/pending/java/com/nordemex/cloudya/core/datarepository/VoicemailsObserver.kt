@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.voicemail.Voicemail
 import com.nordemex.cloudya.core.network.NetworkResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class VoicemailsObserver(
-    private val liveData: z_2<NetworkResult<java.util.ArrayList<Voicemail>>>,
+    private val liveData: MutableLiveData<NetworkResult<java.util.ArrayList<Voicemail>>>,
     private val repository: DataRepositoryImpl,
     private val number: String,
     private val extension: String

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.network
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.here.oksse.b_2
 import java.lang.reflect.Type
@@ -20,7 +20,7 @@ import session.UserSession
  */
 class SSEListener<T>(private val dataClass: Class<Any>) : b_2.a_2 {
     private val gson: Gson = Gson()
-    private val liveData: z_2<T> = z_2<T>()
+    private val liveData: MutableLiveData<T> = MutableLiveData<T>()
 
 
     override fun a(sseClient: b_2?, originalRequest: Request?): Request {
@@ -61,7 +61,7 @@ class SSEListener<T>(private val dataClass: Class<Any>) : b_2.a_2 {
             val value: T = gson.fromJson<Any>(data, dataClass as Type) as T
             withContext(Dispatchers.Main) {
                 DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = before ($dataClass)")
-                liveData.k(value)
+                liveData.setValue(value)
                 DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = after ($dataClass)")
             }
         }
@@ -75,7 +75,7 @@ class SSEListener<T>(private val dataClass: Class<Any>) : b_2.a_2 {
         DebugLog.log(Logger.of(this), "onRetryTime")
     }
 
-    fun getLiveData(): z_2<T> {
+    fun getLiveData(): MutableLiveData<T> {
         return liveData
     }
 }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main
 
 import android.util.Base64
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import app.digitalphone.o2business.R
 import app.sip.CallNotifier
@@ -30,7 +30,7 @@ class MainActivityRunnable(
 
                 // Set to false when no profile is pending, or to true once activation reports
                 // back. Either value triggers an app bar refresh.
-                val profileUpdated: z_2<Boolean> = z_2<Boolean>()
+                val profileUpdated: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
                 if (activity.intent.hasExtra("cfSelectedProfileId")) {
                     val cfSelectedProfileId = activity.intent.getStringExtra("cfSelectedProfileId")
@@ -39,12 +39,12 @@ class MainActivityRunnable(
                     activity.intent.removeExtra("cfSelectedProfileId")
 
                     cfSelectedProfileId?.let { id ->
-                        val onProfileActivated: (Any?) -> Unit = { profileUpdated.l(true) }
+                        val onProfileActivated: (Any?) -> Unit = { profileUpdated.postValue(true) }
                         activity.dataHelper.activateCallForwardingProfile(id)
                             .observe(activity, ObserverWrapper(6, onProfileActivated))
                     }
                 } else {
-                    profileUpdated.l(false)
+                    profileUpdated.postValue(false)
                 }
 
                 val onProfileUpdated: (Any?) -> Unit = { activity.refreshAppBar() }

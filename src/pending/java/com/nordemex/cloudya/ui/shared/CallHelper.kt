@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.digitalphone.o2business.R
 import app.auth.AccountSession
 import app.call.ui.CallViewContract
@@ -220,11 +220,11 @@ class CallHelper @Inject constructor(
     fun removeCallObservers() {
         DebugLog.log(this)
 
-        callService.getDialState().i(callStateObserver)
-        callService.getConnectionState().i(conferenceStateObserver)
+        callService.getDialState().removeObserver(callStateObserver)
+        callService.getConnectionState().removeObserver(conferenceStateObserver)
 
         callObserver?.let {
-            callService.getIncomingState().i(it)
+            callService.getIncomingState().removeObserver(it)
         }
     }
 
@@ -301,7 +301,7 @@ class CallHelper @Inject constructor(
                             // Remote path: look up the meeting by number, then look it up again by
                             // the returned uuid to get a fresh SIP token. Only the result
                             // forwarded into resultLiveData starts the call or shows an error.
-                            val resultLiveData = z_2<Resource<MeetingAccessData>>()
+                            val resultLiveData = MutableLiveData<Resource<MeetingAccessData>>()
 
                             val remoteAccessData =
                                 dataRepository.getMeetingAccessData(number)
@@ -321,7 +321,7 @@ class CallHelper @Inject constructor(
                                             if (meetingAccessData != null) {
                                                 val uuid = meetingAccessData.uuid
                                                 val innerResultLiveData =
-                                                    z_2<Resource<MeetingAccessData>>()
+                                                    MutableLiveData<Resource<MeetingAccessData>>()
 
                                                 val remoteAccessDataByUUid =
                                                     dataRepository.getMeetingAccessDataByUuid(uuid)
@@ -334,14 +334,14 @@ class CallHelper @Inject constructor(
 
                                                             Status.SUCCESS -> {
                                                                 DebugLog.log(this)
-                                                                innerResultLiveData.k(
+                                                                innerResultLiveData.setValue(
                                                                     innerResource
                                                                 )
                                                             }
 
                                                             Status.ERROR -> {
                                                                 DebugLog.log(this)
-                                                                innerResultLiveData.k(
+                                                                innerResultLiveData.setValue(
                                                                     innerResource
                                                                 )
                                                             }
@@ -367,7 +367,7 @@ class CallHelper @Inject constructor(
                                                         }
 
                                                         // forward the invitation response with the updated token
-                                                        resultLiveData.k(
+                                                        resultLiveData.setValue(
                                                             outerResource
                                                         )
                                                     })
@@ -376,7 +376,7 @@ class CallHelper @Inject constructor(
 
                                         Status.ERROR -> {
                                             DebugLog.log(this)
-                                            resultLiveData.k(outerResource)
+                                            resultLiveData.setValue(outerResource)
                                         }
                                     }
                                 })

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the in_app_update table: upsert one row, or list rows matching an exact
@@ -79,7 +79,7 @@ public final class InAppUpdateDao_Impl implements InAppUpdateDao {
         _argIndex = 3;
         _statement.bindLong(_argIndex, patch);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // SELECT * has no fixed column order, so columns are found by name. A missing column
             // throws before any row is read.

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for in_app_rating: clear the whole table, or read the most recent row.
@@ -59,7 +59,7 @@ public final class InAppRatingDao_Impl implements InAppRatingDao {
         final String _sql = "SELECT `in_app_rating`.`id` AS `id`, `in_app_rating`.`rated` AS `rated`, `in_app_rating`.`rating_refused` AS `rating_refused`, `in_app_rating`.`major_version` AS `major_version`, `in_app_rating`.`minor_version` AS `minor_version`, `in_app_rating`.`patch_version` AS `patch_version` from in_app_rating ORDER BY id DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final InAppRating _result;
             // An empty table gives null, not an exception.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for call_forwarding_profile: batch upsert, clear, and read all profiles, one by id, or
@@ -141,7 +141,7 @@ public final class ProfileDao_Impl implements ProfileDao {
         final String _sql = "SELECT `call_forwarding_profile`.`id` AS `id`, `call_forwarding_profile`.`name` AS `name`, `call_forwarding_profile`.`number` AS `number`, `call_forwarding_profile`.`active` AS `active`, `call_forwarding_profile`.`immutable` AS `immutable`, `call_forwarding_profile`.`rules` AS `rules`, `call_forwarding_profile`.`created_at` AS `created_at`, `call_forwarding_profile`.`color_index` AS `color_index`, `call_forwarding_profile`.`updated_at` AS `updated_at` FROM call_forwarding_profile";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // An empty table gives an empty list, never null.
             final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
@@ -221,7 +221,7 @@ public final class ProfileDao_Impl implements ProfileDao {
             _statement.bindString(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -301,7 +301,7 @@ public final class ProfileDao_Impl implements ProfileDao {
         final String _sql = "SELECT `call_forwarding_profile`.`id` AS `id`, `call_forwarding_profile`.`name` AS `name`, `call_forwarding_profile`.`number` AS `number`, `call_forwarding_profile`.`active` AS `active`, `call_forwarding_profile`.`immutable` AS `immutable`, `call_forwarding_profile`.`rules` AS `rules`, `call_forwarding_profile`.`created_at` AS `created_at`, `call_forwarding_profile`.`color_index` AS `color_index`, `call_forwarding_profile`.`updated_at` AS `updated_at` FROM call_forwarding_profile WHERE active = 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final Profile _result;
             if (_cursor.moveToFirst()) {

@@ -7,15 +7,15 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.cloudya.core.datamodel.Converters;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import db.QueryRunner;
-import sqlite.SqliteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * This is a Room DAO for the call_record table. Every method runs synchronously on the calling
@@ -44,7 +44,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, CallRecord entity) {
+      public void bind(SupportSQLiteStatement statement, CallRecord entity) {
         // Direction and status are stored as the strings returned by Converters. A null result
         // from the converter is stored as SQL NULL.
         final String _tmp = __converters.fromDirectionType(entity.getDirection());
@@ -158,7 +158,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired here and released in the finally block below, after
     // endTransaction, so it is returned even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteCallRecordByTimestamp.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCallRecordByTimestamp.acquire();
     // A null timestamp binds NULL, and `timestamp = NULL` is never true, so nothing is deleted.
     if (timestamp == null) {
       _stmt.bindNull(1);
@@ -179,7 +179,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
   public void deleteAllCallRecords() {
     __db.assertNotSuspendingTransaction();
     // This deletes every row in call_record in one statement and one transaction.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAllCallRecords.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCallRecords.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -210,7 +210,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
     final String _sql = _stringBuilder.toString();
     // The statement is compiled on every call because the SQL text changes with the number of
     // timestamps.
-    final SqliteStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Binding starts at 1 and follows the list order, one slot per '?' written above. A null item
     // binds NULL, and `timestamp in (NULL)` matches no row.
@@ -234,29 +234,29 @@ public final class CallRecordDao_Impl implements CallRecordDao {
   @Override
   public List<CallRecord> getCallRecord(final String timestamp) {
     final String _sql = "SELECT * FROM call_record WHERE timestamp = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (timestamp == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, timestamp);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDirection = d1_2.j(_cursor, "direction");
-      final int _cursorIndexOfDuration = d1_2.j(_cursor, "duration");
-      final int _cursorIndexOfRefer = d1_2.j(_cursor, "refer");
-      final int _cursorIndexOfReferDisplayName = d1_2.j(_cursor, "refer_display_name");
-      final int _cursorIndexOfRemote = d1_2.j(_cursor, "remote");
-      final int _cursorIndexOfRemoteE164 = d1_2.j(_cursor, "remote_e164");
-      final int _cursorIndexOfRemoteDisplayName = d1_2.j(_cursor, "remote_display_name");
-      final int _cursorIndexOfSource = d1_2.j(_cursor, "source");
-      final int _cursorIndexOfStatus = d1_2.j(_cursor, "status");
-      final int _cursorIndexOfTimestamp = d1_2.j(_cursor, "timestamp");
-      final int _cursorIndexOfUuid = d1_2.j(_cursor, "uuid");
-      final int _cursorIndexOfLocal = d1_2.j(_cursor, "local");
-      final int _cursorIndexOfLocalDisplayName = d1_2.j(_cursor, "local_display_name");
-      final int _cursorIndexOfLocalDiscriminator = d1_2.j(_cursor, "local_discriminator");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfRefer = CursorUtil.getColumnIndexOrThrow(_cursor, "refer");
+      final int _cursorIndexOfReferDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "refer_display_name");
+      final int _cursorIndexOfRemote = CursorUtil.getColumnIndexOrThrow(_cursor, "remote");
+      final int _cursorIndexOfRemoteE164 = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_e164");
+      final int _cursorIndexOfRemoteDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_display_name");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+      final int _cursorIndexOfLocalDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_display_name");
+      final int _cursorIndexOfLocalDiscriminator = CursorUtil.getColumnIndexOrThrow(_cursor, "local_discriminator");
       // The list is pre-sized from the cursor's row count.
       final List<CallRecord> _result = new ArrayList<CallRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -369,7 +369,7 @@ public final class CallRecordDao_Impl implements CallRecordDao {
     final String _sql = "SELECT * FROM call_record WHERE (? = '' OR timestamp <= ?) AND (? = '' OR timestamp >= ?) ORDER BY timestamp DESC";
     // The count of 4 must match the placeholders in the SQL above. Bind positions 1 and 2 take
     // endDate, and 3 and 4 take startDate.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     if (endDate == null) {
       _statement.bindNull(1);
     } else {
@@ -391,22 +391,22 @@ public final class CallRecordDao_Impl implements CallRecordDao {
       _statement.bindString(4, startDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDirection = d1_2.j(_cursor, "direction");
-      final int _cursorIndexOfDuration = d1_2.j(_cursor, "duration");
-      final int _cursorIndexOfRefer = d1_2.j(_cursor, "refer");
-      final int _cursorIndexOfReferDisplayName = d1_2.j(_cursor, "refer_display_name");
-      final int _cursorIndexOfRemote = d1_2.j(_cursor, "remote");
-      final int _cursorIndexOfRemoteE164 = d1_2.j(_cursor, "remote_e164");
-      final int _cursorIndexOfRemoteDisplayName = d1_2.j(_cursor, "remote_display_name");
-      final int _cursorIndexOfSource = d1_2.j(_cursor, "source");
-      final int _cursorIndexOfStatus = d1_2.j(_cursor, "status");
-      final int _cursorIndexOfTimestamp = d1_2.j(_cursor, "timestamp");
-      final int _cursorIndexOfUuid = d1_2.j(_cursor, "uuid");
-      final int _cursorIndexOfLocal = d1_2.j(_cursor, "local");
-      final int _cursorIndexOfLocalDisplayName = d1_2.j(_cursor, "local_display_name");
-      final int _cursorIndexOfLocalDiscriminator = d1_2.j(_cursor, "local_discriminator");
+      final int _cursorIndexOfDirection = CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfRefer = CursorUtil.getColumnIndexOrThrow(_cursor, "refer");
+      final int _cursorIndexOfReferDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "refer_display_name");
+      final int _cursorIndexOfRemote = CursorUtil.getColumnIndexOrThrow(_cursor, "remote");
+      final int _cursorIndexOfRemoteE164 = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_e164");
+      final int _cursorIndexOfRemoteDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_display_name");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
+      final int _cursorIndexOfLocalDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_display_name");
+      final int _cursorIndexOfLocalDiscriminator = CursorUtil.getColumnIndexOrThrow(_cursor, "local_discriminator");
       final List<CallRecord> _result = new ArrayList<CallRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DirectionType _tmpDirection;

@@ -7,14 +7,14 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for call_through_info rows. Every write runs in its own transaction.
@@ -98,15 +98,15 @@ public final class CallThroughInfoDao_Impl implements CallThroughInfoDao {
   public List<CallThroughInfo> getCallthroughNumberByUserInfoUid(long userInfoUid) {
     // The argument is matched against the uid column, not usertoken_id.
     final String _sql = "SELECT * FROM call_through_info WHERE uid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userInfoUid);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
-      final int _cursorIndexOfPhoneNumber = d1_2.j(_cursor, "phone_number");
-      final int _cursorIndexOfUserTokenId = d1_2.j(_cursor, "usertoken_id");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfUserTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "usertoken_id");
       final List<CallThroughInfo> _result = new ArrayList<CallThroughInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CallThroughInfo _item;
@@ -127,7 +127,7 @@ public final class CallThroughInfoDao_Impl implements CallThroughInfoDao {
     } finally {
       // Runs even when reading a row throws, so the cursor is not left open.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

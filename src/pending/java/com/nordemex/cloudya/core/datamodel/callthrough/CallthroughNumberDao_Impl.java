@@ -7,14 +7,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for call_through_number. Writes are wrapped in transactions, and each delete
@@ -171,9 +171,9 @@ public final class CallthroughNumberDao_Impl implements CallthroughNumberDao {
     // The columns are listed explicitly, so the positions 0 to 3 read below follow this order.
     // Reordering the SELECT breaks those reads.
     final String _sql = "SELECT `call_through_number`.`mcc` AS `mcc`, `call_through_number`.`iso_3166_2` AS `iso_3166_2`, `call_through_number`.`phone_number` AS `phone_number`, `call_through_number`.`uid` AS `uid` FROM call_through_number";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized to the row count, so it never grows while filling.
       final List<CallthroughNumber> _result = new ArrayList<CallthroughNumber>(_cursor.getCount());
@@ -205,14 +205,14 @@ public final class CallthroughNumberDao_Impl implements CallthroughNumberDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public List<CallthroughNumber> getCallthroughNumber(String uid) {
     final String _sql = "SELECT * FROM call_through_number WHERE uid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null uid binds NULL, which matches no row, so the result is an empty list.
     if (uid == null) {
@@ -221,12 +221,12 @@ public final class CallthroughNumberDao_Impl implements CallthroughNumberDao {
       _statement.bindString(_argIndex, uid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMcc = d1_2.j(_cursor, "mcc");
-      final int _cursorIndexOfIso31662 = d1_2.j(_cursor, "iso_3166_2");
-      final int _cursorIndexOfPhoneNumber = d1_2.j(_cursor, "phone_number");
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
+      final int _cursorIndexOfMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "mcc");
+      final int _cursorIndexOfIso31662 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_3166_2");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<CallthroughNumber> _result = new ArrayList<CallthroughNumber>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CallthroughNumber _item;
@@ -256,7 +256,7 @@ public final class CallthroughNumberDao_Impl implements CallthroughNumberDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -264,7 +264,7 @@ public final class CallthroughNumberDao_Impl implements CallthroughNumberDao {
   public List<CallthroughNumber> getCallthroughNumberByMcc(String mcc) {
     // Several rows can share an mcc, and all of them are returned.
     final String _sql = "SELECT * FROM call_through_number WHERE mcc = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null mcc gives an empty list, because "mcc = NULL" is never true.
     if (mcc == null) {
@@ -273,12 +273,12 @@ public final class CallthroughNumberDao_Impl implements CallthroughNumberDao {
       _statement.bindString(_argIndex, mcc);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMcc = d1_2.j(_cursor, "mcc");
-      final int _cursorIndexOfIso31662 = d1_2.j(_cursor, "iso_3166_2");
-      final int _cursorIndexOfPhoneNumber = d1_2.j(_cursor, "phone_number");
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
+      final int _cursorIndexOfMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "mcc");
+      final int _cursorIndexOfIso31662 = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_3166_2");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
       final List<CallthroughNumber> _result = new ArrayList<CallthroughNumber>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CallthroughNumber _item;
@@ -308,7 +308,7 @@ public final class CallthroughNumberDao_Impl implements CallthroughNumberDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -7,14 +7,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room data access for audio_conference rows. Every column, including member_count, is written and
@@ -182,9 +182,9 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
     // The explicit column list fixes positions 0 to 8 used below. Any change to its order must be
     // mirrored in the reads.
     final String _sql = "SELECT `audio_conference`.`uid` AS `uid`, `audio_conference`.`display_name` AS `display_name`, `audio_conference`.`extension_number` AS `extension_number`, `audio_conference`.`user_pin` AS `user_pin`, `audio_conference`.`admin_pin` AS `admin_pin`, `audio_conference`.`member_count` AS `member_count`, `audio_conference`.`service_number` AS `service_number`, `audio_conference`.`external_identifier` AS `external_identifier`, `audio_conference`.`role` AS `role` FROM audio_conference";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized to the row count, so it never reallocates.
       final List<AudioConference> _result = new ArrayList<AudioConference>(_cursor.getCount());
@@ -252,7 +252,7 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -261,7 +261,7 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
     // Only one conference is returned. If several rows share the extension number, only the first
     // one the query yields is used, and without ORDER BY which row that is is not defined.
     final String _sql = "SELECT * FROM audio_conference WHERE extension_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null extension number matches no row, so the method returns null.
     if (extensionNumber == null) {
@@ -270,17 +270,17 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
       _statement.bindString(_argIndex, extensionNumber);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
-      final int _cursorIndexOfDisplayName = d1_2.j(_cursor, "display_name");
-      final int _cursorIndexOfExtensionNumber = d1_2.j(_cursor, "extension_number");
-      final int _cursorIndexOfUserPin = d1_2.j(_cursor, "user_pin");
-      final int _cursorIndexOfAdminPin = d1_2.j(_cursor, "admin_pin");
-      final int _cursorIndexOfMemberCount = d1_2.j(_cursor, "member_count");
-      final int _cursorIndexOfServiceNumber = d1_2.j(_cursor, "service_number");
-      final int _cursorIndexOfExternalIdentifier = d1_2.j(_cursor, "external_identifier");
-      final int _cursorIndexOfRole = d1_2.j(_cursor, "role");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfUserPin = CursorUtil.getColumnIndexOrThrow(_cursor, "user_pin");
+      final int _cursorIndexOfAdminPin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin_pin");
+      final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "member_count");
+      final int _cursorIndexOfServiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "service_number");
+      final int _cursorIndexOfExternalIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "external_identifier");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
       final AudioConference _result;
       // When no row matches, the method returns null instead of throwing, so callers must check
       // the result.
@@ -348,14 +348,14 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
     } finally {
       // Closed even if reading a row throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public List<AudioConference> getConferenceByServiceNumber(String uid) {
     final String _sql = "SELECT * FROM audio_conference WHERE service_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument yields an empty list, because "service_number = NULL" is never true.
     if (uid == null) {
@@ -364,17 +364,17 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
       _statement.bindString(_argIndex, uid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
-      final int _cursorIndexOfDisplayName = d1_2.j(_cursor, "display_name");
-      final int _cursorIndexOfExtensionNumber = d1_2.j(_cursor, "extension_number");
-      final int _cursorIndexOfUserPin = d1_2.j(_cursor, "user_pin");
-      final int _cursorIndexOfAdminPin = d1_2.j(_cursor, "admin_pin");
-      final int _cursorIndexOfMemberCount = d1_2.j(_cursor, "member_count");
-      final int _cursorIndexOfServiceNumber = d1_2.j(_cursor, "service_number");
-      final int _cursorIndexOfExternalIdentifier = d1_2.j(_cursor, "external_identifier");
-      final int _cursorIndexOfRole = d1_2.j(_cursor, "role");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfUserPin = CursorUtil.getColumnIndexOrThrow(_cursor, "user_pin");
+      final int _cursorIndexOfAdminPin = CursorUtil.getColumnIndexOrThrow(_cursor, "admin_pin");
+      final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "member_count");
+      final int _cursorIndexOfServiceNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "service_number");
+      final int _cursorIndexOfExternalIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "external_identifier");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
       final List<AudioConference> _result = new ArrayList<AudioConference>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final AudioConference _item;
@@ -439,7 +439,7 @@ public final class AudioConferenceDao_Impl implements AudioConferenceDao {
     } finally {
       // Closed on every path, including when building an item throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 }

@@ -8,13 +8,13 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y0.a_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the emergency_numbers table. Every method blocks the calling thread until its
@@ -100,7 +100,7 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
   @Override
   public List<EmergencyNumber> getEmergencyNumbersFromCountry(final String countryCode) {
     final String _sql = "SELECT * FROM emergency_numbers WHERE country_code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null code binds NULL, and "country_code = NULL" is never true in SQL. The result is then
     // an empty list, never the rows that have a null country.
@@ -110,11 +110,11 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       _statement.bindString(_argIndex, countryCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d1_2.j(_cursor, "id");
-      final int _cursorIndexOfEmergencyNumber = d1_2.j(_cursor, "emergency_number");
-      final int _cursorIndexOfCountryCode = d1_2.j(_cursor, "country_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEmergencyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "emergency_number");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
       // Sized from the row count so the list never has to grow while it is filled.
       final List<EmergencyNumber> _result = new ArrayList<EmergencyNumber>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -140,7 +140,7 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
     } finally {
       // The cursor is closed even if reading a row throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -148,7 +148,7 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
   public List<EmergencyNumber> getEmergencyNumberByCountry(final String emergencyNumber,
       final String countryCode) {
     final String _sql = "SELECT * FROM emergency_numbers WHERE emergency_number = ? AND country_code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // If either argument is null the result is an empty list, because a comparison with NULL
     // matches no row.
@@ -164,11 +164,11 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       _statement.bindString(_argIndex, countryCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d1_2.j(_cursor, "id");
-      final int _cursorIndexOfEmergencyNumber = d1_2.j(_cursor, "emergency_number");
-      final int _cursorIndexOfCountryCode = d1_2.j(_cursor, "country_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEmergencyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "emergency_number");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
       final List<EmergencyNumber> _result = new ArrayList<EmergencyNumber>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EmergencyNumber _item;
@@ -192,7 +192,7 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -8,14 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 import com.nordemex.cloudya.core.datamodel.Converters;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y0.a_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the phone_extension table. Booleans are stored as 0/1 integers, and the inbound
@@ -254,26 +254,26 @@ public final class PhoneExtensionDao_Impl implements PhoneExtensionDao {
   public List<PhoneExtension> getPhoneExtensionByUserInfoUid(final long userToken) {
     // The argument is compared with usertoken_id. If nothing matches, the result is an empty list.
     final String _sql = "SELECT * FROM phone_extension WHERE usertoken_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userToken);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
-      final int _cursorIndexOfActive = d1_2.j(_cursor, "active");
-      final int _cursorIndexOfId = d1_2.j(_cursor, "id");
-      final int _cursorIndexOfExtensionId = d1_2.j(_cursor, "extension_id");
-      final int _cursorIndexOfInboundTrunkNumber = d1_2.j(_cursor, "inbound_trunk_number");
-      final int _cursorIndexOfExtensionNumber = d1_2.j(_cursor, "extension_number");
-      final int _cursorIndexOfName = d1_2.j(_cursor, "name");
-      final int _cursorIndexOfVoicemailHash = d1_2.j(_cursor, "voicemail_hash");
-      final int _cursorIndexOfCustomerId = d1_2.j(_cursor, "customer_id");
-      final int _cursorIndexOfCountryCode = d1_2.j(_cursor, "country_code");
-      final int _cursorIndexOfUserTokenId = d1_2.j(_cursor, "usertoken_id");
-      final int _cursorIndexOfTrunksLineCount = d1_2.j(_cursor, "trunks_line_count");
-      final int _cursorIndexOfInboundPhoneNumbers = d1_2.j(_cursor, "inbound_phone_numbers");
-      final int _cursorIndexOfIsCoachee = d1_2.j(_cursor, "is_coachee");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfExtensionId = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_id");
+      final int _cursorIndexOfInboundTrunkNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "inbound_trunk_number");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfVoicemailHash = CursorUtil.getColumnIndexOrThrow(_cursor, "voicemail_hash");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_code");
+      final int _cursorIndexOfUserTokenId = CursorUtil.getColumnIndexOrThrow(_cursor, "usertoken_id");
+      final int _cursorIndexOfTrunksLineCount = CursorUtil.getColumnIndexOrThrow(_cursor, "trunks_line_count");
+      final int _cursorIndexOfInboundPhoneNumbers = CursorUtil.getColumnIndexOrThrow(_cursor, "inbound_phone_numbers");
+      final int _cursorIndexOfIsCoachee = CursorUtil.getColumnIndexOrThrow(_cursor, "is_coachee");
       final List<PhoneExtension> _result = new ArrayList<PhoneExtension>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PhoneExtension _item;
@@ -365,7 +365,7 @@ public final class PhoneExtensionDao_Impl implements PhoneExtensionDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

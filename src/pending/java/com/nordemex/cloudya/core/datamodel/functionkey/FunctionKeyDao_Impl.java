@@ -5,15 +5,15 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.y_2;
+import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y0.a_2;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FunctionKeyDao_Impl implements FunctionKeyDao {
@@ -35,7 +35,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
       }
 
       @Override
-      public void bind(z0.i_2 stmt, FunctionKey value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, FunctionKey value) {
         // This is bound with no null check, so the column always gets a number.
         stmt.bindLong(1, value.getFunctionKeyNumber());
         if (value.getFunctionKeyType() == null) {
@@ -139,7 +139,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally, after
     // endTransaction. That way it goes back to the pool even when the delete throws.
-    final z0.i_2 _stmt = __preparedStmtOfDeleteAllFunctionKeys.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFunctionKeys.acquire();
     __db.beginTransaction();
     try {
       // There is no WHERE clause, so every function key row is removed.
@@ -156,9 +156,9 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
     // Columns are read by fixed position 0 to 12 below. Any change to this select list must keep
     // that order. Rows come back in ascending function_key_number order.
     final String _sql = "SELECT `function_key`.`function_key_number` AS `function_key_number`, `function_key`.`function_key_type` AS `function_key_type`, `function_key`.`display_name` AS `display_name`, `function_key`.`function_code` AS `function_code`, `function_key`.`target_name` AS `target_name`, `function_key`.`target_id` AS `target_id`, `function_key`.`format_display` AS `format_display`, `function_key`.`format_plain` AS `format_plain`, `function_key`.`extension_number` AS `extension_number`, `function_key`.`targetdestination_id` AS `targetdestination_id`, `function_key`.`name` AS `name`, `function_key`.`move_to` AS `move_to`, `function_key`.`pickable` AS `pickable` FROM function_key ORDER BY function_key_number";
-    final y_2 _statement = y_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The list is sized from the row count so it does not grow while rows are added.
       final List<FunctionKey> _result = new ArrayList<FunctionKey>(_cursor.getCount());
@@ -254,7 +254,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -265,7 +265,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
     // the argument. If number is null, "= NULL" is never true in SQL, so the result is an empty
     // list.
     final String _sql = "SELECT * FROM function_key WHERE format_plain = ? OR extension_number = ?";
-    final y_2 _statement = y_2.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (number == null) {
       _statement.bindNull(_argIndex);
@@ -280,22 +280,22 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
       _statement.bindString(_argIndex, number);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are resolved once per query, before the loop, and not once per row.
-      final int _cursorIndexOfFunctionKeyNumber = d1_2.j(_cursor, "function_key_number");
-      final int _cursorIndexOfFunctionKeyType = d1_2.j(_cursor, "function_key_type");
-      final int _cursorIndexOfDisplayName = d1_2.j(_cursor, "display_name");
-      final int _cursorIndexOfFunctionCode = d1_2.j(_cursor, "function_code");
-      final int _cursorIndexOfTargetName = d1_2.j(_cursor, "target_name");
-      final int _cursorIndexOfTargetId = d1_2.j(_cursor, "target_id");
-      final int _cursorIndexOfFormatDisplay = d1_2.j(_cursor, "format_display");
-      final int _cursorIndexOfFormatPlain = d1_2.j(_cursor, "format_plain");
-      final int _cursorIndexOfExtensionNumber = d1_2.j(_cursor, "extension_number");
-      final int _cursorIndexOfTargetDestinationId = d1_2.j(_cursor, "targetdestination_id");
-      final int _cursorIndexOfName = d1_2.j(_cursor, "name");
-      final int _cursorIndexOfMoveTo = d1_2.j(_cursor, "move_to");
-      final int _cursorIndexOfPickAble = d1_2.j(_cursor, "pickable");
+      final int _cursorIndexOfFunctionKeyNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "function_key_number");
+      final int _cursorIndexOfFunctionKeyType = CursorUtil.getColumnIndexOrThrow(_cursor, "function_key_type");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfFunctionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "function_code");
+      final int _cursorIndexOfTargetName = CursorUtil.getColumnIndexOrThrow(_cursor, "target_name");
+      final int _cursorIndexOfTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "target_id");
+      final int _cursorIndexOfFormatDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "format_display");
+      final int _cursorIndexOfFormatPlain = CursorUtil.getColumnIndexOrThrow(_cursor, "format_plain");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
+      final int _cursorIndexOfTargetDestinationId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetdestination_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMoveTo = CursorUtil.getColumnIndexOrThrow(_cursor, "move_to");
+      final int _cursorIndexOfPickAble = CursorUtil.getColumnIndexOrThrow(_cursor, "pickable");
       final List<FunctionKey> _result = new ArrayList<FunctionKey>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FunctionKey _item;
@@ -387,7 +387,7 @@ public final class FunctionKeyDao_Impl implements FunctionKeyDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

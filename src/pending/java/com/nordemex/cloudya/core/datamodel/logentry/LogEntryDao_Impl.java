@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.nordemex.cloudya.core.datamodel.Converters;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y0.a_2;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LogEntryDao_Impl implements LogEntryDao {
@@ -36,7 +36,7 @@ public final class LogEntryDao_Impl implements LogEntryDao {
       }
 
       @Override
-      public void bind(z0.i_2 stmt, LogEntry value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, LogEntry value) {
         stmt.bindLong(1, value.getId());
         final String _tmp;
         // If the converter returns null, the type column is stored as NULL.
@@ -80,7 +80,7 @@ public final class LogEntryDao_Impl implements LogEntryDao {
   @Override
   public void deleteOldEntries(final int numberEntriesToKeep) {
     __db.assertNotSuspendingTransaction();
-    final z0.i_2 _stmt = __preparedStmtOfDeleteOldEntries.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldEntries.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, numberEntriesToKeep);
     __db.beginTransaction();
@@ -97,9 +97,9 @@ public final class LogEntryDao_Impl implements LogEntryDao {
   public List<LogEntry> getLogEntries() {
     // There is no ORDER BY, so SQL does not guarantee the order of the rows.
     final String _sql = "SELECT `log_entry`.`id` AS `id`, `log_entry`.`log_entry_type` AS `log_entry_type`, `log_entry`.`log_entry` AS `log_entry` FROM log_entry";
-    final y_2 _statement = y_2.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<LogEntry> _result = new ArrayList<LogEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -127,7 +127,7 @@ public final class LogEntryDao_Impl implements LogEntryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

@@ -7,13 +7,13 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y0.a_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access to the phonebook_private table. Every write runs in its own transaction, and each
@@ -37,7 +37,7 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
       }
 
       @Override
-      public void bind(z0.i_2 stmt, PhonebookPrivate value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, PhonebookPrivate value) {
         // Placeholders are 1-based and follow the column order of the INSERT. id is a primitive
         // long and is always bound; the four text columns bind SQL NULL when their getter returns
         // null.
@@ -96,7 +96,7 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally after it ends. This
     // returns the shared statement even when the delete throws.
-    final z0.i_2 _stmt = __preparedStmtOfDeleteAllPhonebookEntries.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllPhonebookEntries.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -112,9 +112,9 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
     // The columns are aliased in a fixed order, so the loop below reads positions 0 to 4 directly
     // instead of looking them up by name.
     final String _sql = "SELECT `phonebook_private`.`id` AS `id`, `phonebook_private`.`discriminator` AS `discriminator`, `phonebook_private`.`display_name` AS `display_name`, `phonebook_private`.`display_number` AS `display_number`, `phonebook_private`.`extension_number` AS `extension_number` FROM phonebook_private";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // No rows gives an empty list, never null.
       final List<PhonebookPrivate> _result = new ArrayList<PhonebookPrivate>(_cursor.getCount());
@@ -153,7 +153,7 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
     } finally {
       // The cursor is closed on every path, including when building a row throws.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -163,7 +163,7 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
     // by name. A null query binds NULL, and "= NULL" never matches, so the result is an empty
     // list.
     final String _sql = "SELECT * FROM phonebook_private WHERE display_number = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {
       _statement.bindNull(_argIndex);
@@ -171,13 +171,13 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
       _statement.bindString(_argIndex, query);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d1_2.j(_cursor, "id");
-      final int _cursorIndexOfDiscriminator = d1_2.j(_cursor, "discriminator");
-      final int _cursorIndexOfDisplayName = d1_2.j(_cursor, "display_name");
-      final int _cursorIndexOfDisplayNumber = d1_2.j(_cursor, "display_number");
-      final int _cursorIndexOfExtensionNumber = d1_2.j(_cursor, "extension_number");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDiscriminator = CursorUtil.getColumnIndexOrThrow(_cursor, "discriminator");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfDisplayNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "display_number");
+      final int _cursorIndexOfExtensionNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "extension_number");
       final List<PhonebookPrivate> _result = new ArrayList<PhonebookPrivate>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PhonebookPrivate _item;
@@ -213,7 +213,7 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

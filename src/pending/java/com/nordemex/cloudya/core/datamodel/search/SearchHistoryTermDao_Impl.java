@@ -7,13 +7,13 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y0.a_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Room access to search_history_term. uid doubles as recency, with higher values treated as newer.
@@ -36,7 +36,7 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
       }
 
       @Override
-      public void bind(z0.i_2 stmt, SearchHistoryTerm value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SearchHistoryTerm value) {
         stmt.bindLong(1, value.getUid());
         if (value.getTerm() == null) {
           stmt.bindNull(2);
@@ -72,7 +72,7 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
   @Override
   public void deleteOldSearchResults(final int limit) {
     __db.assertNotSuspendingTransaction();
-    final z0.i_2 _stmt = __preparedStmtOfDeleteOldSearchResults.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldSearchResults.acquire();
     int _argIndex = 1;
     // limit is bound before the transaction begins, and the statement is released only after the
     // transaction ends.
@@ -91,14 +91,14 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
   public List<SearchHistoryTerm> getSearchHistory(final int limit) {
     // Rows come newest first, at most limit of them. A limit of 0 returns an empty list.
     final String _sql = "SELECT * FROM search_history_term ORDER BY uid DESC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
-      final int _cursorIndexOfTerm = d1_2.j(_cursor, "term");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "term");
       final List<SearchHistoryTerm> _result = new ArrayList<SearchHistoryTerm>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SearchHistoryTerm _item;
@@ -116,7 +116,7 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -125,7 +125,7 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
     // This counts exact matches only. A null term binds NULL, which matches nothing, so the result
     // is 0.
     final String _sql = "SELECT COUNT(uid) FROM search_history_term WHERE term = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (term == null) {
       _statement.bindNull(_argIndex);
@@ -133,7 +133,7 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
       _statement.bindString(_argIndex, term);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always yields one row; the 0 branch only covers an empty cursor.
@@ -145,7 +145,7 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

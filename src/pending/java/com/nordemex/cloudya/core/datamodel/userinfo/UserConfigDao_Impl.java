@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.e_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
@@ -37,7 +37,7 @@ public final class UserConfigDao_Impl implements UserConfigDao {
       }
 
       @Override
-      public void bind(z0.i_2 stmt, UserConfig value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserConfig value) {
         if (value.getConfigName() == null) {
           stmt.bindNull(1);
         } else {
@@ -62,7 +62,7 @@ public final class UserConfigDao_Impl implements UserConfigDao {
   @Override
   public Object insertUserConfig(final UserConfig userConfig,
       final Continuation<? super Unit> continuation) {
-    return e_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The insert has its own transaction inside the Callable. Unit is returned because nothing
@@ -81,12 +81,12 @@ public final class UserConfigDao_Impl implements UserConfigDao {
 
   @Override
   public Object deleteUserConfig(final String configName, final Continuation<? super Unit> continuation) {
-    return e_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired inside the Callable, so it is taken on each run and released
         // in finally. A null configName binds NULL and deletes nothing.
-        final z0.i_2 _stmt = __preparedStmtOfDeleteUserConfig.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserConfig.acquire();
         int _argIndex = 1;
         if (configName == null) {
           _stmt.bindNull(_argIndex);
@@ -110,16 +110,16 @@ public final class UserConfigDao_Impl implements UserConfigDao {
   public kotlinx.coroutines.flow.Flow<UserConfig> getUniqueDeviceId() {
     // The row is chosen by a fixed config_name written into the SQL, so no argument is bound.
     final String _sql = "SELECT `user_config`.`config_name` AS `config_name`, `user_config`.`value` AS `value` FROM user_config WHERE config_name = 'unique_device_id'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return e_2.a(__db, new String[] {"user_config"}, new Callable<UserConfig>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_config"}, new Callable<UserConfig>() {
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
 
       @Override
       public UserConfig call() throws Exception {
-        final Cursor _cursor = y0.a_2.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final UserConfig _result;
           // Only the first row is read. With no matching row the emitted value is null.

@@ -7,7 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.play.core.assetpacks.d1_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ public final class UserTokenDao_Impl implements UserTokenDao {
       }
 
       @Override
-      public void bind(z0.i_2 stmt, UserToken value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserToken value) {
         stmt.bindLong(1, value.getUid());
         if (value.getSipUsername() == null) {
           stmt.bindNull(2);
@@ -59,7 +59,7 @@ public final class UserTokenDao_Impl implements UserTokenDao {
       }
 
       @Override
-      public void bind(z0.i_2 stmt, UserToken value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserToken value) {
         stmt.bindLong(1, value.getUid());
         if (value.getSipUsername() == null) {
           stmt.bindNull(2);
@@ -110,7 +110,7 @@ public final class UserTokenDao_Impl implements UserTokenDao {
     // A null sipUsername binds NULL and matches nothing. Several rows may match, so a list is
     // returned, and it is empty when none do.
     final String _sql = "SELECT * FROM user_token WHERE sip_username = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sipUsername == null) {
       _statement.bindNull(_argIndex);
@@ -118,12 +118,12 @@ public final class UserTokenDao_Impl implements UserTokenDao {
       _statement.bindString(_argIndex, sipUsername);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = y0.a_2.a(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = d1_2.j(_cursor, "uid");
-      final int _cursorIndexOfSipUsername = d1_2.j(_cursor, "sip_username");
-      final int _cursorIndexOfSipUserId = d1_2.j(_cursor, "sipuser_id");
-      final int _cursorIndexOfVoiceToken = d1_2.j(_cursor, "voice_token");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfSipUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "sip_username");
+      final int _cursorIndexOfSipUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sipuser_id");
+      final int _cursorIndexOfVoiceToken = CursorUtil.getColumnIndexOrThrow(_cursor, "voice_token");
       final List<UserToken> _result = new ArrayList<UserToken>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserToken _item;
@@ -149,7 +149,7 @@ public final class UserTokenDao_Impl implements UserTokenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 

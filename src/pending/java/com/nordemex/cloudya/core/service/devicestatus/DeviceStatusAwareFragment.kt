@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.window.DialogSecureHelper
 import com.nordemex.cloudya.Utils
-import dagger.android.support.d_2
+import dagger.android.support.DaggerDialogFragment
 import java.lang.ref.WeakReference
 
-open class DeviceStatusAwareFragment : d_2(), DeviceStatusWatcher {
+open class DeviceStatusAwareFragment : DaggerDialogFragment(), DeviceStatusWatcher {
 
     private var started: Boolean = false
     private lateinit var deviceStatusActivity: DeviceStatusActivity
@@ -20,8 +20,8 @@ open class DeviceStatusAwareFragment : d_2(), DeviceStatusWatcher {
         deviceStatusActivity.listeners.add(WeakReference(this))
     }
 
-    override fun N1(view: View, savedInstanceState: Bundle?) {
-        this.q0?.let { dialog ->
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        this.dialog?.let { dialog ->
             DialogSecureHelper.applySecureFlag(dialog)
         }
     }

@@ -2,13 +2,13 @@ package com.nordemex.cloudya.core.service.devicestatus
 
 import android.os.Bundle
 import com.nordemex.cloudya.Utils
-import dagger.android.support.f_2
+import dagger.android.support.DaggerFragment
 import java.lang.ref.WeakReference
 
 /**
  * Requires a DeviceStatusActivity host; any other host makes w1 throw.
  */
-open class DeviceStatusFragment : f_2(), DeviceStatusWatcher {
+open class DeviceStatusFragment : DaggerFragment(), DeviceStatusWatcher {
 
     private var started: Boolean = false
     private lateinit var deviceStatusActivity: DeviceStatusActivity

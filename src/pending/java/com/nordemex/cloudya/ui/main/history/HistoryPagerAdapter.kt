@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.history
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
 import conference.ConferenceDialogFragment
@@ -10,8 +10,8 @@ import conference.ConferenceDialogFragment
 /**
  * Type 0 gives two pages, call records then voicemail. Any other type gives one conference page.
  */
-class HistoryPagerAdapter(manager: FragmentManager, private val type: Int) : e0_2(manager) {
-    override fun k(position: Int): Fragment {
+class HistoryPagerAdapter(manager: FragmentManager, private val type: Int) : FragmentPagerAdapter(manager) {
+    override fun getItem(position: Int): Fragment {
         when (type) {
             0 -> {
                 return when (position) {
@@ -26,9 +26,9 @@ class HistoryPagerAdapter(manager: FragmentManager, private val type: Int) : e0_
     }
 
     /**
-     * Must match the pages k returns for each type.
+     * Must match the pages getItem returns for each type.
      */
-    override fun c(): Int = when (type) {
+    override fun getCount(): Int = when (type) {
         0 -> 2
         else -> 1
     }

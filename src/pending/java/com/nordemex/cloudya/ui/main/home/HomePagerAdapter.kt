@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.home
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment
 import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
@@ -12,7 +12,7 @@ import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
  *
  * This is an adapter, it builds the pages using the [BaseExtensionFragment] classes.
  */
-class HomePagerAdapter(manager: FragmentManager) : e0_2(manager) {
+class HomePagerAdapter(manager: FragmentManager) : FragmentPagerAdapter(manager) {
 
     /**
      * Return the total number of defined pages.

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.r_2
+import androidx.lifecycle.LifecycleOwner
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.service.TelephonyService
@@ -48,7 +48,7 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
         /**
          * Passes name and number into CallInfo unchanged and null as the last argument.
          */
-        fun startCall(context: r_2, callHelper: CallHelper,
+        fun startCall(context: LifecycleOwner, callHelper: CallHelper,
                       name: String, number: String) {
             callHelper.startCall(context, CallInfo(name, number), null)
         }

@@ -2,14 +2,14 @@ package com.nordemex.cloudya.ui.main.search.shared
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.contacts.ContactSearchFragment
 import app.contacts.ContactFragment
 import app.callview.CallViewFragment
 import app.search.SearchTabFragmentThree
 import java.util.EnumSet
 
-class SearchPagerAdapter(fm: FragmentManager?, tabs: EnumSet<SearchViewPagerTab>) : e0_2(fm) {
+class SearchPagerAdapter(fm: FragmentManager?, tabs: EnumSet<SearchViewPagerTab>) : FragmentPagerAdapter(fm) {
     val tabs: EnumSet<SearchViewPagerTab>
     override fun getItem(position: Int): Fragment {
         if (position < tabs.size) {

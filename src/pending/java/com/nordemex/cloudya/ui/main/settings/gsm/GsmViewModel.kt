@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main.settings.gsm
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 import javax.inject.Inject
@@ -11,6 +11,6 @@ class GsmViewModel @Inject constructor(
     /**
      * ShouldRegisterCheck hands this holder to the database repository, which fills it in.
      */
-    val shouldRegister = z_2<Boolean>()
+    val shouldRegister = MutableLiveData<Boolean>()
     var updateVersion: String? = null
 }

@@ -14,7 +14,6 @@ import android.util.Rational
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.c0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.e_2
 import androidx.fragment.app.activityViewModels
@@ -371,15 +370,15 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
 
     /**
      * Returns false when AppOpsManager is unavailable; from Android 10 the op is checked through
-     * c0_2.a, below that through checkOpNoThrow with OPSTR_PICTURE_IN_PICTURE.
+     * unsafeCheckOpNoThrow, below that through checkOpNoThrow with OPSTR_PICTURE_IN_PICTURE.
      */
     fun isPictureInPictureAllowed(): Boolean {
         val appOps =
             requireContext().getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (appOps != null) {
-                c0_2.a(
-                    appOps,
+                appOps.unsafeCheckOpNoThrow(
+                    AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                     Process.myUid(),
                     requireContext().packageName
                 ) == AppOpsManager.MODE_ALLOWED

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import app.digitalphone.o2business.R
@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearchFragmentListener, ConferenceUpdateSource {
 
-    @Inject lateinit var viewModelFactory: m0_2.b_2
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var apiService: NetworkService
     @Inject lateinit var dataStore: LocalContactService
     private lateinit var subscriptionPresenter: ConferenceUpdateListener

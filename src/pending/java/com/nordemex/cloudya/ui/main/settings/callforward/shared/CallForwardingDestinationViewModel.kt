@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main.settings.callforward.shared
 
-import androidx.fragment.app.q0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
@@ -13,7 +13,7 @@ class CallForwardingDestinationViewModel @Inject constructor(val dataRepository:
     /**
      * extras is ignored; the list always comes from dataRepository.getDestinations().
      */
-    override fun fetchItems(extras: q0_2): MutableLiveData<MutableList<Destination>> {
+    override fun fetchItems(extras: LifecycleOwner): MutableLiveData<MutableList<Destination>> {
         return dataRepository.getDestinations()
     }
 

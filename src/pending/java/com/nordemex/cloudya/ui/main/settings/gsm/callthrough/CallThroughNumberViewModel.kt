@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main.settings.gsm.callthrough
 
-import androidx.fragment.app.q0_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedViewModel
@@ -14,5 +14,5 @@ class CallThroughNumberViewModel @Inject constructor(
      * The lifecycle owner is passed straight to the repository; no filtering or mapping happens
      * here.
      */
-    override fun fetchItems(lifecycleOwner: q0_2): z_2<*> = dataRepository.getCallthroughNumbers(lifecycleOwner)
+    override fun fetchItems(lifecycleOwner: LifecycleOwner): MutableLiveData<*> = dataRepository.getCallthroughNumbers(lifecycleOwner)
 }

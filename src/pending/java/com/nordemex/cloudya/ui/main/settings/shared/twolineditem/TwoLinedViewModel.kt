@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.ui.main.settings.shared.twolineditem
 
-import androidx.fragment.app.q0_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.network.Resource
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 
@@ -13,5 +13,5 @@ abstract class TwoLinedViewModel<T> : BaseViewModel() {
      */
     val items = ArrayList<T>()
 
-    abstract fun fetchItems(owner: q0_2): z_2<Resource<List<T>>>
+    abstract fun fetchItems(owner: LifecycleOwner): MutableLiveData<Resource<List<T>>>
 }
