@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.assetpacks.CursorUtil;
+import androidx.room.util.CursorUtil;
 import com.nordemex.cloudya.core.datamodel.Converters;
 
 import java.util.ArrayList;

@@ -2,13 +2,13 @@ package com.nordemex.cloudya.core.datamodel.userinfo;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the function handed to withTransaction by updatetUserConfig. It carries the dao and
  * config through to the default update.
  */
-public final class UpdateUserConfigFunction implements l_2 {
+public final class UpdateUserConfigFunction implements Function1 {
   public final UserConfigDao_Impl dao;
 
   public final UserConfig config;

@@ -9,7 +9,7 @@ import app.callview.CallViewFragment
 import app.search.SearchTabFragmentThree
 import java.util.EnumSet
 
-class SearchPagerAdapter(fm: FragmentManager?, tabs: EnumSet<SearchViewPagerTab>) : FragmentPagerAdapter(fm) {
+class SearchPagerAdapter(fm: FragmentManager?, tabs: EnumSet<SearchViewPagerTab>) : FragmentPagerAdapter(fm!!) {
     val tabs: EnumSet<SearchViewPagerTab>
     override fun getItem(position: Int): Fragment {
         if (position < tabs.size) {
