@@ -1,14 +1,14 @@
 package com.nordemex.cloudya.core.datarepository
 
-import androidx.lifecycle.z_2
 import com.nordemex.cloudya.core.datamodel.postLoading
+import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.network.NetworkResult
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class RemoteCallForwardingProfilesObserver(
-    private val liveData: z_2<NetworkResult<java.util.ArrayList<Profile>>>,
+    private val liveData: MutableLiveData<NetworkResult<java.util.ArrayList<Profile>>>,
     private val repository: DataRepositoryImpl
 ) : (Any) -> Unit {
 
