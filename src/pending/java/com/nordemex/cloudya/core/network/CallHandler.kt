@@ -22,7 +22,7 @@ class CallHandler<RESPONSE, DATA> {
      * Must be assigned before either call method runs; observer is read only by
      * makeCallWithObserver.
      */
-    lateinit var client: Deferred<Response<RESPONSE>>
+    lateinit var client: Deferred<Response<*>>
     lateinit var observer: ValueHolder<Resource<DATA>>
 
     /**
@@ -32,54 +32,55 @@ class CallHandler<RESPONSE, DATA> {
     fun makeCall(): MutableLiveData<Resource<DATA>> {
 
         val resultExposed = MutableLiveData<Resource<DATA>>()
-        resultExposed.j(Resource.loading(null))
+        resultExposed.postValue(Resource.loading(null))
 
         GlobalScope.launch {
 
             try {
 
-                val result = client.awaitResult()
+                @Suppress("UNCHECKED_CAST")
+                val result = (client as Deferred<Response<RESPONSE>>).awaitResult()
 
                 val unwrap = result.unwrap()
 
                 when {
                     // Each success branch switches to the main thread before touching the
                     // LiveData.
-                    unwrap is DataResponse<*> -> withContext(Dispatchers.Main) {
-                        resultExposed.k(
+                    unwrap is DataRetriever<*> -> withContext(Dispatchers.Main) {
+                        resultExposed.setValue(
                             Resource.success(
-                                (unwrap as DataResponse<DATA>).retrieveData()
+                                (unwrap as DataRetriever<DATA>).retrieveData()
                             )
                         )
                     }
 
                     unwrap is Array<*> -> {
                         // isArrayOf checks the array's component type, not each element. If the
-                        // component type is not DataResponse, no value is posted and the LiveData
+                        // component type is not DataRetriever, no value is posted and the LiveData
                         // keeps its loading state.
-                        if (unwrap.isArrayOf<DataResponse<*>>()) {
+                        if (unwrap.isArrayOf<DataRetriever<*>>()) {
                             val dataList = ArrayList<DATA>()
                             for (retriever in unwrap) {
-                                dataList.add((retriever as DataResponse<DATA>).retrieveData())
+                                dataList.add((retriever as DataRetriever<DATA>).retrieveData())
                             }
                             withContext(Dispatchers.Main) {
-                                resultExposed.k(Resource.success(dataList as DATA))
+                                resultExposed.setValue(Resource.success(dataList as DATA))
                             }
                         }
                     }
 
                     unwrap is ArrayList<*> -> {
                         val dataList = ArrayList<DATA>()
-                        // Plain strings are passed through, every other element must be a DataResponse
+                        // Plain strings are passed through, every other element must be a DataRetriever
                         for (retriever in unwrap) {
-                            // Any element that is neither a String nor a DataResponse throws
+                            // Any element that is neither a String nor a DataRetriever throws
                             // ClassCastException, which ends up in the Throwable catch as an error
                             // with code -1.
                             if (retriever is String) dataList.add(retriever as DATA)
-                            else dataList.add((retriever as DataResponse<DATA>).retrieveData())
+                            else dataList.add((retriever as DataRetriever<DATA>).retrieveData())
                         }
                         withContext(Dispatchers.Main) {
-                            resultExposed.k(Resource.success(dataList as DATA))
+                            resultExposed.setValue(Resource.success(dataList as DATA))
                         }
                     }
 
@@ -88,15 +89,15 @@ class CallHandler<RESPONSE, DATA> {
                         // Keys are dropped; only the values are unwrapped, in the map's iteration
                         // order.
                         for (retriever in unwrap.entries) {
-                            dataList.add((retriever.value as DataResponse<DATA>).retrieveData())
+                            dataList.add((retriever.value as DataRetriever<DATA>).retrieveData())
                         }
                         withContext(Dispatchers.Main) {
-                            resultExposed.k(Resource.success(dataList as DATA))
+                            resultExposed.setValue(Resource.success(dataList as DATA))
                         }
                     }
 
                     unwrap is ResponseBody -> withContext(Dispatchers.Main) {
-                        resultExposed.k(
+                        resultExposed.setValue(
                             Resource.success(
                                 unwrap as DATA
                             )
@@ -107,7 +108,7 @@ class CallHandler<RESPONSE, DATA> {
                         withContext(Dispatchers.Main) {
                             // A null or otherwise unmatched result counts as a success without
                             // data, not as an error.
-                            resultExposed.k(Resource.success(null))
+                            resultExposed.setValue(Resource.success(null))
                         }
                     }
 
@@ -130,7 +131,7 @@ class CallHandler<RESPONSE, DATA> {
                         exception
                     )
 
-                    resultExposed.k(
+                    resultExposed.setValue(
                         Resource.error(
                             message,
                             resourceError
@@ -153,7 +154,7 @@ class CallHandler<RESPONSE, DATA> {
                         exception
                     )
 
-                    resultExposed.k(
+                    resultExposed.setValue(
                         Resource.error(
                             message,
                             resourceError
@@ -173,7 +174,8 @@ class CallHandler<RESPONSE, DATA> {
 
             try {
 
-                val result = client.awaitResult()
+                @Suppress("UNCHECKED_CAST")
+                val result = (client as Deferred<Response<RESPONSE>>).awaitResult()
 
                 val unwrap = result.unwrap()
 
@@ -187,13 +189,13 @@ class CallHandler<RESPONSE, DATA> {
                     return@launch
                 }
 
-                if (unwrap is DataResponse<*>) {
+                if (unwrap is DataRetriever<*>) {
                     withContext(Dispatchers.Main) {
-                        observer.value = Resource.success((unwrap as DataResponse<DATA>).retrieveData())
+                        observer.value = Resource.success((unwrap as DataRetriever<DATA>).retrieveData())
                         observer.reset()
                     }
                 } else {
-                    // Anything that is not a DataResponse is reported as an empty success
+                    // Anything that is not a DataRetriever is reported as an empty success
                     withContext(Dispatchers.Main) {
                         observer.value = Resource.success(null)
                         observer.reset()

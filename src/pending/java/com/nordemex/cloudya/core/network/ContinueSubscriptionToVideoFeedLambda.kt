@@ -9,13 +9,13 @@ class ContinueSubscriptionToVideoFeedLambda(videoUnpublishRequest: VideoUnpublis
                                             private val conferenceId: String,
                                             private val memberId: String,
                                             private val audioOnly: Boolean)
-    : (CallHandler) -> Unit {
+    : (CallHandler<Any?, Unit>) -> Unit {
     /**
      * The request must implement ValueHolder, or construction fails with ClassCastException; the
      * generic argument is not checked at runtime.
      */
     private val observer = videoUnpublishRequest as ValueHolder<NetworkResult<Unit>>
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Any?, Unit>) {
         handler.observer = observer
         // Session id and audio-only flag go in the body; conference and member ids go in the call
         // arguments.

@@ -13,8 +13,8 @@ class CreateMeetingLambda(
     private val location: String,
     private val repository: NetworkRepository,
     private val meetingId: String
-) : (CallHandler) -> Unit {
-    override fun invoke(handler: CallHandler) {
+) : (CallHandler<Any?, Unit>) -> Unit {
+    override fun invoke(handler: CallHandler<Any?, Unit>) {
         // Stays null when startTime is null, so the request carries no schedule and endTime,
         // subject, participants and location are dropped.
         var schedule: MeetingsScheduleData? = null

@@ -6,7 +6,7 @@ class CreateSipLambda(private val repository: NetworkRepository,
                       private val enabled: Boolean,
                       private val sipUsername: String,
                       private val sipPassword: String,
-                      private val phoneNumber: String): (CallHandler) -> Unit {
+                      private val phoneNumber: String): (CallHandler<Any?, Unit>) -> Unit {
     /**
      * Fixed value sent with every request, whatever the caller passes.
      */
@@ -14,7 +14,7 @@ class CreateSipLambda(private val repository: NetworkRepository,
     /**
      * All constructor values pass through unchanged; no field is validated or trimmed here.
      */
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Any?, Unit>) {
         val request = SipInformationRequest(
             enabled = enabled,
             appPackage = appPackage,

@@ -7,8 +7,8 @@ class ForwardVoicemailLambda(private val email: String,
                              private val subject: String,
                              private val message: String,
                              private val repository: NetworkRepository,
-                             private val voicemailId: String): (CallHandler) -> Unit {
-    override fun invoke(handler: CallHandler) {
+                             private val voicemailId: String): (CallHandler<Any?, Unit>) -> Unit {
+    override fun invoke(handler: CallHandler<Any?, Unit>) {
         // Falls back to an empty string when there is no user info or voice token; the request is
         // sent either way.
         val tempToken = UserSession.userInfo?.voiceToken ?: ""

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.core.network
 
-class GetAudioConferencesLambda(private val repository: NetworkRepository) : (CallHandler) -> Unit {
+import com.nordemex.cloudya.core.datamodel.conference.AudioConference
+class GetAudioConferencesLambda(private val repository: NetworkRepository) : (CallHandler<Any?, List<AudioConference>>) -> Unit {
     /**
      * Always fetches the first 50 entries with no search filter; later entries are never
      * requested.
@@ -9,7 +10,7 @@ class GetAudioConferencesLambda(private val repository: NetworkRepository) : (Ca
     private val offset = 0
     private val search = ""
 
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Any?, List<AudioConference>>) {
         handler.client = repository.cloudyaBackendApi.getAudioConferenceSubscriptionsAsync(
             limit = limit,
             offset = offset,

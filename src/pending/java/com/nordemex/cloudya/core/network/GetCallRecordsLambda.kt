@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.core.network
 
+import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import java.util.HashMap
 
 class GetCallRecordsLambda(
@@ -8,8 +9,8 @@ class GetCallRecordsLambda(
     private val num: Int,
     private val type: String,
     private val repository: NetworkRepository
-) : (CallHandler) -> Unit {
-    override fun invoke(handler: CallHandler) {
+) : (CallHandler<Any?, ArrayList<CallRecord>>) -> Unit {
+    override fun invoke(handler: CallHandler<Any?, ArrayList<CallRecord>>) {
         val map = HashMap<String, String>()
 
         // Empty older or newer bounds are left out of the query rather than sent blank; num and

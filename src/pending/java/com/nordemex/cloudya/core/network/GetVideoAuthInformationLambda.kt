@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.network
 
-class GetVideoAuthInformationLambda : (CallHandler) -> Unit {
-    override fun invoke(handler: CallHandler) {
+class GetVideoAuthInformationLambda : (CallHandler<*, *>) -> Unit {
+    override fun invoke(handler: CallHandler<*, *>) {
         // Stub: always fails with a NullPointerException
         throw NullPointerException()
     }

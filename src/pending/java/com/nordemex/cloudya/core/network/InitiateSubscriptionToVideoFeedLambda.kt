@@ -7,14 +7,14 @@ class InitiateSubscriptionToVideoFeedLambda(callback: AudioVideoApiCommunicator.
                                             private val repository: NetworkRepository,
                                             private val conferenceId: String,
                                             private val memberId: String)
-    : (CallHandler) -> Unit {
+    : (CallHandler<Any?, RemoteVideoFeed>) -> Unit {
     /**
      * callback must implement ValueHolder or construction throws ClassCastException; the
      * RemoteVideoFeed type argument is not checked at runtime.
      */
     private val observer = callback as ValueHolder<NetworkResult<RemoteVideoFeed>>
 
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Any?, RemoteVideoFeed>) {
         handler.observer = observer
         handler.client = repository.conferenceAudioVideoManagerApi.initiateSubscriptionToVideoFeedAsync(conferenceId, memberId)
     }

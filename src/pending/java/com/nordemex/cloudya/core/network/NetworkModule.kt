@@ -2,6 +2,7 @@ package com.nordemex.cloudya.core.network
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.nordemex.cloudya.application.ApplicationLifecycle
+import com.nordemex.cloudya.core.network.api.BackendUrls
 import com.nordemex.cloudya.core.network.api.CallHistoryApi
 import com.nordemex.cloudya.core.network.api.CloudyaBackendApi
 import com.nordemex.cloudya.core.network.api.ConferenceAudioVideoManagerApi
@@ -140,7 +141,7 @@ object NetworkModule {
         // voice-control-api/ rather than replacing that segment.
         return buildHttpClient(listOf(bearerAuthInterceptor)).run {
             Retrofit.Builder()
-                .baseUrl("https://app.voiceservice.example/voice-control-api/")
+                .baseUrl(CallHistoryApi.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .client(this.build())
@@ -195,7 +196,7 @@ object NetworkModule {
         // Only RESTRICTED_TLS is allowed, so cleartext http and older TLS versions or ciphers fail
         // at connection time.
         return OkHttpClient.Builder()
-            .connectionSpecs(listOf(ConnectionSpec.RESTRICTED_TLS))
+            .connectionSpecs(BackendUrls.connectionSpecs)
             .apply {
                 // A connect or single write over 10 s fails the call; reads get 30 s between
                 // bytes, for slower responses.

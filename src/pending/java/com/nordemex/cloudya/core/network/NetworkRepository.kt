@@ -65,6 +65,14 @@ class NetworkRepository(
 		val meetingApiService: MeetingApi.Service
 ): NetworkService {
 
+	/** The services under the names the request helpers use. */
+	val cloudyaBackendApi get() = cloudyaBackendApiService
+	val voiceControlApi get() = voiceControlApiService
+	val voiceMailApi get() = voiceMailApiService
+	val conferenceAudioVideoManagerApi get() = conferenceAudioVideoManagerApiService
+	val callHistoryApi get() = callHistoryApiService
+	val meetingApi get() = meetingApiService
+
 	/**
 	 * username and password are nullable and go into LoginRequest unchanged. The captcha response
 	 * and type travel in the same request, as they do for forgotPassword.
@@ -108,7 +116,7 @@ class NetworkRepository(
 			limit: Int): LiveData<NetworkResult<List<Profile>>> {
 		// The helper takes its arguments as (type, search, sort, page, limit), a different order
 		// from this method's own parameters. Keep the two aligned when either one changes.
-		return networkCall(getSearchCall(type, search, sort, page, limit, this))
+		return networkCall(GetSearchLambda(type, search, sort, page, limit, this))
 	}
 
 	///////////////////////////////////////////
@@ -154,7 +162,7 @@ class NetworkRepository(
 												 ): LiveData<NetworkResult<ArrayList<Destination>>> {
 		// filter is a string ("true" or "false"), not a Boolean. The helper takes (filter, search,
 		// page).
-		return networkCall(getCallforwardingDestinationsAllCall(filter, search, page, this))
+		return networkCall(GetCallforwardingDestinationsAllLambda(filter, search, page, this))
 	}
 
 	/**
@@ -181,7 +189,7 @@ class NetworkRepository(
 	 * createClick2DialProfile.
 	 */
 	fun updateClick2DialProfile(id: Int, source: String?, name: String?): LiveData<NetworkResult<List<CallWith>>>
-			= networkCall(updateClick2DialProfileCall(id, this, source, name))
+			= networkCall(UpdateClick2DialProfileCall(id, this, source, name))
 
 	/**
 	 * Deletes by the numeric profile id. Success carries no body.
@@ -249,7 +257,7 @@ class NetworkRepository(
 		// The helper takes (older, newer, limit, search). older and newer are strings that bound
 		// the requested range.
 		return networkCall(
-				getCallRecordsCall(older, newer, limit, search,  this)
+				GetCallRecordsLambda(older, newer, limit, search,  this)
 		)
 	}
 
@@ -331,7 +339,7 @@ class NetworkRepository(
 	 * The return type is inferred from getPrivatePhonebookCall.
 	 */
 	fun getPrivatePhonebook(activity: MainActivity?)
-			= networkCall(getPrivatePhonebookCall(this))
+			= networkCall(GetPrivatePhonebookLambda(this))
 
 	///////////////////////////////////////////
 	// Preferred device phone
@@ -347,7 +355,7 @@ class NetworkRepository(
 	 * signature declared in NetworkService.
 	 */
 	override fun setPreferredDevice(deviceId: Int, type: String)
-			= networkCall(setPreferredDeviceCall(deviceId, this, type))
+			= networkCall(SetPreferredDeviceCall(deviceId, this, type))
 
 	///////////////////////////////////////////
 	// Callthrough
@@ -381,7 +389,7 @@ class NetworkRepository(
 	fun getVoicemails(lifecycleOwner: LifecycleOwner, customer: String, extension: String, limit: Int): LiveData<NetworkResult<ArrayList<Voicemail>>>
 
 			= networkCall(
-			getVoicemailsCall(
+			GetVoicemailsLambda(
 					this,
 					customer,
 					extension)
@@ -432,7 +440,7 @@ class NetworkRepository(
 	 * The helper takes customer last, after the repository, unlike this method's parameter list.
 	 */
 	fun forwardVoicemail(customer: String?, extension: String?, voicemailId: String?, phoneNumber: String?): LiveData<NetworkResult<Unit>>
-			= networkCall(forwardVoicemailCall(
+			= networkCall(ForwardVoicemailLambda(
 			extension,
 			voicemailId,
 			phoneNumber,
@@ -443,7 +451,7 @@ class NetworkRepository(
 	// Meetings
 	///////////////////////////////////////////
 	fun deleteMeeting(fragmentManager: FragmentManager?, uuid: String): LiveData<NetworkResult<Unit>>
-			= networkCall(deleteMeetingCall(this, uuid))
+			= networkCall(DeleteMeetingLambda(this, uuid))
 
 	fun updateMeeting(  fragmentManager: FragmentManager?,
 						uuid: String,
@@ -455,7 +463,7 @@ class NetworkRepository(
 						location: String?): LiveData<NetworkResult<Unit>> {
 		// The helper takes the meeting fields first, then the repository, then uuid and id. uuid
 		// identifies the meeting that is updated.
-		return networkCall(updateMeetingCall(
+		return networkCall(UpdateMeetingCall(
 				startTime,
 				endTime,
 				subject,
@@ -475,7 +483,7 @@ class NetworkRepository(
 						location: String?): LiveData<NetworkResult<Unit>> {
 		// Same argument layout as updateMeeting, but without a uuid, because the meeting does not
 		// exist yet.
-		return networkCall(createMeetingCall(
+		return networkCall(CreateMeetingLambda(
 				startTime,
 				endTime,
 				subject,
@@ -495,7 +503,7 @@ class NetworkRepository(
 				): LiveData<NetworkResult<Unit>> {
 		// Argument order differs from this method's: the flags come first and the conference uuid
 		// comes last.
-		return networkCall(patchConferenceCall(
+		return networkCall(PatchConferenceLambda(
 				isEnabled,
 				enableVideo,
 				this,
@@ -515,7 +523,7 @@ class NetworkRepository(
 				): LiveData<NetworkResult<Unit>> {
 		// The helper order is flags, screenShareUuid, repository, conferenceUuid, memberUuid. This
 		// is the reverse of how the uuids appear in this method's parameters.
-		return networkCall(patchConferenceMemberCall(
+		return networkCall(PatchConferenceMemberLambda(
 				isEnabled,
 				isVideoEnabled,
 				screenShareUuid,
@@ -552,13 +560,13 @@ class NetworkRepository(
 	 */
 	override fun getAudioConferences(limit: Int, offset: Int, filter:String?): LiveData<NetworkResult<List<AudioConference>>>
 
-			= networkCall(getAudioConferencesCall(this))
+			= networkCall(GetAudioConferencesLambda(this))
 
 	/**
 	 * receive the available audio conferences matching [search]
 	 */
 	override fun getAudioConferencesAvailable(search: String)
-			= networkCall(getAudioConferencesAvailableCall(this, search))
+			= networkCall(GetAudioConferencesAvailableLambda(this, search))
 
 	/**
 	 * retrieve invitation credentials for the conference identified by [conferenceId]
@@ -578,7 +586,7 @@ class NetworkRepository(
 	fun sendConferenceMessage(memberUuid: String?, conferenceId: String?): LiveData<NetworkResult<Unit>>
 
 			= networkCall(
-				sendConferenceMessageCall(
+				SendConferenceMessageCall(
 				this,
 				conferenceId,
 				memberUuid
@@ -629,12 +637,12 @@ class NetworkRepository(
 	fun initiateSubscriptionToVideoFeed(
 			conferenceID: String?,
 			memberUUID: String?,
-			callback: NetworkCallback<NetworkResult<RemoteVideoFeed>>?) {
+			callback: ValueHolder<NetworkResult<RemoteVideoFeed>>?) {
 		// The callback parameter is declared as a NetworkCallback, but it is cast to
 		// AudioVideoApiCommunicator.VideoFeedSubscribeCallback?. Null passes the cast. A non-null
 		// callback of any other type throws ClassCastException here, before any request is
 		// started.
-		launchNetworkCall(call = initiateSubscriptionToVideoFeedCall(
+		launchNetworkCall(call = InitiateSubscriptionToVideoFeedLambda(
 				callback as AudioVideoApiCommunicator.VideoFeedSubscribeCallback?,
 				this,
 				conferenceID,
@@ -642,11 +650,11 @@ class NetworkRepository(
 	}
 
 	/**
-	 * The callback is typed NetworkCallback<*> only so that any callback compiles. The cast below
+	 * The callback is typed ValueHolder<*> only so that any callback compiles. The cast below
 	 * decides what is actually accepted.
 	 */
 	fun continueSubscriptionToVideoFeed(
-			callback: NetworkCallback<*>?,
+			callback: ValueHolder<*>?,
 			conferenceUUID: String?,
 			memberUUID: String?,
 			sessionId: String?,
@@ -654,7 +662,7 @@ class NetworkRepository(
 
 		// A non-null callback must be a VideoUnpublishRequest, or the cast throws
 		// ClassCastException. probablyFirstOfTwo is forwarded unchanged to the helper.
-		launchNetworkCall(call = continueSubscriptionToVideoFeedCall(
+		launchNetworkCall(call = ContinueSubscriptionToVideoFeedLambda(
 				callback as VideoUnpublishRequest?,
 				this,
 				sessionId,
@@ -671,11 +679,11 @@ class NetworkRepository(
 	fun deleteVideoFeed(
 			videoServiceID: String?,
 			callID: String?,
-			callback: NetworkCallback<NetworkResult<Unit>>?) {
+			callback: ValueHolder<NetworkResult<Unit>>?) {
 		// A non-null callback must be an AudioVideoApiCommunicator.VideoFeedDeleteCallback, or the
 		// cast throws ClassCastException. Null is accepted.
 		launchNetworkCall(
-				call = deleteVideoFeedCall(
+				call = DeleteVideoFeedLambda(
 						callback as AudioVideoApiCommunicator.VideoFeedDeleteCallback?,
 						this,
 						videoServiceID,
@@ -686,14 +694,14 @@ class NetworkRepository(
 	/**
 	 * publishes a new video feed to the conference [conferenceUuid], the result is reported via [callback]
 	 */
-	fun publishNewVideoFeed(callback: NetworkCallback<*>?,
+	fun publishNewVideoFeed(callback: ValueHolder<*>?,
 							conferenceUuid: String?,
 							conferenceHostUuid: String?,
 							conferenceHostNumber: String?) {
 		// A non-null callback must be a RemoteSdpForVideoCall, or the cast throws
 		// ClassCastException. Null is accepted.
 		launchNetworkCall(
-				call = publishNewVideoFeedCall(
+				call = PublishNewVideoFeedLambda(
 						callback as RemoteSdpForVideoCall?,
 						this,
 						conferenceUuid,
@@ -710,11 +718,11 @@ class NetworkRepository(
 			conferenceUuid: String?,
 			conferenceHostUuid: String?,
 			iceCandidates: Array<SimpleIceCandidate>?,
-			callback: NetworkCallback<NetworkResult<Unit>>?) {
+			callback: ValueHolder<NetworkResult<Unit>>?) {
 		// A non-null callback must be an AudioVideoApiCommunicator.IceCandidateCallback, or the
 		// cast throws ClassCastException.
 		launchNetworkCall(
-				call = sendIceCandidateCall(
+				call = SendIceCandidateCall(
 						callback as AudioVideoApiCommunicator.IceCandidateCallback?,
 						iceCandidates,
 						this,
@@ -729,7 +737,7 @@ class NetworkRepository(
 	fun createSip(sipEnabled: Boolean, pushToken: String, internalNumber: String?, provider: String): LiveData<NetworkResult<Unit>> {
 		// sipEnabled, pushToken, internalNumber and provider are forwarded unchanged.
 		// internalNumber may be null.
-		return networkCall(createSipCall(this, sipEnabled, pushToken, internalNumber, provider))
+		return networkCall(CreateSipLambda(this, sipEnabled, pushToken, internalNumber, provider))
 	}
 
 	///////////////////////////////////////////
@@ -745,7 +753,7 @@ class NetworkRepository(
 		// tags is declared as List but is cast to ArrayList<String>?. Null passes. A non-null list
 		// that is not a java.util.ArrayList throws ClassCastException, so callers should build it
 		// with arrayListOf or ArrayList(...).
-		return networkCall(postInAppRatingCall(
+		return networkCall(PostInAppRatingLambda(
 				os,
 				version,
 				numberOfStars,

@@ -7,8 +7,8 @@ class PatchConferenceMemberLambda(private val video: Boolean?,
                                   private val name: String,
                                   private val repository: NetworkRepository,
                                   private val conferenceId: String,
-                                  private val memberId: String): (CallHandler) -> Unit {
-    override fun invoke(handler: CallHandler) {
+                                  private val memberId: String): (CallHandler<Any?, Unit>) -> Unit {
+    override fun invoke(handler: CallHandler<Any?, Unit>) {
         // video and audio may be null and pass through unchanged; name is always set, so an empty
         // string is sent as is.
         val request = ConferenceMemberRequest(

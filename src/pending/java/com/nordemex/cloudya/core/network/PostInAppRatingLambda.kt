@@ -11,12 +11,12 @@ class PostInAppRatingLambda(
     private val locale: String,
     private val model: String,
     private val osVersion: String,
-    private val repository: NetworkRepository) : (CallHandler) -> Unit {
+    private val repository: NetworkRepository) : (CallHandler<Any?, Unit>) -> Unit {
     /**
      * Platform is fixed; version, locale, model and OS version come from the caller.
      */
     private val platform = "android"
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Any?, Unit>) {
         // Rating and comment are sent without range or length checks here.
         val request = InAppRatingRequest(
             platform = platform,

@@ -9,7 +9,7 @@ class PublishNewVideoFeedLambda(callback: RemoteSdpForVideoCall,
                                 title: String,
                                 private val description: String,
                                 private val conferenceId: String
-): (CallHandler) -> Unit {
+): (CallHandler<Any?, VideoFeed>) -> Unit {
     private val title = title
     /**
      * Audio is always requested with the new feed; callers cannot turn it off.
@@ -21,7 +21,7 @@ class PublishNewVideoFeedLambda(callback: RemoteSdpForVideoCall,
      */
     private val observer = callback as ValueHolder<NetworkResult<VideoFeed>>
 
-    override fun invoke(handler: CallHandler) {
+    override fun invoke(handler: CallHandler<Any?, VideoFeed>) {
         val request = VideoFeedRequest(
             audio = audio,
             description = description,

@@ -1,8 +1,8 @@
 package com.nordemex.cloudya.core.network
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.here.oksse.b_2
+import com.here.oksse.ServerSentEvent
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -18,32 +18,32 @@ import session.UserSession
  * Server-sent event listener that parses each message into [dataClass]
  * and publishes the result on the main thread.
  */
-class SSEListener<T>(private val dataClass: Class<Any>) : b_2.a_2 {
+class SSEListener<T>(private val dataClass: Class<Any>) : ServerSentEvent.Listener {
     private val gson: Gson = Gson()
-    private val liveData: z_2<T> = z_2<T>()
+    private val liveData: MutableLiveData<T> = MutableLiveData<T>()
 
 
-    override fun a(sseClient: b_2?, originalRequest: Request?): Request {
+    override fun onPreRetry(sseClient: ServerSentEvent?, originalRequest: Request?): Request {
         DebugLog.log(Logger.of(this), "onPreRetry")
         // Returns the same request unchanged, and throws if it is null.
         return originalRequest!!
     }
 
-    override fun b(sseClient: b_2?, response: Response?) {
+    override fun onOpen(sseClient: ServerSentEvent?, response: Response?) {
         DebugLog.log(Logger.of(this), "onOpen")
         DebugLog.log(Logger.of(this), sseClient.toString())
         DebugLog.log(Logger.of(this), response.toString())
     }
 
-    override fun c(sseClient: b_2?, comment: String?) {
+    override fun onComment(sseClient: ServerSentEvent?, comment: String?) {
         DebugLog.log(Logger.of(this), "onComment=$comment")
     }
 
-    override fun d(
-        sseClient: b_2?,
+    override fun onRetryError(
+        sseClient: ServerSentEvent?,
         throwable: Throwable?,
         response: Response?
-    ) {
+    ): Boolean {
         DebugLog.log(Logger.of(this), "onRetryError")
         // && binds tighter than ||, so this reads as (a 401 response) or (a token expiring within
         // 86400 s, one day). tokenExpiry is compared in epoch seconds, e.g. now=1,000,000 and
@@ -51,9 +51,11 @@ class SSEListener<T>(private val dataClass: Class<Any>) : b_2.a_2 {
         if (response != null && response.code == 401 || UserSession.tokenExpiry < ((System.currentTimeMillis() / 1000) + 86400)) {
             UserSession.setExpired(true)
         }
+        // Keep the stream: the connection is opened again after a pause.
+        return true
     }
 
-    override fun e(sseClient: b_2?, id: String?, type: String?, data: String?) {
+    override fun onMessage(sseClient: ServerSentEvent?, id: String?, type: String?, data: String?) {
         // Parsing runs off the main thread, and only publishing switches to Dispatchers.Main.
         GlobalScope.launch {
             // The cast to T is unchecked, so a dataClass that does not match T fails only where
@@ -61,21 +63,22 @@ class SSEListener<T>(private val dataClass: Class<Any>) : b_2.a_2 {
             val value: T = gson.fromJson<Any>(data, dataClass as Type) as T
             withContext(Dispatchers.Main) {
                 DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = before ($dataClass)")
-                liveData.k(value)
+                liveData.setValue(value)
                 DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = after ($dataClass)")
             }
         }
     }
 
-    override fun f(sseClient: b_2?) {
+    override fun onClosed(sseClient: ServerSentEvent?) {
         DebugLog.log(Logger.of(this), "onClosed")
     }
 
-    override fun g(sseClient: b_2?) {
+    override fun onRetryTime(sseClient: ServerSentEvent?, milliseconds: Long): Boolean {
         DebugLog.log(Logger.of(this), "onRetryTime")
+        return true
     }
 
-    fun getLiveData(): z_2<T> {
+    fun getLiveData(): MutableLiveData<T> {
         return liveData
     }
 }

@@ -11,13 +11,13 @@ class SendIceCandidateCall(callback: IceCandidateCallback,
                            private val repository: NetworkRepository,
                            private val conferenceId: String,
                            private val participantId: String)
-    : (CallHandler) -> Unit {
+    : (CallHandler<Any?, Unit>) -> Unit {
     /**
      * The cast runs at construction, so a callback that is not a ValueHolder fails here with
      * ClassCastException.
      */
     private val observer = callback as ValueHolder<Resource<Unit>>
-    override operator fun invoke(handler: CallHandler) {
+    override operator fun invoke(handler: CallHandler<Any?, Unit>) {
         // The observer is attached before the client, so it is in place when the client is set.
         handler.observer = observer
         val requests = mutableListOf<IceCandidateRequest>()
@@ -29,6 +29,6 @@ class SendIceCandidateCall(callback: IceCandidateCallback,
         val request = IceCandidatesRequest(requests.toTypedArray(), requests.size)
         val client = repository.conferenceAudioVideoManagerApi.sendIceCandidatesAsync(conferenceId, participantId,
                                                                   request)
-        handler.setClient(client)
+        handler.client = client
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.core.network
 
-import com.here.oksse.b_2
+import com.here.oksse.ServerSentEvent
 
 /**
  * The Server Sent Event source used for receiving events from the backend.
@@ -13,5 +13,5 @@ interface SseEventSource {
      * @param token The user's access token for authenticating with the backend.
      * @return the opened event source.
      */
-    fun openEventStream(token: String, url: String, eventListener: SSEListener<Any>): b_2
+    fun openEventStream(token: String, url: String, eventListener: SSEListener<Any>): ServerSentEvent
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.core.network
 
-import com.here.oksse.a_2
-import com.here.oksse.b_2
+import com.here.oksse.OkSse
+import com.here.oksse.ServerSentEvent
 import logging.DebugLog
 import logging.Logger
 import okhttp3.Request
@@ -11,7 +11,7 @@ class SseSourceFactory : SseEventSource {
         url: String,
         token: String,
         listener: SSEListener<Any>
-    ): b_2 {
+    ): ServerSentEvent {
         DebugLog.log(Logger.of(this), "create")
         // The token is sent as given, so the caller must include any scheme prefix. An invalid url
         // throws here.
@@ -19,6 +19,6 @@ class SseSourceFactory : SseEventSource {
             .addHeader("Authorization", token)
             .addHeader("X-Nfon-Type", "mobile")
             .build()
-        return a_2().a(request, listener)
+        return OkSse().newServerSentEvent(request, listener)
     }
 }

@@ -15,8 +15,8 @@ class UpdateMeetingCall(
     private val meetingId: String,
     private val organizer: String?,
 )
-    : (CallHandler) -> Unit {
-    override fun invoke(handler: CallHandler) {
+    : (CallHandler<Any?, Unit>) -> Unit {
+    override fun invoke(handler: CallHandler<Any?, Unit>) {
         var scheduleData: MeetingsScheduleData? = null
         // With no start, scheduleData stays null, so end, title, participants and location are all
         // dropped and only the organizer is sent.
@@ -28,6 +28,6 @@ class UpdateMeetingCall(
         }
         val request = CreateEditMeetingRequest(organizer, scheduleData)
         val client = repository.meetingApi.updateMeetingAsync(meetingId, request)
-        handler.setClient(client)
+        handler.client = client
     }
 }

@@ -1,7 +1,10 @@
 package com.nordemex.cloudya.core.network.response
 
 /**
- * Marker interface with no members; T is the model type a response maps to.
+ * A backend response; T is the model type a response maps to. processData takes that model for
+ * whatever the response stores (nothing by default).
  */
 interface BaseApiResponse<T> {
+    fun processData(data: T) {
+    }
 }

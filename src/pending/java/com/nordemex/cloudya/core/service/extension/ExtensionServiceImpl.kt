@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.service.extension
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
-import com.here.oksse.b_2
+import com.here.oksse.ServerSentEvent
 import com.nordemex.cloudya.core.datamodel.extension.ExtensionsEvent
 import com.nordemex.cloudya.core.datamodel.extension.VoicecontrolExtension
 import com.nordemex.cloudya.core.network.SSEListener
@@ -28,7 +28,7 @@ import session.UserSession
 class ExtensionServiceImpl @Inject constructor(private val sseService: SseEventSource) :
     ExtensionService {
 
-    private var eventSource: b_2? = null
+    private var eventSource: ServerSentEvent? = null
     private lateinit var extensionsEventListener: SSEListener<ExtensionsEvent>
     private var owner: LifecycleOwner? = null
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.digitalphone.o2business.R
-import com.here.oksse.b_2
+import com.here.oksse.ServerSentEvent
 import com.nordemex.cloudya.core.datamodel.call.CallEvent
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
@@ -30,7 +30,7 @@ class C2DActivity: BaseMainFragment() {
 
     lateinit var callInfo: CallInfo
     lateinit var uuid: String
-    lateinit var sseExtensionEvent: b_2
+    lateinit var sseExtensionEvent: ServerSentEvent
     lateinit var extensionsEventListener: SSEListener<CallEvent>
     lateinit var blockHandler: Handler
     /**

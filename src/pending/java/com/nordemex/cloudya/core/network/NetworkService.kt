@@ -1,0 +1,73 @@
+package com.nordemex.cloudya.core.network
+
+import androidx.lifecycle.LiveData
+import com.nordemex.cloudya.core.datamodel.call.Click2Dial
+import com.nordemex.cloudya.core.datamodel.callforward.Destination
+import com.nordemex.cloudya.core.datamodel.callforward.Profile
+import com.nordemex.cloudya.core.datamodel.callforward.Rule
+import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
+import com.nordemex.cloudya.core.datamodel.conference.AudioConference
+import com.nordemex.cloudya.core.datamodel.functionkey.FunctionKey
+import com.nordemex.cloudya.core.datamodel.login.Login
+import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
+import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
+import okhttp3.ResponseBody
+
+/**
+ * The backend requests that the app makes through [NetworkRepository]. Each returns a LiveData
+ * that holds LOADING first and then the outcome.
+ */
+interface NetworkService {
+
+    fun login(
+        username: String?,
+        password: String?,
+        deviceName: String,
+        captchaResponse: String,
+        captchaType: String
+    ): LiveData<NetworkResult<Login>>
+
+    fun forgotPassword(username: String?, captchaResponse: String, captchaType: String): LiveData<NetworkResult<Unit>>
+
+    fun getSearch(page: Int, type: String, search: String, sort: String, limit: Int): LiveData<NetworkResult<List<Profile>>>
+
+    fun getCallforwardingProfiles(): LiveData<NetworkResult<ArrayList<Profile>>>
+
+    fun activateCallforwardingProfile(profileId: String): LiveData<NetworkResult<Unit>>
+
+    fun updateCallforwardingProfile(rule: Rule?): LiveData<NetworkResult<Rule>>
+
+    fun getCallforwardingDestinations(): LiveData<NetworkResult<List<Destination>>>
+
+    fun createPhonenumber(phoneNumber: String?): LiveData<NetworkResult<Destination>>
+
+    fun getClick2DialProfiles(): LiveData<NetworkResult<List<Click2Dial>>>
+
+    fun deleteClick2DialProfile(id: Int): LiveData<NetworkResult<Unit>>
+
+    fun getCallRecords(
+        limit: Int,
+        search: String?,
+        older: String,
+        newer: String,
+        isMissedCalls: Boolean
+    ): LiveData<NetworkResult<ArrayList<CallRecord>>>
+
+    fun getCallRecord(timestamp: String): LiveData<NetworkResult<CallRecord>>
+
+    fun getFunctionKeys(): LiveData<NetworkResult<List<FunctionKey>>>
+
+    fun getPreferredDevice(): LiveData<NetworkResult<PreferredDevice>>
+
+    fun setPreferredDevice(deviceId: Int, type: String): LiveData<NetworkResult<Unit>>
+
+    fun getVoicemailData(customer: String, extension: String, id: String): LiveData<NetworkResult<ResponseBody>>
+
+    fun getVoiceMailMwi(customer: String?, extension: String?): LiveData<NetworkResult<MessageWaitingIndicator>>
+
+    fun deleteAllVoiceMails(customer: String, extension: String): LiveData<NetworkResult<Unit>>
+
+    fun getAudioConferences(limit: Int, offset: Int, filter: String?): LiveData<NetworkResult<List<AudioConference>>>
+
+    fun getAudioConferencesAvailable(search: String): LiveData<NetworkResult<List<AudioConference>>>
+}

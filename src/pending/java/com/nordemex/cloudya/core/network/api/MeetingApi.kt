@@ -1,0 +1,44 @@
+package com.nordemex.cloudya.core.network.api
+
+import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
+import com.nordemex.cloudya.core.network.request.CreateEditMeetingRequest
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+/**
+ * The meeting service: scheduled meetings and the access data (credentials) to join a meeting or
+ * a conference. Requests carry the raw token (TokenInterceptor).
+ */
+object MeetingApi {
+
+    @JvmStatic
+    val BASE_URL: String
+        get() = BackendUrls.url("meeting-api/")
+
+    interface Service {
+
+        @GET("meetings")
+        fun getMeetingListAsync(): Deferred<Response<ArrayList<MeetingAccessData>>>
+
+        @GET("meetings/number/{number}/credentials")
+        fun getMeetingCredentialsAsync(@Path("number") meetingNumber: String?): Deferred<Response<MeetingAccessData>>
+
+        @GET("conferences/{id}/invitation")
+        fun getConferenceInvitationCredentialsAsync(@Path("id") conferenceId: String?): Deferred<Response<MeetingAccessData>>
+
+        @POST("meetings")
+        fun createMeetingAsync(@Body request: CreateEditMeetingRequest): Deferred<Response<Unit>>
+
+        @PUT("meetings/{id}")
+        fun updateMeetingAsync(@Path("id") id: String, @Body request: CreateEditMeetingRequest): Deferred<Response<Unit>>
+
+        @DELETE("meetings/{id}")
+        fun deleteMeetingAsync(@Path("id") id: String): Deferred<Response<Unit>>
+    }
+}
