@@ -1,0 +1,133 @@
+// Stand-in for the app's backend (state part): the data the backend stand-in answers from, held in
+// memory. One user with a password, the tokens it issued, and one list per kind of record (call
+// forwarding profiles and destinations, function keys, call records, voicemails, conferences,
+// meetings, click-to-dial profiles, callthrough numbers, ...). Requests read and change it.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class BackendState {
+
+    public String username = "user@example.test";
+    public String password = "secret";
+    /** Set to demand a captcha on the next log in (header x-nfon-captcha: 1 with a 401). */
+    public boolean captchaRequired = false;
+
+    final Set<String> tokens = new HashSet<>();
+    final Map<String, JsonArray> lists = new HashMap<>();
+    final Map<String, JsonObject> objects = new HashMap<>();
+    int nextId = 100;
+
+    public BackendState() {
+        seed();
+    }
+
+    public synchronized String issueToken() {
+        String token = "token-" + UUID.randomUUID();
+        tokens.add(token);
+        return token;
+    }
+
+    public synchronized boolean isValidToken(String token) {
+        return token != null && tokens.contains(token);
+    }
+
+    /** Drops every issued token, so the next request of the app gets 401. */
+    public synchronized void revokeTokens() {
+        tokens.clear();
+    }
+
+    public synchronized JsonArray list(String name) {
+        return lists.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    public synchronized JsonObject object(String name) {
+        return objects.computeIfAbsent(name, k -> new JsonObject());
+    }
+
+    public synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    /** The entry of list [name] whose field [key] has [value], or null. */
+    public synchronized JsonObject find(String name, String key, String value) {
+        for (JsonElement e : list(name)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) return o;
+        }
+        return null;
+    }
+
+    /** Removes the entries of list [name] whose field [key] has [value]; returns how many. */
+    public synchronized int remove(String name, String key, String value) {
+        JsonArray old = list(name);
+        JsonArray kept = new JsonArray();
+        int removed = 0;
+        for (JsonElement e : old) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) removed++;
+            else kept.add(o);
+        }
+        lists.put(name, kept);
+        return removed;
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    private void seed() {
+        list("profiles").add(json("{\"id\":\"1\",\"name\":\"Office\",\"color_index\":1,\"number\":1,\"active\":true,"
+                + "\"immutable\":false,\"rules\":[],\"created_at\":\"2024-01-01T08:00:00Z\",\"updated_at\":null}"));
+        list("profiles").add(json("{\"id\":\"2\",\"name\":\"Away\",\"color_index\":2,\"number\":2,\"active\":false,"
+                + "\"immutable\":false,\"rules\":[],\"created_at\":\"2024-01-01T08:00:00Z\",\"updated_at\":null}"));
+        list("destinations").add(json("{\"afdId\":1,\"displayName\":\"Voicemail\",\"discriminator\":\"voicemail\","
+                + "\"phoneExtensionId\":null,\"phoneExtensionNumber\":null,\"phonebookId\":null,\"phoneNumberId\":null,"
+                + "\"phoneNumberFormatPlain\":null,\"phoneNumberFormatDisplay\":null,\"isUsersVoicemail\":true}"));
+        list("destinations").add(json("{\"afdId\":2,\"displayName\":\"Reception\",\"discriminator\":\"extension\","
+                + "\"phoneExtensionId\":20,\"phoneExtensionNumber\":\"20\",\"phonebookId\":null,\"phoneNumberId\":null,"
+                + "\"phoneNumberFormatPlain\":null,\"phoneNumberFormatDisplay\":null,\"isUsersVoicemail\":false}"));
+        list("functionkeys").add(json("{\"FUNCTIONKEY_NUMBER\":\"1\",\"FUNCTIONKEY_TYPE\":\"BLF\",\"DISPLAY_NAME\":\"Reception\","
+                + "\"FUNCTION_CODE\":null,\"TARGET_NAME\":\"Reception\",\"TARGET_ID\":\"20\",\"FORMAT_DISPLAY\":\"20\","
+                + "\"FORMAT_PLAIN\":\"20\",\"EXTENSION_NUMBER\":\"20\",\"TARGETDESTINATION_ID\":null}"));
+        list("callrecords").add(json("{\"direction\":\"in\",\"duration\":\"42\",\"refer\":null,\"refer_display_name\":null,"
+                + "\"remote\":\"+4930123456\",\"remote_e164\":\"+4930123456\",\"remote_display_name\":\"Alice\",\"source\":\"sip\","
+                + "\"status\":\"answered\",\"timestamp\":\"1700000000\",\"uuid\":\"cr-1\",\"local\":\"21\","
+                + "\"local_display_name\":\"Me\",\"local_discriminator\":\"extension\"}"));
+        list("callrecords").add(json("{\"direction\":\"in\",\"duration\":\"0\",\"refer\":null,\"refer_display_name\":null,"
+                + "\"remote\":\"+4930654321\",\"remote_e164\":\"+4930654321\",\"remote_display_name\":\"Bob\",\"source\":\"sip\","
+                + "\"status\":\"missed\",\"timestamp\":\"1700000100\",\"uuid\":\"cr-2\",\"local\":\"21\","
+                + "\"local_display_name\":\"Me\",\"local_discriminator\":\"extension\"}"));
+        list("voicemails").add(json("{\"id\":\"vm-1\",\"caller\":\"+4930123456\",\"duration\":12,\"mwi\":true,"
+                + "\"timestamp\":\"1700000200\"}"));
+        list("conferences").add(json("{\"ID\":\"7\",\"DISPLAY_NAME\":\"Team call\",\"EXTENSION_NUMBER\":\"700\","
+                + "\"USER_PIN\":\"1234\",\"ADMIN_PIN\":\"9876\",\"MEMBER_COUNT\":\"3\",\"SERVICE_NUMBER\":\"+4930700\","
+                + "\"EXTERNALIDENTIFIER\":\"conf-7\",\"ROLE\":\"admin\",\"subscribed\":true}"));
+        list("conferences").add(json("{\"ID\":\"8\",\"DISPLAY_NAME\":\"Sales call\",\"EXTENSION_NUMBER\":\"800\","
+                + "\"USER_PIN\":\"4321\",\"ADMIN_PIN\":null,\"MEMBER_COUNT\":\"5\",\"SERVICE_NUMBER\":\"+4930800\","
+                + "\"EXTERNALIDENTIFIER\":\"conf-8\",\"ROLE\":null,\"subscribed\":false}"));
+        list("callthrough").add(json("{\"mcc\":\"262\",\"iso_3166_2\":\"DE\",\"phone_number\":\"+4930555\"}"));
+        list("emergency").add(json("{\"number\":\"112\",\"country\":\"DE\"}"));
+        list("modules").add(JsonParser.parseString("\"voicemail\""));
+        list("modules").add(JsonParser.parseString("\"callforwarding\""));
+        list("modules").add(JsonParser.parseString("\"conference\""));
+        list("extensions").add(json("{\"extension\":\"20\",\"name\":\"Reception\",\"status\":\"idle\"}"));
+        list("click2dial").add(json("{\"id\":1,\"name\":\"Desk phone\",\"source\":{\"source\":\"21\"}}"));
+        object("userinfo").addProperty("username", username);
+        object("mwi").addProperty("new", 1);
+        object("mwi").addProperty("old", 0);
+        object("voip").addProperty("voip_enabled", 1);
+        object("voip").addProperty("mobile_voip_enabled", 1);
+        object("preferredDevice").addProperty("device_id", "1");
+        object("preferredDevice").addProperty("type", 0);
+    }
+}
