@@ -19,7 +19,7 @@ data class LoginResponse(
 
     override fun retrieveData(): Login {
         return Login(
-            accessToken = accessToken,
+            access_token = accessToken,
             client = client,
             admin = admin
         )
