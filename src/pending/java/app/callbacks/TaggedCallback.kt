@@ -30,7 +30,7 @@ class TaggedCallback(val target: Any) : SyncGuard.CriticalSection,
     override fun d() {
         val f = target as BaseCallFragment
         // Nothing is stored while the fragment is detached, because its context is then null.
-        f.context?.let { c -> f.sharedPreferences.edit()?.putBoolean(c.getString(R.string.sharedpreference_introduction_video_shown), true)?.apply() }
+        f.context?.let { c -> f.preferences.edit()?.putBoolean(c.getString(R.string.sharedpreference_introduction_video_shown), true)?.apply() }
     }
 
     // On success the report file is deleted and true is returned.

@@ -4,7 +4,6 @@ import android.content.Context
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment
 import com.nordemex.sip.externalaccess.NotificationInformation
 
 /**
@@ -13,7 +12,7 @@ import com.nordemex.sip.externalaccess.NotificationInformation
  */
 interface CallNotifier {
     fun showCallScreen(
-        conferenceFragment: ConferenceFragment?,
+        conferenceFragment: BaseMainFragment?,
         devicesId: String,
         name: String,
         number: String,

@@ -6,7 +6,6 @@ import android.content.Intent
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment
 import com.nordemex.sip.externalaccess.NotificationInformation
 import com.nordemex.sip.internal.pjsip.SipService
 import logging.DebugLog
@@ -21,7 +20,7 @@ class SipServiceBridge : CallNotifier {
     val serviceClass: Class<SipService> = SipService::class.java
 
     override fun updateCallName(
-        context: ConferenceFragment,
+        context: BaseMainFragment,
         accountId: String,
         callId: String?,
         number: String,

@@ -65,7 +65,7 @@ import com.nordemex.cloudya.ui.main.shared.BottomAppBarViewModel
 import com.nordemex.cloudya.ui.main.shared.CallActionListener
 import com.nordemex.cloudya.ui.main.shared.CallHistoryEventViewModel
 import com.nordemex.cloudya.ui.main.shared.ClickListenerRegistrar
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
 import com.nordemex.cloudya.ui.main.shared.InAppRatingListener
@@ -103,7 +103,7 @@ import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
 
-class MainActivity : ConferenceFragment(), MainNavigator, MenuActions, ValueChangeListener, PermissionResultHandler,
+class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChangeListener, PermissionResultHandler,
         ClickListenerRegistrar, CallActionListener, VoicecontrolProvider, InAppRatingListener {
 
     lateinit var callPushSipLogObserver: ActivityObserver

@@ -20,7 +20,7 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.ui.main.DataHelper
-import com.nordemex.cloudya.ui.main.shared.NfonActivity
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import com.nordemex.cloudya.ui.main.shared.setSafeOnMenuItemClickListener
 import com.nordemex.cloudya.ui.shared.BaseFragment
 import session.UserSession
@@ -29,7 +29,7 @@ import app.sip.CallNotifier
 
 /**
  * Binds the app bar's call-forward and DND items. The context must also be a FragmentActivity,
- * NfonActivity and LifecycleOwner, because the casts below throw otherwise.
+ * BaseMainFragment and LifecycleOwner, because the casts below throw otherwise.
  */
 class MenuOptions(
     private val context: Context,
@@ -230,7 +230,7 @@ class MenuOptions(
      */
     fun loadProfiles(item: MenuItem?) {
         DataHelper(
-            context as NfonActivity,
+            context as BaseMainFragment,
             dataRepository
         )
             .loadCallForwardingProfiles(

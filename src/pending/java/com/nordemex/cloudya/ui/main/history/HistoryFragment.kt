@@ -71,7 +71,7 @@ class HistoryFragment : BaseFragment() {
             savedInstanceState: Bundle?
     ): View {
         // menuOptions is built here, before onCreateOptionsMenu reads it.
-        menuOptions = MenuOptions(requireContext(), this, sharedPreferences, dataRepository, sipCommand)
+        menuOptions = MenuOptions(requireContext(), this, preferences, dataRepository, sipCommand)
         return inflater.inflate(R.layout.fragment_history, container, false)
     }
 

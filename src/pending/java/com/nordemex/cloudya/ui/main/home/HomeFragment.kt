@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment(), ConferenceUpdateListener, ItemListener {
     ): View? {
 
         val ctx = requireContext()
-        val prefs = getPreferences()
+        val prefs = preferences
 
 
         // A new MenuOptions is built for each view creation, so onCreateOptionsMenu must not run

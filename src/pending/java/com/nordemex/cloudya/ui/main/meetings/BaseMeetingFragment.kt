@@ -155,7 +155,7 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
         refreshMeetings()
     }
 
-    override fun getSharedPreferences(): SharedPreferences = preferences()
+    override fun getSharedPreferences(): SharedPreferences = preferences
 
     override fun provideContext(): Context = requireContext()
 

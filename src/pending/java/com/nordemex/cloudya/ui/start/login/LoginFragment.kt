@@ -649,7 +649,7 @@ class LoginFragment : BaseFragment() {
                                 // When the first-time permission flag is missing or false,
                                 // onboarding is shown. Otherwise the app goes straight to
                                 // MainActivity.
-                                if (!sharedPreferences().getBoolean(
+                                if (!preferences.getBoolean(
                                         getString(R.string.sharedpreference_permission_set_first_time),
                                         false
                                     )

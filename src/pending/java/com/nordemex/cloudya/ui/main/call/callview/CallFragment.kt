@@ -70,7 +70,7 @@ class CallFragment : BaseCallFragment() {
             // request returns false instead of opening a second video view.
             videoCallOpened = true
             shouldOpenVideo = false
-            openLifecycleComponentListener.hideDialog(VideoCallFragment())
+            callListener.hideDialog(VideoCallFragment())
             return true
         }
         return false

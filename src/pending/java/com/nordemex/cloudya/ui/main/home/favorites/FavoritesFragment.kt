@@ -226,7 +226,7 @@ class FavoritesFragment :
     }
 
     override val sharedPreferences: SharedPreferences
-        get() = preferences()
+        get() = preferences
 
     override fun onServiceNumberChanged(serviceNumber: String) {
 

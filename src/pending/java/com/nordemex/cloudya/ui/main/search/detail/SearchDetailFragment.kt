@@ -38,7 +38,7 @@ import com.nordemex.cloudya.ui.shared.SelectableTextView
 import com.nordemex.cloudya.ui.shared.SnackbarCallback
 import javax.inject.Inject
 
-class SearchDetailFragment : BaseExtensionFragment(fadeIn = true), ConferenceUpdateListener {
+class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListener {
 
     /**
      * Views are cached by id, and only lookups that found a view are stored. The cache must be
@@ -95,7 +95,7 @@ class SearchDetailFragment : BaseExtensionFragment(fadeIn = true), ConferenceUpd
         if (searchItem!!.isAudioSubscription) {
             // conferenceDetail stays null until the first successful load, so on a first resume no
             // title is set here. The SUCCESS branch of the load sets it instead.
-            searchDetailViewModel.conferenceDetail?.displayName?.let { applyTitle(it, fadeIn = true) }
+            searchDetailViewModel.conferenceDetail?.displayName?.let { applyTitle(it, ownTitle = true) }
         } else {
             applyTitle(
                 when (searchItem?.type) {
@@ -111,7 +111,7 @@ class SearchDetailFragment : BaseExtensionFragment(fadeIn = true), ConferenceUpd
                     SearchType.AudioConferences -> resources.getString(R.string.fragment_search_filter_nfon)
                     null -> "No Type"
                 },
-                fadeIn = true
+                ownTitle = true
             )
         }
     }
@@ -330,7 +330,7 @@ class SearchDetailFragment : BaseExtensionFragment(fadeIn = true), ConferenceUpd
                             visibility = View.VISIBLE
                         }
 
-                        applyTitle(data.displayName, fadeIn = true)
+                        applyTitle(data.displayName, ownTitle = true)
 
                         conferenceUpdateListener.onConferenceUpdated(
                             serviceNumber,

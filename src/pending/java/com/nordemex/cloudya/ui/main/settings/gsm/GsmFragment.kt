@@ -36,7 +36,7 @@ import javax.inject.Inject
 /**
  * Settings screen for the GSM phone number, the call-through country and the GSM-only option.
  */
-class GsmFragment : SubFragment(showExtendedToolbar = true), StringCallback {
+class GsmFragment : SubFragment(true), StringCallback {
 
     private lateinit var binding: FragmentSettingsGsmBinding
     private val appBarViewModel: AppBarViewModel by activityViewModels()
@@ -172,7 +172,7 @@ class GsmFragment : SubFragment(showExtendedToolbar = true), StringCallback {
 
         // This runs after updatePhoneNumberData, so the switch is set once its enabled state and
         // listener are already decided.
-        gsmOnly = sharedPreferences.getBoolean(getString(R.string.sharedpreference_gsm_only), false)
+        gsmOnly = preferences.getBoolean(getString(R.string.sharedpreference_gsm_only), false)
         binding.fragmentSettingsGsmOnlySwitch.setChecked(gsmOnly)
     }
 
@@ -276,14 +276,14 @@ class GsmFragment : SubFragment(showExtendedToolbar = true), StringCallback {
             // Enabling always persists. Disabling persists only when a phone number is known.
             // Without one, only the field changes.
             if (enable || fragment.hasPhoneNumber) {
-                fragment.sharedPreferences.edit()
+                fragment.preferences.edit()
                     ?.putBoolean(fragment.getString(R.string.sharedpreference_gsm_only), fragment.gsmOnly)
                     ?.apply()
                 UserSession.gsmOnly = fragment.gsmOnly
 
                 // The do-not-disturb flag is read from preferences and sent with the GSM-only
                 // value, because setVoipSettings takes both.
-                val booleanIntent = fragment.sharedPreferences
+                val booleanIntent = fragment.preferences
                     .getBoolean(
                         fragment.requireContext().getString(R.string.sharedpreference_dnd_status), false
                     )

@@ -33,7 +33,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
 import com.nordemex.cloudya.ui.main.search.SearchDialogFragment
 import com.nordemex.cloudya.ui.main.search.SearchDialogListener
-import com.nordemex.cloudya.ui.shared.BaseFragment
+import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
 import com.nordemex.cloudya.ui.main.shared.ToolbarController
 
 import connection.ConnectionManager
@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 import logging.DebugLog
 
-abstract class AbstractCallFragment : BaseFragment(false), SearchDialogListener {
+abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialogListener {
 
     private var transferSearchDialog: SearchDialogFragment? = null
 

@@ -1,0 +1,74 @@
+package com.nordemex.cloudya.ui.shared
+
+import android.content.SharedPreferences
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import dagger.android.support.DaggerFragment
+import dialog.Notifier
+import javax.inject.Inject
+
+/**
+ * Base of the app's screens. Dagger-android injects it on attach (the members injectors set the
+ * fragment's android injector and [preferences]); it also offers the snackbar helpers that the
+ * screens share.
+ */
+abstract class BaseFragment : DaggerFragment() {
+
+    /** The app's shared preferences, injected from the app component. */
+    @Inject
+    lateinit var preferences: SharedPreferences
+
+    /** Drops views or values that a subclass keeps for its current view; runs on view teardown. */
+    open fun clearCache() {}
+
+    companion object {
+        /** Undo messages stay long enough to be acted on. */
+        const val UNDO_DURATION = 5000
+
+        /**
+         * Shows [message] on [view]. The action shows only with a non-empty [actionText] and a
+         * listener; [callback] hears the dismissal.
+         */
+        fun showSnackbar(
+            fragment: Fragment,
+            message: String,
+            actionText: String,
+            view: View,
+            onActionClick: View.OnClickListener?,
+            callback: SnackbarCallback?
+        ) {
+            show(fragment, Snackbar.LENGTH_LONG, message, actionText, view, onActionClick, callback)
+        }
+
+        /**
+         * Like [showSnackbar] but kept for [UNDO_DURATION] ms, so the user can undo a delete or an
+         * unsubscribe before [callback] carries it out.
+         */
+        fun showUndoSnackbar(
+            fragment: Fragment,
+            message: String,
+            actionText: String,
+            view: View,
+            onActionClick: View.OnClickListener?,
+            callback: SnackbarCallback?
+        ) {
+            show(fragment, UNDO_DURATION, message, actionText, view, onActionClick, callback)
+        }
+
+        private fun show(
+            fragment: Fragment,
+            duration: Int,
+            message: String,
+            actionText: String,
+            view: View,
+            onActionClick: View.OnClickListener?,
+            callback: SnackbarCallback?
+        ) {
+            Notifier(fragment.requireContext()).showSnackbar(
+                duration, onActionClick, view, callback, message,
+                actionText.ifEmpty { null }
+            )
+        }
+    }
+}
