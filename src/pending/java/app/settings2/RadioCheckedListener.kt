@@ -37,7 +37,7 @@ class RadioCheckedListener(private val owner: RadioGroupSubFragment, private val
                 // The checked button id is used as the key into ringtoneList, so ringtone buttons
                 // must be given ids that match it.
                 val ringtoneItem = fragment.ringtoneList[id]
-                val preferences = fragment.preferences()
+                val preferences = fragment.preferences
                 val context = fragment.requireContext()
                 UserSession.ringTone = ringtoneItem
                 // Title and uri are read back from UserSession, so the saved values are whatever

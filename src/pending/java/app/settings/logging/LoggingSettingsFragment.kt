@@ -23,8 +23,8 @@ class LoggingSettingsFragment : SubFragment(true) {
         super.onViewCreated(view, savedInstanceState)
         // Both switches are set from stored preferences before any listener is attached, so
         // restoring the saved state fires no change callbacks.
-        binding.secondSwitch.isChecked = preferences().getBoolean(getString(R.string.sharedpreference_logging_telephony_enabled), false)
-        binding.firstSwitch.isChecked = preferences().getBoolean(getString(R.string.sharedpreference_logging_registration_enabled), false)
+        binding.secondSwitch.isChecked = preferences.getBoolean(getString(R.string.sharedpreference_logging_telephony_enabled), false)
+        binding.firstSwitch.isChecked = preferences.getBoolean(getString(R.string.sharedpreference_logging_registration_enabled), false)
         binding.secondSwitch.setOnCheckedChangeListener(CheckedChangeListener(2, this))
         binding.firstSwitch.setOnCheckedChangeListener(PermissionSwitchListener(1, this))
     }

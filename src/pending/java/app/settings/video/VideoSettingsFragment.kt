@@ -18,7 +18,7 @@ class VideoSettingsFragment : SubFragment(true) {
         super.onViewCreated(view, savedInstanceState)
         // The switch is set before its listener is attached, so setting isChecked here does not
         // dispatch a change.
-        binding.autoVideoSwitch.isChecked = preferences()
+        binding.autoVideoSwitch.isChecked = preferences
             .getBoolean(getString(R.string.sharedpreference_automatic_video_enabled), false)
         binding.autoVideoSwitch.setOnCheckedChangeListener(CheckedChangeDispatcher(2, this))
     }

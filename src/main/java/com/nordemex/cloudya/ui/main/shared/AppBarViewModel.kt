@@ -13,4 +13,11 @@ class AppBarViewModel: BaseViewModel() {
     fun setTitle(title: String) {
         this.title.postValue(title)
     }
+
+    /**
+     * Set at once (main thread), since SubFragment reads the value back right after setting it.
+     */
+    fun setVisible(visible: Boolean) {
+        this.visible.value = visible
+    }
 }
