@@ -2,10 +2,12 @@ package com.nordemex.cloudya.ui.shared
 
 import android.content.SharedPreferences
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.digitalphone.o2business.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.DaggerFragment
-import dialog.Notifier
 import javax.inject.Inject
 
 /**
@@ -65,10 +67,20 @@ abstract class BaseFragment : DaggerFragment() {
             onActionClick: View.OnClickListener?,
             callback: SnackbarCallback?
         ) {
-            Notifier(fragment.requireContext()).showSnackbar(
-                duration, onActionClick, view, callback, message,
-                actionText.ifEmpty { null }
-            )
+            // Styled like the app's other snackbars (dialog.Notifier): coloured action, white
+            // text of up to five lines.
+            val context = fragment.requireContext()
+            val snackbar = Snackbar.make(view, message, duration)
+            snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.actionColorSnackbar))
+            snackbar.view.findViewById<TextView>(R.id.snackbar_text)?.apply {
+                setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
+                maxLines = 5
+            }
+            if (onActionClick != null && actionText.isNotEmpty()) {
+                snackbar.setAction(actionText, onActionClick)
+            }
+            callback?.let { snackbar.addCallback(it) }
+            snackbar.show()
         }
     }
 }
