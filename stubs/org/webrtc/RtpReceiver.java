@@ -1,0 +1,15 @@
+// Stand-in for the native WebRTC library (org.webrtc): plain Java, in-process, no network and no
+// native code. Only the members the app calls.
+package org.webrtc;
+
+public class RtpReceiver {
+    private final MediaStreamTrack track;
+
+    RtpReceiver(MediaStreamTrack track) {
+        this.track = track;
+    }
+
+    public MediaStreamTrack track() { return track; }
+
+    public String id() { return "receiver-" + track.id(); }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the native WebRTC library (org.webrtc): plain Java, in-process, no network and no
+// native code. Only the members the app calls.
+package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VideoTrack extends MediaStreamTrack {
+    private final List<VideoSink> sinks = new ArrayList<>();
+    final VideoSource source;
+
+    VideoTrack(String id, VideoSource source) {
+        super(id, VIDEO_TRACK_KIND);
+        this.source = source;
+        if (source != null) source.tracks.add(this);
+    }
+
+    public synchronized void addSink(VideoSink sink) {
+        if (sink == null) throw new IllegalArgumentException("The VideoSink is not allowed to be null");
+        checkTrackExists();
+        if (!sinks.contains(sink)) sinks.add(sink);
+    }
+
+    public synchronized void removeSink(VideoSink sink) {
+        checkTrackExists();
+        sinks.remove(sink);
+    }
+
+    /** Hands a frame to every sink while the track is enabled. */
+    synchronized void deliver(VideoFrame frame) {
+        if (!enabled()) return;
+        for (VideoSink sink : new ArrayList<>(sinks)) sink.onFrame(frame);
+    }
+
+    synchronized List<VideoSink> sinks() { return new ArrayList<>(sinks); }
+}
