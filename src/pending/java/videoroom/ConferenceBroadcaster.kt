@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
 import com.nordemex.videoroom.externalaccess.VideoRoomType
-import app.webrtc.ConferenceActions
 
 class ConferenceBroadcaster(
     context: Context,
@@ -30,7 +29,7 @@ class ConferenceBroadcaster(
     fun broadcastMemberFeedAdded(confUuid: String, memberUuid: String, feedUuid: String, videoRoomDisplayType: VideoRoomType?) {
         Intent().also { intent ->
             intent.action =
-                ConferenceActions.ActionIntentFactory.createActionFor(
+                VideoRoomActions.toIntentAction(
                     IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_ADDED,
                     context
                 )

@@ -42,7 +42,7 @@ class CallbackRunnable(
                 val memberConnection =
                     peerConnectionManager.peerConnections[MemberConnection.buildConnectionId(string, false)]!!
                 // In the ERROR state the remote description is silently not applied.
-                if (peerConnectionManager.peerConnectionEventHandler!!.state != PeerConnectionState.ERROR) {
+                if (peerConnectionManager.peerState!!.state != PeerConnectionState.ERROR) {
                     memberConnection.peerConnection()
                         .setRemoteDescription(memberConnection.sdpObserver, sessionDescription)
                 }
@@ -51,8 +51,8 @@ class CallbackRunnable(
                 val peerConnectionObserver = this.first as ConferencePeerConnectionManager.PeerConnectionObserver
                 val peerConnectionManager = this.second as ConferencePeerConnectionManager
                 val mediaStream = this.third as MediaStream
-                if (peerConnectionObserver.peerConnection == null ||
-                    peerConnectionManager.peerConnectionEventHandler!!.state == PeerConnectionState.ERROR
+                if (peerConnectionObserver.connection == null ||
+                    peerConnectionManager.peerState!!.state == PeerConnectionState.ERROR
                 ) {
                     Logger.log(
                         6,
@@ -80,7 +80,7 @@ class CallbackRunnable(
                 remoteVideoTracks[peerConnectionObserver.memberConnection!!.uniqueConnectionId()]!!.setEnabled(false)
                 peerConnectionObserver.memberConnection!!.videoTrack =
                     remoteVideoTracks[peerConnectionObserver.memberConnection!!.uniqueConnectionId()]!!
-                val conferenceState = peerConnectionManager.peerConnectionEventHandler!!
+                val conferenceState = peerConnectionManager.peerState!!
                 val memberConnection = peerConnectionObserver.memberConnection!!
                 // Attach the track to the first renderer of this member whose type matches screen sharing.
                 var matchingRenderer: RendererEntry? = null

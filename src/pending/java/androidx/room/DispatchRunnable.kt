@@ -43,14 +43,14 @@ class DispatchRunnable(
                     "disposing peer connection for " + peerConnectionObserver.memberConnection?.memberId() + " now..."
                 )
                 // Passing false lets an already running task finish instead of interrupting it.
-                peerConnectionObserver.scheduledTask?.cancel(false)
-                peerConnectionObserver.peerConnection?.dispose()
+                peerConnectionObserver.statsTask?.cancel(false)
+                peerConnectionObserver.connection?.dispose()
                 Logger.log(
                     3,
                     DebugLog.tagOf(peerConnectionObserver),
                     "peer connection for " + peerConnectionObserver.memberConnection?.memberId() + " disposed."
                 )
-                val disposedConnection = peerConnectionObserver.peerConnection
+                val disposedConnection = peerConnectionObserver.connection
                 val connections = peerConnectionManager.peerConnections
                 // The !! throws here if the observer has no member connection, although the log
                 // lines above accept null.
@@ -68,10 +68,10 @@ class DispatchRunnable(
                         3,
                         DebugLog.tagOf(peerConnectionManager),
                         "removePeerConnection for " + memberConnection.memberId() +
-                            ", localMember=" + peerConnectionManager.localMember
+                            ", localMember=" + peerConnectionManager.localMemberUuid
                     )
                     connections.remove(memberConnection.uniqueConnectionId())
-                    val conferenceState = peerConnectionManager.peerConnectionEventHandler!!
+                    val conferenceState = peerConnectionManager.peerState!!
                     val uniqueConnectionId = memberConnection.uniqueConnectionId()
                     // Only the first binding with this connection id is handled. Any later
                     // duplicates stay in the list.

@@ -6,8 +6,8 @@ import android.content.IntentFilter
 import android.os.Build
 import android.util.ArrayMap
 import android.util.Log
-import androidx.room.q_2
-import androidx.room.r_2
+import androidx.room.CallbackRunnable
+import androidx.room.DispatchRunnable
 import app.core.DeviceStatusBroadcaster
 import app.dispatch.SwitchRunnable
 import logging.DebugLog
@@ -526,7 +526,7 @@ class ConferencePeerConnectionManager(
             Logger.info(DebugLog.tag(this), "onIceConnectionChange: $newState for ${memberConnection?.description()}")
             // Both DISCONNECTED and FAILED queue the same task; other states are only logged.
             if (newState == PeerConnection.IceConnectionState.DISCONNECTED || newState == PeerConnection.IceConnectionState.FAILED) {
-                executor.execute(r_2(this, 3, this@ConferencePeerConnectionManager))
+                executor.execute(DispatchRunnable(this, 3, this@ConferencePeerConnectionManager))
             }
         }
 
@@ -549,7 +549,7 @@ class ConferencePeerConnectionManager(
          */
         override fun onAddStream(stream: MediaStream) {
             Logger.info(DebugLog.tag(this), "onAddStream called for ${memberConnection?.description()}")
-            executor.execute(q_2(2, this, this@ConferencePeerConnectionManager, stream))
+            executor.execute(CallbackRunnable(2, this, this@ConferencePeerConnectionManager, stream))
         }
 
         /**
@@ -632,7 +632,7 @@ class ConferencePeerConnectionManager(
         ): ConferencePeerConnectionManager {
             return ConferencePeerConnectionManager(eglContext, sessionName).also { manager ->
                 manager.context = context
-                manager.vrcEventEmitter = DeviceStatusBroadcaster(context, 3)
+                manager.vrcEventEmitter = DeviceStatusBroadcaster(context)
 
                 if (manager.conferenceReceiver != null && manager.context != null)
                     manager.context!!.unregisterReceiver(manager.conferenceReceiver)
@@ -643,21 +643,21 @@ class ConferencePeerConnectionManager(
 
                     if (manager.context != null) {
                         manager.registerAppReceiver(manager.conferenceReceiver, IntentFilter().apply {
-                            addAction(ConferenceActions.create(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCES_CLEAR, manager.context!!))
-                            addAction(ConferenceActions.create(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_ADDED, manager.context!!))
-                            addAction(ConferenceActions.create(
+                            addAction(VideoRoomActions.toIntentAction(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCES_CLEAR, manager.context!!))
+                            addAction(VideoRoomActions.toIntentAction(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_ADDED, manager.context!!))
+                            addAction(VideoRoomActions.toIntentAction(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_REMOVED,
                                 manager.context!!))
-                            addAction(ConferenceActions.create(
+                            addAction(VideoRoomActions.toIntentAction(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_ADDED,
                                 manager.context!!))
-                            addAction(ConferenceActions.create(
+                            addAction(VideoRoomActions.toIntentAction(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_REMOVED,
                                 manager.context!!))
-                            addAction(ConferenceActions.create(
+                            addAction(VideoRoomActions.toIntentAction(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_ADDED,
                                 manager.context!!))
-                            addAction(ConferenceActions.create(
+                            addAction(VideoRoomActions.toIntentAction(
                                 IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_REMOVED,
                                 manager.context!!))
                         })

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.core.DeviceStatusBroadcaster
 import logging.DebugLog
-import app.intents.VideoRoomActionNames
+import videoroom.VideoRoomActions
 import com.nordemex.cloudya.core.service.conference.ConferenceData
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.core.service.conference.ConferenceStreamAction
@@ -18,7 +18,7 @@ import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
-import videoroom.VideoRoomBroadcaster
+import videoroom.ConferenceBroadcaster as VideoRoomBroadcaster
 
 /*
 Holds either a broadcaster pair (created from a Context) or a file channel with its lock
@@ -122,7 +122,7 @@ class ConferenceBroadcaster {
         val memberUuid = newMember.uuid
         val intent = Intent()
         val senderContext = sender.context
-        intent.action = VideoRoomActionNames.actionName(
+        intent.action = VideoRoomActions.toIntentAction(
             IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_ADDED, senderContext
         )
         intent.putExtra("videoRoomConfUuid", conferenceId)
@@ -132,7 +132,7 @@ class ConferenceBroadcaster {
         // tagged SCREENSHARE and all others VIDEO. A member with no feeds sends only the first
         // broadcast.
         newMember.feeds.forEach {
-            sender.broadcastFeedAdded(conferenceId, memberUuid, it.feedId, if (it.isScreenShare) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO)
+            sender.broadcastMemberFeedAdded(conferenceId, memberUuid, it.feedId, if (it.isScreenShare) VideoRoomType.SCREENSHARE else VideoRoomType.VIDEO)
         }
     }
 

@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.core.service.conference.streamschemas
+
+import java.io.Serializable
+
+/**
+ * A conference as the conference stream's bootstrap describes it, kept up to date by the later
+ * events. [type] is the stream's "kind" ("call", "dynamic", "meeting", ...).
+ */
+class Conference(
+    val uuid: String,
+    val name: String,
+    val description: String,
+    val type: String,
+    val size: Int,
+    var muted: Boolean,
+    var locked: Boolean,
+    var videoEnabled: Boolean,
+    val messaging: Boolean
+) : Serializable {
+    val members: MutableMap<String, Member> = LinkedHashMap()
+    var memberCount: Int = 0
+    val messages: MutableList<CMessage> = ArrayList()
+
+    /** The number dialled into the conference: its name. */
+    val serviceNumber: String
+        get() = name
+
+    fun findModerator(): Member? = members.values.firstOrNull { it.moderator }
+
+    /** The first member, the one a two-party call shows. */
+    fun getMember(): Member? = members.values.firstOrNull()
+
+    override fun toString(): String =
+        "Conference(uuid=$uuid, name=$name, type=$type, size=$size, muted=$muted, locked=$locked, " +
+            "videoEnabled=$videoEnabled, memberCount=$memberCount)"
+}

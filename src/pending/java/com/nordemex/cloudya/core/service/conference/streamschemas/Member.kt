@@ -1,0 +1,63 @@
+package com.nordemex.cloudya.core.service.conference.streamschemas
+
+import java.io.Serializable
+import org.json.JSONObject
+
+/**
+ * A conference member as the conference stream sends it. Members are keyed by [id], which is
+ * their uuid.
+ */
+class Member(
+    val uuid: String,
+    var name: String,
+    var number: String,
+    var isMuted: Boolean,
+    var isTalking: Boolean,
+    var isHandRaised: Boolean,
+    var floor: Boolean,
+    val moderator: Boolean,
+    val feeds: MutableList<EventFeed>
+) : Serializable {
+
+    val id: String
+        get() = uuid
+
+    var handRaised: Boolean
+        get() = isHandRaised
+        set(value) {
+            isHandRaised = value
+        }
+
+    /** True when the stream gave the member a name. */
+    val isNamed: Boolean
+        get() = name.isNotEmpty()
+
+    /** The name, else the number. */
+    fun displayName(): String = if (isNamed) name else number
+
+    override fun toString(): String =
+        "Member(uuid=$uuid, name=$name, number=$number, muted=$isMuted, talking=$isTalking, " +
+            "handRaised=$isHandRaised, floor=$floor, moderator=$moderator, feeds=$feeds)"
+
+    companion object {
+        fun fromJson(json: JSONObject): Member {
+            val feeds = ArrayList<EventFeed>()
+            json.optJSONArray("feeds")?.let { array ->
+                for (i in 0 until array.length()) {
+                    feeds.add(EventFeed.fromJson(array.getJSONObject(i)))
+                }
+            }
+            return Member(
+                json.optString("uuid"),
+                json.optString("name"),
+                json.optString("number"),
+                json.optBoolean("muted"),
+                json.optBoolean("talking"),
+                json.optBoolean("hand_raised"),
+                json.optBoolean("floor"),
+                json.optBoolean("moderator"),
+                feeds
+            )
+        }
+    }
+}

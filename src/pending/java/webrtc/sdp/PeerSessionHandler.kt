@@ -1,0 +1,6 @@
+package webrtc.sdp
+
+/**
+ * The session object a PeerSdpObserver is built with; see [ConferenceState].
+ */
+interface PeerSessionHandler : PeerSession
