@@ -22,11 +22,8 @@ class Member(
     val id: String
         get() = uuid
 
-    var handRaised: Boolean
+    val handRaised: Boolean
         get() = isHandRaised
-        set(value) {
-            isHandRaised = value
-        }
 
     /** True when the stream gave the member a name. */
     val isNamed: Boolean
