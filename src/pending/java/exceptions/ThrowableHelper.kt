@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package exceptions
 
 import java.lang.reflect.Method
@@ -26,9 +28,9 @@ internal open class ThrowableHelper {
     }
 
 
-    fun addSuppressed(cause: Throwable, exception: Throwable) {
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {
         SuppressedMethodHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    fun createRandom(): Random = kotlin.random.b_2()
+    fun createRandom(): Random = kotlin.random.FallbackThreadLocalRandom()
 }

@@ -3,9 +3,9 @@ package version
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
-import versioning.BaseVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 
-class VersionNumbers(vararg numbers: Int) : BaseVersion(*numbers){
+class VersionNumbers(vararg numbers: Int) : BinaryVersion(*numbers){
 
     companion object{
 

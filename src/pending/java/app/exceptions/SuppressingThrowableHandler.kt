@@ -2,7 +2,7 @@ package app.exceptions
 
 import exceptions.ThrowableHelper
 
-open class SuppressingThrowableHandler : ThrowableHelper() {
+internal open class SuppressingThrowableHandler : ThrowableHelper() {
     override fun addSuppressed(cause: Throwable, exception: Throwable) {
         val sdkInt = SdkVersion.sdkInt
         // Below SDK level 19 the base handling is used instead of Throwable.addSuppressed

@@ -1,9 +1,9 @@
 package app.metadata
 
-import app.shared.BaseVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 
 class JvmMetadataVersion(versionArray: IntArray, @JvmField val isStrictSemantics: Boolean) :
-    BaseVersion(*versionArray) {
+    BinaryVersion(*versionArray) {
 
     /**
      * 1.0 is never compatible. Strict mode needs at least 1.7.1; otherwise the major must be 1 and

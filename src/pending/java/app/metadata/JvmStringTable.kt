@@ -1,9 +1,10 @@
 package app.metadata
 
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmNameResolverBase
 
 class JvmStringTable(types: JvmProtoBuf.StringTableTypes, strings: Array<String>) :
-    StringTableBase(strings, JvmStringTable.Companion.predefinedSet(types), JvmStringTable.Companion.records(
+    JvmNameResolverBase(strings, JvmStringTable.Companion.predefinedSet(types), JvmStringTable.Companion.records(
         types)) {
 
     private object Companion {

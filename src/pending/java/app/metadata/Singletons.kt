@@ -1,11 +1,11 @@
 package app.metadata
 
-import app.shared.FlagSet
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 object Singletons {
     /**
      * JvmField exposes fallbackName as a static field for Java callers.
      */
     @JvmField
-    val fallbackName: FlagSet.Value = FlagSet.Factory.create()
+    val fallbackName: Flags.BooleanFlagField = Flags.FlagField.booleanFirst()
 }

@@ -1,18 +1,18 @@
 package app.valmero
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.i_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedSimpleFunctionDescriptor
 
 /**
  * A per-member check on a deserialized class. A member is kept only when isAvailable returns true.
  */
 interface ClassFilter {
-    fun isAvailable(classDescriptor: DeserializedClassDescriptor, descriptor: i_2): Boolean
+    fun isAvailable(classDescriptor: DeserializedClassDescriptor, descriptor: DeserializedSimpleFunctionDescriptor): Boolean
 
     object AcceptAllFilter : ClassFilter {
         override fun isAvailable(
             classDescriptor: DeserializedClassDescriptor,
-            descriptor: i_2,
+            descriptor: DeserializedSimpleFunctionDescriptor,
         ): Boolean {
             // Keeps every descriptor, whatever its annotations.
             return true
@@ -23,9 +23,9 @@ interface ClassFilter {
     object NonAnnotatedFilter : ClassFilter {
         override fun isAvailable(
             classDescriptor: DeserializedClassDescriptor,
-            descriptor: i_2,
+            descriptor: DeserializedSimpleFunctionDescriptor,
         ): Boolean {
-            return !descriptor.annotations.w(PlatformDependentNames.PLATFORM_DEPENDENT)
+            return !descriptor.annotations.hasAnnotation(PlatformDependentNames.PLATFORM_DEPENDENT)
         }
     }
 }

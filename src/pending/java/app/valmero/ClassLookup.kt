@@ -1,9 +1,9 @@
 package app.valmero
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.name.b_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface ClassLookup {
     fun getClassNames(fqName: FqName): Set<*>
@@ -13,5 +13,5 @@ interface ClassLookup {
     /**
      * Returns null when no class exists for the id.
      */
-    fun get(id: b_2): d_2?
+    fun get(id: ClassId): ClassDescriptor?
 }

@@ -1,16 +1,16 @@
 package app.valmero
 
-import kotlin.reflect.jvm.internal.impl.name.b_2
-import kotlin.reflect.jvm.internal.impl.types.f0_2
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 interface TypeTransformer {
-    fun transform(id: b_2, computedType: f0_2): f0_2
+    fun transform(id: ClassId, computedType: SimpleType): SimpleType
 
     object IdentityTypeTransformer : TypeTransformer {
         /**
          * Returns the computed type unchanged and ignores the id.
          */
-        override fun transform(id: b_2, computedType: f0_2): f0_2 {
+        override fun transform(id: ClassId, computedType: SimpleType): SimpleType {
             return computedType
         }
     }

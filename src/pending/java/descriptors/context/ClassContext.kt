@@ -1,7 +1,7 @@
 package descriptors.context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
-import kotlin.reflect.jvm.internal.impl.types.a0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class ClassContext
     /**
@@ -9,8 +9,8 @@ class ClassContext
      * the receiver type.
      */
     constructor(
-        val classDescriptor: d_2,
-        receiverType: a0_2,
+        val classDescriptor: ClassDescriptor,
+        receiverType: KotlinType,
     ) : ReceiverContext(receiverType, null) {
         override fun toString(): String = type.toString() + ": Ctx { " + classDescriptor + " }"
     }

@@ -1,10 +1,10 @@
 package descriptors.context
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
  * ClassReceiver implements this and returns the descriptor it was constructed with.
  */
 interface ClassDescriptorHolder : ContextHolder {
-    fun getClassDescriptor(): d_2
+    fun getClassDescriptor(): ClassDescriptor
 }

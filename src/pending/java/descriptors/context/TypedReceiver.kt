@@ -1,10 +1,10 @@
 package descriptors.context
 
-import kotlin.reflect.jvm.internal.impl.types.a0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * This is a context holder that exposes its receiver type through a method.
  */
 interface TypedReceiver : ContextHolder {
-    fun getReceiverType(): a0_2
+    fun getReceiverType(): KotlinType
 }

@@ -1,8 +1,8 @@
 package app.lazy.scope
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
-import kotlin.reflect.jvm.internal.impl.name.f_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Forwards every call to each inner scope in list order, so results keep that order and duplicates
@@ -19,7 +19,7 @@ class CompositeContributorScope(val inner: List<ContributorScope>) : Contributor
 
     override fun addFunctions(
         thisDescriptor: LazyJavaClassDescriptor,
-        name: f_2,
+        name: Name,
         list: ArrayList<Any?>
     ) {
         // Each inner scope appends into the same caller-owned list; nothing is cleared first.
@@ -27,21 +27,21 @@ class CompositeContributorScope(val inner: List<ContributorScope>) : Contributor
     }
 
     override fun addProperties(
-        thisDescriptor: d_2,
-        name: f_2,
+        thisDescriptor: ClassDescriptor,
+        name: Name,
         list: ArrayList<Any?>
     ) {
         inner.forEach { scope -> scope.addProperties(thisDescriptor, name, list) }
     }
 
     override fun addNestedClassNames(
-        thisDescriptor: d_2,
+        thisDescriptor: ClassDescriptor,
         list: ArrayList<Any?>
     ) {
         inner.forEach { scope -> scope.addNestedClassNames(thisDescriptor, list) }
     }
 
-    override fun getNestedClasses(thisDescriptor: d_2): ArrayList<Any?> {
+    override fun getNestedClasses(thisDescriptor: ClassDescriptor): ArrayList<Any?> {
         // Each call builds a new list; callers can modify it without affecting the inner scopes.
         val result = arrayListOf<Any?>()
         inner.forEach { scope -> result.addAll(scope.getNestedClasses(thisDescriptor)) }

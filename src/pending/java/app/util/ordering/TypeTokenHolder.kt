@@ -2,5 +2,5 @@ package app.util.ordering
 
 object TypeTokenHolder {
     @JvmField
-    val typeToken = object : kotlin.reflect.jvm.internal.impl.descriptors.a_2.a_3<TiedComparable>() {}
+    val typeToken = object : kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor.UserDataKey<TiedComparable> {}
 }
