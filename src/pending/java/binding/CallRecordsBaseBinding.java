@@ -28,7 +28,7 @@ public abstract class CallRecordsBaseBinding extends ViewDataBinding {
     public final View offlineBanner;
 
     public CallRecordsBaseBinding(Object bindingComponent, View root, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, TextView retryButton, FrameLayout loadingLayout, SwipeRefreshLayout refreshLayout, ImageView filterButton, TextView filterTextView, RecyclerView recyclerView, View offlineBanner) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyLayout = emptyLayout;
         this.errorLayout = errorLayout;
         this.retryButton = retryButton;

@@ -25,7 +25,7 @@ public abstract class ConferencesBaseBinding extends ViewDataBinding {
     public final View offlineBanner;
 
     public ConferencesBaseBinding(View root, View offlineBanner, FrameLayout loadingLayout, TextView retryButton, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.retryButton = retryButton;
         this.emptyLayout = emptyLayout;
         this.errorLayout = errorLayout;

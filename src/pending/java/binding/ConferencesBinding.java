@@ -17,7 +17,7 @@ import app.digitalphone.o2business.R;
  * Binds the conferences screen. It has no binding expressions, so the dirty flag only records
  * whether a first bind is still pending.
  */
-public final class ConferencesBinding extends ConferencesLayoutBinding  {
+public final class ConferencesBinding extends FragmentConferencesBinding  {
 
     /**
      * Maps each view id to its slot in the array from mapBindings. Slot 0 has no entry here; the
@@ -86,5 +86,18 @@ public final class ConferencesBinding extends ConferencesLayoutBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

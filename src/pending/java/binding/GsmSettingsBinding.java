@@ -14,11 +14,13 @@ import app.digitalphone.o2business.R;
 
 import com.nordemex.cloudya.ui.shared.SelectableTextView;
 
+import databinding.FragmentSettingsGsmBinding;
+
 /**
  * Binds the GSM settings screen. It has no binding expressions, so executeBindings only clears the
  * dirty flag.
  */
-public final class GsmSettingsBinding extends GsmSettingsBaseBinding  {
+public final class GsmSettingsBinding extends FragmentSettingsGsmBinding  {
 
     /**
      * Slot numbers index the array built by mapBindings. Slot 0 has no entry and is read as the
@@ -102,5 +104,18 @@ public final class GsmSettingsBinding extends GsmSettingsBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

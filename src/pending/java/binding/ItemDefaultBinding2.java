@@ -80,4 +80,17 @@ public final class ItemDefaultBinding2 extends ItemDefaultBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

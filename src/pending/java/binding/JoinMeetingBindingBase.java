@@ -20,7 +20,7 @@ public abstract class JoinMeetingBindingBase extends ViewDataBinding {
     public final TextInputEditText meetingLinkTextInput;
 
     public JoinMeetingBindingBase(Object obj, View view, TextView textView, RelativeLayout relativeLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.joinMeetingButton = textView;
         this.joinMeetingButtonContainer = relativeLayout;
         this.meetingLinkInputLayout = textInputLayout;

@@ -13,7 +13,7 @@ public abstract class LayoutOnlyBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     public LayoutOnlyBinding(Object bindingComponent, View root, ConstraintLayout contentLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentLayout = contentLayout;
     }
 }

@@ -23,9 +23,10 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     public final TextView emptyLabel;
     public final ConstraintLayout emptyLayout;
     public final ConstraintLayout errorLayout;
+    public final View fragmentSettingsPersonalEmergencyCalls;
 
-    public ListBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, View firstDivider, View secondDivider, ConstraintLayout containerLayout, TextView titleView, RecyclerView recyclerView, TextView emptyLabel, ConstraintLayout emptyLayout, ConstraintLayout errorLayout) {
-        super(0, root, bindingComponent);
+    public ListBaseBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, View firstDivider, View secondDivider, ConstraintLayout containerLayout, TextView titleView, RecyclerView recyclerView, TextView emptyLabel, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, View fragmentSettingsPersonalEmergencyCalls) {
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
@@ -35,5 +36,6 @@ public abstract class ListBaseBinding extends ViewDataBinding {
         this.emptyLabel = emptyLabel;
         this.emptyLayout = emptyLayout;
         this.errorLayout = errorLayout;
+        this.fragmentSettingsPersonalEmergencyCalls = fragmentSettingsPersonalEmergencyCalls;
     }
 }

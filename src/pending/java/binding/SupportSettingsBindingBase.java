@@ -26,7 +26,7 @@ public abstract class SupportSettingsBindingBase extends ViewDataBinding {
      * Callers must follow the parameter list, not the field declarations.
      */
     public SupportSettingsBindingBase(Object obj, View view, ConstraintLayout constraintLayout, SelectableTextView selectableTextView, SelectableTextView selectableTextView2, SelectableTextView selectableTextView3, TextView textView, TextView textView2, ConstraintLayout constraintLayout2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.androidVersionData = selectableTextView;
         this.appVersionData = selectableTextView2;

@@ -17,7 +17,7 @@ public abstract class SwitchesBinding extends ViewDataBinding {
     public final SwitchCompat secondSwitch;
 
     public SwitchesBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, SwitchCompat firstSwitch, SwitchCompat secondSwitch) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;

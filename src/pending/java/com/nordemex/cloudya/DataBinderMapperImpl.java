@@ -1,5 +1,6 @@
 package com.nordemex.cloudya;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.digitalphone.o2business.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import binding.FragmentCallforwardingDestinationSearchBinding;
@@ -573,5 +575,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * Returns the name of a BR id. No layout declares a variable, so the only key is "_all" (0);
+     * any other id gives null.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    /**
+     * Returns the layout id for a root tag such as "layout/fragment_search_0", or 0 for a tag that
+     * no layout here carries. DataBindingUtil.getLayoutId(String) asks this.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    /**
+     * Tag to layout id, one entry per tag that getDataBinder accepts: the 56 layouts of
+     * layoutIdToCode, and the landscape tags of fragment_call_video and fragment_video_call_tabs.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+
+        static {
+            sKeys.put("layout/conference_header_dialog_item_0", R.layout.conference_header_dialog_item);
+            sKeys.put("layout/conference_header_dialog_meeting_item_0", R.layout.conference_header_dialog_meeting_item);
+            sKeys.put("layout/conference_item_details_0", R.layout.conference_item_details);
+            sKeys.put("layout/dialog_create_meeting_0", R.layout.dialog_create_meeting);
+            sKeys.put("layout/dialog_emergency_item_0", R.layout.dialog_emergency_item);
+            sKeys.put("layout/dialog_pickup_group_item_0", R.layout.dialog_pickup_group_item);
+            sKeys.put("layout/dialog_select_timezone_0", R.layout.dialog_select_timezone);
+            sKeys.put("layout/fragment_call_conferences_member_options_dialog_0", R.layout.fragment_call_conferences_member_options_dialog);
+            sKeys.put("layout/fragment_call_conferences_participants_0", R.layout.fragment_call_conferences_participants);
+            sKeys.put("layout/fragment_call_records_0", R.layout.fragment_call_records);
+            sKeys.put("layout/fragment_call_records_detail_0", R.layout.fragment_call_records_detail);
+            sKeys.put("layout-land/fragment_call_video_0", R.layout.fragment_call_video);
+            sKeys.put("layout/fragment_call_video_0", R.layout.fragment_call_video);
+            sKeys.put("layout/fragment_callforwarding_always_0", R.layout.fragment_callforwarding_always);
+            sKeys.put("layout/fragment_callforwarding_busy_0", R.layout.fragment_callforwarding_busy);
+            sKeys.put("layout/fragment_callforwarding_destination_search_0", R.layout.fragment_callforwarding_destination_search);
+            sKeys.put("layout/fragment_callforwarding_noanswer_0", R.layout.fragment_callforwarding_noanswer);
+            sKeys.put("layout/fragment_conference_detail_0", R.layout.fragment_conference_detail);
+            sKeys.put("layout/fragment_conference_screenshare_video_call_0", R.layout.fragment_conference_screenshare_video_call);
+            sKeys.put("layout/fragment_conference_search_0", R.layout.fragment_conference_search);
+            sKeys.put("layout/fragment_conference_video_call_0", R.layout.fragment_conference_video_call);
+            sKeys.put("layout/fragment_conference_video_call_pip_0", R.layout.fragment_conference_video_call_pip);
+            sKeys.put("layout/fragment_conferences_0", R.layout.fragment_conferences);
+            sKeys.put("layout/fragment_destination_search_result_0", R.layout.fragment_destination_search_result);
+            sKeys.put("layout/fragment_favorites_0", R.layout.fragment_favorites);
+            sKeys.put("layout/fragment_in_app_rating_dialog_0", R.layout.fragment_in_app_rating_dialog);
+            sKeys.put("layout/fragment_join_meeting_0", R.layout.fragment_join_meeting);
+            sKeys.put("layout/fragment_meeting_list_0", R.layout.fragment_meeting_list);
+            sKeys.put("layout/fragment_recurring_meeting_list_0", R.layout.fragment_recurring_meeting_list);
+            sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+            sKeys.put("layout/fragment_search_detail_0", R.layout.fragment_search_detail);
+            sKeys.put("layout/fragment_search_result_0", R.layout.fragment_search_result);
+            sKeys.put("layout/fragment_search_single_0", R.layout.fragment_search_single);
+            sKeys.put("layout/fragment_settings_call_through_number_0", R.layout.fragment_settings_call_through_number);
+            sKeys.put("layout/fragment_settings_call_with_0", R.layout.fragment_settings_call_with);
+            sKeys.put("layout/fragment_settings_gsm_0", R.layout.fragment_settings_gsm);
+            sKeys.put("layout/fragment_settings_logging_0", R.layout.fragment_settings_logging);
+            sKeys.put("layout/fragment_settings_personal_0", R.layout.fragment_settings_personal);
+            sKeys.put("layout/fragment_settings_personal_emergency_0", R.layout.fragment_settings_personal_emergency);
+            sKeys.put("layout/fragment_settings_support_0", R.layout.fragment_settings_support);
+            sKeys.put("layout/fragment_settings_user_info_0", R.layout.fragment_settings_user_info);
+            sKeys.put("layout/fragment_settings_video_0", R.layout.fragment_settings_video);
+            sKeys.put("layout-land/fragment_video_call_tabs_0", R.layout.fragment_video_call_tabs);
+            sKeys.put("layout/fragment_video_call_tabs_0", R.layout.fragment_video_call_tabs);
+            sKeys.put("layout/fragment_voicemail_0", R.layout.fragment_voicemail);
+            sKeys.put("layout/item_callhistory_0", R.layout.item_callhistory);
+            sKeys.put("layout/item_conference_0", R.layout.item_conference);
+            sKeys.put("layout/item_default_0", R.layout.item_default);
+            sKeys.put("layout/item_default_two_layer_icon_0", R.layout.item_default_two_layer_icon);
+            sKeys.put("layout/item_favorites_0", R.layout.item_favorites);
+            sKeys.put("layout/item_meeting_list_0", R.layout.item_meeting_list);
+            sKeys.put("layout/item_redirected_0", R.layout.item_redirected);
+            sKeys.put("layout/item_search_0", R.layout.item_search);
+            sKeys.put("layout/item_search_detail_header_0", R.layout.item_search_detail_header);
+            sKeys.put("layout/item_search_history_0", R.layout.item_search_history);
+            sKeys.put("layout/item_timezone_list_0", R.layout.item_timezone_list);
+            sKeys.put("layout/item_voicemail_0", R.layout.item_voicemail);
+            sKeys.put("layout/search_item_details_0", R.layout.search_item_details);
+        }
     }
 }

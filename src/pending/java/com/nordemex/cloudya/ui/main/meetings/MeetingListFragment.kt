@@ -296,7 +296,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         binding =
             DataBindingUtil
                 .inflate(inflater, R.layout.fragment_meeting_list, group, false)
-        binding.j(l1())
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -192,9 +192,9 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
             callRecordsViewModel.allItems,
             requireContext(), this, this, this, this
         )
-        binding.fragmentCallRecordsRv.adapter = callRecordsAdapter
-        binding.fragmentCallRecordsRv.addOnScrollListener(
-            PaginationScrollListener(binding.fragmentCallRecordsRv.layoutManager)
+        binding.recyclerView.adapter = callRecordsAdapter
+        binding.recyclerView.addOnScrollListener(
+            PaginationScrollListener(binding.recyclerView.layoutManager)
         )
 
         val context = requireContext()
@@ -732,7 +732,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.fragmentCallRecordsRv
+        return binding.recyclerView
     }
 
     override fun getSharedPreferences(): SharedPreferences {

@@ -170,7 +170,7 @@ class FavoritesFragment :
             }
         }
 
-        binding.fragmentFavoritesRv.adapter = favoritesAdapter
+        binding.recyclerView.adapter = favoritesAdapter
 
         binding.retryButton.setOnClickListener { loadFavorites() }
 
@@ -233,7 +233,7 @@ class FavoritesFragment :
     }
 
     override val recyclerView: RecyclerView
-        get() = binding.fragmentFavoritesRv
+        get() = binding.recyclerView
 
     override fun onOnline() {
         OfflineBannerHost.OfflineBannerHelper.dismissBanner(this)

@@ -64,7 +64,7 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, datalayout, container, false)
-        binding.j(l1())
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

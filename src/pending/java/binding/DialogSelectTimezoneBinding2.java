@@ -1,0 +1,84 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.digitalphone.o2business.R;
+
+/**
+ * Binds the time zone picker dialog. It has no binding expressions, so the dirty flag only
+ * tracks the pending first bind.
+ */
+public final class DialogSelectTimezoneBinding2 extends DialogSelectTimezoneBinding  {
+
+    /**
+     * Slot 0 has no entry; it is the root view, tagged "layout/dialog_select_timezone_0".
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv, 1);
+        sViewsWithIds.put(R.id.sv, 2);
+    }
+    /**
+     * All bits set, so a bind counts as pending until executeBindings first runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public DialogSelectTimezoneBinding2(DataBindingComponent bindingComponent, View root) {
+        // The count of 3 covers slots 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private DialogSelectTimezoneBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (RecyclerView) bindings[1]
+            , (SearchView) bindings[2]
+            );
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

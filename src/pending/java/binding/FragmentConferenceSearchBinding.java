@@ -1,0 +1,82 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.digitalphone.o2business.R;
+
+/**
+ * Binds the conference subscription search and keeps its views. Callers and the mapper use this
+ * one class. It has no binding expressions, so the dirty flag only tracks the pending first
+ * bind.
+ */
+public final class FragmentConferenceSearchBinding extends ViewDataBinding  {
+
+    public final SearchView fragmentConferenceSearchPhonenumberSearch;
+    /**
+     * Slot 0 has no entry; it is the root view, tagged "layout/fragment_conference_search_0".
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_conference_search_phonenumber_search, 1);
+    }
+    /**
+     * All bits set, so a bind counts as pending until executeBindings first runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FragmentConferenceSearchBinding(DataBindingComponent bindingComponent, View root) {
+        // The count of 2 covers slots 0 to 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentConferenceSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.fragmentConferenceSearchPhonenumberSearch = (SearchView) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
