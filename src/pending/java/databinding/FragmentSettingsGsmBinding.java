@@ -8,8 +8,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.nordemex.cloudya.ui.shared.SelectableTextView;
-
 /**
  * Holds the views of the GSM settings screen (fragment_settings_gsm) that GsmFragment reads;
  * binding.GsmSettingsBinding maps them: the call-through row and the country it shows, the
@@ -23,13 +21,13 @@ public abstract class FragmentSettingsGsmBinding extends ViewDataBinding {
     public final ConstraintLayout fragmentSettingsGsmCallThrough;
     public final TextView fragmentSettingsGsmCallThroughCountry;
     public final ConstraintLayout fragmentSettingsGsmPhoneNumber;
-    public final SelectableTextView fragmentSettingsGsmPhoneNumberText;
+    public final TextView fragmentSettingsGsmPhoneNumberText;
     public final ImageView fragmentSettingsGsmPhoneNumberIcon;
     public final ConstraintLayout fragmentSettingsGsmOnly;
     public final SwitchCompat fragmentSettingsGsmOnlySwitch;
     public final View fragmentSettingsGsmProgress;
 
-    public FragmentSettingsGsmBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout fragmentSettingsGsmCallThrough, TextView fragmentSettingsGsmCallThroughCountry, ConstraintLayout fragmentSettingsGsmPhoneNumber, SelectableTextView fragmentSettingsGsmPhoneNumberText, ImageView fragmentSettingsGsmPhoneNumberIcon, ConstraintLayout fragmentSettingsGsmOnly, SwitchCompat fragmentSettingsGsmOnlySwitch, View fragmentSettingsGsmProgress) {
+    public FragmentSettingsGsmBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ConstraintLayout fragmentSettingsGsmCallThrough, TextView fragmentSettingsGsmCallThroughCountry, ConstraintLayout fragmentSettingsGsmPhoneNumber, TextView fragmentSettingsGsmPhoneNumberText, ImageView fragmentSettingsGsmPhoneNumberIcon, ConstraintLayout fragmentSettingsGsmOnly, SwitchCompat fragmentSettingsGsmOnlySwitch, View fragmentSettingsGsmProgress) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.fragmentSettingsGsmCallThrough = fragmentSettingsGsmCallThrough;
