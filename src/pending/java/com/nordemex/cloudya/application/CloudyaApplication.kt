@@ -47,7 +47,7 @@ import logging.LogSettings
 import shortcut.ShortcutService
 import broadcast.BroadcastActions
 import sipcommand.SipServiceCommand
-import sipreceiver.SipBroadcastReceiver
+import app.telephony.sip.SipCallEventHandler as SipBroadcastReceiver
 import state.SharedState
 import videoroom.VideoRoomActions
 

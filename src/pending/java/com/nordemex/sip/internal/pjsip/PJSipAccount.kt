@@ -28,7 +28,7 @@ import org.pjsip.pjsua2.pjsip_status_code
  * A pjsua2 account that tracks this account's SIP calls by call-id string and mirrors registration
  * and call events as broadcasts.
  */
-class PJSipAccount(val sipService: SipService, val data:PJSipAccountData): Account() {
+internal class PJSipAccount(val sipService: SipService, val data:PJSipAccountData): Account() {
 
     /**
      * True from setRegistration(true) until the next onRegState callback.
@@ -168,12 +168,12 @@ class PJSipAccount(val sipService: SipService, val data:PJSipAccountData): Accou
 
             // Confirmed calls are only marked on hold and reported, not hung up; every other call
             // is dropped.
-            if (call.callState == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
+            if (call.getCallState() == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
                 call.onHold = true
-                sipService.broadcastSender().sendCallState(SipCallData(data.getIdUri(), call.info.callIdString, call.callLabel, null) ,SipCallState.HOLD, call.callState, call.confirmedAt, call.wasOnHold, call.muted)
+                sipService.broadcastSender().sendCallState(SipCallData(data.getIdUri(), call.info.callIdString, call.callLabel, null) ,SipCallState.HOLD, call.getCallState(), call.confirmedAt, call.onHold, call.muted)
             } else {
-                call.dropCall()
-                sipService.broadcastSender().sendCallState(SipCallData(data.getIdUri(), call.info.callIdString, call.callLabel, null) ,SipCallState.DISCONNECTED, call.callState, call.confirmedAt, call.wasOnHold, call.muted)
+                call.rejectCall()
+                sipService.broadcastSender().sendCallState(SipCallData(data.getIdUri(), call.info.callIdString, call.callLabel, null) ,SipCallState.DISCONNECTED, call.getCallState(), call.confirmedAt, call.onHold, call.muted)
             }
 
             if (call.info.callIdString == activeCallId) {
@@ -262,7 +262,7 @@ class PJSipAccount(val sipService: SipService, val data:PJSipAccountData): Accou
         // counts itself.
         for (calls in SipService.registeredAccounts.values) {
             for (call in calls.callsById.values) {
-                if (call.callState == pjsip_inv_state.PJSIP_INV_STATE_INCOMING || call.callState == pjsip_inv_state.PJSIP_INV_STATE_EARLY) {
+                if (call.getCallState() == pjsip_inv_state.PJSIP_INV_STATE_INCOMING || call.getCallState() == pjsip_inv_state.PJSIP_INV_STATE_EARLY) {
                     activeCalls += 1
                 } else {
                     waitingCalls += 1
