@@ -24,6 +24,8 @@ public class Call {
 
   public int getId() { return id; }
 
+  void assignId(int callId) { id = callId; }
+
   public CallInfo getInfo() {
     synchronized (Loopback.INSTANCE) {
       return new CallInfo(Loopback.INSTANCE.leg(this));
@@ -38,7 +40,7 @@ public class Call {
   }
 
   public void makeCall(String dstUri, CallOpParam prm) {
-    id = Loopback.INSTANCE.makeCall(this, account, dstUri, prm);
+    Loopback.INSTANCE.makeCall(this, account, dstUri, prm);
   }
 
   public void answer(CallOpParam prm) { Loopback.INSTANCE.answer(this, prm); }
@@ -69,10 +71,10 @@ public class Call {
     Loopback.INSTANCE.message(this, prm.getContent());
   }
 
-  /** The call's audio port; there is one only while the call is confirmed. */
+  /** The call's audio port; there is one from the answer until the stream is destroyed. */
   public AudioMedia getAudioMedia(int medIdx) {
     synchronized (Loopback.INSTANCE) {
-      if (Loopback.INSTANCE.leg(this).state != pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
+      if (!Loopback.INSTANCE.leg(this).mediaActive) {
         throw new IllegalStateException("PJ_EINVALIDOP: no active audio media");
       }
     }

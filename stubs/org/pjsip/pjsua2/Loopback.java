@@ -42,6 +42,8 @@ final class Loopback {
     long confirmedAt;
     long endedAt;
     boolean localHold;
+    /** From the answer until onStreamDestroyed has been delivered. */
+    volatile boolean mediaActive;
     final List<ScheduledFuture<?>> timers = new ArrayList<>();
     final StringBuilder dtmfReceived = new StringBuilder();
     final List<String> messagesReceived = new ArrayList<>();
@@ -218,6 +220,7 @@ final class Loopback {
     Leg leg = new Leg(nextCallId++, account, pjsip_role_e.PJSIP_ROLE_UAC,
         account.config.getIdUri(), dstUri.trim());
     leg.call = call;
+    call.assignId(leg.id);
     legs.put(leg.id, leg);
     leg.state = pjsip_inv_state.PJSIP_INV_STATE_CALLING;
     log(4, "INVITE " + dstUri + " " + headersText(prm));
@@ -418,6 +421,7 @@ final class Loopback {
 
   private void confirm(Leg leg, String wholeMsg) {
     leg.confirmedAt = System.currentTimeMillis();
+    leg.mediaActive = true;
     setState(leg, pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED, 200, "OK", wholeMsg);
     post(0, () -> {
       Call c = leg.call;
@@ -444,6 +448,7 @@ final class Loopback {
       if (c != null && hadMedia) {
         c.onStreamDestroyed(new OnStreamDestroyedParam(0));
       }
+      leg.mediaActive = false;
       deliverState(leg, wholeMsg);
       synchronized (Loopback.this) {
         legs.remove(leg.id);

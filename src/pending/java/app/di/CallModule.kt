@@ -13,7 +13,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper
 
 import dagger.Module
 import dagger.Provides
-import telecom.connection.PhoneConnectionManager
+import telecom.connection.NfonPhoneAccountManager
 
 @Module
 object CallModule {
@@ -24,7 +24,7 @@ object CallModule {
     @Provides
     fun provideCallHelper(
         context: Context, sharedPreferences: SharedPreferences, accountManager: AccountSession,
-        dataRepository: DataRepositoryImpl, sipService: CallNotifier, connectionManager: PhoneConnectionManager,
+        dataRepository: DataRepositoryImpl, sipService: CallNotifier, connectionManager: NfonPhoneAccountManager,
         telephonyService: TelephonyService, callService: CallViewContract,
     ) = CallHelper(context, sharedPreferences, accountManager, dataRepository, sipService, connectionManager, telephonyService, callService)
 }

@@ -30,7 +30,7 @@ import logging.DebugLog
  */
 private const val NOTIFICATION_ID = 1001
 
-internal class CloudyaConnection(
+class CloudyaConnection(
     private val context: Context,
     private val callService: CallViewContract,
     private val accountManager: AccountSession,

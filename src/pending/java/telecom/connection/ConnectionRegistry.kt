@@ -2,7 +2,7 @@ package telecom.connection
 
 import com.nordemex.cloudya.shared.CallAction
 
-internal class ConnectionRegistry {
+class ConnectionRegistry {
 
     /**
      * Kept as a var so that disconnectAll can swap in a fresh list.

@@ -27,19 +27,19 @@ import logging.DebugLog
  * Every method except registerPhoneAccounts returns without doing anything until initialize() has
  * completed.
  */
-internal class NfonPhoneAccountManager(
-    private val context: Context,
+class NfonPhoneAccountManager(
+    val context: Context,
     private val accountManager: AccountSession,
-    private val callService: CallViewContract,
+    val callService: CallViewContract,
     private val nfonConnectionHelper: ConnectionRegistry
 ) {
 
     private lateinit var phoneAccountHandle: PhoneAccountHandle
-    private lateinit var nfonPhoneAccountHandle: PhoneAccountHandle
-    private val telecomManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
+    lateinit var nfonPhoneAccountHandle: PhoneAccountHandle
+    val telecomManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
     private var phoneAccount: PhoneAccount? = null
 
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
     private var callNotifier: CallNotificationManager? = null
 
 

@@ -33,7 +33,7 @@ import com.nordemex.sip.shared.SipCallState
 import logging.DebugLog
 import session.UserSession
 import app.sip.SipEventReceiver
-import telecom.TelecomConnectionManager
+import telecom.connection.NfonPhoneAccountManager
 
 /**
  * Turns SIP stack events into call UI updates, sound commands and Telecom connection changes.
@@ -42,7 +42,7 @@ import telecom.TelecomConnectionManager
 class SipCallEventHandler(
     private val callController: CallViewContract,
     private val commandBus: CommandBus,
-    private val telecomManager: TelecomConnectionManager
+    private val telecomManager: NfonPhoneAccountManager
 ) : SipEventReceiver() {
 
     /**

@@ -10,7 +10,7 @@ import com.nordemex.cloudya.core.service.LocaleService
 import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusActivity
 import javax.inject.Inject
 import logging.DebugLog
-import telecom.PhoneAccountManager
+import telecom.connection.NfonPhoneAccountManager
 
 /**
  * Base activity that wraps its context through the locale service and initializes the
@@ -19,7 +19,7 @@ import telecom.PhoneAccountManager
 
 abstract class BaseActivity:DeviceStatusActivity(){
 
-    @Inject protected lateinit var nfonConnectionManager:PhoneAccountManager
+    @Inject protected lateinit var nfonConnectionManager:NfonPhoneAccountManager
     @Inject protected lateinit var appComponent:LocaleService
 
     /**

@@ -34,7 +34,7 @@ import dialog.Notifier
 import javax.inject.Inject
 import session.UserSession
 import app.sip.CallNotifier
-import telecom.PhoneAccountManager
+import telecom.connection.NfonPhoneAccountManager
 import logging.DebugLog
 import util.PhoneNumberValidator
 
@@ -53,7 +53,7 @@ class CallHelper @Inject constructor(
     val accountManager: AccountSession,
     val dataRepository: DataRepositoryImpl,
     val sipService: CallNotifier,
-    val connectionManager: PhoneAccountManager,
+    val connectionManager: NfonPhoneAccountManager,
     val telephonyService: TelephonyService,
     val callService: CallViewContract
 ) : ConferenceRegistry() {

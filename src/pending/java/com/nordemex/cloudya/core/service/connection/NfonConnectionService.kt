@@ -23,7 +23,7 @@ import com.nordemex.cloudya.shared.CallAction
 import com.nordemex.cloudya.ui.main.MainActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import telecom.CallConnection
+import telecom.connection.CloudyaConnection
 import telecom.connection.ConnectionRegistry
 import logging.DebugLog
 import util.PhoneNumberValidator
@@ -60,7 +60,7 @@ class NfonConnectionService : ConnectionService() {
         // The incoming connection is tied to the call callService reports as selected, or to a
         // null id when there is none.
         val callId = callService.getSelectedCall()?.id
-        val connection = CallConnection(applicationContext, callService, accountManager, sipCommand, callId)
+        val connection = CloudyaConnection(applicationContext, callService, accountManager, sipCommand, callId)
         connection.setConnectionProperties(Connection.PROPERTY_SELF_MANAGED)
         connection.connectionCapabilities = Connection.CAPABILITY_SUPPORT_HOLD
         // request is asserted non-null here, and its "name" and "to" extras supply the caller
@@ -110,7 +110,7 @@ class NfonConnectionService : ConnectionService() {
             DebugLog.tag(this)
             isFromApp.toString()
             val connection =
-                CallConnection(applicationContext, callService, accountManager, sipCommand, callId)
+                CloudyaConnection(applicationContext, callService, accountManager, sipCommand, callId)
             connection.setConnectionProperties(Connection.PROPERTY_SELF_MANAGED)
             connection.connectionCapabilities = Connection.CAPABILITY_SUPPORT_HOLD
             connection.setDialing()
@@ -153,7 +153,7 @@ class NfonConnectionService : ConnectionService() {
         // Calls not started from the app are never kept. This connection is always returned
         // disconnected (LOCAL) and destroyed, and the app is opened instead.
         val connection =
-            CallConnection(applicationContext, callService, accountManager, sipCommand, null)
+            CloudyaConnection(applicationContext, callService, accountManager, sipCommand, null)
         connection.setConnectionProperties(Connection.PROPERTY_SELF_MANAGED)
         connection.connectionCapabilities = Connection.CAPABILITY_SUPPORT_HOLD
         val phoneNumber =
