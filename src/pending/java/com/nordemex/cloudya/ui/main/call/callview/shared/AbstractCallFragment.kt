@@ -36,7 +36,7 @@ import com.nordemex.cloudya.ui.main.search.SearchDialogListener
 import com.nordemex.cloudya.ui.shared.BaseFragment
 import com.nordemex.cloudya.ui.main.shared.ToolbarController
 
-import connection.ConnectionManager
+import telecom.connection.NfonPhoneAccountManager
 
 import java.util.LinkedHashMap
 import java.util.Objects
@@ -634,7 +634,7 @@ abstract class AbstractCallFragment : BaseFragment(false), SearchDialogListener 
     @Inject
     protected lateinit var factory: ViewModelProvider.Factory
     @Inject
-    protected lateinit var nfonConnectionManager: ConnectionManager
+    protected lateinit var nfonConnectionManager: NfonPhoneAccountManager
 
     // endregion
 
