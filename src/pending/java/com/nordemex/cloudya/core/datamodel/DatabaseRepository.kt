@@ -49,7 +49,7 @@ import javax.inject.Inject
  * the result on the main thread.
  */
 class DatabaseRepository @Inject constructor(
-    private val database: CloudyaDatabase
+    internal val database: CloudyaDatabase
 ) : BaseDataSource {
 
     companion object {
@@ -430,7 +430,7 @@ class DatabaseRepository @Inject constructor(
             if (userInfo.isNotEmpty()) {
                 val callThrough =
                     database.callThroughInfoDao().getCallthroughNumberByUserInfoUid(userInfo[0].uid)
-                shouldRegister.l(callThrough.isEmpty())
+                shouldRegister.postValue(callThrough.isEmpty())
             }
         }
     }
@@ -597,11 +597,11 @@ class DatabaseRepository @Inject constructor(
                 // into an error result.
                 val service = database.audioConferenceDetailDao().getConferenceDetails(serviceId).first()
                 val data = AudioConferenceData(
-                    name = service.displayName,
+                    displayName = service.displayName,
                     extensionNumber = service.extensionNumber,
                     adminPIN = service.adminPIN,
-                    pin = service.userPIN,
-                    callInNumbers = service.externalPhoneNumbers
+                    userPIN = service.userPIN,
+                    externalPhoneNumbers = service.externalPhoneNumbers
                 )
                 withContext(Dispatchers.Main) {
                     postSuccess(conference, data)
@@ -745,7 +745,7 @@ class DatabaseRepository @Inject constructor(
             try {
                 val list = database.meetingDao().getAllMeetings()
                 withContext(Dispatchers.Main) {
-                    postSuccess(meetings, list)
+                    MeetingListSuccess(meetings, list)()
                 }
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main) {
@@ -1045,7 +1045,7 @@ class DatabaseRepository @Inject constructor(
                 } else {
                     // The empty case sets a success with null directly from the background
                     // coroutine, without the switch to Dispatchers.Main used elsewhere.
-                    emergencyNumbers.k(NetworkResult.createSuccess(null))
+                    emergencyNumbers.setValue(NetworkResult.createSuccess(null))
                 }
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main) {

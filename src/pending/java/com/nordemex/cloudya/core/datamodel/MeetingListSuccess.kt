@@ -30,24 +30,24 @@ class MeetingListSuccess(
                 created = meetingEntity.created,
                 expire = meetingEntity.expire,
                 linkId = meetingEntity.linkId,
-                meetingsData = MeetingsData(
-                    conferenceName = meetingEntity.conferenceName,
-                    conferenceDescription = meetingEntity.conferenceDescription,
-                    conferenceCode = meetingEntity.conferenceCode,
-                    meetingMember = MeetingsMemberData(
-                        sipTokenData = MeetingsSipTokenData(
+                conference = MeetingsData(
+                    name = meetingEntity.conferenceName,
+                    description = meetingEntity.conferenceDescription,
+                    code = meetingEntity.conferenceCode,
+                    member = MeetingsMemberData(
+                        sipToken = MeetingsSipTokenData(
                             meetingEntity.sipTokenData,
                             meetingEntity.sipTokenSignature
                         ),
                         apiToken = meetingEntity.apiToken
                     )
                 ),
-                meetingSchedule = MeetingsScheduleData(
+                schedule = MeetingsScheduleData(
                     startDate = meetingEntity.scheduleStartDate,
                     endDate = meetingEntity.scheduleEndDate,
-                    repeat = meetingEntity.scheduleRepeatFrequency,
-                    byday = meetingEntity.scheduleByDay?.let { ArrayList(it) },
-                    timezone = meetingEntity.scheduleTimeZone
+                    repeatFrequency = meetingEntity.scheduleRepeatFrequency,
+                    byDay = meetingEntity.scheduleByDay?.let { ArrayList(it) },
+                    timeZone = meetingEntity.scheduleTimeZone
                 )
             )
         }

@@ -9,5 +9,5 @@ fun getAudioConferenceByExtensionNumberSuccess(
     conference: AudioConference
 ) {
     // The conference is wrapped as a success and handed over unchecked.
-    result.k(NetworkResult.createSuccess(conference))
+    result.setValue(NetworkResult.createSuccess(conference))
 }

@@ -9,5 +9,5 @@ fun getAudioConferenceServiceSuccess(
     data: AudioConferenceData
 ) {
     // The data is wrapped as a success and handed over unchecked.
-    result.k(NetworkResult.createSuccess(data))
+    result.setValue(NetworkResult.createSuccess(data))
 }

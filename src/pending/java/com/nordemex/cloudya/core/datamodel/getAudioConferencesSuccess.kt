@@ -9,5 +9,5 @@ fun getAudioConferencesSuccess(
     list: List<AudioConference>
 ) {
     // Wrapped as given, so an empty list still yields a success.
-    result.k(NetworkResult.createSuccess(list))
+    result.setValue(NetworkResult.createSuccess(list))
 }

@@ -9,5 +9,5 @@ fun getCallForwardingProfilesSuccess(
     profiles: List<Profile>
 ) {
     // Profiles are wrapped as given, so an empty list still yields a success.
-    result.k(NetworkResult.createSuccess(profiles))
+    result.setValue(NetworkResult.createSuccess(profiles))
 }

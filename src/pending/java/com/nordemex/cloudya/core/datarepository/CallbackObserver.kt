@@ -8,7 +8,7 @@ class CallbackObserver<T>(private val kind: Int, private val callback: (T?) -> U
     /**
      * LiveData may deliver null; it reaches the callback as is, so callbacks must accept null.
      */
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         // Kinds outside 0 to 28, negatives included, fall to the else branch, so no kind value
         // suppresses a callback.
         when (kind) {

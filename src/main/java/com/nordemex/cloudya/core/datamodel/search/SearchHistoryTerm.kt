@@ -5,4 +5,4 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "search_history_terms")
-class SearchHistoryTerm(@PrimaryKey(autoGenerate = true) val uid: Long, @ColumnInfo(name = "search_history_term") val term: String) {}
+class SearchHistoryTerm(@PrimaryKey(autoGenerate = true) val uid: Long = 0, @ColumnInfo(name = "search_history_term") val term: String) {}
