@@ -45,7 +45,7 @@ interface BaseDataSource {
      */
     fun getCallRecords(
         page: Int,
-        selectedCallOnly: String,
+        selectedCallOnly: String?,
         selectedCallsDeselected: String,
         selectedTypeCallOnly: String,
         missedCallChecked: Boolean
@@ -56,6 +56,6 @@ interface BaseDataSource {
     fun getAudioConferences(
         page: Int,
         pageSize: Int,
-        token: String
+        token: String?
     ): LiveData<Resource<List<AudioConference>>>
 }

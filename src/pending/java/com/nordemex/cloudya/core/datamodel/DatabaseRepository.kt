@@ -469,7 +469,7 @@ class DatabaseRepository @Inject constructor(
     override fun getAudioConferences(
         pagesize: Int,
         offset: Int,
-        search: String
+        search: String?
     ): MutableLiveData<NetworkResult<List<AudioConference>>> {
         val conferences = MutableLiveData<NetworkResult<List<AudioConference>>>()
         GlobalScope.launch {
@@ -528,8 +528,8 @@ class DatabaseRepository @Inject constructor(
         database.callForwardingProfileDao().deleteAllProfiles()
     }
 
-    fun getCallForwardingProfiles(): MutableLiveData<NetworkResult<List<Profile>>> {
-        val profiles = MutableLiveData<NetworkResult<List<Profile>>>()
+    fun getCallForwardingProfiles(): MutableLiveData<NetworkResult<ArrayList<Profile>>> {
+        val profiles = MutableLiveData<NetworkResult<ArrayList<Profile>>>()
         postLoading(profiles)
         GlobalScope.launch {
             try {
@@ -588,8 +588,8 @@ class DatabaseRepository @Inject constructor(
     fun getAudioConferenceService(
         lifecycleOwner: LifecycleOwner,
         serviceId: Int
-    ): MutableLiveData<NetworkResult<AudioConferenceData?>> {
-        val conference = MutableLiveData<NetworkResult<AudioConferenceData?>>()
+    ): MutableLiveData<NetworkResult<AudioConferenceData>> {
+        val conference = MutableLiveData<NetworkResult<AudioConferenceData>>()
         postLoading(conference)
         GlobalScope.launch {
             try {
@@ -790,7 +790,7 @@ class DatabaseRepository @Inject constructor(
 
     override fun getCallRecords(
         offlineNumber: Int,
-        type: String,
+        type: String?,
         older: String,
         newer: String,
         forceOffline: Boolean

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
@@ -14,13 +15,17 @@ import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.datamodel.callforward.Rule
 import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
+import com.nordemex.cloudya.core.datamodel.callwith.CallWith
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
+import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber
+import com.nordemex.cloudya.core.datamodel.extension.Extension
 import com.nordemex.cloudya.core.datamodel.functionkey.FunctionKey
 import com.nordemex.cloudya.core.datamodel.login.Login
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
 import com.nordemex.cloudya.core.datamodel.phonebook.PhonebookPrivate
+import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
 import com.nordemex.cloudya.core.datamodel.voicemail.Voicemail
 import com.nordemex.cloudya.core.network.BaseDataSource
@@ -38,9 +43,12 @@ import okhttp3.ResponseBody
 
 class DataRepositoryImpl @Inject constructor(
     private val context: Context,
-    private val online: NetworkRepository,
-    private val offline: DatabaseRepository,
+    val networkRepository: NetworkRepository,
+    val databaseRepository: DatabaseRepository,
 ) : DataSource {
+
+    private val online get() = networkRepository
+    private val offline get() = databaseRepository
 
     /**
      * Both values are set before the LiveData is returned, so any observer only ever receives the
@@ -59,21 +67,21 @@ class DataRepositoryImpl @Inject constructor(
         deviceName: String,
         captchaResponse: String,
         captchaType: String,
-    ): MutableLiveData<NetworkResult<Login>> {
+    ): LiveData<NetworkResult<Login>> {
         // Login always goes to the network; there is no offline path.
         return online.login(username, password, deviceName, captchaResponse, captchaType)
     }
 
-    override fun getDestinations(): MutableLiveData<NetworkResult<List<Destination>>> {
-        return online.getDestinations()
+    override fun getDestinations(): LiveData<NetworkResult<List<Destination>>> {
+        return online.getCallforwardingDestinations()
     }
 
-    override fun getDestination(url: String): MutableLiveData<NetworkResult<Destination>> {
-        return online.getDestination(url)
+    override fun getDestination(url: String): LiveData<NetworkResult<Destination>> {
+        return online.createPhonenumber(url)
     }
 
-    override fun getProfiles(): MutableLiveData<NetworkResult<ArrayList<Profile>>> {
-        return online.getProfiles()
+    override fun getProfiles(): LiveData<NetworkResult<ArrayList<Profile>>> {
+        return online.getCallforwardingProfiles()
     }
 
     override fun updateProfile(
@@ -82,38 +90,38 @@ class DataRepositoryImpl @Inject constructor(
         search: String,
         sort: String,
         priority: Int,
-    ): MutableLiveData<NetworkResult<Unit>> {
-        return online.updateProfile(id, type, search, sort, priority)
+    ): LiveData<NetworkResult<List<Search>>> {
+        return online.getSearch(id, type, search, sort, priority)
     }
 
     override fun updatePassword(
         password: String,
         captchaResponse: String,
         captchaType: String,
-    ): MutableLiveData<NetworkResult<Unit>> {
-        return online.updatePassword(password, captchaResponse, captchaType)
+    ): LiveData<NetworkResult<Unit>> {
+        return online.forgotPassword(password, captchaResponse, captchaType)
     }
 
-    override fun setForwardMode(mode: Int): MutableLiveData<NetworkResult<Unit>> {
-        return online.setForwardMode(mode)
+    override fun setForwardMode(mode: Int): LiveData<NetworkResult<Unit>> {
+        return online.deleteClick2DialProfile(mode)
     }
 
-    override fun updateRule(rule: Rule): MutableLiveData<NetworkResult<Rule>> {
-        return online.updateRule(rule)
+    override fun updateRule(rule: Rule): LiveData<NetworkResult<Rule>> {
+        return online.updateCallforwardingProfile(rule)
     }
 
-    override fun search(search: String): MutableLiveData<*> {
-        return online.search(search)
+    override fun deleteProfile(search: String): LiveData<*> {
+        return online.getAudioConferencesAvailable(search)
     }
 
-    override fun deleteProfile(profileId: String): MutableLiveData<NetworkResult<Unit>> {
-        return online.deleteProfile(profileId)
+    override fun deleteCallForwardDestination(profileId: String): LiveData<NetworkResult<Unit>> {
+        return online.activateCallforwardingProfile(profileId)
     }
 
     /**
      * This goes to the network when online and to the local database otherwise.
      */
-    override fun deleteAllVoiceMails(customer: String, extension: String): MutableLiveData<NetworkResult<Unit>> {
+    override fun deleteAllVoiceMails(customer: String, extension: String): LiveData<NetworkResult<Unit>> {
         return getActiveRepository().deleteAllVoiceMails(customer, extension)
     }
 
@@ -152,14 +160,14 @@ class DataRepositoryImpl @Inject constructor(
         customer: String,
         extension: String,
         id: String,
-    ): MutableLiveData<NetworkResult<ResponseBody>> {
+    ): LiveData<NetworkResult<ResponseBody>> {
         return getActiveRepository().getVoicemailData(customer, extension, id)
     }
 
     override fun getVoiceMailMwi(
         customerGuid: String,
         extensionGuid: String,
-    ): MutableLiveData<NetworkResult<MessageWaitingIndicator>> {
+    ): LiveData<NetworkResult<MessageWaitingIndicator>> {
         return getActiveRepository().getVoiceMailMwi(customerGuid, extensionGuid)
     }
 
@@ -169,7 +177,7 @@ class DataRepositoryImpl @Inject constructor(
         older: String,
         newer: String,
         fetchAll: Boolean,
-    ): MutableLiveData<NetworkResult<ArrayList<CallRecord>>> {
+    ): LiveData<NetworkResult<ArrayList<CallRecord>>> {
         // When fetchAll is set, records are always read from the local database, even while
         // online.
         return if (fetchAll) {
@@ -179,7 +187,7 @@ class DataRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getCallRecord(timestamp: String): MutableLiveData<NetworkResult<CallRecord>> {
+    override fun getCallRecord(timestamp: String): LiveData<NetworkResult<CallRecord>> {
         return getActiveRepository().getCallRecord(timestamp)
     }
 
@@ -246,15 +254,15 @@ class DataRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getPreferredDevice(): MutableLiveData<NetworkResult<PreferredDevice?>> {
+    override fun getPreferredDevice(): LiveData<NetworkResult<PreferredDevice>> {
         return online.getPreferredDevice()
     }
 
-    override fun setPreferredDeviceId(preferredDeviceIdInput: Int, type: String): MutableLiveData<NetworkResult<Unit>> {
-        return online.setPreferredDeviceId(preferredDeviceIdInput, type)
+    override fun setPreferredDeviceId(preferredDeviceIdInput: Int, type: String): LiveData<NetworkResult<PreferredDevice>> {
+        return online.setPreferredDevice(preferredDeviceIdInput, type)
     }
 
-    override fun getFunctionKeys(): MutableLiveData<NetworkResult<List<FunctionKey>>> {
+    override fun getFunctionKeys(): LiveData<NetworkResult<List<FunctionKey>>> {
         return getActiveRepository().getFunctionKeys()
     }
 
@@ -270,15 +278,15 @@ class DataRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getClick2Dials(): MutableLiveData<NetworkResult<List<Click2Dial>>> {
-        return online.getClick2Dials()
+    override fun getClick2Dials(): LiveData<NetworkResult<List<Click2Dial>>> {
+        return online.getClick2DialProfiles()
     }
 
     fun getClick2DialCalls(
         callerNumber: String,
         numberB: String,
         remoteGuid: String,
-    ): MutableLiveData<NetworkResult<Click2DialCalls>> {
+    ): LiveData<NetworkResult<Click2DialCalls>> {
         return online.initialiseClick2DialCall(callerNumber, numberB, remoteGuid)
     }
 
@@ -286,7 +294,7 @@ class DataRepositoryImpl @Inject constructor(
         limit: Int,
         next: Int,
         previous: String?,
-    ): MutableLiveData<NetworkResult<List<AudioConference>>> {
+    ): LiveData<NetworkResult<List<AudioConference>>> {
         // The page arguments sent to the repository are fixed at 50, 0 and an empty string.
         return getActiveRepository().getAudioConferences(
             50,
@@ -399,7 +407,7 @@ class DataRepositoryImpl @Inject constructor(
         isRecordingAllowed: Boolean?,
         isLeader: Boolean?,
         conferenceUuid: String,
-    ): MutableLiveData<NetworkResult<AudioConference>> {
+    ): LiveData<NetworkResult<Unit>> {
         return online.patchConference(isRecordingAllowed, isLeader, conferenceUuid)
     }
 
@@ -409,7 +417,7 @@ class DataRepositoryImpl @Inject constructor(
         isMuted: Boolean?,
         isLeader: Boolean?,
         action: String?,
-    ): MutableLiveData<NetworkResult<Unit>> {
+    ): LiveData<NetworkResult<Unit>> {
         return online.patchConferenceMember(
             conferenceUuid,
             memberUuid,
@@ -419,12 +427,12 @@ class DataRepositoryImpl @Inject constructor(
         )
     }
 
-    fun getFilteredCallRecords(
+    fun searchDestinations(
         count: Int,
         filter: String,
         search: String,
         sort: String,
-    ): MutableLiveData<NetworkResult<ArrayList<Click2Dial>>> {
+    ): LiveData<NetworkResult<ArrayList<Destination>>> {
         return online.getCallforwardingDestinationsAll(count, filter, search, sort)
     }
 
@@ -548,7 +556,7 @@ class DataRepositoryImpl @Inject constructor(
         pushToken: String,
         token: String?,
         provider: String,
-    ): MutableLiveData<*> {
+    ): LiveData<*> {
         return online.createSip(production, pushToken, token, provider)
     }
 
@@ -559,6 +567,47 @@ class DataRepositoryImpl @Inject constructor(
             activity,
         ) { networkResult -> result.value = networkResult }
         return result
+    }
+
+    /** The meeting that a dialled meeting number stands for, with the caller's SIP token. */
+    fun getMeetingAccessData(number: String): LiveData<NetworkResult<MeetingAccessData>> {
+        return online.getMeetingCredentials(number)
+    }
+
+    /** The same meeting looked up again by its uuid, for a fresh SIP token. */
+    fun getMeetingAccessDataByUuid(uuid: String): LiveData<NetworkResult<MeetingAccessData>> {
+        return online.getConferenceInvitationCredentials(uuid)
+    }
+
+    fun getExtension(number: String): LiveData<NetworkResult<Extension>> {
+        return online.getExtension(number)
+    }
+
+    /** Emergency numbers are read from the local database only. */
+    fun getEmergencyNumberByCountry(number: String, countryCode: String): LiveData<NetworkResult<EmergencyNumber>> {
+        return offline.getEmergencyNumberByCountry(number, countryCode)
+    }
+
+    /** The subscribed conferences are looked up in the local database only. */
+    fun getAudioConferenceByExtensionNumber(number: String): LiveData<NetworkResult<AudioConference?>> {
+        return offline.getAudioConferenceByExtensionNumber(number)
+    }
+
+    fun unsubscribeAudioConference(serviceId: Int): LiveData<NetworkResult<Unit>> {
+        return online.deleteConferenceAudioSubscriptionService(serviceId)
+    }
+
+    fun createClick2Dial(number: String, name: String): LiveData<NetworkResult<List<CallWith>>> {
+        return online.createClick2DialProfile(number, name)
+    }
+
+    fun updateClick2Dial(id: Int, number: String, name: String): LiveData<NetworkResult<List<CallWith>>> {
+        return online.updateClick2DialProfile(id, number, name)
+    }
+
+    /** Hands the target number to the call-through number of sourceNumber before it is dialled. */
+    fun createCallThrough(sourceNumber: String, targetNumber: String): LiveData<NetworkResult<Unit>> {
+        return online.postCallthroughNumber(sourceNumber, targetNumber)
     }
 
     fun isOnline(): Boolean {

@@ -7,6 +7,7 @@ import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.datamodel.callforward.Rule
 import com.nordemex.cloudya.core.datamodel.login.Login
+import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 
@@ -34,7 +35,8 @@ interface DataSource : BaseDataSource {
     fun getPreferredDevice(): LiveData<Resource<PreferredDevice>>
 
     /**
-     * It returns LiveData<*>, so callers cannot rely on the emitted type.
+     * Despite its name this is the paged directory search: (page, type, search, sort, limit), as
+     * NetworkService.getSearch takes them.
      */
     fun updateProfile(
         id: Int,
@@ -42,7 +44,7 @@ interface DataSource : BaseDataSource {
         profileName: String,
         profileActorPhone: String,
         activeStatus: Int
-    ): LiveData<*>
+    ): LiveData<Resource<List<Search>>>
 
     fun updatePassword(
         userToken: String,
@@ -73,7 +75,7 @@ interface DataSource : BaseDataSource {
      * @param deviceType The type of the preferred device
      * @param deviceId The id of the preferred device, if any
      */
-    fun setPreferredDeviceId(deviceType: Int, deviceId: String?): LiveData<*>
+    fun setPreferredDeviceId(deviceType: Int, deviceId: String): LiveData<Resource<PreferredDevice>>
 
     /**
      * Default implementations for some of the methods in the DataSource interface.

@@ -84,7 +84,7 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
     private fun getConferenceDetails() {
 
         // serviceNumber must parse as an Int, or this throws before any request is made.
-        conferenceDetailViewModel.dataRepository.getConferenceDetails(viewLifecycleOwner, conferencesItem.serviceNumber.toInt()).observe(viewLifecycleOwner, { w: Resource<AudioConferenceData> ->
+        conferenceDetailViewModel.dataRepository.getAudioConferenceService(viewLifecycleOwner, conferencesItem.serviceNumber.toInt()).observe(viewLifecycleOwner, { w: Resource<AudioConferenceData> ->
             when (w.status) {
                 Status.SUCCESS -> {
                     binding.errorLayout.visibility = View.GONE
