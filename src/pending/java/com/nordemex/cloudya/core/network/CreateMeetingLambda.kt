@@ -25,8 +25,8 @@ class CreateMeetingLambda(
             // A null endTime gives a null end.
             val endTimeAsUnixString = endTime?.truncatedTo(ChronoUnit.SECONDS)?.toInstant()?.toString()
             schedule = MeetingsScheduleData(
-                start = startTimeAsUnixString, end = endTimeAsUnixString,
-                subject = subject, participants = participants, location = location
+                startTimeAsUnixString, endTimeAsUnixString,
+                subject, participants, location
             )
         }
         handler.client = repository.meetingApi.createMeetingAsync(
