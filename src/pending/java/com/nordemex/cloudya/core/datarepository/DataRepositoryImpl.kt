@@ -397,7 +397,7 @@ class DataRepositoryImpl @Inject constructor(
     fun loadRemoteCallForwardingProfiles(lifecycleOwner: LifecycleOwner): MutableLiveData<NetworkResult<ArrayList<Profile>>> {
         val result = MutableLiveData<NetworkResult<ArrayList<Profile>>>()
         // Initialise network operation to retrieve a list of call forwarding profiles
-        online.getProfiles().observe(
+        online.getCallforwardingProfiles().observe(
             lifecycleOwner,
         ) { networkResult -> result.value = networkResult }
         return result
