@@ -39,7 +39,7 @@ class RalleFenFragment : BaseFragment(), ValueCallback {
     /**
      * Notified when the phone number verification succeeds.
      */
-    private lateinit var nextButtonListener: FragmentCallback
+    lateinit var nextButtonListener: FragmentCallback
 
 
     /**
@@ -237,7 +237,7 @@ class RalleFenFragment : BaseFragment(), ValueCallback {
      * The task receives the HTTP error label and the progress bar to update. Its outcome arrives
      * through onSuccess or onFailure.
      */
-    private fun requestVerification(phoneNumber: String, showError: Boolean) {
+    fun requestVerification(phoneNumber: String, showError: Boolean) {
         // launch async task to perform the verification
         object : RegisterPhoneNumberTask(
             requireActivity(),
@@ -272,7 +272,7 @@ class RalleFenFragment : BaseFragment(), ValueCallback {
      * Enables the authorize button when the phone number input has no error and is not blank,
      * or when the previously registered number is checked; otherwise disables it.
      */
-    private fun updateAuthorizeButton() {
+    fun updateAuthorizeButton() {
         val errorValue = (findCachedView(R.id.rallefen_textinputcontainer) as TextInputLayout).error
         // && binds tighter than ||, so this reads (no error and non-blank text) or checked. A
         // checked box enables the button even with an error showing. An error that is only

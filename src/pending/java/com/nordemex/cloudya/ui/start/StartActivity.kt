@@ -114,11 +114,11 @@ class StartActivity : BaseAccountAuthenticatorActivity(), MainNavigator,
         transaction.commit()
     }
 
-    override fun bindFragmentCallback(fragment: Fragment) {
+    override fun onAttachFragment(fragment: Fragment) {
         when (fragment) {
             is LoginFragment -> fragment.openLifecycleComponentListener = this
             is PermissionFragment -> fragment.listener = this
-            is OnboardingFragment -> fragment.navigator = this
+            is OnboardingFragment -> fragment.openLifecycleComponentListener = this
         }
     }
 
@@ -179,7 +179,7 @@ class StartActivity : BaseAccountAuthenticatorActivity(), MainNavigator,
         }
     }
     fun changeLocale(localeCode: String) {
-        localeService.setLocale(this, localeCode)
+        appComponent.setLocale(this, localeCode)
     }
 
     /**
@@ -301,7 +301,7 @@ class StartActivity : BaseAccountAuthenticatorActivity(), MainNavigator,
         if (authToken.isEmpty()) {
             login_header_language.visibility =
                 View.VISIBLE
-            val language = localeService.getLanguage(this)
+            val language = appComponent.getLanguage(this)
             login_header_language.text = language.uppercase(Locale.getDefault())
             // Setze eine individuelle Inhaltsbezeichnung für den Language-Button
             login_header_language.contentDescription = getString(R.string.content_description_language_selection, login_header_language.text)
@@ -478,17 +478,17 @@ class StartActivity : BaseAccountAuthenticatorActivity(), MainNavigator,
         val fm = supportFragmentManager
         val fragment = fm.findFragmentById(R.id.activity_start_content) ?: return
         if (fragment is OnboardingFragment) {
-            val listOfFragments = fragment.pageFragments
+            val listOfFragments = fragment.pages
             val viewPager = fragment.onboarding_viewpager
             // Guards against a pager position beyond the page list.
             if (listOfFragments.size > viewPager.currentItem) {
                 val currentFragment = listOfFragments[viewPager.currentItem]
                 if (currentFragment is PermissionFragment) {
-                    PermissionView.refreshPermissionState(currentFragment)
+                    PermissionView.PermissionViewHelpers.refreshPermissionState(currentFragment)
                 }
             }
         } else if (fragment is PermissionFragment) {
-            PermissionView.refreshPermissionState(fragment)
+            PermissionView.PermissionViewHelpers.refreshPermissionState(fragment)
         }
     }
 }

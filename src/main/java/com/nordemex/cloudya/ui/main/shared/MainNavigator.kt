@@ -9,7 +9,7 @@ interface MainNavigator {
     /**
      * The target is a class reference; params are string pairs whose values may be null.
      */
-    fun navigateTo(target: Class<*>, params: Map<String, String?>)
+    fun navigateTo(target: Class<*>, params: Map<String, String>?)
     fun showDialog(dialog: BaseFragment)
     fun hideDialog(dialog: BaseFragment)
 

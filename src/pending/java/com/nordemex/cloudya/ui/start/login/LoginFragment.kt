@@ -131,7 +131,7 @@ class LoginFragment : BaseFragment() {
             val password = requireView().findViewById<TextInputEditText>(
                 R.id.login_password
             ).text
-            if (password.isEmpty()) {
+            if (password.isNullOrEmpty()) {
                 requireView().findViewById<TextInputLayout>(R.id.layout_login_password)
                     .error = context!!.getString(R.string.login_password_hint)
             } else {

@@ -76,7 +76,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
 
     private val viewCache = mutableMapOf<Int, View?>()
     private val sessionList = arrayListOf<SipResponse>()
-    private val pages = arrayListOf<Fragment>()
+    val pages = arrayListOf<Fragment>()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -88,7 +88,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
      * Called by a page when it is done. With no pages, or on the last page, onboarding ends.
      * Callthrough registration runs first when telephony is unavailable.
      */
-    override fun onFragmentReady(fragment: Fragment) {
+    override fun onFragmentReady(fragment: Fragment?) {
         if(pages.size == 0) {
             if(!telephonyService.isTelephonyAvailable()) createCallthroughRegistration()
             openLifecycleComponentListener.navigateTo(MainActivity::class.java, null)
@@ -98,7 +98,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
             // Pages are matched by class, and the last match wins. If nothing matches, index stays
             // 0 and the pager moves to page 1.
             for ((currentPageIndex, page) in pages.withIndex()) {
-                if (page::class == fragment::class) {
+                if (fragment != null && page::class == fragment::class) {
                     index = currentPageIndex
                 }
             }
@@ -151,7 +151,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
      */
     override fun onUserInfoSaved(sipUser: SipUser) {
         DebugLog.log(this)
-        if (sharedPreferences().getBoolean(requireContext().getString(R.string.sharedpreference_gsm_only), false) || telephonyService.isTelephonyAvailable()) {
+        if (preferences.getBoolean(requireContext().getString(R.string.sharedpreference_gsm_only), false) || telephonyService.isTelephonyAvailable()) {
             sipService.start(requireContext())
             addPages(true)
         } else {
@@ -291,7 +291,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
                                 val gsmNumber = session.gsmNumber ?: ""
 
                                 val lastLogin = session.lastActivity.toInt()
-                                sessionList.add(SipResponse(sip, lastLogin, name, platform, gsmNumber))
+                                sessionList.add(SipResponse(sip, name, platform, gsmNumber, lastLogin))
                             }
                         }
 

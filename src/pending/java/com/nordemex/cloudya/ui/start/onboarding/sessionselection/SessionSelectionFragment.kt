@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
@@ -97,12 +98,14 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
             val set = ConstraintSet()
 
             val constraintLayout: ConstraintLayout = requireView().findViewById(R.id.session_parent)
-            set.c(constraintLayout)
+            set.clone(constraintLayout)
 
-            set.f(recyclerViewHeight).d.a0 =
-                requireView().findViewById<RecyclerView>(R.id.fragment_session_selection_rV).id
+            set.constrainHeight(
+                requireView().findViewById<RecyclerView>(R.id.fragment_session_selection_rV).id,
+                recyclerViewHeight
+            )
 
-            set.a(constraintLayout)
+            set.applyTo(constraintLayout)
 
             //wrap content
             doWhenLaidOut(requireView().findViewById<RecyclerView>(R.id.fragment_session_selection_rV)) { recyclerViewTotalHeight ->
@@ -118,7 +121,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
      * The flow moves to the next step only after the user info has been saved.
      */
     override fun onUserInfoSaved(sipUser: SipUser) {
-        nextButtonListener.onNext(this)
+        nextButtonListener.onFragmentReady(this)
     }
 
     private fun createSipSession(sessionName: String?, force: Boolean) {
@@ -130,7 +133,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
             "google"
         )
         // Each call adds another observer, tied to the fragment's lifecycle.
-        liveData.observe(this, FunctionObserver { result: Resource<SessionInformation> ->
+        liveData.observe(this, Observer { result: Resource<SessionInformation> ->
             when (result.status) {
                 Resource.Status.LOADING -> {
                     // A null or empty name means a new session, so the "new" wait text is shown
@@ -171,8 +174,8 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
                         saveUserInfo(
                             SipUser(
                                 sipUsername = exactSession.sipUsername,
-                                sipPassword = exactSession.sipSecret,
-                                domain = exactSession.sipRegistrar,
+                                sipSecret = exactSession.sipSecret,
+                                sipRegistrar = exactSession.sipRegistrar,
                                 expiry = exactSession.expiry,
                                 hmac = exactSession.hmac,
                                 uniqueDeviceId = exactSession.uniqueDeviceId,
