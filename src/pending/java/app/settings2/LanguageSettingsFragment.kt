@@ -122,7 +122,7 @@ class LanguageSettingsFragment : RadioGroupSubFragment() {
      * sees the new language.
      */
     fun changeLanguage(languageCode: String) {
-        localeService.setLanguage(requireContext(), languageCode)
+        localeService.setLocale(requireContext(), languageCode)
         // The broadcast Intent carries only the action, with no extras and no explicit target.
         LanguageActions.languageChangedAction().also {
             (languageEmitter.b as Context).sendBroadcast(

@@ -48,7 +48,7 @@ class DirectCallConferencesWidgetConfigureActivity : Activity() {
     override fun attachBaseContext(newBase: Context) {
         val application: CloudyaApplication =
             newBase.applicationContext as CloudyaApplication
-        super.attachBaseContext(application.localeService.wrap(newBase))
+        super.attachBaseContext(application.localeService.wrapContext(newBase))
     }
 
     /**

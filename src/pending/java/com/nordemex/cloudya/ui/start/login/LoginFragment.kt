@@ -365,7 +365,7 @@ class LoginFragment : BaseFragment() {
      */
     @JavascriptInterface
     fun getLanguage(): String {
-        return localeService.getLocale(requireContext())
+        return localeService.getLanguage(requireContext())
     }
 
     override fun onCreateView(
