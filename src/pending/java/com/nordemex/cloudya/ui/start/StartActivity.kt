@@ -12,7 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -222,7 +222,7 @@ class StartActivity : BaseAccountAuthenticatorActivity(), MainNavigator,
         // The theme must be set before super.onCreate to apply to this window.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         // Restoring the flag keeps a rotation from re-handling an https link that was already
         // used.
         if (savedInstanceState != null) {

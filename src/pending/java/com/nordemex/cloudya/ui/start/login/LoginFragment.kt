@@ -427,7 +427,7 @@ class LoginFragment : BaseFragment() {
             )
     }
 
-    private fun updateForgotPasswordState() {
+    fun updateForgotPasswordState() {
         requireView().findViewById<TextView>(R.id.forgot_password_success).visibility = View.GONE
         val enabled = isForgotPasswordFormValid()
         if (enabled) {

@@ -65,7 +65,7 @@ class PhoneNumberDialogFragment(): ModalDialogFragment(false, 17, R.dimen.margin
             // register_http_error view over as its error label.
             PhoneNumberRegisterCallback(this, Q1(), dataRepository, phoneNumber,
                 view.findViewById(R.id.dialog_phone_number_register_http_error))
-                .register(this, view.findViewById(R.id.dialog_phone_number_layout), false)
+                .execute(this, view.findViewById(R.id.dialog_phone_number_layout), false)
         }
     }
 
