@@ -131,7 +131,7 @@ class LoginFragment : BaseFragment() {
             val password = requireView().findViewById<TextInputEditText>(
                 R.id.login_password
             ).text
-            if (password.isEmpty()) {
+            if (password.isNullOrEmpty()) {
                 requireView().findViewById<TextInputLayout>(R.id.layout_login_password)
                     .error = context!!.getString(R.string.login_password_hint)
             } else {
@@ -365,7 +365,7 @@ class LoginFragment : BaseFragment() {
      */
     @JavascriptInterface
     fun getLanguage(): String {
-        return localeService.getLocale(requireContext())
+        return localeService.getLanguage(requireContext())
     }
 
     override fun onCreateView(
@@ -427,7 +427,7 @@ class LoginFragment : BaseFragment() {
             )
     }
 
-    private fun updateForgotPasswordState() {
+    fun updateForgotPasswordState() {
         requireView().findViewById<TextView>(R.id.forgot_password_success).visibility = View.GONE
         val enabled = isForgotPasswordFormValid()
         if (enabled) {
