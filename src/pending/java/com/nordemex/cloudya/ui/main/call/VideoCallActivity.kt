@@ -28,7 +28,7 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFr
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoConferenceViewModel
 import com.nordemex.cloudya.ui.main.shared.RefreshListener
-import com.nordemex.cloudya.ui.shared.BaseDialogFragment
+import com.nordemex.cloudya.ui.shared.BaseFragment
 import logging.DebugLog
 import logging.Logger
 import session.UserSession
@@ -151,7 +151,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         }
     }
 
-    override fun showDialog(fragment: BaseDialogFragment) {
+    override fun showDialog(fragment: BaseFragment) {
         if (fragment is BaseCallFragment) {
             navigateTo(CallActivity::class.java, null)
         }
@@ -322,7 +322,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         super.startCallTimer(duration)
     }
 
-    override fun hideDialog(dialog: BaseDialogFragment?) {
+    override fun hideDialog(dialog: BaseFragment?) {
         if (dialog is BaseCallFragment) {
             navigateTo(CallActivity::class.java, null)
         }

@@ -1,0 +1,238 @@
+package com.nordemex.cloudya.ui.main.call
+
+import android.app.Activity
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import android.widget.Chronometer
+import androidx.activity.viewModels
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.auth.AccountSession
+import app.di.ViewModelFactory
+import app.digitalphone.o2business.R
+import app.obbetix.CallBottomSheetDialog
+import app.sip.CallNotifier
+import com.nordemex.cloudya.application.ApplicationLifecycle
+import com.nordemex.cloudya.core.datamodel.DatabaseRepository
+import com.nordemex.cloudya.core.datamodel.logentry.LogEntry
+import com.nordemex.cloudya.core.datamodel.logentry.LogEntryCallStatistics
+import com.nordemex.cloudya.core.datamodel.logentry.LogEntryType
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
+import com.nordemex.cloudya.core.network.SseEventSource
+import com.nordemex.cloudya.core.service.TelephonyService
+import com.nordemex.cloudya.core.service.extension.ExtensionService
+import com.nordemex.cloudya.ui.main.ActivityObserver
+import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
+import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
+import com.nordemex.cloudya.ui.shared.BaseFragment
+import com.nordemex.cloudya.ui.shared.CallHelper
+import com.nordemex.core.model.logentry.LogEntrySipCall
+import commands.CommandBus
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import session.UserSession
+
+/**
+ * Base of the two call screens (CallActivity for audio, VideoCallActivity for video). It lays out
+ * activity_call (app bars on top, the call fragment in activity_call_content), keeps the call
+ * timer, hands the call fragments to the screen and moves between the two screens. Not to be
+ * confused with [BaseCallActivity2], the base of the incoming-call screens.
+ */
+abstract class BaseCallActivity : BaseMainFragment() {
+
+    // Injected after the fields of BaseActivity and BaseMainFragment (see the call activities'
+    // members injectors).
+    @Inject
+    lateinit var additionalService: CallNotifier
+    @Inject
+    lateinit var monitor: AccountSession
+    @Inject
+    lateinit var dataRepository: DataRepositoryImpl
+    @Inject
+    lateinit var databaseRepository: DatabaseRepository
+    @Inject
+    lateinit var telephonyService: TelephonyService
+    /** Builds the view models of the call screens. */
+    @Inject
+    lateinit var factory: ViewModelFactory
+    @Inject
+    lateinit var sseEventSource: SseEventSource
+    @Inject
+    lateinit var preferences: SharedPreferences
+    @Inject
+    lateinit var extensionService: ExtensionService
+    /** Told when the call state of the app changes, so the session follows the call. */
+    @Inject
+    lateinit var sessionHandler: ApplicationLifecycle
+    @Inject
+    lateinit var callHelper: CallHelper
+
+    val callViewModel: CallViewModel by viewModels { factory }
+
+    /** Plays the call tones (busy, congestion) apart from the screen. */
+    val commandBus: CommandBus by lazy { CommandBus(this) }
+
+    /**
+     * The call fragment this screen opens with. A subclass may set it before super.onCreate, and
+     * [initAppBar] places it.
+     */
+    lateinit var subFragment: Fragment
+
+    /** Set once the outgoing call has started (see CallStatusObserver). */
+    var started = false
+
+    /** The configuration last seen; VideoCallActivity compares orientations against it. */
+    lateinit var prevConfig: Configuration
+
+    /** The bottom sheet listing the calls, created on the first tap on the calls bar. */
+    var callSubMenuDialog: CallBottomSheetDialog? = null
+
+    /** Set when the screen closes because no call is left. */
+    var allCallsEnded = false
+
+    /** The delayed step that runs after a call ended; cleared once it has run. */
+    var pendingEndCallRunnable: Runnable? = null
+
+    private var callTimerRunning = false
+
+    /** The fragment currently shown in activity_call_content, if any. */
+    val callFragment: Fragment?
+        get() = supportFragmentManager.findFragmentById(R.id.activity_call_content)
+
+    /** Places the opening call fragment ([subFragment]) in activity_call_content. */
+    abstract fun initAppBar()
+
+    /** Shows [fragment] on this screen or on the other call screen. */
+    abstract fun showDialog(fragment: BaseFragment)
+
+    /** Swaps the current call view for [fragment]; with null nothing happens. */
+    abstract fun hideDialog(fragment: BaseFragment?)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_call)
+        prevConfig = Configuration(resources.configuration)
+
+        // The call fragments get this screen as their listener when they attach, and the timer
+        // follows the back stack.
+        supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(0, this))
+        supportFragmentManager.addOnBackStackChangedListener(BackStackChangedListener(this))
+
+        // The bar of the other (incoming) call reopens its dialog; the calls-on-hold bar opens the
+        // list of calls.
+        findCachedViewById(R.id.incoming_call_appbar).setOnClickListener(CallClickListener2(0, this))
+        findCachedViewById(R.id.calls_on_hold_bar).setOnClickListener(CallClickListener(0, this))
+
+        // Call statistics and SIP call logs are stored as log entries; the outgoing state tells
+        // when the call has started or failed to.
+        callService.holdState.observe(this, CallUpdateHandler(0, this))
+        callService.recordingState.observe(this, ActivityObserver(1, this))
+        callService.outgoingState.observe(this, CallStatusObserver(this, 1))
+
+        initAppBar()
+        updateCallsOnHoldBar()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (isFinishing) {
+            stopSessionIfEnabled()
+        }
+    }
+
+    /**
+     * The call screen is closing: an active session is told that the call ended.
+     */
+    open fun stopSessionIfEnabled() {
+        if (UserSession.isSessionActive()) {
+            sessionHandler.onCallStateChanged(false)
+        }
+    }
+
+    /**
+     * Opens [activityClass] with [extras] as string extras and closes this screen, so one call
+     * screen shows at a time.
+     */
+    fun navigateTo(activityClass: Class<out Activity>, extras: Map<String, String>?) {
+        val intent = Intent(this, activityClass)
+        extras?.forEach { (key, value) -> intent.putExtra(key, value) }
+        startActivity(intent)
+        finish()
+    }
+
+    /** Shows [fragment] in activity_call_content in place of the current call view. */
+    fun replaceCallFragment(fragment: BaseFragment) {
+        subFragment = fragment
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.activity_call_content, fragment, fragment.javaClass.canonicalName)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** Starts the call timer at [duration] ms already elapsed. */
+    open fun startCallTimer(duration: Long) {
+        val chronometer = findCachedViewById(R.id.call_timer) as Chronometer
+        chronometer.base = SystemClock.elapsedRealtime() - duration
+        chronometer.start()
+        callTimerRunning = true
+        updateChronometerVisibility()
+    }
+
+    /** Stops and hides the call timer. */
+    fun hideCallTimer(chronometer: Chronometer) {
+        chronometer.stop()
+        chronometer.visibility = View.GONE
+        callTimerRunning = false
+    }
+
+    /** The timer shows while it runs and the audio call view is on top. */
+    fun updateChronometerVisibility() {
+        val visible = callTimerRunning && callFragment is BaseCallFragment
+        findCachedViewById(R.id.call_timer).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The status line stops its ringing animation (the call was answered or failed). */
+    fun cancelRingingAnimation() {
+        findCachedViewById(R.id.call_status).clearAnimation()
+    }
+
+    /** The calls-on-hold bar shows while a call is on hold. */
+    fun updateCallsOnHoldBar() {
+        findCachedViewById(R.id.calls_on_hold_bar).visibility =
+            if (callService.isCallOnHold) View.VISIBLE else View.GONE
+    }
+
+    /** Closes the dialogs open over the call view, the calls sheet among them. */
+    fun dismissOpenDialogs() {
+        supportFragmentManager.fragments
+            .filterIsInstance<DialogFragment>()
+            .forEach { it.dismissAllowingStateLoss() }
+    }
+
+    /** Finds the view with [id] in this screen once and keeps it for later calls. */
+    fun findCachedViewById(id: Int): View =
+        cache.getOrPut(id) { findViewById<View>(id) } as View
+
+    /** Stores the statistics of a call as a CALL_STATS log entry; runs off the main thread. */
+    fun handleCallStatistics(statistics: LogEntryCallStatistics) {
+        databaseRepository.insertLogEntry(LogEntry(0L, LogEntryType.CALL_STATS, statistics.toString()))
+    }
+
+    /** Stores a SIP call log as a SIP log entry, off the main thread. */
+    fun onSipCallLogged(entry: LogEntrySipCall) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            databaseRepository.insertLogEntry(LogEntry(0L, LogEntryType.SIP, entry.toString()))
+        }
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+}
