@@ -15,7 +15,7 @@ import com.nordemex.cloudya.ui.main.search.SearchFragment
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment
-import meetingdialog.DialogHost
+import dialoghost.DialogHost
 
 /** Wires listeners into fragments when they are attached, see [FragmentOnAttachListener] */
 class FragmentCallbacks(private val action: Int, private val paramContainer: Any) : FragmentOnAttachListener {

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.digitalphone.o2business.R
-import app.meetingsheet.DialogHost
+import dialoghost.DialogHost
 import app.rallefen.RalleFenFragment
 import app.tasks.ActionRunnable
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment

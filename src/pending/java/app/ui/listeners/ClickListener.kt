@@ -47,7 +47,7 @@ import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.BaseTwoLinedFra
 import com.nordemex.cloudya.ui.main.shared.OpenLifecycleComponentListener
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 
-import meetingdialog.DialogHost
+import dialoghost.DialogHost
 import settings.callforward.noanswer.NoAnswerFragment
 import settings.callforward.noanswer.NoAnswerTimeoutListener
 import app.rallefen.RalleFenFragment

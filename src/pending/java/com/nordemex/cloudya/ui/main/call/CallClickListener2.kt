@@ -30,7 +30,7 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment
 import com.nordemex.cloudya.ui.widget.DirectCallConferencesWidgetConfigureActivity
 import com.nordemex.cloudya.ui.widget.DirectCallFavoritesWidgetConfigureActivity
-import dialogs.DialogHost
+import dialoghost.DialogHost
 import kotlinx.coroutines.a0_2
 import logging.DebugLog
 import app.pickup.groups.PickupGroupsDialog

@@ -25,7 +25,7 @@ import com.nordemex.cloudya.ui.main.shared.MainNavigator
 import com.nordemex.cloudya.ui.main.shared.OfflineBannerHelper
 import binding.MeetingListBinding
 import contract.MeetingsListContract
-import dialog.DialogHost
+import dialoghost.DialogHost
 import app.ui.joinmeeting.JoinMeetingFragment
 import session.UserSession
 import logging.DebugLog
