@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.shared
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.TextView
@@ -7,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.digitalphone.o2business.R
 import com.google.android.material.snackbar.Snackbar
+import com.nordemex.cloudya.ui.main.shared.ClickListenerRegistrar
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -21,8 +23,36 @@ abstract class BaseFragment : DaggerFragment() {
     @Inject
     lateinit var preferences: SharedPreferences
 
+    /**
+     * The host's extended floating action button, when the host has one (the main screen); set on
+     * attach. A screen hands it the action for a tap.
+     */
+    lateinit var extendedFABListener: ClickListenerRegistrar
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is ClickListenerRegistrar) {
+            extendedFABListener = context
+        }
+    }
+
     /** Drops views or values that a subclass keeps for its current view; runs on view teardown. */
     open fun clearCache() {}
+
+    /**
+     * The state behind the app bar's menu (DND, call forwarding) changed. A screen with its own
+     * menu rebuilds it; others have nothing to do.
+     */
+    open fun onMenuStateChanged() {}
+
+    /** The options offered in the app bar's menu changed; see [onMenuStateChanged]. */
+    open fun onMenuOptionsChanged() {}
+
+    /** The app bar should show this screen's current state again. */
+    open fun refreshAppBar() {}
+
+    /** This screen's options menu should be built again. */
+    open fun refreshOptionsMenu() {}
 
     companion object {
         /** Undo messages stay long enough to be acted on. */
