@@ -29,7 +29,7 @@ class CallbackRunnable(
     override fun run() {
         when (this.kind) {
             0 -> {
-                val roomDatabase = this.first as QueryInterceptorDatabase
+                val roomDatabase = this.first as androidx.sqlite.db.SupportSQLiteDatabase
                 val string = this.second as String?
                 val valuesList = this.third as MutableList<Any?>
                 // No query callback is present, so reporting the statement fails.

@@ -19,7 +19,7 @@ class DispatchRunnable(
     override fun run() {
         when (this.kind) {
             0 -> {
-                val roomDatabase = this.first as QueryInterceptorDatabase
+                val roomDatabase = this.first as androidx.sqlite.db.SupportSQLiteDatabase
                 val string = this.second as String?
                 emptyList<Any?>()
                 // No query callback is present, so reporting the statement fails.

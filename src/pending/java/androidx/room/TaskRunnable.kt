@@ -21,9 +21,9 @@ class TaskRunnable(
     override fun run() {
         when (this.kind) {
             0 -> {
-                val roomDatabase = this.first as QueryInterceptorDatabase
+                val roomDatabase = this.first as androidx.sqlite.db.SupportSQLiteDatabase
                 val supportSQLiteQuery = this.second as SupportSQLiteQuery
-                val queryInterceptorProgram = this.third as QueryInterceptorProgram
+                val queryInterceptorProgram = this.third as androidx.sqlite.db.SupportSQLiteProgram
                 supportSQLiteQuery.sql
                 // No query callback is present, so reporting the query fails.
                 throw NullPointerException()

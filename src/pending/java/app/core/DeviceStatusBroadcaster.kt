@@ -10,7 +10,12 @@ import com.nordemex.videoroom.internal.shared.VRAction
 
 import videoroom.VideoRoomActions
 
-class DeviceStatusBroadcaster(private val context: Context) : DeviceStatusListener {
+class DeviceStatusBroadcaster(val context: Context) : DeviceStatusListener {
+
+    // Only the connected and offline changes are broadcast.
+    override fun onOnline() {}
+
+    override fun onConnectionEstablished() {}
 
     override fun onConnected() {
         context.sendBroadcast(Intent().apply {

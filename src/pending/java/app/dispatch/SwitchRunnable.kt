@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.room.s_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.firebase.messaging.FirebaseMessaging
 import components.ProviderSlot
 import logging.DebugLog
@@ -18,7 +18,7 @@ class SwitchRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
     override fun run() {
         when (kind) {
             1 -> {
-                target as s_2
+                target as SupportSQLiteDatabase
                 argument as String
                 emptyList<Any>()
                 // the callback that would receive the query is null here, so this always fails

@@ -76,7 +76,7 @@ class ConferencePeerConnectionManager(
      * key(localMemberUuid, false).
      */
     val peerConnections = ConcurrentHashMap<String, MemberConnection>()
-    val remoteStreams = LinkedHashMap<String, MemberConnection>()
+    val remoteVideoTracks = LinkedHashMap<String, VideoTrack>()
     var trackEnabled: Boolean = false
     var captureStopped: Boolean = true
     var renderers: MutableList<RendererEntry> = mutableListOf()
@@ -589,7 +589,7 @@ class ConferencePeerConnectionManager(
         override fun onRemoveStream(stream: MediaStream) {
             Logger.info(DebugLog.tag(this), "onRemoveStream for ${memberConnection?.description()}")
             // Uses this connection's key; !! throws if memberConnection was never assigned.
-            remoteStreams.remove(memberConnection!!.key())
+            remoteVideoTracks.remove(memberConnection!!.key())
         }
 
         /**

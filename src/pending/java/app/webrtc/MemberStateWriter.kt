@@ -9,13 +9,13 @@ import com.nordemex.videoroom.externalaccess.VideoRoomType
 class MemberStateWriter(val owner: ConferencePeerConnectionManager) :
     MemberStateSink() {
     override fun addRoom(sessionId: String?) {
-        owner.addConference(sessionId)
+        owner.addConference(sessionId!!)
         owner.peerState!!.write(owner.conferenceMap)
     }
 
     override fun addSession(sessionId: String?, uuid: String?) {
-        owner.addConference(sessionId)
-        owner.addConferenceMember(sessionId, uuid)
+        owner.addConference(sessionId!!)
+        owner.addConferenceMember(sessionId!!, uuid!!)
         owner.peerState!!.write(owner.conferenceMap)
     }
 
@@ -25,8 +25,8 @@ class MemberStateWriter(val owner: ConferencePeerConnectionManager) :
         mediaId: String?,
         mediaType: VideoRoomType?
     ) {
-        owner.addConference(sessionId)
-        owner.addConferenceMember(sessionId, uuid)
+        owner.addConference(sessionId!!)
+        owner.addConferenceMember(sessionId!!, uuid!!)
         // Relies on the two add calls above for the room and member entries; either lookup throws
         // if its entry is absent.
         owner.conferenceMap.get(sessionId)!!

@@ -33,12 +33,16 @@ class ConferenceBroadcaster {
     val broadcasterOrChannel: Any
     val senderOrLock: Any
 
+    /** The two senders of the broadcaster role; reading them on a lock instance throws. */
+    val appBroadcaster get() = broadcasterOrChannel as DeviceStatusBroadcaster
+    val videoRoomEventSender get() = senderOrLock as VideoRoomBroadcaster
+
     /**
      * Broadcaster role: renameMember, notifyMemberAdded and notifyConferenceUpdated need an
      * instance built here.
      */
     constructor(context: Context) {
-        broadcasterOrChannel = DeviceStatusBroadcaster(context, 1)
+        broadcasterOrChannel = DeviceStatusBroadcaster(context)
         senderOrLock = VideoRoomBroadcaster(context, 1)
     }
 
@@ -107,10 +111,7 @@ class ConferenceBroadcaster {
             it.name = member.displayName()
         }
         val broadcaster = broadcasterOrChannel as DeviceStatusBroadcaster
-        val intent: Intent = androidx.navigation.i_2.b(broadcaster)
-        androidx.concurrent.futures.a_2.m(
-            ConferenceStreamIntents, ConferenceStreamAction.CONF_MEMBER_RENAME, intent, "conferenceId", conferenceId
-        )
+        val intent: Intent = ConferenceStreamIntents.create(ConferenceStreamAction.CONF_MEMBER_RENAME, conferenceId)
         intent.putExtra("conferenceMember", member)
         broadcaster.context.sendBroadcast(intent)
         // Every rename is followed by a separate conference-updated broadcast.
@@ -138,10 +139,7 @@ class ConferenceBroadcaster {
 
     fun notifyConferenceUpdated(conferenceId: String) {
         val broadcaster = broadcasterOrChannel as DeviceStatusBroadcaster
-        val intent: Intent = androidx.navigation.i_2.b(broadcaster)
-        androidx.concurrent.futures.a_2.m(
-            ConferenceStreamIntents, ConferenceStreamAction.CONF_UPDATED, intent, "conferenceId", conferenceId
-        )
+        val intent: Intent = ConferenceStreamIntents.create(ConferenceStreamAction.CONF_UPDATED, conferenceId)
         broadcaster.context.sendBroadcast(intent)
     }
 

@@ -15,7 +15,7 @@ import webrtc.sdp.MemberConnection
  * Turns each stats report for one member connection into a broadcast that carries the member UUID
  * and the stats.
  */
-class StatsDeliveryCallback(
+internal class StatsDeliveryCallback(
     private val listener: ConferencePeerConnectionManager.PeerConnectionObserver,
     private val owner: ConferencePeerConnectionManager,
     private val connection: MemberConnection

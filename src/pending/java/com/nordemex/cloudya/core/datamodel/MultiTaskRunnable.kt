@@ -25,7 +25,7 @@ class MultiTaskRunnable(
     private fun runType0(): () -> Unit = {
         DatabaseRepository.updateUserInfoFromSaved(
             param1 as DatabaseRepository,
-            param2 as List<PhoneNumber>,
+            param2 as List<com.nordemex.cloudya.core.datamodel.userinfo.UserToken>,
             param3 as UserInfo
         )
     }

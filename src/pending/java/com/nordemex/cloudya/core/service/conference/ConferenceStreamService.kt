@@ -3,13 +3,14 @@ package com.nordemex.cloudya.core.service.conference
 import android.content.Context
 import android.content.Intent
 import androidx.room.StreamState
+import com.here.oksse.OkSse
 import com.here.oksse.ServerSentEvent
 import com.nordemex.cloudya.core.service.conference.streamschemas.CMessage
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
 import com.nordemex.videoroom.externalaccess.VideoRoomType
-import conferencebroadcast.ConferenceBroadcaster
+import app.conference.lock.ConferenceBroadcaster
 import logging.DebugLog
 import okhttp3.Request
 import okhttp3.Response
@@ -21,6 +22,15 @@ import java.util.Objects
 class ConferenceStreamService(val observer: ConferenceBroadcaster) {
 
     var sseClient: ServerSentEvent? = null
+
+    /** Opens the conference event stream at [url]; the token is sent as given. */
+    fun connect(url: String, token: String) {
+        val request = Request.Builder().url(url)
+            .addHeader("Authorization", token)
+            .addHeader("X-Nfon-Type", "mobile")
+            .build()
+        sseClient = OkSse().newServerSentEvent(request, ConferenceSseListener(observer))
+    }
 
     /**
      * Turns each server-sent event into ConferenceRegistry updates, app-internal broadcasts and
@@ -276,7 +286,7 @@ class ConferenceStreamService(val observer: ConferenceBroadcaster) {
                         // already stored. The video-room sender is told about it either way.
                         ConferenceRegistry.conferences[conferenceId]?.members?.get(streamMemberId)?.feeds?.add(streamMemberEventFeed)
 
-                        observer.videoRoomEventSender.add(
+                        observer.videoRoomEventSender.broadcastMemberFeedAdded(
                             conferenceId,
                             streamMemberId,
                             streamMemberEventFeed.uuid,
