@@ -25,14 +25,14 @@ import com.nordemex.cloudya.core.service.LocaleService
 import com.nordemex.cloudya.core.service.conference.ConferenceAction
 import com.nordemex.cloudya.core.service.conference.ConferenceActions
 import com.nordemex.cloudya.core.service.conference.ConferenceController
-import com.nordemex.cloudya.core.service.conference.ConferenceReceiver
-import com.nordemex.cloudya.core.service.conference.InCallConferenceSSE
+import com.nordemex.cloudya.core.service.conference.ConferenceStreamReceiver
+import com.nordemex.cloudya.core.service.conference.ConferenceStreamService
 import com.nordemex.cloudya.shared.CallNotificationManager
 import com.nordemex.cloudya.ui.main.NetworkCallback
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.sip.shared.BroadcastAction
 import com.nordemex.videoroom.internal.shared.VRAction
-import conferenceevents.ConferenceEventHandler
+import app.conference.lock.ConferenceBroadcaster
 import connection.NfonConnectionManager
 import connection.NfonConnectionService
 import dagger.android.AndroidInjector
@@ -59,8 +59,8 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
     private var sipBroadcastReceiver: SipBroadcastReceiver? = null
     private var appReceiver: AppReceiver? = null
     private lateinit var networkCallback: NetworkCallback
-    private var conferenceReceiver: ConferenceReceiver? = null
-    private lateinit var inCallConferenceSSE: InCallConferenceSSE
+    private var conferenceReceiver: ConferenceStreamReceiver? = null
+    private lateinit var inCallConferenceSSE: ConferenceStreamService
     private var conferenceStreamActive = false
 
     val appComponent: AndroidInjector<out DaggerApplication> by lazy {
@@ -329,14 +329,14 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
             // exists yet.
             if (!::inCallConferenceSSE.isInitialized) {
                 inCallConferenceSSE =
-                    InCallConferenceSSE(
-                        ConferenceEventHandler(
+                    ConferenceStreamService(
+                        ConferenceBroadcaster(
                             applicationContext
                         )
                     )
             } else {
                 if (restart) {
-                    inCallConferenceSSE.serverSentEvent?.close()
+                    inCallConferenceSSE.sseClient?.close()
                     conferenceStreamActive = false
                     // The old receiver is unregistered before a new one is assigned, so only one
                     // receiver handles start and stop broadcasts.
@@ -344,8 +344,8 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                 }
             }
             if (conferenceReceiver == null || restart) {
-                conferenceReceiver = object : ConferenceReceiver() {
-                    override fun onStartStream() {
+                conferenceReceiver = object : ConferenceStreamReceiver() {
+                    override fun onStreamStart() {
                         DebugLog.log(this)
                         // The token is read at connect time, so each start uses the current
                         // SharedState value.
@@ -355,9 +355,9 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                         conferenceStreamActive = true
                     }
 
-                    override fun onStopStream() {
+                    override fun onStreamStop() {
                         DebugLog.log(this)
-                        inCallConferenceSSE.serverSentEvent?.close()
+                        inCallConferenceSSE.sseClient?.close()
                         conferenceStreamActive = false
                     }
                 }
