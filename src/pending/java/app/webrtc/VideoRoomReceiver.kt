@@ -1,0 +1,34 @@
+package app.webrtc
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
+import com.nordemex.videoroom.internal.shared.VRAction
+import videoroom.VideoRoomActions
+
+/**
+ * Hands the video-room broadcasts a call screen listens to on to its owner: the client is ready,
+ * the camera failed, or stats arrived for one member ("videoRoomMemberUuid", "videoRoomStats").
+ * Other actions are ignored.
+ */
+abstract class VideoRoomReceiver : BroadcastReceiver() {
+
+    abstract fun onVideoRoomClientReady()
+
+    abstract fun onCameraError()
+
+    abstract fun onStats(peerConnectionStats: PeerConnectionStats, receiverId: String)
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        when (intent?.action ?: return) {
+            VideoRoomActions.actionFor(VRAction.READY, context) -> onVideoRoomClientReady()
+            VideoRoomActions.actionFor(VRAction.CAMERA_ERROR, context) -> onCameraError()
+            VideoRoomActions.actionFor(VRAction.STATS, context) -> {
+                @Suppress("DEPRECATION")
+                val stats = intent.getSerializableExtra("videoRoomStats") as PeerConnectionStats? ?: return
+                onStats(stats, intent.getStringExtra("videoRoomMemberUuid") ?: return)
+            }
+        }
+    }
+}
