@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.network
 import com.nordemex.cloudya.core.network.request.ContinueSubscriptionVideoFeedRequest
 import com.nordemex.cloudya.core.service.conference.VideoUnpublishRequest
 
-class ContinueSubscriptionToVideoFeedLambda(videoUnpublishRequest: VideoUnpublishRequest,
+class ContinueSubscriptionToVideoFeedLambda(videoUnpublishRequest: VideoUnpublishRequest?,
                                             private val repository: NetworkRepository,
                                             private val sessionId: String,
                                             private val conferenceId: String,

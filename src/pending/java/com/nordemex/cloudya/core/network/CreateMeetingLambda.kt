@@ -8,11 +8,11 @@ import java.time.temporal.ChronoUnit
 class CreateMeetingLambda(
     private val startTime: ZonedDateTime?,
     private val endTime: ZonedDateTime?,
-    private val subject: String,
-    private val participants: ArrayList<String>,
-    private val location: String,
+    private val subject: String?,
+    private val participants: ArrayList<String>?,
+    private val location: String?,
     private val repository: NetworkRepository,
-    private val meetingId: String
+    private val meetingId: String?
 ) : (CallHandler<Any?, Unit>) -> Unit {
     override fun invoke(handler: CallHandler<Any?, Unit>) {
         // Stays null when startTime is null, so the request carries no schedule and endTime,

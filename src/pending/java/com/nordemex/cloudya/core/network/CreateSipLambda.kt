@@ -5,7 +5,7 @@ import com.nordemex.cloudya.core.network.request.SipInformationRequest
 class CreateSipLambda(private val repository: NetworkRepository,
                       private val enabled: Boolean,
                       private val sipUsername: String,
-                      private val sipPassword: String,
+                      private val sipPassword: String?,
                       private val phoneNumber: String): (CallHandler<Any?, Unit>) -> Unit {
     /**
      * Fixed value sent with every request, whatever the caller passes.

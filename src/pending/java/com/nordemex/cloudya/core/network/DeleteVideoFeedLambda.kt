@@ -2,7 +2,7 @@ package com.nordemex.cloudya.core.network
 
 import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator
 
-class DeleteVideoFeedLambda(callback: AudioVideoApiCommunicator.VideoFeedDeleteCallback,
+class DeleteVideoFeedLambda(callback: AudioVideoApiCommunicator.VideoFeedDeleteCallback?,
                             private val repository: NetworkRepository,
                             private val conferenceId: String,
                             private val memberId: String) :

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.core.network
 import com.nordemex.cloudya.core.datamodel.video.RemoteVideoFeed
 import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator
 
-class InitiateSubscriptionToVideoFeedLambda(callback: AudioVideoApiCommunicator.VideoFeedSubscribeCallback,
+class InitiateSubscriptionToVideoFeedLambda(callback: AudioVideoApiCommunicator.VideoFeedSubscribeCallback?,
                                             private val repository: NetworkRepository,
                                             private val conferenceId: String,
                                             private val memberId: String)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.nordemex.cloudya.core.datamodel.call.Click2Dial
 import com.nordemex.cloudya.core.datamodel.call.Click2DialCalls
+import com.nordemex.cloudya.core.datamodel.appusage.InAppRatingTag
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.datamodel.callforward.Rule
@@ -251,7 +252,7 @@ class NetworkRepository(
 	/**
 	 * RECEIVES a list of CallRecords
 	 */
-	override fun getCallRecords(limit: Int, search: String?, older: String,
+	override fun getCallRecords(limit: Int, search: String, older: String,
 								newer: String,
 								isMissedCalls: Boolean): LiveData<NetworkResult<ArrayList<CallRecord>>> {
 		// The helper takes (older, newer, limit, search). older and newer are strings that bound
@@ -439,7 +440,7 @@ class NetworkRepository(
 	/**
 	 * The helper takes customer last, after the repository, unlike this method's parameter list.
 	 */
-	fun forwardVoicemail(customer: String?, extension: String?, voicemailId: String?, phoneNumber: String?): LiveData<NetworkResult<Unit>>
+	fun forwardVoicemail(customer: String, extension: String, voicemailId: String, phoneNumber: String): LiveData<NetworkResult<Unit>>
 			= networkCall(ForwardVoicemailLambda(
 			extension,
 			voicemailId,
@@ -583,7 +584,7 @@ class NetworkRepository(
 	/**
 	 * Sends a conference message
 	 */
-	fun sendConferenceMessage(memberUuid: String?, conferenceId: String?): LiveData<NetworkResult<Unit>>
+	fun sendConferenceMessage(memberUuid: String, conferenceId: String): LiveData<NetworkResult<Unit>>
 
 			= networkCall(
 				SendConferenceMessageCall(
@@ -635,8 +636,8 @@ class NetworkRepository(
 	 * starts the request with nobody told of its result.
 	 */
 	fun initiateSubscriptionToVideoFeed(
-			conferenceID: String?,
-			memberUUID: String?,
+			conferenceID: String,
+			memberUUID: String,
 			callback: ValueHolder<NetworkResult<RemoteVideoFeed>>?) {
 		// The callback parameter is declared as a NetworkCallback, but it is cast to
 		// AudioVideoApiCommunicator.VideoFeedSubscribeCallback?. Null passes the cast. A non-null
@@ -655,9 +656,9 @@ class NetworkRepository(
 	 */
 	fun continueSubscriptionToVideoFeed(
 			callback: ValueHolder<*>?,
-			conferenceUUID: String?,
-			memberUUID: String?,
-			sessionId: String?,
+			conferenceUUID: String,
+			memberUUID: String,
+			sessionId: String,
 			probablyFirstOfTwo: Boolean) {
 
 		// A non-null callback must be a VideoUnpublishRequest, or the cast throws
@@ -677,8 +678,8 @@ class NetworkRepository(
 	 * identified by [videoServiceID] and [callID]
 	 */
 	fun deleteVideoFeed(
-			videoServiceID: String?,
-			callID: String?,
+			videoServiceID: String,
+			callID: String,
 			callback: ValueHolder<NetworkResult<Unit>>?) {
 		// A non-null callback must be an AudioVideoApiCommunicator.VideoFeedDeleteCallback, or the
 		// cast throws ClassCastException. Null is accepted.
@@ -695,9 +696,9 @@ class NetworkRepository(
 	 * publishes a new video feed to the conference [conferenceUuid], the result is reported via [callback]
 	 */
 	fun publishNewVideoFeed(callback: ValueHolder<*>?,
-							conferenceUuid: String?,
-							conferenceHostUuid: String?,
-							conferenceHostNumber: String?) {
+							conferenceUuid: String,
+							conferenceHostUuid: String,
+							conferenceHostNumber: String) {
 		// A non-null callback must be a RemoteSdpForVideoCall, or the cast throws
 		// ClassCastException. Null is accepted.
 		launchNetworkCall(
@@ -711,13 +712,13 @@ class NetworkRepository(
 	}
 
 	/**
-	 * Sends the given candidates for the host member of the conference. The array is nullable and
-	 * is passed to the helper as it is.
+	 * Sends the given candidates for the host member of the conference. The array is passed to the
+	 * helper as it is.
 	 */
 	fun sendIceCandidate(
-			conferenceUuid: String?,
-			conferenceHostUuid: String?,
-			iceCandidates: Array<SimpleIceCandidate>?,
+			conferenceUuid: String,
+			conferenceHostUuid: String,
+			iceCandidates: Array<SimpleIceCandidate>,
 			callback: ValueHolder<NetworkResult<Unit>>?) {
 		// A non-null callback must be an AudioVideoApiCommunicator.IceCandidateCallback, or the
 		// cast throws ClassCastException.
@@ -743,21 +744,21 @@ class NetworkRepository(
 	///////////////////////////////////////////
 	// Feedback
 	///////////////////////////////////////////
-	fun postInAppRating(os: String?,
-						version: String?,
+	fun postInAppRating(os: String,
+						version: String,
 						numberOfStars: Int,
-						tags: List<String>?,
-						feedback: String?,
-						build: String?,
-						deviceName: String?): LiveData<NetworkResult<Unit>> {
-		// tags is declared as List but is cast to ArrayList<String>?. Null passes. A non-null list
-		// that is not a java.util.ArrayList throws ClassCastException, so callers should build it
-		// with arrayListOf or ArrayList(...).
+						tags: List<InAppRatingTag>,
+						feedback: String,
+						build: String,
+						deviceName: String): LiveData<NetworkResult<Unit>> {
+		// tags is declared as List but is cast to ArrayList<InAppRatingTag>. A list that is not a
+		// java.util.ArrayList throws ClassCastException, so callers should build it with
+		// arrayListOf or ArrayList(...).
 		return networkCall(PostInAppRatingLambda(
 				os,
 				version,
 				numberOfStars,
-				tags as ArrayList<String>?,
+				tags as ArrayList<InAppRatingTag>,
 				feedback,
 				build,
 				deviceName,

@@ -47,7 +47,7 @@ interface NetworkService {
 
     fun getCallRecords(
         limit: Int,
-        search: String?,
+        search: String,
         older: String,
         newer: String,
         isMissedCalls: Boolean

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.core.network.request.ConferenceMemberRequest
 
 class PatchConferenceMemberLambda(private val video: Boolean?,
                                   private val audio: Boolean?,
-                                  private val name: String,
+                                  private val name: String?,
                                   private val repository: NetworkRepository,
                                   private val conferenceId: String,
                                   private val memberId: String): (CallHandler<Any?, Unit>) -> Unit {

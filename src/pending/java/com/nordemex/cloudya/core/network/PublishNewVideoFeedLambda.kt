@@ -4,7 +4,7 @@ import com.nordemex.cloudya.core.datamodel.video.VideoFeed
 import com.nordemex.cloudya.core.network.request.VideoFeedRequest
 import com.nordemex.cloudya.core.service.conference.RemoteSdpForVideoCall
 
-class PublishNewVideoFeedLambda(callback: RemoteSdpForVideoCall,
+class PublishNewVideoFeedLambda(callback: RemoteSdpForVideoCall?,
                                 private val repository: NetworkRepository,
                                 title: String,
                                 private val description: String,

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator.Ic
 import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
 import com.nordemex.cloudya.core.network.NetworkResult as Resource
 
-class SendIceCandidateCall(callback: IceCandidateCallback,
+class SendIceCandidateCall(callback: IceCandidateCallback?,
                            private val candidates: Array<SimpleIceCandidate>,
                            private val repository: NetworkRepository,
                            private val conferenceId: String,

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.core.network.api
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
 import com.nordemex.cloudya.core.datamodel.voicemail.Voicemail
 import com.nordemex.cloudya.core.network.request.MwiRequest
+import com.nordemex.cloudya.core.network.response.ModelResponse
 import kotlinx.coroutines.Deferred
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -31,7 +32,7 @@ object VoiceMailApi {
             @Query("older") older: String,
             @Query("newer") newer: String,
             @Query("limit") limit: Int
-        ): Deferred<Response<ArrayList<Voicemail>>>
+        ): Deferred<Response<ArrayList<ModelResponse<Voicemail>>>>
 
         @Streaming
         @GET("{customer}/{extension}/voicemails/{id}/data")
@@ -53,7 +54,7 @@ object VoiceMailApi {
         fun getVoiceMailMwiAsync(
             @Path("customer") customer: String?,
             @Path("extension") extension: String?
-        ): Deferred<Response<MessageWaitingIndicator>>
+        ): Deferred<Response<ModelResponse<MessageWaitingIndicator>>>
 
         @DELETE("{customer}/{extension}/voicemails/{id}")
         fun deleteVoicemailAsync(

@@ -6,5 +6,5 @@ package com.nordemex.cloudya.core.network.request
 data class ConferenceMemberRequest(
     val video: Boolean?,
     val audio: Boolean?,
-    val name: String
+    val name: String?
 )

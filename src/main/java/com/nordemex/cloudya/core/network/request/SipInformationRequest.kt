@@ -9,6 +9,6 @@ data class SipInformationRequest(
     val enabled: Boolean,
     @SerializedName("app_package") val appPackage: String,
     @SerializedName("sip_username") val sipUsername: String,
-    @SerializedName("sip_password") val sipPassword: String,
+    @SerializedName("sip_password") val sipPassword: String?,
     @SerializedName("phone_number") val phoneNumber: String
 )

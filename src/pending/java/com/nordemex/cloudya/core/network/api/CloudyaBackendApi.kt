@@ -31,6 +31,7 @@ import com.nordemex.cloudya.core.network.response.CallforwardingProfileRuleRespo
 import com.nordemex.cloudya.core.network.response.CallforwardingProfilesResponse
 import com.nordemex.cloudya.core.network.response.FunctionKeysResponse
 import com.nordemex.cloudya.core.network.response.LoginResponse
+import com.nordemex.cloudya.core.network.response.ModelResponse
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
@@ -99,13 +100,13 @@ object CloudyaBackendApi {
         fun createPhonenumberAsync(@Body request: PhonenumberRequest): Deferred<Response<CallforwardingDestinationsInitResponse>>
 
         @GET("click2dial/profiles")
-        fun getClick2DialProfilesAsync(): Deferred<Response<ArrayList<Click2Dial>>>
+        fun getClick2DialProfilesAsync(): Deferred<Response<ArrayList<ModelResponse<Click2Dial>>>>
 
         @POST("click2dial/profiles")
-        fun createClick2DialProfileAsync(@Body request: Click2DialRequest): Deferred<Response<ArrayList<CallWith>>>
+        fun createClick2DialProfileAsync(@Body request: Click2DialRequest): Deferred<Response<ArrayList<ModelResponse<CallWith>>>>
 
         @PUT("click2dial/profiles/{id}")
-        fun updateClick2DialProfileAsync(@Path("id") id: Int, @Body request: Click2DialRequest): Deferred<Response<ArrayList<CallWith>>>
+        fun updateClick2DialProfileAsync(@Path("id") id: Int, @Body request: Click2DialRequest): Deferred<Response<ArrayList<ModelResponse<CallWith>>>>
 
         @DELETE("click2dial/profiles/{id}")
         fun deleteClick2DialProfileAsync(@Path("id") id: Int): Deferred<Response<Unit>>
@@ -114,28 +115,28 @@ object CloudyaBackendApi {
         fun getFunctionKeysAsync(): Deferred<Response<FunctionKeysResponse>>
 
         @GET("userinfo")
-        fun getUserInfoAsync(): Deferred<Response<UserInfo>>
+        fun getUserInfoAsync(): Deferred<Response<ModelResponse<UserInfo>>>
 
         @GET("userinfo/modules")
         fun getUserInfoModulesAsync(): Deferred<Response<ArrayList<String>>>
 
         @GET("user/settings")
-        fun getUserSettingsAsync(): Deferred<Response<UserSettings>>
+        fun getUserSettingsAsync(): Deferred<Response<ModelResponse<UserSettings>>>
 
         @GET("user/settings/voip")
-        fun getVoipSettingsAsync(): Deferred<Response<PhoneVoipSettings>>
+        fun getVoipSettingsAsync(): Deferred<Response<ModelResponse<PhoneVoipSettings>>>
 
         @PUT("user/settings/voip")
         fun updateVoipSettingsAsync(@Body request: PhoneVoipSettingsRequest): Deferred<Response<Unit>>
 
         @GET("extensions/{extension}")
-        fun getExtensionAsync(@Path("extension") extension: String?): Deferred<Response<Extension>>
+        fun getExtensionAsync(@Path("extension") extension: String?): Deferred<Response<ModelResponse<Extension>>>
 
         @GET("phonebook/private")
-        fun getPrivatePhonebookAsync(): Deferred<Response<ArrayList<PhonebookPrivate>>>
+        fun getPrivatePhonebookAsync(): Deferred<Response<ArrayList<ModelResponse<PhonebookPrivate>>>>
 
         @GET("user/preferred-device")
-        fun getPreferredDeviceAsync(): Deferred<Response<PreferredDevice>>
+        fun getPreferredDeviceAsync(): Deferred<Response<ModelResponse<PreferredDevice>>>
 
         @PUT("user/preferred-device")
         fun setPreferredDeviceAsync(@Body request: PreferredDeviceRequest): Deferred<Response<Unit>>
@@ -153,10 +154,10 @@ object CloudyaBackendApi {
         fun forwardVoicemailAsync(@Path("id") id: String, @Body request: EmailForwardRequest): Deferred<Response<Unit>>
 
         @GET("emergency-numbers")
-        fun getAllEmergencyNumbersAsync(): Deferred<Response<ArrayList<EmergencyNumberData>>>
+        fun getAllEmergencyNumbersAsync(): Deferred<Response<ArrayList<ModelResponse<EmergencyNumberData>>>>
 
         @GET("audio-conferences/{id}")
-        fun getAudioConferenceAudioServiceAsync(@Path("id") id: Int): Deferred<Response<AudioConferenceData>>
+        fun getAudioConferenceAudioServiceAsync(@Path("id") id: Int): Deferred<Response<ModelResponse<AudioConferenceData>>>
 
         @GET("audio-conferences/subscriptions")
         fun getAudioConferenceSubscriptionsAsync(

@@ -8,6 +8,7 @@ import com.nordemex.cloudya.core.network.request.ConferenceRequest
 import com.nordemex.cloudya.core.network.request.ContinueSubscriptionVideoFeedRequest
 import com.nordemex.cloudya.core.network.request.IceCandidatesRequest
 import com.nordemex.cloudya.core.network.request.VideoFeedRequest
+import com.nordemex.cloudya.core.network.response.ModelResponse
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
@@ -64,7 +65,7 @@ object ConferenceAudioVideoManagerApi {
         fun initiateSubscriptionToVideoFeedAsync(
             @Path("conferenceId") conferenceId: String,
             @Path("memberId") memberId: String
-        ): Deferred<Response<RemoteVideoFeed>>
+        ): Deferred<Response<ModelResponse<RemoteVideoFeed>>>
 
         @PUT("conferences/{conferenceId}/members/{memberId}/subscription")
         fun continueSubscriptionToVideoFeedAsync(
@@ -83,7 +84,7 @@ object ConferenceAudioVideoManagerApi {
         fun publishNewVideoFeedAsync(
             @Path("conferenceId") conferenceId: String,
             @Body request: VideoFeedRequest
-        ): Deferred<Response<VideoFeed>>
+        ): Deferred<Response<ModelResponse<VideoFeed>>>
 
         @POST("conferences/{conferenceId}/members/{memberId}/candidates")
         fun sendIceCandidatesAsync(

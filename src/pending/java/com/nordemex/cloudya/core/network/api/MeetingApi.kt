@@ -2,6 +2,7 @@ package com.nordemex.cloudya.core.network.api
 
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.request.CreateEditMeetingRequest
+import com.nordemex.cloudya.core.network.response.ModelResponse
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
@@ -24,13 +25,13 @@ object MeetingApi {
     interface Service {
 
         @GET("meetings")
-        fun getMeetingListAsync(): Deferred<Response<ArrayList<MeetingAccessData>>>
+        fun getMeetingListAsync(): Deferred<Response<ArrayList<ModelResponse<ModelResponse<MeetingAccessData>>>>>
 
         @GET("meetings/number/{number}/credentials")
-        fun getMeetingCredentialsAsync(@Path("number") meetingNumber: String?): Deferred<Response<MeetingAccessData>>
+        fun getMeetingCredentialsAsync(@Path("number") meetingNumber: String?): Deferred<Response<ModelResponse<MeetingAccessData>>>
 
         @GET("conferences/{id}/invitation")
-        fun getConferenceInvitationCredentialsAsync(@Path("id") conferenceId: String?): Deferred<Response<MeetingAccessData>>
+        fun getConferenceInvitationCredentialsAsync(@Path("id") conferenceId: String?): Deferred<Response<ModelResponse<MeetingAccessData>>>
 
         @POST("meetings")
         fun createMeetingAsync(@Body request: CreateEditMeetingRequest): Deferred<Response<Unit>>

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.core.network.api
 
 import com.nordemex.cloudya.core.datamodel.call.Click2DialCalls
 import com.nordemex.cloudya.core.datamodel.extension.VoicecontrolExtension
+import com.nordemex.cloudya.core.network.response.ModelResponse
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import retrofit2.http.Body
@@ -39,11 +40,11 @@ object VoiceControlApi {
     interface Service {
 
         @GET("extensions")
-        fun getExtensionsAsync(): Deferred<Response<ArrayList<VoicecontrolExtension>>>
+        fun getExtensionsAsync(): Deferred<Response<ArrayList<ModelResponse<VoicecontrolExtension>>>>
 
         /** Body: numberA, numberB, event_uuid (values may be null). */
         @POST("calls")
-        fun initializeC2DCallAsync(@Body numbers: HashMap<String, String?>): Deferred<Response<Click2DialCalls>>
+        fun initializeC2DCallAsync(@Body numbers: HashMap<String, String?>): Deferred<Response<ModelResponse<Click2DialCalls>>>
 
         @DELETE("calls/{id}")
         fun cancelClick2DialCallAsync(@Path("id") id: String?): Deferred<Response<Unit>>
