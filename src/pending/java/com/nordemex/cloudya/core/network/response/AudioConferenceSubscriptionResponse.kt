@@ -25,7 +25,7 @@ data class AudioConferenceSubscriptionResponse(
         GlobalScope.launch {
             CloudyaApplication.sharedDatabaseRepository?.insertSingleConferenceAudio(data)
             // Replace any cached conference with the same service number
-            ConferenceRegistry.videoFeeds.removeIf { it.serviceNumber == data.serviceNumber }
+            ConferenceRegistry.videoFeeds.removeIf { it is AudioConference && it.serviceNumber == data.serviceNumber }
             // This must follow the removeIf; in reverse order the new entry would be removed too.
             ConferenceRegistry.videoFeeds.add(data)
         }
@@ -34,9 +34,9 @@ data class AudioConferenceSubscriptionResponse(
     override fun retrieveData(): AudioConference {
 
         val conference = AudioConference(
-            id = ID,
+            uid = ID,
             displayName = DISPLAY_NAME,
-            extension = EXTENSION_NUMBER,
+            extensionNumber = EXTENSION_NUMBER,
             userPin = USER_PIN,
             adminPin = ADMIN_PIN,
             memberCount = MEMBER_COUNT,

@@ -44,7 +44,7 @@ data class FunctionKeysResponse(
                 targetDestinationId = it.TARGETDESTINATION_ID,
                 name = it.NAME,
                 moveTo = it.MOVE_TO,
-                pickable = it.PICKABLE
+                pickAble = it.PICKABLE
             )
 
             // Groups with a null name are skipped, e.g. three groups with one null name give two.
