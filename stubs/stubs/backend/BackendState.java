@@ -96,19 +96,25 @@ public class BackendState {
         list("destinations").add(json("{\"afdId\":2,\"displayName\":\"Reception\",\"discriminator\":\"extension\","
                 + "\"phoneExtensionId\":20,\"phoneExtensionNumber\":\"20\",\"phonebookId\":null,\"phoneNumberId\":null,"
                 + "\"phoneNumberFormatPlain\":null,\"phoneNumberFormatDisplay\":null,\"isUsersVoicemail\":false}"));
+        // FunctionKeysResponse: FunctionKeyHelper fields, upper case.
         list("functionkeys").add(json("{\"FUNCTIONKEY_NUMBER\":\"1\",\"FUNCTIONKEY_TYPE\":\"BLF\",\"DISPLAY_NAME\":\"Reception\","
                 + "\"FUNCTION_CODE\":null,\"TARGET_NAME\":\"Reception\",\"TARGET_ID\":\"20\",\"FORMAT_DISPLAY\":\"20\","
-                + "\"FORMAT_PLAIN\":\"20\",\"EXTENSION_NUMBER\":\"20\",\"TARGETDESTINATION_ID\":null}"));
-        list("callrecords").add(json("{\"direction\":\"in\",\"duration\":\"42\",\"refer\":null,\"refer_display_name\":null,"
+                + "\"FORMAT_PLAIN\":\"20\",\"EXTENSION_NUMBER\":\"20\",\"TARGETDESTINATION_ID\":null,\"NAME\":\"Reception\","
+                + "\"MOVE_TO\":null,\"PICKABLE\":true,\"PICKUPGROUPS\":[{\"DISPLAY_NAME\":\"Front desk\"}]}"));
+        // CallRecordResponse: direction IN/OUT, status ANSWER/CANCEL.
+        list("callrecords").add(json("{\"direction\":\"IN\",\"duration\":\"42\",\"refer\":null,\"refer_display_name\":null,"
                 + "\"remote\":\"+4930123456\",\"remote_e164\":\"+4930123456\",\"remote_display_name\":\"Alice\",\"source\":\"sip\","
-                + "\"status\":\"answered\",\"timestamp\":\"1700000000\",\"uuid\":\"cr-1\",\"local\":\"21\","
+                + "\"status\":\"ANSWER\",\"timestamp\":\"1700000000\",\"uuid\":\"cr-1\",\"local\":\"21\","
                 + "\"local_display_name\":\"Me\",\"local_discriminator\":\"extension\"}"));
-        list("callrecords").add(json("{\"direction\":\"in\",\"duration\":\"0\",\"refer\":null,\"refer_display_name\":null,"
+        list("callrecords").add(json("{\"direction\":\"IN\",\"duration\":\"0\",\"refer\":null,\"refer_display_name\":null,"
                 + "\"remote\":\"+4930654321\",\"remote_e164\":\"+4930654321\",\"remote_display_name\":\"Bob\",\"source\":\"sip\","
-                + "\"status\":\"missed\",\"timestamp\":\"1700000100\",\"uuid\":\"cr-2\",\"local\":\"21\","
+                + "\"status\":\"CANCEL\",\"timestamp\":\"1700000100\",\"uuid\":\"cr-2\",\"local\":\"21\","
                 + "\"local_display_name\":\"Me\",\"local_discriminator\":\"extension\"}"));
-        list("voicemails").add(json("{\"id\":\"vm-1\",\"caller\":\"+4930123456\",\"duration\":12,\"mwi\":true,"
-                + "\"timestamp\":\"1700000200\"}"));
+        // Voicemail (the data model, read as it is).
+        list("voicemails").add(json("{\"id\":\"vm-1\",\"callerIdNum\":\"+4930123456\",\"callerIdName\":\"Alice\","
+                + "\"callerIdContext\":\"external\",\"duration\":12,\"newStatus\":true,\"mimeType\":\"audio/wav\","
+                + "\"created\":1700000200,\"size\":20480}"));
+        // AudioConferenceSubscription(s)Response: upper case; "subscribed" is the stand-in's own flag.
         list("conferences").add(json("{\"ID\":\"7\",\"DISPLAY_NAME\":\"Team call\",\"EXTENSION_NUMBER\":\"700\","
                 + "\"USER_PIN\":\"1234\",\"ADMIN_PIN\":\"9876\",\"MEMBER_COUNT\":\"3\",\"SERVICE_NUMBER\":\"+4930700\","
                 + "\"EXTERNALIDENTIFIER\":\"conf-7\",\"ROLE\":\"admin\",\"subscribed\":true}"));
@@ -120,14 +126,45 @@ public class BackendState {
         list("modules").add(JsonParser.parseString("\"voicemail\""));
         list("modules").add(JsonParser.parseString("\"callforwarding\""));
         list("modules").add(JsonParser.parseString("\"conference\""));
-        list("extensions").add(json("{\"extension\":\"20\",\"name\":\"Reception\",\"status\":\"idle\"}"));
-        list("click2dial").add(json("{\"id\":1,\"name\":\"Desk phone\",\"source\":{\"source\":\"21\"}}"));
-        object("userinfo").addProperty("username", username);
-        object("mwi").addProperty("new", 1);
-        object("mwi").addProperty("old", 0);
+        // Extension (backend) and VoicecontrolExtension (voice control service).
+        list("extensions").add(json("{\"id\":20,\"displayName\":\"Reception\",\"extensionNumber\":\"20\"}"));
+        list("extensions").add(json("{\"id\":21,\"displayName\":\"Me\",\"extensionNumber\":\"21\"}"));
+        list("voiceControlExtensions").add(json("{\"status\":0,\"customer\":\"K1234\",\"name\":\"Reception\","
+                + "\"timestamp\":\"1700000000\",\"exten\":\"20\",\"statusdesc\":\"Idle\"}"));
+        // Click-to-dial profiles, kept as CallWith entries (the create/update answer); GET shows them as Click2Dial.
+        list("click2dial").add(json("{\"id\":1,\"type\":\"click2dial\",\"name\":\"Desk phone\",\"number\":\"21\","
+                + "\"editable\":true,\"enabled\":true}"));
+        list("phonebook").add(json("{\"id\":1,\"discriminator\":\"private\",\"displayName\":\"Carol\","
+                + "\"displayNumber\":\"+4930777\",\"extensionNumber\":null}"));
+        // MeetingAccessData.
+        list("meetings").add(json("{\"uuid\":\"meeting-1\",\"creator\":\"" + username + "\",\"customer\":\"K1234\","
+                + "\"description\":\"Weekly\",\"created\":\"2024-01-01T08:00:00Z\",\"expire\":\"2030-01-01T08:00:00Z\","
+                + "\"linkId\":\"link-1\",\"conference\":{\"name\":\"Weekly\",\"description\":\"Weekly\",\"code\":\"4711\","
+                + "\"member\":{\"sipToken\":{\"data\":\"sip-data-1\",\"signature\":\"sip-signature-1\"},\"apiToken\":\"api-token-1\"}},"
+                + "\"schedule\":null}"));
+        // UserInfo with its User and UserExtension.
+        JsonObject extension = json("{\"id\":1,\"extensionId\":\"ext-21\",\"inboundTrunkNumber\":\"+4930\",\"extensionNumber\":\"21\","
+                + "\"name\":\"Me\",\"voicemailHash\":\"vm-hash-21\",\"customerId\":1234,\"countryCode\":\"DE\","
+                + "\"inboundPhoneNumbers\":[\"+493021\"],\"trunkscount\":1,\"isCoachee\":false}");
+        JsonObject user = json("{\"firstname\":\"Test\",\"lastname\":\"User\",\"language\":\"en\",\"uuid\":\"user-1\"}");
+        user.addProperty("username", username);
+        JsonArray extensions = new JsonArray();
+        extensions.add(extension);
+        JsonObject userinfo = object("userinfo");
+        userinfo.add("user", user);
+        userinfo.add("userExtensions", extensions);
+        userinfo.add("activeUserExtension", extension);
+        userinfo.add("modules", list("modules"));
+        userinfo.addProperty("voiceToken", "voice-token-1");
+        // UserSettings, PhoneVoipSettings (with the fields PhoneVoipSettingsRequest sets), PreferredDevice.
+        object("settings").addProperty("callWaitingIndication", 1);
+        object("voip").addProperty("gsmOnly", false);
+        object("voip").addProperty("dnd", false);
         object("voip").addProperty("voip_enabled", 1);
         object("voip").addProperty("mobile_voip_enabled", 1);
-        object("preferredDevice").addProperty("device_id", "1");
-        object("preferredDevice").addProperty("type", 0);
+        object("mwi").addProperty("new", 1);
+        object("mwi").addProperty("old", 0);
+        object("preferredDevice").addProperty("id", "1");
+        object("preferredDevice").addProperty("type", "0");
     }
 }
