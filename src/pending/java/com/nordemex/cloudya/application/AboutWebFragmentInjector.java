@@ -23,7 +23,7 @@ public final class AboutWebFragmentInjector implements AndroidInjector {
         // ClassCastException.
         BaseFragment fragment = (AboutWebFragment) o;
         CloudyaInjectorComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
         // activityContext comes from connectionProvider here, not from contextProvider as in most
         // injectors.
         fragment.activityContext = sub.connectionProvider.get();

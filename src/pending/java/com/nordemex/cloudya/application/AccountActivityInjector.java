@@ -25,7 +25,7 @@ public final class AccountActivityInjector implements AndroidInjector<Object> {
 
 
         // Runs before any host field below is assigned.
-        dagger.android.support.e_2.a(host, sub.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(host, sub.createInjectorMap());
         host.androidInjector = sub.viewModelProvider.get();
 
         host.connectivity = app.connectivityProvider.get();

@@ -18,7 +18,7 @@ public final class AccountActivityInjector2 implements AndroidInjector {
   }
 
   private DialogHost injectActivity(DialogHost instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
     instance.childInjector = loginComponent.childInjectorProvider.get();
     // connectivity and monitor come from app-component providers, while childInjector comes from

@@ -21,7 +21,7 @@ public final class ActivityBaseInjector implements AndroidInjector {
         // ClassCastException.
         ActivityBase fragment = (ActivityBase) o;
         StartActivityInjectorComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

@@ -26,7 +26,7 @@ public final class ActivityCallInjector implements AndroidInjector {
         // The component's provider fields are read once, here, so later changes to them are not
         // seen. The SIP argument is the shared InstanceHolder.INSTANCE, unlike the newInstance
         // call in injectSipCommand.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -46,7 +46,7 @@ public final class ActivityCallInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         ContactSearchFragment fragment = (ContactSearchFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);

@@ -310,7 +310,7 @@ public final class ActivityComponent implements AndroidInjector {
     BaseActivity baseActivity = (BaseActivity) instance;
     // activityInjector() builds a new dispatching injector on each call, so the 90-entry map is
     // rebuilt for every activity injected here.
-    dagger.android.support.c_2.a(baseActivity, activityInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(baseActivity, activityInjector());
     CloudyaAppComponent appComponent = this.appComponent;
     // The dependency is fetched via get() on each injection. The helper comes from a method on
     // appComponent.

@@ -25,7 +25,7 @@ public final class ActivityMemberInjector implements AndroidInjector {
   public final void inject(Object instance) {
     DalveZoFragment fragment = (DalveZoFragment) instance;
     AllInjectorsComponent allInjectorsComponent = this.allInjectorsComponent;
-    dagger.android.support.g_2.a(fragment, allInjectorsComponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, allInjectorsComponent.activityInjector());
     // Each field is filled independently from its own source, and no assignment reads another.
     fragment.notifier = allInjectorsComponent.notifierProvider.get();
     CloudyaAppComponent appComponent = this.appComponent;

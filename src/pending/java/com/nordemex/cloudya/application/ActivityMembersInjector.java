@@ -20,7 +20,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         // Built once per injector, so every inject call through this injector draws its CallHelper
         // from this one provider. The component fields are read here, once, not on each inject.
         this.callHelperProvider =
-                dagger.internal.b_2.a(
+                dagger.internal.DoubleCheck.provider(
                         SingleCallHelperFactory.create(
                                 component.context,
                                 component.preferencesProvider,
@@ -37,7 +37,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
         // Runs before any field is assigned. A non-VideoCallHost instance fails with
         // ClassCastException on this first cast, so no field is touched. Fields are then set in
         // this order; if a provider throws partway, the fields already set keep their values.
-        dagger.android.support.g_2.a((VideoCallHost) instance, dependency.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((VideoCallHost) instance, dependency.createInjectorMap());
         ((VideoCallHost) instance).injector = dependency.injectorProvider.get();
         ((VideoCallHost) instance).preferences = component.getPreferences();
         ((VideoCallHost) instance).sipCommand = ServiceFactory.provideService();

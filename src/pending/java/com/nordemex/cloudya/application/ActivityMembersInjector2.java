@@ -28,7 +28,7 @@ public final class ActivityMembersInjector2 implements AndroidInjector {
   private ActivityFragment injectActivityMembersInjector(ActivityFragment instance) {
     // createInjector() runs on every inject call, so each injected ActivityFragment receives the
     // result of its own call.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         activityComponent.createInjector());
     instance.connection = activityComponent.connectionProvider.get();

@@ -20,7 +20,7 @@ public final class ActivityMembersInjector3
 
   @Override
   public final void inject(DialogHost instance) {
-    dagger.android.support.e_2.a(instance, activityComponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.getDispatchingAndroidInjector());
     instance.connectionProvider = activityComponent.connectionProvider.get();
     instance.connectivity = appComponent.connectivityProvider.get();
     instance.service = AppModule.provideService();

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingAlwaysFragment. Per-screen bindings come from ConferenceModule and shared
@@ -25,7 +25,7 @@ public final class ActivityMembersInjector4 implements AndroidInjector<CallForwa
     public void inject(CallForwardingAlwaysFragment instance) {
         // Runs before any field is assigned. The injector is obtained from the module again on
         // every call.
-        g_2.a(instance, activityModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.createInjector());
         instance.childFragmentInjector = activityModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);

@@ -28,7 +28,7 @@ public final class ActivityMembersInjectorAlt implements AndroidInjector {
 
   private SharedActivity injectActivityMembersInjector(SharedActivity instance) {
     // createInjectorMap() runs on every inject call, not once per injector.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.createInjectorMap());
     instance.connection = parentComponent.connectionProvider.get();

@@ -20,7 +20,7 @@ public final class ActivityMembersInjectorB
 
   @Override
   public final void inject(ActivityB instance) {
-    dagger.android.support.g_2.a(instance, activityComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.createInjector());
     instance.androidInjector = activityComponent.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.connectivity = appComponent.connectivityProvider.get();

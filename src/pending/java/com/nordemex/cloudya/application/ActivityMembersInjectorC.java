@@ -22,12 +22,12 @@ public final class ActivityMembersInjectorC
   public ActivityMembersInjectorC(CloudyaAppComponent appComponent, AllInjectorsComponent componentC) {
     this.appComponent = appComponent;
     this.componentC = componentC;
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(ContactSearchFragment instance) {
-    dagger.android.support.g_2.a(instance, componentC.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentC.activityInjector());
     instance.androidInjector = componentC.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.service = AppModule.provideService();

@@ -20,7 +20,7 @@ public final class ActivityMembersInjectorE
 
   @Override
   public final void inject(RalleFenFragment instance) {
-    dagger.android.support.g_2.a(instance, componentE.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentE.buildInjector());
     instance.androidInjector = componentE.contextProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.telephonyService = appComponent.telephonyService();

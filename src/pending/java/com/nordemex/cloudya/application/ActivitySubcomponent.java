@@ -282,9 +282,9 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
     // These are the only two fields not built from self. inject reads sseEventSourceProvider, so
     // it must be set before inject runs.
     this.sseEventSourceProvider =
-        dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+        dagger.internal.DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
     this.notifierProvider =
-            dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+            dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(appComponent.context));
   }
 
   /**
@@ -293,7 +293,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
    */
   @Override
   public void inject(Object instance) {
-    dagger.android.support.c_2.a((C2DActivity)instance, createInjectorMap());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((C2DActivity)instance, createInjectorMap());
     ((C2DActivity)instance).dataSource = appComponent.dataSourceProvider.get();
     ((C2DActivity)instance).sessionService = appComponent.provideSessionService();
     ((C2DActivity)instance).service =
@@ -317,7 +317,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
     // string-keyed entries. Keys and providers are paired only by position within each put. Some
     // names do not match, for example ConferenceSearchFragment to chatStoreFactory and
     // ActivityBase to callServiceProvider.
-    return new DispatchingAndroidInjector<>(
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
         ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(90))
             .put(C2DActivity.class, appComponent.c2dActivityInjector)
             .put(StartActivity.class, appComponent.startActivityInjector)
@@ -413,7 +413,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
             .put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentFactoryProvider)
             .put(VideoCallHost.class, videoCallHostFactoryProvider)
             .put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentFactoryProvider)
-            .a(),
+            .build(),
         ImmutableMap.of());
   }
 }

@@ -289,10 +289,10 @@ public final class AllInjectorsComponent implements AndroidInjector {
         this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoCallPipFragmentInjectorProvider(this.self);
         // The notifier binding captures appComponent.context at construction, so that context must
         // already be set on the app component.
-        this.notifierProvider = dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+        this.notifierProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(appComponent.context));
         // Wraps the shared SseEventSourceFactory instance. Unlike the notifier binding, it takes
         // nothing from the app component.
-        this.sseEventSourceProvider = dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+        this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
         ConferenceFragment target = (ConferenceFragment)object;
         // Builds a new dispatcher for every injected fragment. No map is reused across inject
         // calls.
-        dagger.android.support.c_2.a(target, this.activityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, this.activityInjector());
         // App-level providers are read at injection time, so each inject call asks them again.
         target.dataSource = this.appComponent.dataSourceProvider.get();
         target.sessionService = this.appComponent.provideSessionService();
@@ -427,6 +427,6 @@ public final class AllInjectorsComponent implements AndroidInjector {
         // The second map is empty, so only the class-keyed entries above can supply an injector.
         // The dispatcher matches the exact runtime class, so a subclass of a mapped type needs its
         // own key.
-        return new DispatchingAndroidInjector<>(builder.a(), ImmutableMap.of());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 }

@@ -20,7 +20,7 @@ public final class AppActivityInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ActivityBase target = (ActivityBase) instance;
-        dagger.android.support.g_2.a(target, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.connectivity = component.connectivityProvider.get();

@@ -362,10 +362,10 @@ public final class ApplicationComponent implements AndroidInjector {
     this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoCallPipFragmentInjectorProvider(self);
     // Assigned after all injector providers. Nothing earlier in this constructor may read
     // networkProvider or sseEventSourceProvider.
-    this.networkProvider = dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+    this.networkProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(appComponent.context));
     // Built from the shared holder instance, so every component uses the same underlying factory
     // object.
-    this.sseEventSourceProvider = dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+    this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
   }
 
   @Override
@@ -375,7 +375,7 @@ public final class ApplicationComponent implements AndroidInjector {
     IncomingCallDialogActivity incomingCallDialogActivity = (IncomingCallDialogActivity) instance;
     // createInjector runs on every inject, so each activity gets a freshly built map and
     // dispatching injector.
-    dagger.android.support.c_2.a(incomingCallDialogActivity, createInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(incomingCallDialogActivity, createInjector());
     // All values come from appComponent through provider get() calls, accessor methods and one
     // static provider. service is the exception and comes from ServiceFactory.
     incomingCallDialogActivity.dataSource = appComponent.dataSourceProvider.get();
@@ -488,11 +488,11 @@ public final class ApplicationComponent implements AndroidInjector {
     // A subclass is not matched through its parent's key.
     builder.put(VideoCallHost.class, videoCallFactoryProvider);
     builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentInjectorProvider);
-    ImmutableMap map = builder.a();
+    ImmutableMap map = builder.build();
     // Every factory is keyed by class, so the string-keyed map passed alongside is empty.
     ImmutableMap emptyMap = ImmutableMap.of();
     // A class with no entry in the map cannot be injected through the returned injector; inject on
     // it throws instead of skipping.
-    return new DispatchingAndroidInjector<>(map, emptyMap);
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 }

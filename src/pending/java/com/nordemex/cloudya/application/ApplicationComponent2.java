@@ -366,9 +366,9 @@ public final class ApplicationComponent2 implements AndroidInjector {
     this.videoCallHostInjectorProvider = new VideoCallHostInjectorProvider(self);
     this.conferenceVideoCallPipInjectorProvider = new ConferenceVideoCallPipInjectorProvider(self);
     // Depends on component.context, which the constructor sets before calling initialize().
-    this.notifierProvider = dagger.internal.b_2.a(SwitchingProvider2.create(component.context));
+    this.notifierProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(component.context));
     // Uses a fixed module instance and takes no input from this component.
-    this.sseEventSourceProvider = dagger.internal.b_2.a(AppModule.CallModuleInstance.INSTANCE);
+    this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(AppModule.CallModuleInstance.INSTANCE);
   }
 
   @Override
@@ -378,7 +378,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
     IncomingCallActivity instance = (IncomingCallActivity) o;
     // createInjector builds a new dispatching injector on every call, so each injected activity
     // gets its own wrapper over the same provider fields.
-    dagger.android.support.c_2.a(instance, createInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createInjector());
     instance.dataSource = component.dataSourceProvider.get();
     instance.sessionService = component.provideSessionService();
     // Static ServiceFactory call, the same as in the fragment injectors.
@@ -499,6 +499,6 @@ public final class ApplicationComponent2 implements AndroidInjector {
     builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipInjectorProvider);
     // The second, string-keyed map is empty, so only the class-keyed entries above take part in
     // dispatch.
-    return new DispatchingAndroidInjector<>(builder.a(), ImmutableMap.of());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
 }

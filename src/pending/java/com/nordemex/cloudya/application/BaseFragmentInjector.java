@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import app.settings.video.VideoSettingsFragment;
 
 /**
@@ -20,7 +20,7 @@ public final class BaseFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other argument type fails here with ClassCastException.
         VideoSettingsFragment videoSettingsFragment = (VideoSettingsFragment) obj;
-        g_2.a(videoSettingsFragment, this.l_fragmentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, this.l_fragmentComponent.createInjector());
         videoSettingsFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         videoSettingsFragment.preferences = this.l_component.getPreferences();
     }

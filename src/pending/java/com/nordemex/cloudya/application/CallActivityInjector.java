@@ -21,13 +21,13 @@ public final class CallActivityInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // Built once here, so every inject() through this injector uses the same provider. The
         // eight arguments are positional and must keep SingleCallHelperFactory.create's order.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         CallFragment2 callFragment2 = (CallFragment2) instance;
-        dagger.android.support.g_2.a(callFragment2, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callFragment2, this.subcomponent.createInjector());
         callFragment2.androidInjector = this.subcomponent.dispatchingProvider.get();
         callFragment2.sharedPreferences = this.appComponent.getPreferences();
         callFragment2.sipService = ServiceFactory.provideService();

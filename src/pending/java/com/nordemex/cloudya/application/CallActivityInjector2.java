@@ -22,7 +22,7 @@ public final class CallActivityInjector2 implements AndroidInjector {
     this.activityComponent = activityComponent;
     // Uses the same eight arguments as every other SingleCallHelperFactory.create call here.
     // Change them together.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class CallActivityInjector2 implements AndroidInjector {
    * meeting list injector.
    */
   private ContactSearchFragment injectFragment(ContactSearchFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
     instance.childInjector = activityComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -27,7 +27,7 @@ public final class CallDetailDialogInjector implements AndroidInjector {
     private void initialize() {
         // Built once per injector, so every ContactFragment injected here draws its CallHelper
         // from this provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CallDetailDialogInjector implements AndroidInjector {
     private ContactFragment injectCallDetailDialog(ContactFragment instance) {
         // Passes createInjector() as the first injector, separately from the childFragmentInjector
         // assigned next.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

@@ -11,7 +11,7 @@ import app.di.SingleCallHelperFactory;
 /**
  * Injects ContactFragment from the start-activity subcomponent plus application bindings.
  */
-public final class CallDetailFragmentInjector implements dagger.android.b_2 {
+public final class CallDetailFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final StartActivityInjectorComponent fragmentSubcomponent;
@@ -26,7 +26,7 @@ public final class CallDetailFragmentInjector implements dagger.android.b_2 {
 
     // Built once, so every ContactFragment injected through this instance shares the same provider
     // object.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -35,10 +35,10 @@ public final class CallDetailFragmentInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // An argument of a different type throws ClassCastException.
     ContactFragment instance = (ContactFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.buildActivityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.buildActivityInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();

@@ -20,7 +20,7 @@ public final class CallDetailInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         CallDetailDialog target = (CallDetailDialog) instance;
-        dagger.android.support.g_2.a(target, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
         target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
         target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -21,7 +21,7 @@ public final class CallDialogInjector implements AndroidInjector {
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this
       // one provider.
-      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+      this.callHelper = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class CallDialogInjector implements AndroidInjector {
       // Any other type throws ClassCastException here. A null passes, and no field write below can
       // succeed on it.
       JoinMeetingFragment fragment = (JoinMeetingFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.buildActivityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.service = ProvideServiceFactory.provideService();

@@ -22,13 +22,13 @@ public final class CallDialogInjector2 implements AndroidInjector {
         this.module = module;
         // The call helper provider is built once per injector, so repeated inject calls reuse it
         // rather than creating the factory again.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         CallDialog target = (CallDialog) instance;
-        dagger.android.support.g_2.a(target, module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.activityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         // The service is taken from the static factory on each inject, not from either component.

@@ -20,7 +20,7 @@ public final class CallDialogMembersInjector implements AndroidInjector<Object> 
   @Override
   public void inject(Object instance) {
     CallForwardingAlwaysFragment target = (CallForwardingAlwaysFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -24,14 +24,14 @@ public final class CallDialogMembersInjector2 implements AndroidInjector {
     this.component = component;
     this.subcomponent = subcomponent;
     // Built once per injector. A null component throws NullPointerException here.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // Instances that are not a ContactFragment throw ClassCastException.
     ContactFragment contactFragment = (ContactFragment) instance;
-    dagger.android.support.g_2.a(contactFragment, subcomponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactFragment, subcomponent.injectorMap());
     contactFragment.childInjector = subcomponent.messageService.get();
     contactFragment.preferences = component.getPreferences();
     contactFragment.service = ServiceFactory.provideService();

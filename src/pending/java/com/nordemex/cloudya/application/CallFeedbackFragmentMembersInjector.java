@@ -19,14 +19,14 @@ public final class CallFeedbackFragmentMembersInjector implements AndroidInjecto
         this.component = component;
         this.module = module;
         // Created once per injector and shared by all inject calls.
-        this.getCallHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.getCallHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // Every CallViewFragment subtype passes this cast; other types throw ClassCastException.
         CallViewFragment injectedInstance = (CallViewFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.service = ServiceFactory.provideService();

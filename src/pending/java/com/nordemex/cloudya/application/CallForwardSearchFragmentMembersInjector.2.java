@@ -21,7 +21,7 @@ public final class CallForwardSearchFragmentMembersInjector implements AndroidIn
   public final void inject(CallForwardSearchFragment instance) {
     // Runs before the field assignments; each field below is read fresh on every inject, and
     // nothing is cached on this injector.
-    dagger.android.support.g_2.a(instance, injectorComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.createInjector());
     instance.dispatchingAndroidInjector = injectorComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();

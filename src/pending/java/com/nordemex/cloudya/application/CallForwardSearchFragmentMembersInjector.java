@@ -21,7 +21,7 @@ public final class CallForwardSearchFragmentMembersInjector implements AndroidIn
     public final void inject(Object instance) {
         {
             CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
-            dagger.android.support.g_2.a(callForwardSearchFragment, fragmentModule.createInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, fragmentModule.createInjector());
             // Context comes from the parent component, and preferences and the view-model factory
             // come from the app component.
             callForwardSearchFragment.context = fragmentModule.contextProvider.get();

@@ -20,7 +20,7 @@ public final class CallForwardingAlwaysInjector implements AndroidInjector {
         // An argument that is not a CallForwardingAlwaysFragment throws ClassCastException.
         CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) o;
         ActivityModule sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

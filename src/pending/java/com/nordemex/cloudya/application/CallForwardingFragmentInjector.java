@@ -19,7 +19,7 @@ public final class CallForwardingFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         CallForwardingFragment instance = (CallForwardingFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // dataRepository here receives provideRepositoryFacade(component), not

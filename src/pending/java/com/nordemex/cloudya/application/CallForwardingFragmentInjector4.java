@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 /**
  * Injects CallForwardingFragment. It needs no CallHelper, so the constructor builds no provider.
  */
-public final class CallForwardingFragmentInjector4 implements dagger.android.b_2 {
+public final class CallForwardingFragmentInjector4 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ApplicationComponent fragmentSubcomponent;
@@ -18,9 +18,9 @@ public final class CallForwardingFragmentInjector4 implements dagger.android.b_2
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     CallForwardingFragment instance = (CallForwardingFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     // The field named dataRepository is filled from provideRepositoryFacade, not from

@@ -21,7 +21,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
   @Override
   public void inject(Object instance) {
     CallForwardingFragment target = (CallForwardingFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

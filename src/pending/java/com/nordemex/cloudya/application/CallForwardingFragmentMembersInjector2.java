@@ -23,7 +23,7 @@ public final class CallForwardingFragmentMembersInjector2 implements AndroidInje
   public final void inject(Object instance) {
     // A wrong instance type throws ClassCastException before any field is set.
     CallForwardingFragment callForwardingFragment = (CallForwardingFragment) instance;
-    dagger.android.support.g_2.a(callForwardingFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingFragment, subcomponent.createInjector());
     callForwardingFragment.childInjector = subcomponent.dispatchingProvider.get();
     callForwardingFragment.preferences = component.getPreferences();
     callForwardingFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
  * module. It keeps no other state.
  */
 public final class CallForwardingFragmentMembersInjector3
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallForwardingFragmentMembersInjector3(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
@@ -17,12 +17,12 @@ public final class CallForwardingFragmentMembersInjector3
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         // Any other type throws ClassCastException here. A null obj passes the cast and fails no
         // later than the first field write.
         CallForwardingFragment callforwardingfragment = (CallForwardingFragment)obj;
-        dagger.android.support.g_2.a(callforwardingfragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callforwardingfragment, module.buildInjector());
         callforwardingfragment.childFragmentInjector = module.dispatchingProvider.get();
         callforwardingfragment.sharedPreferences = component.getPreferences();
         callforwardingfragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);

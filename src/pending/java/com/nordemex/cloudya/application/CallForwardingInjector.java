@@ -22,7 +22,7 @@ public final class CallForwardingInjector implements AndroidInjector {
         // ClassCastException.
         CallForwardingProfilesDialogFragment fragment = (CallForwardingProfilesDialogFragment) o;
         AllInjectorsComponent sub = this.sub;
-        dagger.android.support.e_2.a(fragment, sub.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         // Every value after activityContext comes from parent, through providers, static methods

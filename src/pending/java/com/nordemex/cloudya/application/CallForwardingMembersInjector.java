@@ -20,7 +20,7 @@ public final class CallForwardingMembersInjector
 
   @Override
   public final void inject(CallForwardingFragment instance) {
-    dagger.android.support.g_2.a(instance, componentJ.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentJ.activityInjector());
     instance.androidInjector = componentJ.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);

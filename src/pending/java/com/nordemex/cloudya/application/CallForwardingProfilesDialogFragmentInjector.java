@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesD
  * Injects CallForwardingProfilesDialogFragment from the start-activity subcomponent plus
  * application-wide bindings.
  */
-public final class CallForwardingProfilesDialogFragmentInjector implements dagger.android.b_2 {
+public final class CallForwardingProfilesDialogFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final StartActivityInjectorComponent fragmentSubcomponent;
@@ -19,9 +19,9 @@ public final class CallForwardingProfilesDialogFragmentInjector implements dagge
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) arg0;
-    dagger.android.support.e_2.a(instance, fragmentSubcomponent.buildActivityInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.buildActivityInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
     // Field names differ from their sources here. localContactService gets provideNetworkMonitor,

@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesD
  * getDispatchingAndroidInjector() and connectionProvider supply its injector values.
  */
 public final class CallForwardingProfilesDialogFragmentMembersInjector
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallForwardingProfilesDialogFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, CloudyaInjectorComponent cloudyainjectorcomponent)
@@ -17,12 +17,12 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         CallForwardingProfilesDialogFragment callforwardingprofilesdialogfragment = (CallForwardingProfilesDialogFragment)obj;
         // This dialog path uses e_2 where the plain fragment injectors use g_2, and it writes
         // androidInjector instead of childFragmentInjector.
-        dagger.android.support.e_2.a(callforwardingprofilesdialogfragment, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(callforwardingprofilesdialogfragment, module.getDispatchingAndroidInjector());
         callforwardingprofilesdialogfragment.androidInjector = module.connectionProvider.get();
         callforwardingprofilesdialogfragment.viewModelFactory = component.viewModelFactory.get();
         // localContactService is filled from provideNetworkMonitor, a static call that takes the

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Fills a CallForwardingProfilesDialogFragment: module supplies the injector and context, and
@@ -23,7 +23,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector2 implemen
         InjectorComponent injectorComponent = this.module;
         // As a dialog fragment, it takes its injector through e_2.a and receives context instead
         // of childFragmentInjector.
-        e_2.a(instance, injectorComponent.buildInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.buildInjector());
         instance.context = injectorComponent.contextProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();

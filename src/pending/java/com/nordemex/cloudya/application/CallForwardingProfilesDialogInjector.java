@@ -20,7 +20,7 @@ public final class CallForwardingProfilesDialogInjector implements AndroidInject
     @Override
     public final void inject(Object uncastedInstance) {
         CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) uncastedInstance;
-        dagger.android.support.e_2.a(instance, subcomponent.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
         instance.messageService = subcomponent.childFragmentInjectorProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
         // localContactService is filled from provideNetworkMonitor, and shortcutService from

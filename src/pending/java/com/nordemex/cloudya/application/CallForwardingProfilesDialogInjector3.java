@@ -20,7 +20,7 @@ public final class CallForwardingProfilesDialogInjector3 implements AndroidInjec
     @Override
     public final void inject(Object instance) {
         CallForwardingProfilesDialogFragment target = (CallForwardingProfilesDialogFragment) instance;
-        dagger.android.support.e_2.a(target, module.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
         target.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects the profiles dialog. Its fields mix ActivityComponent bindings with app-wide services.
@@ -23,7 +23,7 @@ public final class CallForwardingProfilesDialogMembersInjector implements Androi
     @Override
     public void inject(CallForwardingProfilesDialogFragment instance) {
         // Runs first, before any dependency field is set.
-        e_2.a(instance, callForwardingModule.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, callForwardingModule.androidInjector());
         instance.childFragmentInjector = callForwardingModule.childFragmentInjectorProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);

@@ -23,7 +23,7 @@ public final class CallForwardingProfilesFragmentInjector implements AndroidInje
     }
 
     private CallForwardingProfilesFragment injectCallForwardingProfilesFragment(CallForwardingProfilesFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.getDispatchingAndroidInjector());
         instance.childFragmentInjector = fragmentModule.connectionProvider.get();
         instance.preferences = component.getPreferences();
         instance.factory = component.viewModelFactory.get();

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesF
  * Injects CallForwardingProfilesFragment. No CallHelper is involved, so the constructor builds no
  * provider.
  */
-public final class CallForwardingProfilesFragmentInjector2 implements dagger.android.b_2 {
+public final class CallForwardingProfilesFragmentInjector2 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ActivityModule fragmentSubcomponent;
@@ -19,9 +19,9 @@ public final class CallForwardingProfilesFragmentInjector2 implements dagger.and
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     CallForwardingProfilesFragment instance = (CallForwardingProfilesFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     // The view-model factory goes into a field named factory here, not viewModelFactory.

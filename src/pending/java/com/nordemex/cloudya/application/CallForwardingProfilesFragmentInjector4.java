@@ -20,7 +20,7 @@ public final class CallForwardingProfilesFragmentInjector4 implements AndroidInj
     @Override
     public final void inject(Object instance) {
         CallForwardingProfilesFragment target = (CallForwardingProfilesFragment) instance;
-        dagger.android.support.g_2.a(target, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjectorMap());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.factory = component.viewModelFactory.get();

@@ -21,7 +21,7 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
   @Override
   public void inject(Object instance) {
     CallForwardingProfilesFragment target = (CallForwardingProfilesFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

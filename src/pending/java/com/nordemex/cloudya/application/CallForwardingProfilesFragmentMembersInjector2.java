@@ -23,7 +23,7 @@ public final class CallForwardingProfilesFragmentMembersInjector2 implements And
   public final void inject(Object instance) {
     // Any other instance type throws ClassCastException before a field is written.
     CallForwardingProfilesFragment callForwardingProfilesFragment = (CallForwardingProfilesFragment) instance;
-    dagger.android.support.g_2.a(callForwardingProfilesFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragment, subcomponent.createInjector());
     callForwardingProfilesFragment.childInjector = subcomponent.dispatchingProvider.get();
     callForwardingProfilesFragment.preferences = component.getPreferences();
     callForwardingProfilesFragment.factory = component.viewModelFactory.get();

@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesF
  * createInjector() supplies its injector.
  */
 public final class CallForwardingProfilesFragmentMembersInjector3
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallForwardingProfilesFragmentMembersInjector3(CloudyaAppComponent cloudyaappcomponent, ApplicationComponent applicationcomponent)
@@ -17,10 +17,10 @@ public final class CallForwardingProfilesFragmentMembersInjector3
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         CallForwardingProfilesFragment callforwardingprofilesfragment = (CallForwardingProfilesFragment)obj;
-        dagger.android.support.g_2.a(callforwardingprofilesfragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callforwardingprofilesfragment, module.createInjector());
         callforwardingprofilesfragment.childFragmentInjector = module.dispatchingProvider.get();
         callforwardingprofilesfragment.sharedPreferences = component.getPreferences();
         // This fragment's view-model factory field is named factory, not viewModelFactory. It

@@ -26,7 +26,7 @@ public final class CallForwardingProfilesInjector implements AndroidInjector<Obj
         final AppComponent app = this.component;
 
         // Runs before the field assignments below.
-        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
         fragment.androidInjector =  sub.dispatchingProvider.get();
 
         fragment.preferences = app.getPreferences();

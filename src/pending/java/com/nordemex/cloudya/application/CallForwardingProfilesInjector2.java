@@ -21,7 +21,7 @@ public final class CallForwardingProfilesInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
         CallForwardingProfilesDialogFragment callForwardingProfilesDialogFragment = (CallForwardingProfilesDialogFragment) o;
-        dagger.android.support.e_2.a(callForwardingProfilesDialogFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, this.subcomponent.createInjector());
         callForwardingProfilesDialogFragment.helper = this.subcomponent.serviceProvider.get();
         callForwardingProfilesDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
         // localContactService and shortcutService are filled from provideNetworkMonitor and

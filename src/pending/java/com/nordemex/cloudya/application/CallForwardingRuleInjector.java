@@ -20,7 +20,7 @@ public final class CallForwardingRuleInjector implements AndroidInjector {
         // An argument of any other type throws ClassCastException.
         CallForwardingRuleFragment fragment = (CallForwardingRuleFragment) o;
         ActivitySubcomponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjectorMap());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

@@ -20,7 +20,7 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
     @Override
     public final void inject(Object uncastedInstance) {
         CallForwardingSearchFragment instance = (CallForwardingSearchFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // repositoryFacade comes from the static provideRepositoryFacade, which is given the

@@ -23,7 +23,7 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
 
     private CallForwardingSearchFragment injectCallForwardingSearchFragment(CallForwardingSearchFragment instance) {
         // The cast in inject already restricts callers to CallForwardingSearchFragment.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         // sipCommand receives the repository facade and callService the view-model factory. Other

@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSe
 /**
  * Injects CallForwardingSearchFragment, using CallViewModule for the injector entries.
  */
-public final class CallForwardingSearchFragmentInjector3 implements dagger.android.b_2 {
+public final class CallForwardingSearchFragmentInjector3 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final CallViewModule fragmentSubcomponent;
@@ -18,11 +18,11 @@ public final class CallForwardingSearchFragmentInjector3 implements dagger.andro
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // An argument of the wrong type throws ClassCastException. A null passes the cast and fails no
     // later than the first field write.
     CallForwardingSearchFragment instance = (CallForwardingSearchFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.dispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for CallForwardingSearchFragment. Each inject call reads the providers again, so the
@@ -23,7 +23,7 @@ public final class CallForwardingSearchFragmentInjector4 implements AndroidInjec
         // Casting first means a wrong argument type fails with ClassCastException before any field
         // is written.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
-        g_2.a(callForwardingSearchFragment, this.l_fragmentComponent.buildInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, this.l_fragmentComponent.buildInjector());
         callForwardingSearchFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callForwardingSearchFragment.preferences = this.l_component.getPreferences();
         // Obtained through a static method on the app component, called once per inject.

@@ -23,7 +23,7 @@ public final class CallForwardingSearchFragmentMembersInjector implements Androi
     @Override
     public final void inject(Object instance) {
         CallForwardingSearchFragment injectedInstance = (CallForwardingSearchFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -21,7 +21,7 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
   @Override
   public void inject(Object instance) {
     CallForwardingSearchFragment target = (CallForwardingSearchFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.injectorMap());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -23,7 +23,7 @@ public final class CallForwardingSearchFragmentMembersInjector3 implements Andro
   public final void inject(Object instance) {
     // Throws ClassCastException for other types, before any field is set.
     CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) instance;
-    dagger.android.support.g_2.a(callForwardingSearchFragment, subcomponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, subcomponent.activityInjector());
     callForwardingSearchFragment.childInjector = subcomponent.dispatchingProvider.get();
     callForwardingSearchFragment.preferences = component.getPreferences();
     callForwardingSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallForwardingSearchFragment. It sets no network monitor and holds no CallHelper
@@ -23,7 +23,7 @@ public final class CallForwardingSearchFragmentMembersInjector4 implements Andro
 
     @Override
     public void inject(CallForwardingSearchFragment instance) {
-        g_2.a(instance, callForwardingSearchModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, callForwardingSearchModule.androidInjector());
         // The child injector comes from connectionProvider, the name CloudyaInjectorComponent
         // gives it.
         instance.childFragmentInjector = callForwardingSearchModule.connectionProvider.get();

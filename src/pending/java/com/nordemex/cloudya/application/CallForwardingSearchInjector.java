@@ -21,7 +21,7 @@ public final class CallForwardingSearchInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) o;
-        dagger.android.support.g_2.a(callForwardingSearchFragment, this.subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, this.subcomponent.buildActivityInjector());
         callForwardingSearchFragment.helper = this.subcomponent.dispatchingProvider.get();
         callForwardingSearchFragment.sharedPreferences = this.component.getPreferences();
         // Filled from provideRepositoryFacade, which is called with the app component on each

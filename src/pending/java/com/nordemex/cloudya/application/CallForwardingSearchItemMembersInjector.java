@@ -21,7 +21,7 @@ public final class CallForwardingSearchItemMembersInjector implements AndroidInj
     // notifier comes from activityComponent; preferences, view model factory and repository come
     // from appComponent.
     CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
-    dagger.android.support.g_2.a(callForwardSearchFragment, activityComponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, activityComponent.injectorMap());
     callForwardSearchFragment.notifier = activityComponent.notifierProvider.get();
     callForwardSearchFragment.preferences = appComponent.getPreferences();
     callForwardSearchFragment.viewModelFactory = appComponent.viewModelFactory.get();

@@ -22,7 +22,7 @@ public final class CallFragment2Injector implements AndroidInjector {
     // Set up once per injector, so every inject() through it shares one call-helper provider; the
     // arguments must keep SingleCallHelperFactory.create's order.
     callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(
           appComponent.context,
           appComponent.preferencesProvider,
@@ -38,7 +38,7 @@ public final class CallFragment2Injector implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException before a field is set.
     CallFragment2 fragment = (CallFragment2) instance;
-    dagger.android.support.g_2.a(fragment, dependency.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjector());
     // Assignments run top to bottom; a throwing provider leaves the later fields unset.
     fragment.networkService = dependency.networkProvider.get();
     fragment.sharedPreferences = appComponent.getPreferences();

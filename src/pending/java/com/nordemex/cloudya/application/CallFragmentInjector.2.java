@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects CallFragment; the set matches ConferenceCallFragmentInjector except that no
  * callStateObserver is assigned.
  */
-public final class CallFragmentInjector implements dagger.android.b_2 {
+public final class CallFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ConferenceModule component;
     public Provider<CallHelper> callHelperProvider;
@@ -22,7 +22,7 @@ public final class CallFragmentInjector implements dagger.android.b_2 {
         this.component = component;
         // Built once per injector instance, so all CallFragment injections here share this
         // provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
                 appComponent.context,
                 appComponent.preferencesProvider,
                 appComponent.monitorProvider,
@@ -34,9 +34,9 @@ public final class CallFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         CallFragment fragment = (CallFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();

@@ -23,7 +23,7 @@ public final class CallFragmentInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // Built once per injector, so every inject call here takes its call helper from this one
         // provider. A null component throws NullPointerException at this line.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -38,7 +38,7 @@ public final class CallFragmentInjector implements AndroidInjector {
         // Any object other than a CallFragment fails here with ClassCastException, before any
         // field is set.
         CallFragment instance = (CallFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
 
         instance.preferences = component.getPreferences();

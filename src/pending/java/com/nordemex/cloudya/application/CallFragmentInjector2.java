@@ -21,7 +21,7 @@ public final class CallFragmentInjector2 implements AndroidInjector<Object> {
         this.subcomponent = subcomponent;
         // Reads component fields eagerly, so a null component throws NullPointerException here
         // rather than at inject time.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CallFragmentInjector2 implements AndroidInjector<Object> {
 
 
         // Runs before all field assignments below.
-        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
         fragment.androidInjector = sub.connectionProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand =  AppModule.provideService();

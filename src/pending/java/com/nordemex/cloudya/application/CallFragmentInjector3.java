@@ -30,7 +30,7 @@ public final class CallFragmentInjector3 implements AndroidInjector {
     private void initialize() {
         // callHelperProvider is public and non-final. Replacing it after construction changes what
         // later injections receive.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CallFragmentInjector3 implements AndroidInjector {
     }
 
     private CallFragment injectCallFragment(CallFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

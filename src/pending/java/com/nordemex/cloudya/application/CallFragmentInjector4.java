@@ -27,7 +27,7 @@ public final class CallFragmentInjector4 implements AndroidInjector {
     private void initialize() {
         // Captures the component's provider fields at construction time. The SIP argument is
         // InstanceHolder.INSTANCE, whereas injectSipCommand calls newInstance.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -46,7 +46,7 @@ public final class CallFragmentInjector4 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         CallFragment fragment = (CallFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);

@@ -11,7 +11,7 @@ import y6.CallDialog;
  * Injects CallDialog. ConferenceModule supplies both injector entries, and the rest comes from the
  * application component.
  */
-public final class CallFragmentInjector5 implements dagger.android.b_2 {
+public final class CallFragmentInjector5 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ConferenceModule fragmentSubcomponent;
@@ -26,7 +26,7 @@ public final class CallFragmentInjector5 implements dagger.android.b_2 {
 
     // Created once in the constructor, so every CallDialog injected through this instance shares
     // the same CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -35,10 +35,10 @@ public final class CallFragmentInjector5 implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // Any argument other than a CallDialog throws ClassCastException.
     CallDialog instance = (CallDialog) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();

@@ -22,7 +22,7 @@ public final class CallFragmentInjector6 implements AndroidInjector {
     this.applicationComponent = applicationComponent;
     this.callComponent = callComponent;
     // Same eight arguments as the other call-helper injectors. Keep them in step.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class CallFragmentInjector6 implements AndroidInjector {
    * CallViewHelper, and callStateHolder is created here.
    */
   private CallFragment injectFragment(CallFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         callComponent.activityInjector());
     instance.childInjector = callComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

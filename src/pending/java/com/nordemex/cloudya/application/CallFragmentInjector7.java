@@ -24,13 +24,13 @@ public final class CallFragmentInjector7 implements AndroidInjector {
         this.module = module;
         // Created once in the constructor, so all inject calls on this injector share one call
         // helper provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         CallFragment target = (CallFragment) instance;
-        dagger.android.support.g_2.a(target, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildInjector());
         target.androidInjector = module.contextProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();

@@ -20,14 +20,14 @@ public final class CallFragmentInjector8 implements AndroidInjector {
         this.historySubcomponent = historySubcomponent;
         // Built once per injector instance. Every JoinMeetingFragment injected through this
         // instance gets its CallHelper from this one provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         JoinMeetingFragment joinMeetingFragment = (JoinMeetingFragment) obj;
-        dagger.android.support.g_2.a(joinMeetingFragment, historySubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, historySubcomponent.androidInjector());
         // The child injector comes from connectionProvider, as in the other history-subcomponent
         // injectors.
         joinMeetingFragment.childFragmentInjector = historySubcomponent.connectionProvider.get();

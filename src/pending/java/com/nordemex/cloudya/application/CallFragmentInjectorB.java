@@ -5,7 +5,7 @@ import activitybase.ActivityBase;
 /**
  * Injects an ActivityBase with preferences, connectivity, monitor and the SIP service.
  */
-public final class CallFragmentInjectorB implements dagger.android.b_2 {
+public final class CallFragmentInjectorB implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
 
     public final ActivityComponent component;
@@ -16,10 +16,10 @@ public final class CallFragmentInjectorB implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A non-ActivityBase instance throws ClassCastException before any field is set.
         ActivityBase fragment = (ActivityBase) instance;
-        dagger.android.support.g_2.a(fragment, component.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.connectivity = appComponent.connectivityProvider.get();

@@ -20,7 +20,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     this.parentComponent = parentComponent;
     // Built once per injector instance, so every inject() through this injector draws from the
     // same callHelperProvider.
-    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     // Any object other than a CallFragment makes this cast throw ClassCastException.
     CallFragment instance = (CallFragment) o;
     // The injector comes from the CallComponent parent, which is called before any field is set.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
     instance.sipCommand = SipRepository.getSipService();

@@ -21,7 +21,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
         this.fragmentComponent = fragmentComponent;
         // The CallHelper provider is built once per injector, so repeated inject calls through
         // this instance share it.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
     }
 
     public Provider<CallHelper> callHelperProvider;
@@ -30,7 +30,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         {
             CallFragment2 callFragment = (CallFragment2) instance;
-            dagger.android.support.g_2.a(callFragment, fragmentComponent.getDispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, fragmentComponent.getDispatchingAndroidInjector());
             // Context is read from the parent's connectionProvider, not from a contextProvider as
             // in the other injectors.
             callFragment.context = fragmentComponent.connectionProvider.get();

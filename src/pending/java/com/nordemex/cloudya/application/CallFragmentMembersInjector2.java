@@ -26,13 +26,13 @@ public final class CallFragmentMembersInjector2 implements AndroidInjector {
     this.component = component;
     this.subcomponent = subcomponent;
     // Created once in the constructor; each inject call only asks it for a helper.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     CallFragment callFragment = (CallFragment) instance;
-    dagger.android.support.g_2.a(callFragment, subcomponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, subcomponent.injectorMap());
     callFragment.childInjector = subcomponent.messageService.get();
     callFragment.preferences = component.getPreferences();
     callFragment.service = ServiceFactory.provideService();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * its injector value.
  */
 public final class CallFragmentMembersInjector3
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallFragmentMembersInjector3(CloudyaAppComponent cloudyaappcomponent, ActivitySubcomponent activitysubcomponent)
@@ -22,14 +22,14 @@ public final class CallFragmentMembersInjector3
         module = activitysubcomponent;
         // One CallHelper provider per injector instance, created eagerly. A null app component
         // therefore throws NullPointerException here, not at injection time.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         CallFragment callfragment = (CallFragment)obj;
-        dagger.android.support.g_2.a(callfragment, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callfragment, module.createInjectorMap());
         callfragment.childFragmentInjector = module.dispatchingProvider.get();
         callfragment.sharedPreferences = component.getPreferences();
         callfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();

@@ -23,12 +23,12 @@ public final class CallFragmentMembersInjector4
   public CallFragmentMembersInjector4(CloudyaAppComponent appComponent, CloudyaInjectorComponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(CallFragment instance) {
-    dagger.android.support.g_2.a(instance, fragmentComponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.getDispatchingAndroidInjector());
     instance.androidInjector = fragmentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.service = AppModule.provideService();

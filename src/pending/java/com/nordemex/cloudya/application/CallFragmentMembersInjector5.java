@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import callscreen.CallViewFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 /**
@@ -25,7 +25,7 @@ public final class CallFragmentMembersInjector5 implements AndroidInjector<CallV
         this.module = module;
         // Created once per injector instance, with the same arguments in the same order as the
         // other injectors that build this provider.
-        this.getCallHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.getCallHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
                 component.contextProvider, component.preferencesProvider,
                 component.accountManagerProvider, component.dataRepositoryProvider,
                 ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.sipServiceProvider, component.callServiceProvider));

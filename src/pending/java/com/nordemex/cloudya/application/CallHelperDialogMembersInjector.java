@@ -20,7 +20,7 @@ public final class CallHelperDialogMembersInjector implements AndroidInjector {
     this.parentComponent = parentComponent;
     // Built once per injector instance, so every inject() through this injector draws from the
     // same callHelperProvider.
-    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class CallHelperDialogMembersInjector implements AndroidInjector {
     // Any object other than a CallHelperDialog makes this cast throw ClassCastException.
     CallHelperDialog instance = (CallHelperDialog) o;
     // The parent's injectorMap() is passed in before any field is assigned.
-    dagger.android.support.g_2.a(instance, parentComponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.injectorMap());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
     instance.sipCommand = SipRepository.getSipService();

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Injects CallHelperDialog, including a CallHelper whose provider is assembled once from app-level
  * providers.
  */
-public final class CallHelperFragmentInjector implements dagger.android.b_2 {
+public final class CallHelperFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
     public Provider<CallHelper> callHelperProvider;
@@ -20,7 +20,7 @@ public final class CallHelperFragmentInjector implements dagger.android.b_2 {
         this.component = component;
         // Built in the constructor, so every call to a on this injector draws from the same
         // provider object rather than a new one.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
                 appComponent.context,
                 appComponent.preferencesProvider,
                 appComponent.monitorProvider,
@@ -32,11 +32,11 @@ public final class CallHelperFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Only CallHelperDialog instances are accepted; other types throw ClassCastException
         // before any field is set.
         CallHelperDialog fragment = (CallHelperDialog) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();

@@ -35,7 +35,7 @@ public final class CallHelperFragmentInjector implements AndroidInjector {
 
     // The CallHelper provider is created once per injector, in the constructor, rather than once
     // per injected fragment.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
         // The component's provider fields are read here, once, so later reassignment of those
         // fields on the component never reaches this injector. The SIP argument is the shared
         // InstanceHolder.INSTANCE, not a newInstance result as in injectSipCommand.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -47,7 +47,7 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         SearchTabFragmentThree fragment = (SearchTabFragmentThree) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);

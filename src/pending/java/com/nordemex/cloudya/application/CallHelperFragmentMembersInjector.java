@@ -22,13 +22,13 @@ public final class CallHelperFragmentMembersInjector implements AndroidInjector 
         this.parentComponent = parentComponent;
         // The CallHelper provider is built once, when this injector is created, and every inject
         // call on this instance reads the same provider. Other injectors build their own.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object object) {
         ContactSearchFragment fragment = (ContactSearchFragment)object;
-        dagger.android.support.g_2.a(fragment, this.parentComponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.buildActivityInjector());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
         fragment.service = ServiceFactory.provideService();

@@ -6,7 +6,7 @@ import app.settings.video.VideoSettingsFragment;
  * Injects VideoSettingsFragment and sets only the child injector and shared preferences.
  */
 public final class CallHelperFragmentMembersInjector2
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallHelperFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, StartActivityInjectorComponent startactivityinjectorcomponent)
@@ -16,11 +16,11 @@ public final class CallHelperFragmentMembersInjector2
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         // Throws ClassCastException for any object that is not a VideoSettingsFragment.
         VideoSettingsFragment videosettingsfragment = (VideoSettingsFragment)obj;
-        dagger.android.support.g_2.a(videosettingsfragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videosettingsfragment, module.buildActivityInjector());
         videosettingsfragment.childFragmentInjector = module.dispatchingProvider.get();
         videosettingsfragment.sharedPreferences = component.getPreferences();
     }

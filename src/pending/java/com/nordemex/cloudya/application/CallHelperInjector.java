@@ -31,8 +31,8 @@ public final class CallHelperInjector implements AndroidInjector {
   private void initialize() {
     // The provider is created once here and reused by every inject call. It is built from the app
     // component's providers plus AppModule's holder instance.
-    this.callHelperProvider = dagger.internal.b_2
-        .a(factories.SingleCallHelperFactory.create(
+    this.callHelperProvider = dagger.internal.DoubleCheck
+        .provider(factories.SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -50,7 +50,7 @@ public final class CallHelperInjector implements AndroidInjector {
   }
 
   private CallFragment2 injectCallFragment2(CallFragment2 instance) {
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.createInjector());
     instance.connection = parentModule.connectionProvider.get();

@@ -34,12 +34,12 @@ public final class CallHelperMembersInjector implements AndroidInjector<CallHelp
   @SuppressWarnings("unchecked")
   private void initialize() {
     this.callHelperProvider =
-        dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider,appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,appComponent.dataSourceProvider,appComponent.networkStatusProvider, appComponent.connectivityProvider));
+        dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider,appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,appComponent.dataSourceProvider,appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public void inject(CallHelperDialog injectInstance) {
-    dagger.android.support.g_2.a(injectInstance, fragmentComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.createInjector());
     injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
     injectInstance.sharedPreferences = appComponent.getPreferences();
     injectInstance.service = ServiceFactory.provideService();

@@ -31,8 +31,8 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
   private void initialize() {
     // Built once per injector from the app component's providers and AppModule's holder instance.
     // Every inject call reuses it.
-    this.callHelperProvider = dagger.internal.b_2
-        .a(factories.SingleCallHelperFactory.create(
+    this.callHelperProvider = dagger.internal.DoubleCheck
+        .provider(factories.SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -50,7 +50,7 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
   }
 
   private CallHelperDialog injectCallHelperDialog(CallHelperDialog instance) {
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.createInjectorMap());
     instance.connection = parentComponent.connectionProvider.get();

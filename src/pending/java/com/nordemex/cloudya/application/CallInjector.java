@@ -17,7 +17,7 @@ public final class CallInjector implements AndroidInjector {
         // Casting first makes a wrong argument fail with ClassCastException before any field is
         // set.
         CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) obj;
-        dagger.android.support.g_2.a(callForwardSearchFragment, this.subcomponent.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, this.subcomponent.injectorMap());
         // fragmentHelper comes from the activity subcomponent, the other three from the app
         // component; every call replaces existing values.
         callForwardSearchFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();

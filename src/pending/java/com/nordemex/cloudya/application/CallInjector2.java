@@ -22,14 +22,14 @@ public final class CallInjector2 implements AndroidInjector {
     public CallInjector2(CloudyaAppComponent appComponent, InjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
-        callHelperProvider = dagger.internal.b_2
-                .a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck
+                .provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         ContactSearchFragment contactSearchFragment = (ContactSearchFragment) instance;
-        dagger.android.support.g_2.a(contactSearchFragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactSearchFragment, module.buildInjector());
         // eventSource comes from the component's contextProvider. Every other field except
         // callHelper is taken from appComponent or ServiceFactory.
         contactSearchFragment.eventSource = module.contextProvider.get();

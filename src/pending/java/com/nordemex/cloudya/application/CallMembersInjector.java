@@ -23,14 +23,14 @@ public final class CallMembersInjector implements AndroidInjector<Object> {
     this.subcomponent = subcomponent;
     // This is built once per injector instance. Every inject() call on this injector reads from
     // this same provider rather than building a new factory.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
   }
 
   @Override
   public void inject(Object instance) {
     ContactSearchFragment target = (ContactSearchFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -20,7 +20,7 @@ public final class CallOptionsDialogInjector implements AndroidInjector {
         // An argument that is not a CallOptionsDialogFragment throws ClassCastException.
         CallOptionsDialogFragment dialog = (CallOptionsDialogFragment) o;
         StartActivityInjectorComponent sub = this.sub;
-        dagger.android.support.e_2.a(dialog, sub.buildActivityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.buildActivityInjector());
         dialog.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         // settings and preferenceStore are read from parent's providers on every inject. The SIP

@@ -26,7 +26,7 @@ public final class CallRecordDetailActivityInjector implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // A fresh provider per injector instance. Nothing is shared with other injectors.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CallRecordDetailActivityInjector implements AndroidInjector {
     }
 
     private CallRecordDetailFragment injectCallRecordDetailFragment(CallRecordDetailFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
         // With this module type, the child injector comes from contextProvider.
         instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();

@@ -23,7 +23,7 @@ public final class CallRecordDetailFragmentInjector implements AndroidInjector {
     }
 
     private CallDetailDialog injectCallDetailDialog(CallDetailDialog instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         // Here callService receives the repository facade, accountManager the view-model factory

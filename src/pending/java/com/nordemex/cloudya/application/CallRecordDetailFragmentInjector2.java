@@ -10,7 +10,7 @@ import app.di.SingleCallHelperFactory;
 /**
  * Injects CallRecordDetailFragment. It gets a CallHelper but no view-model factory.
  */
-public final class CallRecordDetailFragmentInjector2 implements dagger.android.b_2 {
+public final class CallRecordDetailFragmentInjector2 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ApplicationComponent fragmentSubcomponent;
@@ -25,7 +25,7 @@ public final class CallRecordDetailFragmentInjector2 implements dagger.android.b
 
     // Built once in the constructor, so all injections through this instance reuse this provider
     // object.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -34,10 +34,10 @@ public final class CallRecordDetailFragmentInjector2 implements dagger.android.b
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // Any argument of another type throws ClassCastException.
     CallRecordDetailFragment instance = (CallRecordDetailFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     // The fragment's service comes from a static call, while the CallHelper factory above receives

@@ -20,14 +20,14 @@ public final class CallRecordDetailFragmentMembersInjector implements AndroidInj
         this.module = module;
         // Built once here and reused by every inject call. It draws on the app component's
         // providers and on the ServiceFactory holder instance.
-        this.getCallHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.getCallHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // A wrong instance type throws ClassCastException before any field is written.
         CallRecordDetailFragment injectedInstance = (CallRecordDetailFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.getDispatchingAndroidInjector());
         injectedInstance.childFragmentInjector = module.connectionProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.service = ServiceFactory.provideService();

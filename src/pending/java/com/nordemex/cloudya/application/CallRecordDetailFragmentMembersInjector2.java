@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * clock, repository and CallHelper. No view-model factory is set.
  */
 public final class CallRecordDetailFragmentMembersInjector2
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallRecordDetailFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
@@ -20,14 +20,14 @@ public final class CallRecordDetailFragmentMembersInjector2
         module = activitycomponent;
         // Created once per injector, so every fragment injected through this object draws its
         // CallHelper from this same provider. create's eight arguments are positional.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         CallRecordDetailFragment callrecorddetailfragment = (CallRecordDetailFragment)obj;
-        dagger.android.support.g_2.a(callrecorddetailfragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callrecorddetailfragment, module.buildInjector());
         callrecorddetailfragment.childFragmentInjector = module.dispatchingProvider.get();
         callrecorddetailfragment.sharedPreferences = component.getPreferences();
         callrecorddetailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();

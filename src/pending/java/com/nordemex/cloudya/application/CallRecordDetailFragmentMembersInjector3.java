@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 /**
@@ -26,7 +26,7 @@ public final class CallRecordDetailFragmentMembersInjector3 implements AndroidIn
         // One CallHelper provider per injector instance, built at construction. A component
         // provider field that is still null at this point is handed to
         // SingleCallHelperFactory.create as null.
-        this.getCallHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.getCallHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
                 component.contextProvider, component.preferencesProvider,
                 component.accountManagerProvider, component.dataRepositoryProvider,
                 ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider,

@@ -22,7 +22,7 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // One provider per injector, reused for every inject. A null component throws
         // NullPointerException here.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -35,7 +35,7 @@ public final class CallRecordDetailInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for anything but a CallRecordDetailFragment.
         CallRecordDetailFragment instance = (CallRecordDetailFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance runs on each inject call, separately from the INSTANCE holder passed to the

@@ -22,14 +22,14 @@ public final class CallRecordDetailMembersInjector implements AndroidInjector<Ob
     this.subcomponent = subcomponent;
     // This is created once per injector instance from app-component providers and reused by all
     // inject() calls.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
   }
 
   @Override
   public void inject(Object instance) {
     CallRecordDetailFragment target = (CallRecordDetailFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

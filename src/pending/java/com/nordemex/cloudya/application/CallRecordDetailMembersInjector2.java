@@ -24,14 +24,14 @@ public final class CallRecordDetailMembersInjector2 implements AndroidInjector {
     this.subcomponent = subcomponent;
     // Built once per injector and shared by all its inject calls. A null component throws
     // NullPointerException here, not later.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // Any other instance type throws ClassCastException before a field is written.
     CallRecordDetailFragment callRecordDetailFragment = (CallRecordDetailFragment) instance;
-    dagger.android.support.g_2.a(callRecordDetailFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callRecordDetailFragment, subcomponent.createInjector());
     callRecordDetailFragment.childInjector = subcomponent.dispatchingProvider.get();
     callRecordDetailFragment.preferences = component.getPreferences();
     callRecordDetailFragment.service = ServiceFactory.provideService();

@@ -22,7 +22,7 @@ public final class CallRecordDialogMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // Throws ClassCastException for any other type.
     ListItemDialog listItemDialog = (ListItemDialog) instance;
-    dagger.android.support.g_2.a(listItemDialog, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listItemDialog, subcomponent.createInjectorMap());
     listItemDialog.childInjector = subcomponent.dispatchingProvider.get();
     listItemDialog.preferences = component.getPreferences();
     listItemDialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -20,7 +20,7 @@ public final class CallRecordFragmentMembersInjector implements AndroidInjector 
   @Override
   public final void inject(Object o) {
     CallRecordFragment instance = (CallRecordFragment) o;
-    dagger.android.support.g_2.a(instance, this.module.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.module.createInjector());
     instance.childFragmentInjector = this.module.injectorFactory.get();
     instance.sharedPreferences = this.component.getPreferences();
     instance.viewModelFactory = this.component.viewModelFactory.get();

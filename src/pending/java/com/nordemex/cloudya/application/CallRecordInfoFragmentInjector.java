@@ -24,7 +24,7 @@ public final class CallRecordInfoFragmentInjector implements AndroidInjector {
     }
 
     private ListItemDialog injectListItemDialog(ListItemDialog instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         // callService holds the repository facade, accountManager the view-model factory and

@@ -22,7 +22,7 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // Created once per injector, and every inject call draws from it. Needs a non-null
         // component, whose fields are read here.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -37,7 +37,7 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
         // Throws ClassCastException for anything but a CallRecordsFragment, before any field is
         // written.
         CallRecordsFragment instance = (CallRecordsFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -28,7 +28,7 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector {
     private void initialize() {
         // One provider per injector. callHelperProvider is public and non-final, so reassigning it
         // affects later injections.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector {
     }
 
     private CallRecordsFragment injectCallRecordsFragment(CallRecordsFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

@@ -22,13 +22,13 @@ public final class CallRecordsFragmentInjector3 implements AndroidInjector {
         this.module = module;
         // Built once in the constructor, so every fragment injected through this injector draws
         // its call helper from one provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         CallRecordsFragment target = (CallRecordsFragment) instance;
-        dagger.android.support.g_2.a(target, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();

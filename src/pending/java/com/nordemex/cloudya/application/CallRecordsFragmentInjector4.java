@@ -23,13 +23,13 @@ public final class CallRecordsFragmentInjector4 implements AndroidInjector {
         // Built once in the constructor, so every inject call on this injector reads the same
         // provider. The arguments are positional and must follow the parameter order of
         // SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) o;
-        dagger.android.support.g_2.a(callRecordsFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, this.subcomponent.getDispatchingAndroidInjector());
         callRecordsFragment.helper = this.subcomponent.connectionProvider.get();
         callRecordsFragment.sharedPreferences = this.component.getPreferences();
         // Static call, not taken from either component.

@@ -6,8 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import factories.SingleCallHelperFactory;
 
 /**
@@ -24,13 +24,13 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
         this.l_fragmentComponent = conferenceModule;
         // Built once here from eight app-level providers and the service instance holder. All
         // inject calls through this injector draw from this same provider.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(this.l_component.contextProvider, this.l_component.preferencesProvider, this.l_component.monitorProvider, this.l_component.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.l_component.dataSourceProvider, this.l_component.networkStatusProvider, this.l_component.connectivityProvider));
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(this.l_component.contextProvider, this.l_component.preferencesProvider, this.l_component.monitorProvider, this.l_component.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.l_component.dataSourceProvider, this.l_component.networkStatusProvider, this.l_component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
-        g_2.a(callRecordsFragment, this.l_fragmentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, this.l_fragmentComponent.createInjector());
         callRecordsFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callRecordsFragment.preferences = this.l_component.getPreferences();
         // Comes from a static ServiceFactory method, so it depends on neither component.

@@ -20,14 +20,14 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
         this.module = module;
         // Built once per injector, so every inject call draws from this one provider object
         // instead of building a new factory.
-        this.getCallHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.getCallHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // Any other type throws ClassCastException before the first field is set.
         CallRecordsFragment injectedInstance = (CallRecordsFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.service = ServiceFactory.provideService();

@@ -23,14 +23,14 @@ public final class CallRecordsFragmentMembersInjector2 implements AndroidInjecto
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance and shared by every injection made through it.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
   }
 
   @Override
   public void inject(Object instance) {
     CallRecordsFragment target = (CallRecordsFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.activityInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

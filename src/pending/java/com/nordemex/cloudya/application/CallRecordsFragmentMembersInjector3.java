@@ -24,13 +24,13 @@ public final class CallRecordsFragmentMembersInjector3 implements AndroidInjecto
     this.component = component;
     this.subcomponent = subcomponent;
     // Built once in the constructor. A null component throws NullPointerException here.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     CallRecordsFragment callRecordsFragment = (CallRecordsFragment) instance;
-    dagger.android.support.g_2.a(callRecordsFragment, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, subcomponent.createInjectorMap());
     callRecordsFragment.childInjector = subcomponent.dispatchingProvider.get();
     callRecordsFragment.preferences = component.getPreferences();
     callRecordsFragment.service = ServiceFactory.provideService();

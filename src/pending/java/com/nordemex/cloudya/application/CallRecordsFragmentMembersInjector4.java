@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class CallRecordsFragmentMembersInjector4 implements AndroidInjecto
         this.callRecordsModule = callRecordsModule;
         // Reads the app component's providers at construction, so they must already be set when
         // this injector is created.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -40,7 +40,7 @@ public final class CallRecordsFragmentMembersInjector4 implements AndroidInjecto
 
     @Override
     public void inject(CallRecordsFragment instance) {
-        g_2.a(instance, callRecordsModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, callRecordsModule.androidInjector());
         instance.childFragmentInjector = callRecordsModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.service = ServiceFactory.provideService();

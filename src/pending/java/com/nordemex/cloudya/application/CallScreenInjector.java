@@ -20,14 +20,14 @@ public final class CallScreenInjector implements AndroidInjector {
         this.module = module;
         // The call helper provider is built once here, so every inject call on this injector draws
         // from the same provider rather than a fresh one.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
     }
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         // A non-ContactFragment throws ClassCastException before any field is written.
         ContactFragment fragment = (ContactFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector());
         fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.service = ServiceFactory.provideService();

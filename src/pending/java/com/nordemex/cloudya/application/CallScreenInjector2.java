@@ -22,14 +22,14 @@ public final class CallScreenInjector2 implements AndroidInjector {
         this.subcomponent = fragmentInjectorComponent;
         // Built once in the constructor. The factory arguments are positional and must follow the
         // parameter order of SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
         CallScreenFragment callScreenFragment = (CallScreenFragment) o;
-        dagger.android.support.g_2.a(callScreenFragment, this.subcomponent.buildFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callScreenFragment, this.subcomponent.buildFragmentInjector());
         callScreenFragment.helper = this.subcomponent.helperProvider.get();
         callScreenFragment.sharedPreferences = this.component.getPreferences();
         // Static call, independent of both components.

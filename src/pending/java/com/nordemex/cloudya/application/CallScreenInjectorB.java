@@ -20,14 +20,14 @@ public final class CallScreenInjectorB implements AndroidInjector {
         this.module = module;
         // Created in the constructor rather than per inject, so all fragments injected by this
         // instance use the same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
     }
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         // ClassCastException for any other type, before any field changes.
         CallViewFragment fragment = (CallViewFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjectorMap());
         fragment.childFragmentInjector = module.childFragmentInjector.get();
         fragment.sharedPreferences = component.getPreferences();
         // The service comes from ServiceFactory's static method, not from the component.

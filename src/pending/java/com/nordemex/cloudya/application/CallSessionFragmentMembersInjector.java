@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * plus the view-model factory and the repository facade.
  */
 public final class CallSessionFragmentMembersInjector
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallSessionFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, StartActivityInjectorComponent startactivityinjectorcomponent)
@@ -20,14 +20,14 @@ public final class CallSessionFragmentMembersInjector
         module = startactivityinjectorcomponent;
         // Built once, at construction, so a null app component throws NullPointerException here.
         // The arguments are positional and must match create's parameter order.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         CallViewFragment callviewfragment = (CallViewFragment)obj;
-        dagger.android.support.g_2.a(callviewfragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callviewfragment, module.buildActivityInjector());
         callviewfragment.childFragmentInjector = module.dispatchingProvider.get();
         callviewfragment.sharedPreferences = component.getPreferences();
         callviewfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();

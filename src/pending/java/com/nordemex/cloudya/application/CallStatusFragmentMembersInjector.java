@@ -6,7 +6,7 @@ import dalvezo.DalveZoFragment;
  * Injects DalveZoFragment from a StartActivityInjectorComponent.
  */
 public final class CallStatusFragmentMembersInjector
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallStatusFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, StartActivityInjectorComponent startactivityinjectorcomponent)
@@ -16,10 +16,10 @@ public final class CallStatusFragmentMembersInjector
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         DalveZoFragment voicemailsearchfragment = (DalveZoFragment)obj;
-        dagger.android.support.g_2.a(voicemailsearchfragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailsearchfragment, module.buildActivityInjector());
         voicemailsearchfragment.childFragmentInjector = module.dispatchingProvider.get();
         voicemailsearchfragment.sharedPreferences = component.getPreferences();
         voicemailsearchfragment.viewModelFactory = component.viewModelFactory.get();

@@ -20,7 +20,7 @@ public final class CallVideoDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         AutomaticVideoEnabledDialogFragment target = (AutomaticVideoEnabledDialogFragment) instance;
-        dagger.android.support.e_2.a(target, module.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.injectorMap());
         target.sharedPreferences = component.getPreferences();
     }
 }

@@ -23,13 +23,13 @@ public final class CallVideoHostMembersInjector implements AndroidInjector<CallV
     // Set up once per injector, so every host injected by this instance draws its CallHelper from
     // the same provider.
     this.callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
           CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(CallVideoHost instance) {
-    dagger.android.support.g_2.a(instance, allInjectorsComponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, allInjectorsComponent.activityInjector());
     instance.dispatchingAndroidInjector = allInjectorsComponent.dispatchingAndroidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.apiService = ServiceFactory.provideService();

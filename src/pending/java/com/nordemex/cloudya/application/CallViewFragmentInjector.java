@@ -11,7 +11,7 @@ import app.di.SingleCallHelperFactory;
 /**
  * Injects CallViewFragment using the injector map from ActivityComponent.
  */
-public final class CallViewFragmentInjector implements dagger.android.b_2 {
+public final class CallViewFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ActivityComponent fragmentSubcomponent;
@@ -25,7 +25,7 @@ public final class CallViewFragmentInjector implements dagger.android.b_2 {
     this.fragmentSubcomponent = fragmentSubcomponent;
 
     // Created once here and reused by every call to a on this instance.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -34,11 +34,11 @@ public final class CallViewFragmentInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // Throws ClassCastException for any other type. A null passes the cast and fails no later than
     // the first field write.
     CallViewFragment instance = (CallViewFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.injectorMap());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import factories.SingleCallHelperFactory;
 
 /**
@@ -24,13 +24,13 @@ public final class CallViewFragmentInjector2 implements AndroidInjector {
         this.l_fragmentComponent = conferenceModule;
         // Created once from eight app-level providers and the service instance holder, then reused
         // by every inject call on this injector.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(this.l_component.contextProvider, this.l_component.preferencesProvider, this.l_component.monitorProvider, this.l_component.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.l_component.dataSourceProvider, this.l_component.networkStatusProvider, this.l_component.connectivityProvider));
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(this.l_component.contextProvider, this.l_component.preferencesProvider, this.l_component.monitorProvider, this.l_component.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.l_component.dataSourceProvider, this.l_component.networkStatusProvider, this.l_component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         CallViewFragment callViewFragment = (CallViewFragment) obj;
-        g_2.a(callViewFragment, this.l_fragmentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callViewFragment, this.l_fragmentComponent.createInjector());
         callViewFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callViewFragment.preferences = this.l_component.getPreferences();
         // Static call, independent of both components.

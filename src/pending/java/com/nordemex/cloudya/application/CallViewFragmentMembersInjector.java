@@ -22,14 +22,14 @@ public final class CallViewFragmentMembersInjector implements AndroidInjector {
         this.component = component;
         this.module = module;
         // Built once per injector, so all inject calls share this CallHelper provider.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // A wrong instance type fails here with ClassCastException before any field is set.
         CallViewFragment fragment = (CallViewFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.networkClient = ServiceFactory.provideService();

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * injector value.
  */
 public final class CallViewFragmentMembersInjector2
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public CallViewFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, AllInjectorsComponent allinjectorscomponent)
@@ -20,14 +20,14 @@ public final class CallViewFragmentMembersInjector2
         module = allinjectorscomponent;
         // The provider is fixed at construction, one per injector, and each injection calls get()
         // on it again. A null app component fails here.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         ContactFragment contactfragment = (ContactFragment)obj;
-        dagger.android.support.g_2.a(contactfragment, module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactfragment, module.activityInjector());
         contactfragment.childFragmentInjector = module.dispatchingProvider.get();
         contactfragment.sharedPreferences = component.getPreferences();
         contactfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();

@@ -20,7 +20,7 @@ public final class CallViewInjector3 implements AndroidInjector {
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException here.
         CallThroughFragment fragment = (CallThroughFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

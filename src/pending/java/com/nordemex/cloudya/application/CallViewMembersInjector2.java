@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class CallViewMembersInjector2 implements AndroidInjector<ContactFr
         this.appComponent = appComponent;
         this.callViewModule = callViewModule;
         // One provider per injector instance, reused by repeated inject calls.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -39,7 +39,7 @@ public final class CallViewMembersInjector2 implements AndroidInjector<ContactFr
     @Override
     public void inject(ContactFragment instance) {
         // createInjector() is the ConferenceModule accessor. It runs before any field is set.
-        g_2.a(instance, callViewModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, callViewModule.createInjector());
         instance.childFragmentInjector = callViewModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.service = ServiceFactory.provideService();

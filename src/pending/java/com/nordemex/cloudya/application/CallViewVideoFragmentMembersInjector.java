@@ -25,7 +25,7 @@ public final class CallViewVideoFragmentMembersInjector implements AndroidInject
     this.applicationComponent2 = applicationComponent2;
     // The CallHelper provider is built once here and reused by every inject() call on this
     // injector.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class CallViewVideoFragmentMembersInjector implements AndroidInject
     VideoCallHost videoCallActivity = (VideoCallHost) instance;
     // The support helper receives the host and ApplicationComponent2's injector before any field
     // below is set.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         videoCallActivity, applicationComponent2.createInjector());
     videoCallActivity.moduleProvider = applicationComponent2.dispatchingProvider.get();
     videoCallActivity.preferences = cloudyaAppComponent.getPreferences();

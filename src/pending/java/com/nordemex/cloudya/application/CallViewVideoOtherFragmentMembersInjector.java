@@ -25,7 +25,7 @@ public final class CallViewVideoOtherFragmentMembersInjector implements AndroidI
     this.activitySubcomponent = activitySubcomponent;
     // Built once per injector instance, so all inject() calls on it share this CallHelper
     // provider.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class CallViewVideoOtherFragmentMembersInjector implements AndroidI
     VideoCallOtherHost videoCallActivity = (VideoCallOtherHost) instance;
     // Runs before the field writes, handing the host and ActivitySubcomponent's injector to the
     // support helper.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         videoCallActivity, activitySubcomponent.createInjector());
     videoCallActivity.moduleProvider = activitySubcomponent.extensionServiceProvider.get();
     videoCallActivity.preferences = cloudyaAppComponent.getPreferences();

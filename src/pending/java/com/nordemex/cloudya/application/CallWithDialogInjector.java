@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
  * Injects ClickToDialDialogFragment. The only application binding it receives is the data
  * repository.
  */
-public final class CallWithDialogInjector implements dagger.android.b_2 {
+public final class CallWithDialogInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final CallViewModule fragmentSubcomponent;
@@ -19,10 +19,10 @@ public final class CallWithDialogInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // Any argument of another type throws ClassCastException.
     ClickToDialDialogFragment instance = (ClickToDialDialogFragment) arg0;
-    dagger.android.support.e_2.a(instance, fragmentSubcomponent.dispatchingAndroidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
   }

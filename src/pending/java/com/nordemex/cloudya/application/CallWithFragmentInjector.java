@@ -24,7 +24,7 @@ public final class CallWithFragmentInjector
   public final void inject(Object o) {
     // An argument of any other type throws ClassCastException here.
     ClickToDialDialogFragment instance = (ClickToDialDialogFragment) o;
-    dagger.android.support.e_2.a(instance, applicationComponent.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.createInjector());
     instance.telephonyService = applicationComponent.telephonyServiceProvider.get();
     instance.dataRepository = appComponent.dataRepository();
   }

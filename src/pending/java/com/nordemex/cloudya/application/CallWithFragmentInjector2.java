@@ -21,7 +21,7 @@ public final class CallWithFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type fails here with ClassCastException before a field is written.
         CallWithFragment callWithFragment = (CallWithFragment) instance;
-        dagger.android.support.g_2.a(callWithFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, this.subcomponent.createInjector());
         callWithFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         callWithFragment.sharedPreferences = this.appComponent.getPreferences();
         callWithFragment.viewModelFactory = this.appComponent.viewModelFactory.get();

@@ -25,7 +25,7 @@ public final class CallWithFragmentInjectorFactory4 implements AndroidInjector {
         // Any argument that is not a CallWithFragment throws ClassCastException here, before any
         // field is set.
         CallWithFragment callWithFragment = (CallWithFragment) instance;
-        dagger.android.support.g_2.a(callWithFragment, dependency.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, dependency.createInjector());
         callWithFragment.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
         callWithFragment.preferences = component.getPreferences();
         callWithFragment.viewModelFactory = component.viewModelFactory.get();

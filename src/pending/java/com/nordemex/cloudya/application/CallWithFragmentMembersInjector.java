@@ -21,7 +21,7 @@ public final class CallWithFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         {
             CallWithFragment callWithFragment = (CallWithFragment) instance;
-            dagger.android.support.g_2.a(callWithFragment, fragmentModule.buildActivityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, fragmentModule.buildActivityInjector());
             // Context is read from the parent's dispatchingProvider here.
             callWithFragment.context = fragmentModule.dispatchingProvider.get();
             callWithFragment.preferences = appComponent.getPreferences();

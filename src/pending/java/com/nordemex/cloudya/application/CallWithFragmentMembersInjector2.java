@@ -20,7 +20,7 @@ public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
     // Accepts only CallWithFragment, and any other type throws ClassCastException. notifier comes
     // from injectorComponent and the rest from appComponent.
     CallWithFragment callWithFragment = (CallWithFragment) instance;
-    dagger.android.support.g_2.a(callWithFragment, injectorComponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, injectorComponent.buildInjector());
     callWithFragment.notifier = injectorComponent.contextProvider.get();
     callWithFragment.preferences = appComponent.getPreferences();
     callWithFragment.viewModelFactory = appComponent.viewModelFactory.get();

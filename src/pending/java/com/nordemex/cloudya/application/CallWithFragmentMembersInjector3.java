@@ -21,7 +21,7 @@ public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
   @Override
   public final void inject(Object o) {
     CallWithFragment instance = (CallWithFragment) o;
-    dagger.android.support.g_2.a(instance, module.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
     instance.childFragmentInjector = this.module.injectorFactory.get();
     instance.sharedPreferences = this.component.getPreferences();
     instance.viewModelFactory = this.component.viewModelFactory.get();

@@ -20,7 +20,7 @@ public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
         CallWithFragment callWithFragment = (CallWithFragment) instance;
         ActivitySubcomponent module = this.module;
         // Runs before the field assignments below.
-        dagger.android.support.g_2.a(callWithFragment, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, module.createInjectorMap());
         // childInjector is taken from callWithViewModel, and get() is called again on every
         // inject.
         callWithFragment.childInjector = module.callWithViewModel.get();

@@ -17,7 +17,7 @@ public final class CallWithInjector implements AndroidInjector {
         // Only a CallWithFragment is accepted; any other type throws ClassCastException before a
         // field is set.
         CallWithFragment callWithFragment = (CallWithFragment) obj;
-        dagger.android.support.g_2.a(callWithFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, this.subcomponent.getDispatchingAndroidInjector());
         // These fields are overwritten on each inject; fragmentHelper comes from the conference
         // component, the rest from the app component.
         callWithFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();

@@ -21,13 +21,13 @@ public final class CallWithInjector2 implements AndroidInjector {
         this.subcomponent = subcomponent;
         // Created once per injector, so repeated inject() calls share it. The arguments are
         // positional and follow SingleCallHelperFactory.create's order.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         CallHelperDialog callHelperDialog = (CallHelperDialog) instance;
-        dagger.android.support.g_2.a(callHelperDialog, this.subcomponent.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callHelperDialog, this.subcomponent.activityInjector());
         callHelperDialog.androidInjector = this.subcomponent.dispatchingProvider.get();
         callHelperDialog.sharedPreferences = this.appComponent.getPreferences();
         callHelperDialog.sipService = ServiceFactory.provideService();

@@ -20,7 +20,7 @@ public final class CallWithInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException here, before fields are touched.
     CallWithFragment fragment = (CallWithFragment) instance;
-    dagger.android.support.g_2.a(fragment, dependency.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.injectorMap());
     fragment.networkService = dependency.networkProvider.get();
     fragment.sharedPreferences = appComponent.getPreferences();
     fragment.viewModelFactory = appComponent.viewModelFactory.get();

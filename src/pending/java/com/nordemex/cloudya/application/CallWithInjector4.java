@@ -21,7 +21,7 @@ public final class CallWithInjector4 implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) o;
-        dagger.android.support.e_2.a(clickToDialDialogFragment, this.subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, this.subcomponent.buildActivityInjector());
         clickToDialDialogFragment.helper = this.subcomponent.dispatchingProvider.get();
         clickToDialDialogFragment.defaultMarker = this.component.dataRepository();
     }

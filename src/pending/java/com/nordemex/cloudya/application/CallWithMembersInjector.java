@@ -21,7 +21,7 @@ public final class CallWithMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     CallWithFragment fragment = (CallWithFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.sharedPreferences = component.getPreferences();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Click-to-dial dialog. It sets only a child injector and the data repository.
@@ -22,7 +22,7 @@ public final class CallWithMembersInjector2 implements AndroidInjector<ClickToDi
 
     @Override
     public void inject(ClickToDialDialogFragment instance) {
-        e_2.a(instance, callWithModule.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, callWithModule.androidInjector());
         instance.childFragmentInjector = callWithModule.connectionProvider.get();
         // Read through the app component accessor on each inject.
         instance.dataRepository = appComponent.dataRepository();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for ClickToDialDialogFragment. As a dialog fragment it receives fragmentInjector, and
@@ -22,7 +22,7 @@ public final class CallWithOptionsFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Wrong argument types fail here with ClassCastException.
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
-        e_2.a(clickToDialDialogFragment, this.l_fragmentComponent.buildInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, this.l_fragmentComponent.buildInjector());
         clickToDialDialogFragment.fragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         clickToDialDialogFragment.dataRepository = this.l_component.dataRepository();
     }

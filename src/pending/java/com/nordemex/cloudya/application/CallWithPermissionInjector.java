@@ -8,7 +8,7 @@ import app.settings.video.VideoSettingsFragment;
  * Injects VideoSettingsFragment through CallViewModule. SimpleFragmentInjector does the same
  * through ActivityComponent.
  */
-public final class CallWithPermissionInjector implements dagger.android.b_2 {
+public final class CallWithPermissionInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final CallViewModule fragmentSubcomponent;
@@ -21,10 +21,10 @@ public final class CallWithPermissionInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // The cast checks VideoSettingsFragment, but only BaseFragment fields are written.
     BaseFragment instance = (VideoSettingsFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.dispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
   }

@@ -21,7 +21,7 @@ public final class CallWithPreferenceMembersInjector implements AndroidInjector 
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException here, before anything is assigned.
         ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) instance;
-        dagger.android.support.e_2.a(fragment, module.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.dataRepository = component.dataRepository();
     }

@@ -20,7 +20,7 @@ public final class CallWithSettingsFragmentMembersInjector implements AndroidInj
     public final void inject(Object instance) {
         // Wrong types throw ClassCastException before any field is set.
         ClickToDialDialogFragment injectedInstance = (ClickToDialDialogFragment) instance;
-        dagger.android.support.e_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
     }

@@ -19,7 +19,7 @@ public final class CallWithSettingsInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         ClickToDialDialogFragment instance = (ClickToDialDialogFragment) uncastedInstance;
-        dagger.android.support.e_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         // This fragment receives the value from the child fragment injector provider as
         // messageService.
         instance.messageService = subcomponent.childFragmentInjectorProvider.get();

@@ -22,7 +22,7 @@ public final class CallWithSettingsMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other instance type throws ClassCastException.
     ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) instance;
-    dagger.android.support.e_2.a(clickToDialDialogFragment, subcomponent.activityInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, subcomponent.activityInjector());
     clickToDialDialogFragment.dispatchingInjector = subcomponent.dispatchingProvider.get();
     clickToDialDialogFragment.dataRepository = component.dataRepository();
   }

@@ -21,7 +21,7 @@ public final class CallerMembersInjector
 
   @Override
   public final void inject(CallForwardingBusyTabFragment instance) {
-    dagger.android.support.g_2.a(instance, componentI.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentI.createInjector());
     instance.androidInjector = componentI.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);

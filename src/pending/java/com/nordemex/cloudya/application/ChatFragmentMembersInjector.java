@@ -20,7 +20,7 @@ public final class ChatFragmentMembersInjector implements AndroidInjector {
         ChatFragment chatFragment = (ChatFragment) instance;
         AllInjectorsComponent module = this.module;
         // Runs first, before childInjector and the other fields are set.
-        dagger.android.support.g_2.a(chatFragment, module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(chatFragment, module.activityInjector());
         chatFragment.childInjector = module.dispatchingProvider.get();
         chatFragment.preferences = component.getPreferences();
         chatFragment.viewModelFactory = component.viewModelFactory.get();

@@ -33,7 +33,7 @@ public final class ClientProviderFactory implements Factory {
     // then event. Each call goes through provideCallManager again, and this factory keeps no
     // result.
     PhoneAccountManager proxy = CallModule.INSTANCE.provideCallManager(contextProvider.get(), configProvider.get(), clientProvider.get(), eventProvider.get());
-    Preconditions.b(proxy);
+    Preconditions.checkNotNullFromProvides(proxy);
     return proxy;
   }
 }

@@ -138,7 +138,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
 
     public QueryInterceptor notificationActionReceiverInjector;
 
-    public dagger.internal.d_2 contextModule;
+    public dagger.internal.Factory contextModule;
 
     public Provider<Context> context;
 
@@ -248,7 +248,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
         if (instance == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        dagger.internal.d_2 contextModule = this.contextModule = new dagger.internal.d_2<>(instance);
+        dagger.internal.Factory contextModule = this.contextModule = dagger.internal.InstanceFactory.create(instance);
 
         // Memoized, so every consumer receives the same Context object.
         Provider contextProvider = DoubleCheck.provider(new SwitchingProvider2(contextModule, 0));
@@ -335,29 +335,29 @@ public final class CloudyaAppComponent implements AndroidInjector {
         this.meetingListViewModelProvider = new SwitchingProvider3(dataRepositoryFactory, 2);
 
         // ViewModelクラスごとのProvider
-        dagger.internal.e_2.a_2 mapFactoryBuilder = new dagger.internal.e_2.a_2<>();
-        mapFactoryBuilder.a(FavoritesViewModel.class, this.favoritesViewModelProvider);
-        mapFactoryBuilder.a(CallRecordsViewModel.class, this.callRecordsViewModelProvider);
-        mapFactoryBuilder.a(ConferencesViewModel.class, this.conferencesViewModelProvider);
-        mapFactoryBuilder.a(ConferenceDetailViewModel.class, this.conferenceDetailViewModelProvider);
-        mapFactoryBuilder.a(VoicemailViewModel.class, this.voicemailViewModelProvider);
-        mapFactoryBuilder.a(CallThroughNumberViewModel.class, this.callThroughNumberViewModelProvider);
-        mapFactoryBuilder.a(CallForwardingDestinationViewModel.class, this.callForwardingDestinationViewModelProvider);
-        mapFactoryBuilder.a(CallForwardingProfileViewModel.class, this.callForwardingProfileViewModelProvider);
+        dagger.internal.MapProviderFactory.Builder mapFactoryBuilder = dagger.internal.MapProviderFactory.builder(19);
+        mapFactoryBuilder.put(FavoritesViewModel.class, this.favoritesViewModelProvider);
+        mapFactoryBuilder.put(CallRecordsViewModel.class, this.callRecordsViewModelProvider);
+        mapFactoryBuilder.put(ConferencesViewModel.class, this.conferencesViewModelProvider);
+        mapFactoryBuilder.put(ConferenceDetailViewModel.class, this.conferenceDetailViewModelProvider);
+        mapFactoryBuilder.put(VoicemailViewModel.class, this.voicemailViewModelProvider);
+        mapFactoryBuilder.put(CallThroughNumberViewModel.class, this.callThroughNumberViewModelProvider);
+        mapFactoryBuilder.put(CallForwardingDestinationViewModel.class, this.callForwardingDestinationViewModelProvider);
+        mapFactoryBuilder.put(CallForwardingProfileViewModel.class, this.callForwardingProfileViewModelProvider);
         // These four ViewModels use shared factory instances and take no dependency from this
         // component.
-        mapFactoryBuilder.a(InAppRatingViewModel.class, InAppRatingViewModelFactory.InstanceHolder.INSTANCE);
-        mapFactoryBuilder.a(CallWithViewModel.class, this.callWithViewModelProvider);
-        mapFactoryBuilder.a(CallViewModel.class, this.callViewModelProvider);
-        mapFactoryBuilder.a(VideoViewModel.class, VideoViewModelFactory.InstanceHolder.INSTANCE);
-        mapFactoryBuilder.a(GsmViewModel.class, this.gsmViewModelProvider);
-        mapFactoryBuilder.a(DestinationSearchViewModel.class, this.destinationSearchViewModelProvider);
-        mapFactoryBuilder.a(SearchDetailViewModel.class, SearchDetailViewModelFactory.InstanceHolder.INSTANCE);
-        mapFactoryBuilder.a(VideoConferenceViewModel.class, this.videoConferenceViewModelProvider);
-        mapFactoryBuilder.a(VideoPageViewModel.class, VideoPageViewModelFactory.InstanceHolder.INSTANCE);
-        mapFactoryBuilder.a(ConferencesParticipantsViewModel.class, this.conferencesParticipantsViewModelProvider);
-        mapFactoryBuilder.a(MeetingListViewModel.class, this.meetingListViewModelProvider);
-        dagger.internal.e_2 viewModelProviderMap = new dagger.internal.e_2<>(mapFactoryBuilder.a);
+        mapFactoryBuilder.put(InAppRatingViewModel.class, InAppRatingViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.put(CallWithViewModel.class, this.callWithViewModelProvider);
+        mapFactoryBuilder.put(CallViewModel.class, this.callViewModelProvider);
+        mapFactoryBuilder.put(VideoViewModel.class, VideoViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.put(GsmViewModel.class, this.gsmViewModelProvider);
+        mapFactoryBuilder.put(DestinationSearchViewModel.class, this.destinationSearchViewModelProvider);
+        mapFactoryBuilder.put(SearchDetailViewModel.class, SearchDetailViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.put(VideoConferenceViewModel.class, this.videoConferenceViewModelProvider);
+        mapFactoryBuilder.put(VideoPageViewModel.class, VideoPageViewModelFactory.InstanceHolder.INSTANCE);
+        mapFactoryBuilder.put(ConferencesParticipantsViewModel.class, this.conferencesParticipantsViewModelProvider);
+        mapFactoryBuilder.put(MeetingListViewModel.class, this.meetingListViewModelProvider);
+        dagger.internal.MapProviderFactory viewModelProviderMap = mapFactoryBuilder.build();
         // Memoized, so there is one ViewModelFactory per component. The ViewModel providers in the
         // map are not wrapped in DoubleCheck, so the component adds no caching to them.
         this.viewModelFactory = DoubleCheck.provider(new SwitchingProvider3(viewModelProviderMap, 1));
@@ -371,14 +371,14 @@ public final class CloudyaAppComponent implements AndroidInjector {
         SharedPreferences preferences = component.provideSharedPreferences();
         TelephonyService service = component.provideTelephonyService();
         TelephonySettings telephonySettings = ApplicationModule.INSTANCE.provideTelephonySettings(preferences, service);
-        dagger.internal.f_2.b(telephonySettings);
+        dagger.internal.Preconditions.checkNotNullFromProvides(telephonySettings);
         return telephonySettings;
     }
 
     public static ContextHelper provideContextHelper(CloudyaAppComponent component) {
         Context context = component.context.get();
         ContextHelper contextHelper = ServiceModule.INSTANCE.provideContextHelper(context);
-        dagger.internal.f_2.b(contextHelper);
+        dagger.internal.Preconditions.checkNotNullFromProvides(contextHelper);
         return contextHelper;
     }
 
@@ -392,7 +392,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
         NetworkRepository repository1 = component.provideNetworkRepository();
         DataRepository dataRepository = DataRepositoryModule.INSTANCE.provideDataRepository(context, repository,
                 repository1);
-        dagger.internal.f_2.b(dataRepository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataRepository);
         return dataRepository;
     }
 
@@ -409,33 +409,33 @@ public final class CloudyaAppComponent implements AndroidInjector {
     private void injectCloudyaApplication(CloudyaApplication instance) {
 
         // 各Android部品のクラスとInjectorファクトリの対応表
-        ImmutableMap.b_2 mapBuilder = ImmutableMap.a(15);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(15);
         // Every activity, service and receiver injected through the dispatching injector needs an
         // entry here. DispatchingAndroidInjector fails for a class that has no factory.
-        mapBuilder.b(C2DActivity.class, c2dActivityInjector);
-        mapBuilder.b(StartActivity.class, startActivityInjector);
-        mapBuilder.b(MainActivity.class, mainActivityInjector);
-        mapBuilder.b(CallActivity.class, callActivityInjector);
-        mapBuilder.b(VideoCallActivity.class, videoCallActivityInjector);
-        mapBuilder.b(IncomingCallActivity.class, incomingCallActivityInjector);
-        mapBuilder.b(IncomingCallDialogActivity.class, incomingCallDialogActivityInjector);
-        mapBuilder.b(SharedActivity.class, uiSharedInjector);
-        mapBuilder.b(MainSharedActivity.class, mainSharedInjector);
-        mapBuilder.b(AccountService.class, accountServiceInjector);
-        mapBuilder.b(NfonConnectionService.class, nfonConnectionServiceInjector);
-        mapBuilder.b(CloudyaMessagingService.class, cloudyaMessagingServiceInjector);
-        mapBuilder.b(
+        mapBuilder.put(C2DActivity.class, c2dActivityInjector);
+        mapBuilder.put(StartActivity.class, startActivityInjector);
+        mapBuilder.put(MainActivity.class, mainActivityInjector);
+        mapBuilder.put(CallActivity.class, callActivityInjector);
+        mapBuilder.put(VideoCallActivity.class, videoCallActivityInjector);
+        mapBuilder.put(IncomingCallActivity.class, incomingCallActivityInjector);
+        mapBuilder.put(IncomingCallDialogActivity.class, incomingCallDialogActivityInjector);
+        mapBuilder.put(SharedActivity.class, uiSharedInjector);
+        mapBuilder.put(MainSharedActivity.class, mainSharedInjector);
+        mapBuilder.put(AccountService.class, accountServiceInjector);
+        mapBuilder.put(NfonConnectionService.class, nfonConnectionServiceInjector);
+        mapBuilder.put(CloudyaMessagingService.class, cloudyaMessagingServiceInjector);
+        mapBuilder.put(
                 DirectCallFavoritesWidgetService.class, directCallFavoritesWidgetServiceInjector);
-        mapBuilder.b(
+        mapBuilder.put(
                 DirectCallConferencesWidgetService.class,
                 directCallConferencesWidgetServiceInjector);
-        mapBuilder.b(NotificationActionReceiver.class, notificationActionReceiverInjector);
+        mapBuilder.put(NotificationActionReceiver.class, notificationActionReceiverInjector);
 
         ImmutableMap map
-                = mapBuilder.a();
-        ImmutableMap etherealMap = ImmutableMap.o();
+                = mapBuilder.build();
+        ImmutableMap etherealMap = ImmutableMap.of();
 
-        dagger.android.d_2.a(instance, new DispatchingAndroidInjector<>(map, etherealMap));
+        dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(instance, dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, etherealMap));
 
         instance.databaseRepository = this.databaseRepositoryProvider.get();
 
@@ -478,7 +478,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
         SharedPreferences preferences = provideSharedPreferences();
         ServiceModule instance = ServiceModule.INSTANCE;
         LocaleService provideLocaleService = instance.provideLocaleService(preferences);
-        dagger.internal.f_2.b(provideLocaleService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideLocaleService);
         return provideLocaleService;
     }
 
@@ -490,29 +490,29 @@ public final class CloudyaAppComponent implements AndroidInjector {
     public final NetworkRepository provideNetworkRepository() {
         NetworkModule instance = NetworkModule.INSTANCE;
         AuthHeaderInterceptor provideAuthorizationInterceptor = instance.provideAuthorizationInterceptor();
-        dagger.internal.f_2.b(provideAuthorizationInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideAuthorizationInterceptor);
         UnauthorizedInterceptor provideAuthorizationErrorInterceptor = instance.provideAuthorizationErrorInterceptor(this.retrofitProvider.get());
-        dagger.internal.f_2.b(provideAuthorizationErrorInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideAuthorizationErrorInterceptor);
         CaptchaInterceptor provideAuthenticationErrorInterceptor = instance.provideAuthenticationErrorInterceptor(this.retrofitProvider.get());
-        dagger.internal.f_2.b(provideAuthenticationErrorInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideAuthenticationErrorInterceptor);
         CloudyaBackendApi.Service provideCloudyaBackendApi = instance.provideCloudyaBackendApi(provideAuthorizationInterceptor, provideAuthorizationErrorInterceptor, provideAuthenticationErrorInterceptor);
-        dagger.internal.f_2.b(provideCloudyaBackendApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideCloudyaBackendApi);
         VoiceControlApi.Service provideVoiceControlApi = instance.provideVoiceControlApi(RetrofitFactory.provideRetrofit());
-        dagger.internal.f_2.b(provideVoiceControlApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideVoiceControlApi);
         VoiceMailApi.Service provideVoiceMailApi = instance.provideVoiceMailApi(RetrofitFactory.provideRetrofit());
-        dagger.internal.f_2.b(provideVoiceMailApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideVoiceMailApi);
         // The token and device UUID interceptors go only to the conference audio/video API.
         TokenInterceptor tokenInterceptor = RetrofitFactory.provideRetrofit();
         DeviceUuidInterceptor provideDeviceUuidInterceptor = instance.provideDeviceUuidInterceptor();
-        dagger.internal.f_2.b(provideDeviceUuidInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideDeviceUuidInterceptor);
         ConferenceAudioVideoManagerApi.Service provideConferenceAudioVideoManagerApi = instance.provideConferenceAudioVideoManagerApi(tokenInterceptor, provideDeviceUuidInterceptor);
-        dagger.internal.f_2.b(provideConferenceAudioVideoManagerApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideConferenceAudioVideoManagerApi);
         CallHistoryApi.Service provideCallHistoryApi = instance.provideCallHistoryApi(RetrofitFactory.provideRetrofit());
-        dagger.internal.f_2.b(provideCallHistoryApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideCallHistoryApi);
         MeetingApi.Service provideMeetingApi = instance.provideMeetingApi(RetrofitFactory.provideRetrofit());
-        dagger.internal.f_2.b(provideMeetingApi);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideMeetingApi);
         NetworkRepository provideNetworkRepository = instance.provideNetworkRepository(provideCloudyaBackendApi, provideVoiceControlApi, provideVoiceMailApi, provideConferenceAudioVideoManagerApi, provideCallHistoryApi, provideMeetingApi);
-        dagger.internal.f_2.b(provideNetworkRepository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideNetworkRepository);
         return provideNetworkRepository;
 
     }
@@ -524,7 +524,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
         Context context = this.context.get();
         ApplicationModule instance = ApplicationModule.INSTANCE;
         SharedPreferences provideSharedPreferences = instance.provideSharedPreferences(context);
-        dagger.internal.f_2.b(provideSharedPreferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideSharedPreferences);
         return provideSharedPreferences;
     }
 
@@ -533,14 +533,14 @@ public final class CloudyaAppComponent implements AndroidInjector {
         SharedPreferences preferences = provideSharedPreferences();
         ServiceModule instance = ServiceModule.INSTANCE;
         AppPreferences providePreferences = instance.providePreferences(context, preferences);
-        dagger.internal.f_2.b(providePreferences);
+        dagger.internal.Preconditions.checkNotNullFromProvides(providePreferences);
         return providePreferences;
     }
 
     public final TelephonyService provideTelephonyService() {
         Context context = this.context.get();
         TelephonyService service = ServiceModule.INSTANCE.provideTelephonyService(context);
-        dagger.internal.f_2.b(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

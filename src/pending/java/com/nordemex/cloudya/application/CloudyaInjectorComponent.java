@@ -443,13 +443,13 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     this.videoCallOverlayFragmentInjectorFactoryProvider = new VideoCallOverlayFragmentInjectorProvider(this.self);
     this.conferenceVideoCallPipProviderTwoProvider = new ConferenceVideoCallPipProviderTwo(this.self);
     // The extension service provider is built on top of the event source provider.
-    Provider provider = this.networkServiceProvider = dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+    Provider provider = this.networkServiceProvider = dagger.internal.DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
     // Wraps the same provider object just stored in networkServiceProvider, so that assignment
     // must stay above this line.
-    this.extensionServiceProvider = dagger.internal.b_2.a(new ViewModelSwitchingProvider(provider, 1));
+    this.extensionServiceProvider = dagger.internal.DoubleCheck.provider(new ViewModelSwitchingProvider(provider, 1));
     // Uses appComponentParam.contextProvider because this.appComponent is still null at this
     // point.
-    this.connectionProvider = dagger.internal.b_2.a(NotifierFactory.create(appComponentParam.contextProvider));
+    this.connectionProvider = dagger.internal.DoubleCheck.provider(NotifierFactory.create(appComponentParam.contextProvider));
   }
 
   /**
@@ -596,11 +596,11 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     mapBuilder.put(VideoCallOverlayFragment.class, videoCallOverlayFragmentInjectorFactoryProvider);
     mapBuilder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipProviderTwoProvider);
     // Each class appears exactly once above; keep the keys unique when editing the list.
-    ImmutableMap map = mapBuilder.a();
+    ImmutableMap map = mapBuilder.build();
 
     // Nothing is registered by class name, so lookups rely entirely on the class-keyed map above.
     ImmutableMap emptyMap = ImmutableMap.of();
 
-    return new DispatchingAndroidInjector<>(map, emptyMap);
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 }

@@ -8,7 +8,7 @@ import app.call.ui.CallViewContract;
 
 import javax.inject.Provider;
 
-public final class CloudyaSharedFactory implements dagger.internal.c_2 {
+public final class CloudyaSharedFactory implements dagger.internal.Factory {
 
     public final Provider<Context> contextProvider;
     public final Provider<CallViewContract> settingsProvider;
@@ -29,7 +29,7 @@ public final class CloudyaSharedFactory implements dagger.internal.c_2 {
         CallNotificationManager service =
                 ApplicationModule.INSTANCE.provideSharedService(
                         contextProvider.get(), settingsProvider.get());
-        dagger.internal.f_2.b(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -18,7 +18,7 @@ public final class ComponentViewInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         CallBottomSheetDialog fragment = (CallBottomSheetDialog) o;
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectCallService(fragment);
         injectConferenceService(fragment);

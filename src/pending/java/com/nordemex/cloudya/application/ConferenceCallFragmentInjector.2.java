@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects ConferenceCallFragment: the same field set as CallFragment plus a callStateObserver from
  * the conference module.
  */
-public final class ConferenceCallFragmentInjector implements dagger.android.b_2 {
+public final class ConferenceCallFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ConferenceModule component;
     public Provider<CallHelper> callHelperProvider;
@@ -22,7 +22,7 @@ public final class ConferenceCallFragmentInjector implements dagger.android.b_2 
         this.component = component;
         // Created once per injector, so every fragment injected here is served by the same
         // provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
                 appComponent.context,
                 appComponent.preferencesProvider,
                 appComponent.monitorProvider,
@@ -34,9 +34,9 @@ public final class ConferenceCallFragmentInjector implements dagger.android.b_2 
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ConferenceCallFragment fragment = (ConferenceCallFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();

@@ -29,8 +29,8 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector<Obj
         this.subcomponent = subcomponent;
         // Dereferences component immediately, so a null component throws NullPointerException
         // during construction.
-        this.callHelperProvider = dagger.internal.b_2
-                .a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck
+                .provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector<Obj
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
         fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();

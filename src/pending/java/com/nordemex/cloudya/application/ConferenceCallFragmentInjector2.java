@@ -31,7 +31,7 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
     private void initialize() {
         // Built once per injector, so every fragment injected here gets its CallHelper from this
         // same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
     }
 
     private ConferenceCallFragment injectConferenceCallFragment(ConferenceCallFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

@@ -25,13 +25,13 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector {
         this.module = module;
         // The call helper provider is built once here, so every fragment injected through this
         // injector draws from the same provider. Another injector instance has its own.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         ConferenceCallFragment target = (ConferenceCallFragment) instance;
-        dagger.android.support.g_2.a(target, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
         target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();

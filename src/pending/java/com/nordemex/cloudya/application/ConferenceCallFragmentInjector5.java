@@ -22,13 +22,13 @@ public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
         this.callSubcomponent = callSubcomponent;
         // Built once per injector instance. Every fragment injected through this instance draws
         // its CallHelper from this one provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         ConferenceCallFragment fragment = (ConferenceCallFragment) obj;
-        dagger.android.support.g_2.a(fragment, callSubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, callSubcomponent.androidInjector());
         // The child injector comes from the call subcomponent's contextProvider.
         fragment.childFragmentInjector = callSubcomponent.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();

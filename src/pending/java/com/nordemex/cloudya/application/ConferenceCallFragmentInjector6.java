@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallThroughFragment from an ActivityComponent and the app component.
@@ -20,7 +20,7 @@ public final class ConferenceCallFragmentInjector6 implements AndroidInjector {
     public final void inject(Object obj) {
         // Wrong types throw ClassCastException here, before any field changes.
         CallThroughFragment callThroughFragment = (CallThroughFragment) obj;
-        g_2.a(callThroughFragment, this.l_fragmentComponent.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(callThroughFragment, this.l_fragmentComponent.injectorMap());
         callThroughFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callThroughFragment.preferences = this.l_component.getPreferences();
         callThroughFragment.viewModelFactory = this.l_component.viewModelFactory.get();

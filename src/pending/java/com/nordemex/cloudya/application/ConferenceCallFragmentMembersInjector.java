@@ -24,13 +24,13 @@ public final class ConferenceCallFragmentMembersInjector implements AndroidInjec
         this.parentComponent = parentComponent;
         // Built once per injector instance, so all fragments injected by this instance share this
         // provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object object) {
         ConferenceCallFragment fragment = (ConferenceCallFragment)object;
-        dagger.android.support.g_2.a(fragment, this.parentComponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjector());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
         fragment.service = ServiceFactory.provideService();

@@ -27,14 +27,14 @@ public final class ConferenceCallInjector implements AndroidInjector {
         this.sub = sub;
         // Wired from parent's providers plus ServiceFactory's shared INSTANCE. It is created once
         // per injector, not once per inject.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override
     public final void inject(Object o) {
         ConferenceCallFragment fragment = (ConferenceCallFragment) o;
         ActivityModule sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

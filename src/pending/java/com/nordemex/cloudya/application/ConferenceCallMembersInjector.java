@@ -31,8 +31,8 @@ public final class ConferenceCallMembersInjector implements AndroidInjector {
   private void initialize() {
     // Created once here from the app component's providers and AppModule's holder instance. Every
     // injected ContactSearchFragment draws its helper from it.
-    this.callHelperProvider = dagger.internal.b_2
-        .a(factories.SingleCallHelperFactory.create(
+    this.callHelperProvider = dagger.internal.DoubleCheck
+        .provider(factories.SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -51,7 +51,7 @@ public final class ConferenceCallMembersInjector implements AndroidInjector {
 
   private ContactSearchFragment injectContactSearchFragment(
       ContactSearchFragment instance) {
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.getDispatchingAndroidInjector());
     instance.connection = parentComponent.connectionProvider.get();

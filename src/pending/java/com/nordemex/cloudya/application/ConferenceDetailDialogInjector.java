@@ -22,7 +22,7 @@ public final class ConferenceDetailDialogInjector implements AndroidInjector {
     this.profileComponent = profileComponent;
     // The argument list matches the other call-helper injectors and must keep
     // SingleCallHelperFactory.create's order.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class ConferenceDetailDialogInjector implements AndroidInjector {
    * Sets four fields after the map step. callService is filled from connectivityProvider.
    */
   private ConferenceDetailDialogFragment injectDialog(ConferenceDetailDialogFragment instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
     instance.childInjector = profileComponent.childInjectorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();

@@ -25,7 +25,7 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector<O
         this.subcomponent = subcomponent;
         // Reads component fields at construction, so a null component fails here with
         // NullPointerException.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector<O
 
 
         // Runs before all field assignments below.
-        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
         fragment.androidInjector =  sub.connectionProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();

@@ -28,7 +28,7 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
     private void initialize() {
         // Argument order must follow SingleCallHelperFactory.create. The same list recurs in every
         // injector here that builds a CallHelper.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
     }
 
     private ConferenceDetailFragment injectConferenceDetailFragment(ConferenceDetailFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
         // With this module type, the child injector comes from contextProvider.
         instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();

@@ -25,7 +25,7 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
     private void initialize() {
         // The component's provider fields are captured here, once. The SIP argument is
         // InstanceHolder.INSTANCE, while injectSipCommand calls newInstance.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -45,7 +45,7 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
     @Override
     public final void inject(Object o) {
         ConferenceDetailFragment fragment = (ConferenceDetailFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);

@@ -21,7 +21,7 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector 
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
     // Same eight arguments as the other call-helper injectors. Keep them in step if one changes.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector 
    * activityComponent apart from childInjector.
    */
   private ConferenceDetailFragment injectFragment(ConferenceDetailFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
     instance.childInjector = activityComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -22,13 +22,13 @@ public final class ConferenceDetailFragmentInjector6 implements AndroidInjector 
         this.module = module;
         // The provider is wrapped once at construction, so repeated inject calls reuse it instead
         // of rebuilding the call helper factory.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         ConferenceDetailDialogFragment target = (ConferenceDetailDialogFragment) instance;
-        dagger.android.support.e_2.a(target, module.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.dataRepository = component.dataRepository();
         // callService is filled from the connectivity provider, the same source the call fragments

@@ -21,13 +21,13 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
         this.parentComponent = parentComponent;
         // Created once when the injector is built. Every inject call on this instance reads the
         // same provider, and other injectors hold their own.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.appComponent.context, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object object) {
         ConferenceDetailFragment fragment = (ConferenceDetailFragment)object;
-        dagger.android.support.g_2.a(fragment, this.parentComponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.buildActivityInjector());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
         fragment.service = ServiceFactory.provideService();

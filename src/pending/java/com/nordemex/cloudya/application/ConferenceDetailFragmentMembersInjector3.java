@@ -25,14 +25,14 @@ public final class ConferenceDetailFragmentMembersInjector3 implements AndroidIn
     this.subcomponent = subcomponent;
     // Built once per injector, so every inject call asks this same provider. A null component
     // throws NullPointerException here, at construction, rather than at the first injection.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // Any other instance type throws ClassCastException before a field is touched.
     ConferenceDetailFragment conferenceDetailFragment = (ConferenceDetailFragment) instance;
-    dagger.android.support.g_2.a(conferenceDetailFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceDetailFragment, subcomponent.createInjector());
     conferenceDetailFragment.childInjector = subcomponent.dispatchingProvider.get();
     conferenceDetailFragment.preferences = component.getPreferences();
     conferenceDetailFragment.service = ServiceFactory.provideService();

@@ -22,12 +22,12 @@ public final class ConferenceDetailFragmentMembersInjector4
   public ConferenceDetailFragmentMembersInjector4(CloudyaAppComponent appComponent, AllInjectorsComponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(ConferenceDetailFragment instance) {
-    dagger.android.support.g_2.a(instance, fragmentComponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.activityInjector());
     instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.service = AppModule.provideService();

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Injects ConferenceDetailDialogFragment; callService is filled from connectivityProvider.
  */
-public final class ConferenceDetailInjector implements dagger.android.b_2 {
+public final class ConferenceDetailInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final AllInjectorsComponent component;
     public Provider<CallHelper> callHelperProvider;
@@ -19,7 +19,7 @@ public final class ConferenceDetailInjector implements dagger.android.b_2 {
         this.component = component;
         // Assembled once in the constructor; each call to a takes from this same provider rather
         // than building a new one.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
                 appComponent.context,
                 appComponent.preferencesProvider,
                 appComponent.monitorProvider,
@@ -31,10 +31,10 @@ public final class ConferenceDetailInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is set.
         ConferenceDetailDialogFragment dialog = (ConferenceDetailDialogFragment) instance;
-        dagger.android.support.e_2.a(dialog, component.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.activityInjector());
         dialog.childFragmentInjector = component.childInjector.get();
         dialog.dataRepository = appComponent.dataRepository();
         dialog.callService = appComponent.connectivityProvider.get();

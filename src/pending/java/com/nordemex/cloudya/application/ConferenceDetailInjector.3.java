@@ -24,7 +24,7 @@ public final class ConferenceDetailInjector implements AndroidInjector {
         this.sub = sub;
         // Wired from parent's providers and ServiceFactory's shared INSTANCE, with the same
         // arguments as the other CallHelper injectors.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ConferenceDetailInjector implements AndroidInjector {
         // An argument that is not a ConferenceDetailDialogFragment throws ClassCastException.
         ConferenceDetailDialogFragment dialog = (ConferenceDetailDialogFragment) o;
         ActivitySubcomponent sub = this.sub;
-        dagger.android.support.e_2.a(dialog, sub.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.createInjectorMap());
         dialog.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         dialog.analytics = parent.analytics();

@@ -23,14 +23,14 @@ public final class ConferenceDetailInjector implements AndroidInjector {
         // Built once per injector, so every inject call on it reads this same provider. The eight
         // arguments are positional and must follow the parameter order of
         // SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Any other type throws ClassCastException before a field is set.
         ConferenceDetailDialogFragment conferenceDetailDialogFragment = (ConferenceDetailDialogFragment) o;
-        dagger.android.support.e_2.a(conferenceDetailDialogFragment, this.subcomponent.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferenceDetailDialogFragment, this.subcomponent.injectorMap());
         conferenceDetailDialogFragment.helper = this.subcomponent.serviceProvider.get();
         conferenceDetailDialogFragment.dataRepository = this.component.dataRepository();
         conferenceDetailDialogFragment.callService = this.component.connectivityProvider.get();

@@ -31,8 +31,8 @@ public final class ConferenceDetailMembersInjector implements AndroidInjector {
   private void initialize() {
     // Built once from the app component's providers and AppModule's holder instance. Every inject
     // call reuses it.
-    this.callHelperProvider = dagger.internal.b_2
-        .a(factories.SingleCallHelperFactory.create(
+    this.callHelperProvider = dagger.internal.DoubleCheck
+        .provider(factories.SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -51,7 +51,7 @@ public final class ConferenceDetailMembersInjector implements AndroidInjector {
 
   private ConferenceDetailDialogFragment injectConferenceDetailDialogFragment(
       ConferenceDetailDialogFragment instance) {
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     instance.connection = parentModule.connectionProvider.get();

@@ -22,12 +22,12 @@ public final class ConferenceDetailMembersInjector2
   public ConferenceDetailMembersInjector2(CloudyaAppComponent appComponent, ConferenceModule fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(ConferenceDetailDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, fragmentComponent.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.connectionProvider = fragmentComponent.connectionProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     // callService is filled from the app component's connectivityProvider.

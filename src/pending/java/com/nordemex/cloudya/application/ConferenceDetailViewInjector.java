@@ -25,7 +25,7 @@ public final class ConferenceDetailViewInjector implements AndroidInjector {
     private void initialize() {
         // Captures the component's provider fields now, so later reassignment is not seen. The SIP
         // argument is InstanceHolder.INSTANCE.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -42,7 +42,7 @@ public final class ConferenceDetailViewInjector implements AndroidInjector {
     public final void inject(Object o) {
         ConferenceDetailDialogFragment fragment = (ConferenceDetailDialogFragment) o;
         // Dialog path: e_2.a, not g_2.a, ahead of all field writes.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectDataRepository(fragment);
         injectCallService(fragment);

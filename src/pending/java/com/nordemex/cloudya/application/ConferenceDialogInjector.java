@@ -5,7 +5,7 @@ import dialoghost.DialogHost;
 /**
  * Injects a DialogHost with its child injector, connectivity, SIP command and monitor.
  */
-public final class ConferenceDialogInjector implements dagger.android.b_2 {
+public final class ConferenceDialogInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ApplicationComponent component;
 
@@ -15,10 +15,10 @@ public final class ConferenceDialogInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Only DialogHost instances pass this cast; others throw ClassCastException.
         DialogHost dialog = (DialogHost) instance;
-        dagger.android.support.e_2.a(dialog, component.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.createInjector());
         dialog.childFragmentInjector = component.childInjector.get();
         dialog.connectivity = appComponent.connectivityProvider.get();
         dialog.sipCommand = ServiceFactory.provideService();

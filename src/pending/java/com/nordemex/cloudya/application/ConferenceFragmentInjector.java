@@ -21,7 +21,7 @@ public final class ConferenceFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Anything but a ConferenceListFragment fails here with ClassCastException.
         ConferenceListFragment conferenceListFragment = (ConferenceListFragment) instance;
-        dagger.android.support.g_2.a(conferenceListFragment, this.subcomponent.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceListFragment, this.subcomponent.buildInjector());
         conferenceListFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         conferenceListFragment.sharedPreferences = this.appComponent.getPreferences();
         conferenceListFragment.viewModelFactory = this.appComponent.viewModelFactory.get();

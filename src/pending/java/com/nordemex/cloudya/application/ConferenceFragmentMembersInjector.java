@@ -24,7 +24,7 @@ public final class ConferenceFragmentMembersInjector implements AndroidInjector 
     this.cloudyaAppComponent = cloudyaAppComponent;
     this.conferenceModule = conferenceModule;
     // Built once per injector, so repeated inject() calls here share this CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class ConferenceFragmentMembersInjector implements AndroidInjector 
     // Other types throw ClassCastException; null fails no later than the moduleProvider write.
     ConferenceHostFragment conferenceHostFragment = (ConferenceHostFragment) instance;
     // Comes before every field write, with ConferenceModule's injector as the second argument.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         conferenceHostFragment, conferenceModule.createInjector());
     conferenceHostFragment.moduleProvider = conferenceModule.dispatchingProvider.get();
     conferenceHostFragment.preferences = cloudyaAppComponent.getPreferences();

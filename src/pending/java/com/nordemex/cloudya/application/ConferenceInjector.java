@@ -21,7 +21,7 @@ public final class ConferenceInjector
         // The map comes from ConferenceModule.createInjector, which builds a new one on every
         // call. The notifier on the next line is the module-level provider, shared across dialogs
         // of this module.
-        dagger.android.support.e_2.a(callBottomSheetDialog, module.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(callBottomSheetDialog, module.createInjector());
         callBottomSheetDialog.notifier = module.notifierProvider.get();
         callBottomSheetDialog.callService = appComponent.connectivityProvider.get();
         callBottomSheetDialog.conferenceService = ServiceFactory.provideService();

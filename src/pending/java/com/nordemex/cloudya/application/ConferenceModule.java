@@ -305,13 +305,13 @@ public final class ConferenceModule implements AndroidInjector {
         this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceModuleConferenceVideoCallPipFragmentProvider(this);
         // The chained assignment keeps the stored provider in a local variable. The next line then
         // wraps that exact instance rather than reading the field again.
-        Provider provider = this.sseEventSourceProvider = dagger.internal.b_2.a(AppModule.CallModuleInstance.INSTANCE);
+        Provider provider = this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(AppModule.CallModuleInstance.INSTANCE);
         // Must come after the line above, because it takes the SSE provider as input. The argument
         // 1 is passed through unchanged.
-        this.extensionServiceProvider = dagger.internal.b_2.a(new ViewModelSwitchingProvider(provider, 1));
+        this.extensionServiceProvider = dagger.internal.DoubleCheck.provider(new ViewModelSwitchingProvider(provider, 1));
         // Receives the context provider itself, not a Context. The context is resolved only when
         // the notifier is first requested.
-        this.notifierProvider = dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.context));
+        this.notifierProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(appComponent.context));
     }
 
     /**
@@ -323,7 +323,7 @@ public final class ConferenceModule implements AndroidInjector {
         VideoCallActivity activity = (VideoCallActivity) instance;
         // The activity's child injector map is installed first, before any other field. Each call
         // to createInjector builds a new map.
-        dagger.android.support.c_2.a(activity, createInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createInjector());
         activity.dataSource = appComponent.dataSourceProvider.get();
         activity.sessionService = appComponent.provideSessionService();
         // conferenceService and callConferenceService come from two separate provideService calls.
@@ -449,12 +449,12 @@ public final class ConferenceModule implements AndroidInjector {
         builder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentInjectorProvider);
         builder.put(VideoParticipantsFragment.class, videoParticipantsFragmentInjectorProvider);
         builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentInjectorProvider);
-        ImmutableMap map = builder.a();
+        ImmutableMap map = builder.build();
         // No string-keyed bindings are supplied, so lookup relies on the class map above alone.
         ImmutableMap emptyMap = ImmutableMap.of();
         // A class missing from both maps makes the dispatching injector reject the instance at
         // inject time.
-        return new DispatchingAndroidInjector<>(map, emptyMap);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * The injected type is ConferencesParticipantOptionsDialogFragment. Besides the injector, only
@@ -21,7 +21,7 @@ public final class ConferenceParticipantsFragmentMembersInjector implements Andr
     @Override
     public void inject(ConferencesParticipantOptionsDialogFragment instance) {
         ConferenceModule conferenceModule = this.module;
-        e_2.a(instance, conferenceModule.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceModule.createInjector());
         // Read from module's contextProvider on each inject call.
         instance.context = conferenceModule.contextProvider.get();
         instance.viewModelFactory = this.component.viewModelFactory.get();

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects the participant options dialog with only a child injector and a view model factory.
@@ -22,7 +22,7 @@ public final class ConferenceParticipantsMembersInjector implements AndroidInjec
 
     @Override
     public void inject(ConferencesParticipantOptionsDialogFragment instance) {
-        e_2.a(instance, conferenceParticipantsModule.activityInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceParticipantsModule.activityInjector());
         instance.childFragmentInjector = conferenceParticipantsModule.childFragmentInjectorProvider.get();
         // Fetched from the app component's provider on every inject, not cached in this injector.
         instance.viewModelFactory = appComponent.viewModelFactory.get();

@@ -14,7 +14,7 @@ public final class ConferenceReference implements Factory<ConnectionRegistry>  {
 
         // Requested from ConnectionModule.INSTANCE on every get(), and nothing is stored here.
         ConnectionRegistry registry = ConnectionModule.INSTANCE.provideConnectionHelper();
-        Preconditions.b(registry);
+        Preconditions.checkNotNullFromProvides(registry);
         return registry;
     }
 

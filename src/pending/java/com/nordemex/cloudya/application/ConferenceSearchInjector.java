@@ -24,7 +24,7 @@ public final class ConferenceSearchInjector implements AndroidInjector {
         this.sub = sub;
         // Wired from parent's providers plus ServiceFactory's shared INSTANCE, the same arguments
         // as the other CallHelper injectors.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ConferenceSearchInjector implements AndroidInjector {
         // An argument that is not a ConferenceSearchFragment throws ClassCastException.
         ConferenceSearchFragment fragment = (ConferenceSearchFragment) o;
         ActivityComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

@@ -22,7 +22,7 @@ public final class ConferenceSettingsInjector implements AndroidInjector {
    * Both the map step and childInjector use callComponent.
    */
   private CallBottomSheetDialog injectDialog(CallBottomSheetDialog instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         callComponent.activityInjector());
     instance.childInjector = callComponent.childInjectorProvider.get();
     // callService is filled from connectivityProvider and conferenceRepository from

@@ -25,7 +25,7 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
 
 
        // Runs before the fields below are assigned.
-       dagger.android.support.g_2.a(fragment, sub.injectorMap());
+       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
         fragment.androidInjector =  sub.injectorProvider.get();
 
         fragment.preferences = app.getPreferences();

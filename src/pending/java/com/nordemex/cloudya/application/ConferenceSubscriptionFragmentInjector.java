@@ -22,7 +22,7 @@ public final class ConferenceSubscriptionFragmentInjector implements AndroidInje
         this.subcomponent = subcomponent;
         // Created once in the constructor and reused for every inject call. A null component
         // throws NullPointerException here.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -37,7 +37,7 @@ public final class ConferenceSubscriptionFragmentInjector implements AndroidInje
         // Throws ClassCastException for anything but a ConferenceSearchFragment, before any field
         // is written.
         ConferenceSearchFragment instance = (ConferenceSearchFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.activityInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -25,7 +25,7 @@ public final class ConferenceSubscriptionFragmentInjector2 implements AndroidInj
     }
 
     private SubscribeConferenceDialogFragment injectSubscribeConferenceDialogFragment(SubscribeConferenceDialogFragment instance) {
-        dagger.android.support.e_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.dataRepository = component.dataRepository();
         return instance;
     }

@@ -20,7 +20,7 @@ public final class ConferenceSubscriptionFragmentInjector3 implements AndroidInj
     this.applicationComponent = applicationComponent;
     this.loginComponent = loginComponent;
     // Same argument list as every other SingleCallHelperFactory.create call here.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class ConferenceSubscriptionFragmentInjector3 implements AndroidInj
    * beyond the common nine.
    */
   private ConferenceSearchFragment injectFragment(ConferenceSearchFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
     instance.childInjector = loginComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

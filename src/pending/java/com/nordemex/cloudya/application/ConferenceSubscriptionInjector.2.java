@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConfe
 /**
  * Injects SubscribeConferenceDialogFragment; only dataRepository is set after the first step.
  */
-public final class ConferenceSubscriptionInjector implements dagger.android.b_2 {
+public final class ConferenceSubscriptionInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final CloudyaInjectorComponent component;
 
@@ -15,10 +15,10 @@ public final class ConferenceSubscriptionInjector implements dagger.android.b_2 
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException before dataRepository is assigned.
         SubscribeConferenceDialogFragment dialog = (SubscribeConferenceDialogFragment) instance;
-        dagger.android.support.e_2.a(dialog, component.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.getDispatchingAndroidInjector());
         dialog.dataRepository = appComponent.dataRepository();
     }
 }

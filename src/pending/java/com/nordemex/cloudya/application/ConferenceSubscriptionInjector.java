@@ -36,7 +36,7 @@ public final class ConferenceSubscriptionInjector implements AndroidInjector {
 
     // One CallHelper provider is created per injector, in the constructor, rather than one per
     // injected fragment.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override

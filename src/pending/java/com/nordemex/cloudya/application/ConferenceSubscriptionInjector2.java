@@ -23,7 +23,7 @@ public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Ob
         this.component = component;
         this.subcomponent = subcomponent;
         // A null component throws NullPointerException here rather than in inject.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Ob
 
 
        // Runs before any fragment field is assigned.
-       dagger.android.support.g_2.a(fragment, sub.createInjectorMap());
+       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjectorMap());
         fragment.androidInjector = (sub.viewModelProvider.get());
 
         fragment.preferences = app.getPreferences();

@@ -22,13 +22,13 @@ public final class ConferenceSubscriptionInjector4 implements AndroidInjector {
         this.module = module;
         // Set once here. inject only calls get on it and never replaces it, so all fragments
         // injected through this instance share the provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         ConferenceSearchFragment target = (ConferenceSearchFragment) instance;
-        dagger.android.support.g_2.a(target, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();

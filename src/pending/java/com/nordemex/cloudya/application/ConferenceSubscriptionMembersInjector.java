@@ -20,7 +20,7 @@ public final class ConferenceSubscriptionMembersInjector implements AndroidInjec
     public final void inject(Object object) {
         // Any other type fails this cast with ClassCastException.
         SubscribeConferenceDialogFragment dialog = (SubscribeConferenceDialogFragment)object;
-        dagger.android.support.e_2.a(dialog, this.parentComponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, this.parentComponent.createInjector());
         dialog.dataRepository = this.appComponent.dataRepository();
     }
 }

@@ -22,7 +22,7 @@ public final class ConferenceSubscriptionMembersInjector2 implements AndroidInje
   public void inject(Object instance) {
     // Any type other than SubscribeConferenceDialogFragment fails here with ClassCastException.
     SubscribeConferenceDialogFragment target = (SubscribeConferenceDialogFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.injectorMap());
     // Set of @Injected properties.

@@ -23,7 +23,7 @@ public final class ConferenceSubscriptionMembersInjector3 implements AndroidInje
   public final void inject(Object instance) {
     // Other types fail here with ClassCastException.
     SubscribeConferenceDialogFragment subscribeConferenceDialogFragment = (SubscribeConferenceDialogFragment) instance;
-    dagger.android.support.e_2.a(subscribeConferenceDialogFragment, subcomponent.activityInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscribeConferenceDialogFragment, subcomponent.activityInjector());
     subscribeConferenceDialogFragment.dataRepository = component.dataRepository();
   }
 }

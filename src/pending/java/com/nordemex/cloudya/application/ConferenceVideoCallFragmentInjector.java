@@ -28,13 +28,13 @@ public final class ConferenceVideoCallFragmentInjector
     this.startActivityInjectorComponent = startActivityInjectorComponent;
     // Built once in the constructor. All inject calls on this injector share this provider, and a
     // second injector instance builds a separate one.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(Object o) {
     ConferenceVideoCallFragment instance = (ConferenceVideoCallFragment) o;
-    dagger.android.support.g_2.a(instance, startActivityInjectorComponent.buildActivityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, startActivityInjectorComponent.buildActivityInjector());
     // The notifier is read from dispatchingProvider, not from a notifierProvider field.
     instance.notifier = startActivityInjectorComponent.dispatchingProvider.get();
     instance.sharedPreferences = appComponent.getPreferences();

@@ -22,14 +22,14 @@ public final class ConferenceVideoCallFragmentInjector2 implements AndroidInject
         this.module = injectorComponent;
         // Built once per injector, so every inject call through this instance reads the call
         // helper from the same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         // The cast throws ClassCastException for any other type, before any field is touched.
         ConferenceVideoCallFragment conferenceVideoCallFragment = (ConferenceVideoCallFragment) obj;
-        dagger.android.support.g_2.a(conferenceVideoCallFragment, this.module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment, this.module.buildInjector());
         conferenceVideoCallFragment.configStore = this.module.contextProvider.get();
         conferenceVideoCallFragment.preferences = this.component.getPreferences();
         // Calls the static factory directly rather than through a held provider, so each injection

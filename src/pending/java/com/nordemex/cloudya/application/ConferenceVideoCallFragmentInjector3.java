@@ -12,7 +12,7 @@ import app.di.SingleCallHelperFactory;
  * Injects ConferenceVideoCallFragment. Like VideoCallFragmentInjector3, it routes two values
  * through CallViewHelper.
  */
-public final class ConferenceVideoCallFragmentInjector3 implements dagger.android.b_2 {
+public final class ConferenceVideoCallFragmentInjector3 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ConferenceModule fragmentSubcomponent;
@@ -27,7 +27,7 @@ public final class ConferenceVideoCallFragmentInjector3 implements dagger.androi
 
     // Built once in the constructor, so all injections through this instance share one provider
     // object.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -36,10 +36,10 @@ public final class ConferenceVideoCallFragmentInjector3 implements dagger.androi
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // Throws ClassCastException for any argument of another type.
     ConferenceVideoCallFragment instance = (ConferenceVideoCallFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();

@@ -21,14 +21,14 @@ public final class ConferenceVideoCallFragmentInjector5 implements AndroidInject
         this.module = module;
         // Built once in the constructor, so every inject through this instance reads the same call
         // helper provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
     }
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is written.
         ConferenceVideoCallFragment fragment = (ConferenceVideoCallFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.activityInjector());
         fragment.childFragmentInjector = module.configStoreProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.service = ServiceFactory.provideService();

@@ -22,14 +22,14 @@ public final class ConferenceVideoCallFragmentInjector6 implements AndroidInject
     this.appComponent = appComponent;
     this.activitySubcomponent = activitySubcomponent;
     // one cached CallHelper per injector
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.callHelperDependencyProvider, CallServiceFactory.CallModuleInstance.INSTANCE, appComponent.dataSourceProvider, appComponent.callHelperSupportProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.callHelperDependencyProvider, CallServiceFactory.CallModuleInstance.INSTANCE, appComponent.dataSourceProvider, appComponent.callHelperSupportProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public void inject(ConferenceVideoCallFragment conferenceVideoCallFragment) {
     // Runs before the field assignments and requests an injector from activitySubcomponent on each
     // call.
-    dagger.android.support.g_2.a(conferenceVideoCallFragment, activitySubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment, activitySubcomponent.createInjector());
     conferenceVideoCallFragment.configStore = activitySubcomponent.configStoreProvider.get();
     conferenceVideoCallFragment.preferences = appComponent.getPreferences();
     conferenceVideoCallFragment.service = CallServiceFactory.provideService();

@@ -25,14 +25,14 @@ public final class ConferenceVideoCallFragmentMembersInjector implements Android
     this.fragmentComponent = fragmentComponent;
     // Built once per injector, so every inject through this instance draws callHelper from the
     // same provider. All of its inputs come from appComponent except the ServiceFactory singleton.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     VideoCallHost videoCallHost = (VideoCallHost) instance;
-    dagger.android.support.g_2.a(videoCallHost, fragmentComponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallHost, fragmentComponent.activityInjector());
     // notifier is the only value taken from fragmentComponent. service comes from ServiceFactory,
     // and everything else comes from appComponent.
     videoCallHost.notifier = fragmentComponent.networkProvider.get();

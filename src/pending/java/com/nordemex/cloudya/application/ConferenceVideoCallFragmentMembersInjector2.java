@@ -23,14 +23,14 @@ public final class ConferenceVideoCallFragmentMembersInjector2 implements Androi
         this.component = component;
         this.module = module;
         // Built once, so every inject call on this injector shares the same CallHelper provider.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is touched.
         ConferenceVideoCallFragment fragment = (ConferenceVideoCallFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.getDispatchingAndroidInjector());
         fragment.childFragmentInjector = module.connectionProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.networkClient = ServiceFactory.provideService();

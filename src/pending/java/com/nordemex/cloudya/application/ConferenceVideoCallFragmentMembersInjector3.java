@@ -23,7 +23,7 @@ public final class ConferenceVideoCallFragmentMembersInjector3 implements Androi
       CloudyaInjectorComponent module) {
     this.component = component;
     this.module = module;
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   /**
@@ -33,7 +33,7 @@ public final class ConferenceVideoCallFragmentMembersInjector3 implements Androi
   @Override
   public final void inject(Object o) {
     VideoCallContentFragment instance = (VideoCallContentFragment) o;
-    dagger.android.support.g_2.a(instance, module.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.getDispatchingAndroidInjector());
     instance.childFragmentInjector = this.module.connectionProvider.get();
     instance.sharedPreferences = this.component.getPreferences();
     instance.service = ServiceFactory.provideService();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * the view-model factory and data source through CallViewHelper.
  */
 public final class ConferenceVideoCallFragmentMembersInjector4
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public ConferenceVideoCallFragmentMembersInjector4(CloudyaAppComponent cloudyaappcomponent, ApplicationComponent2 applicationcomponent2)
@@ -21,14 +21,14 @@ public final class ConferenceVideoCallFragmentMembersInjector4
         module = applicationcomponent2;
         // One provider per injector instance, created eagerly in the constructor. The arguments
         // are positional.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         ConferenceVideoCallFragment conferencevideocallfragment = (ConferenceVideoCallFragment)obj;
-        dagger.android.support.g_2.a(conferencevideocallfragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferencevideocallfragment, module.createInjector());
         conferencevideocallfragment.childFragmentInjector = module.dispatchingProvider.get();
         conferencevideocallfragment.sharedPreferences = component.getPreferences();
         conferencevideocallfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 /**
@@ -26,7 +26,7 @@ public final class ConferenceVideoCallFragmentMembersInjector5 implements Androi
         this.module = module;
         // Built once per injector instance from component's providers and the ServiceFactory
         // instance holder.
-        this.getCallHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.getCallHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
                 component.contextProvider, component.preferencesProvider,
                 component.accountManagerProvider, component.dataRepositoryProvider,
                 ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.sipServiceProvider, component.callServiceProvider));

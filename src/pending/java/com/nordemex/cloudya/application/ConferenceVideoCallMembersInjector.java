@@ -27,7 +27,7 @@ public final class ConferenceVideoCallMembersInjector implements AndroidInjector
     this.component = component;
     this.module = module;
     // one CallHelper per injector
-    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.appContextProvider, component.provideAppContextProvider, component.provideNetworkMonitorProvider, component.callStoreProvider, ServiceFactory.InstanceHolder.INSTANCE, component.localLogEventRepositoryProvider, component.deviceStateProvider, component.networkStatusProvider));
+    callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.appContextProvider, component.provideAppContextProvider, component.provideNetworkMonitorProvider, component.callStoreProvider, ServiceFactory.InstanceHolder.INSTANCE, component.localLogEventRepositoryProvider, component.deviceStateProvider, component.networkStatusProvider));
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class ConferenceVideoCallMembersInjector implements AndroidInjector
     // Any other type throws ClassCastException, and null passes the cast but fails at the first
     // field assignment.
     ConferenceVideoCallFragmentBase fragment = (ConferenceVideoCallFragmentBase) instance;
-    dagger.android.support.g_2.a(fragment, module.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.sharedPreferences = component.getPreferences();
     fragment.sipCommand = ServiceFactory.provideService();

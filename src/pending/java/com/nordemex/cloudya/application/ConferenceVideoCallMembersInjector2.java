@@ -29,7 +29,7 @@ public final class ConferenceVideoCallMembersInjector2 implements AndroidInjecto
     this.fragmentComponent = fragmentComponent;
 
     // caching provider around the call helper factory
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
             component.context, component.preferencesProvider,
             component.monitorProvider, component.dataRepositoryFactory,
             ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider,
@@ -45,7 +45,7 @@ public final class ConferenceVideoCallMembersInjector2 implements AndroidInjecto
   @Override
   public final void inject(Object instance) {
     // hands the dispatching injector to the fragment
-    dagger.android.support.g_2.a((VideoCallBaseFragment) instance, fragmentComponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((VideoCallBaseFragment) instance, fragmentComponent.injectorMap());
     ((VideoCallBaseFragment) instance).context = fragmentComponent.networkProvider.get();
     ((VideoCallBaseFragment) instance).preferences = component.getPreferences();
     ((VideoCallBaseFragment) instance).service = ServiceFactory.provideService();

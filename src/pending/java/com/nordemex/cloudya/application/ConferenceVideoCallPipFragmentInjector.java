@@ -27,13 +27,13 @@ public final class ConferenceVideoCallPipFragmentInjector
     this.parentComponent = parentComponent;
     // Created once per injector instance, so CallHelper is reached through this injector's own
     // provider and not through one shared across injector instances.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(Object o) {
     ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) o;
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.notifier = parentComponent.notifierProvider.get();
     instance.sharedPreferences = appComponent.getPreferences();
     // The service comes from the static ServiceFactory call, unlike the provider-backed fields

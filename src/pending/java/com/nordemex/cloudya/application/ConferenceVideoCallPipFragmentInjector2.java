@@ -6,8 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import factories.SingleCallHelperFactory;
 
 /**
@@ -24,14 +24,14 @@ public final class ConferenceVideoCallPipFragmentInjector2 implements AndroidInj
         this.l_fragmentComponent = cloudyaInjectorComponent;
         // Assembled once from eight app-level providers and the service instance holder. Every
         // inject on this injector reads from this same provider.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(this.l_component.contextProvider, this.l_component.preferencesProvider, this.l_component.monitorProvider, this.l_component.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.l_component.dataSourceProvider, this.l_component.networkStatusProvider, this.l_component.connectivityProvider));
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(this.l_component.contextProvider, this.l_component.preferencesProvider, this.l_component.monitorProvider, this.l_component.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.l_component.dataSourceProvider, this.l_component.networkStatusProvider, this.l_component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         // A wrong argument type fails here with ClassCastException, before any field is set.
         ConferenceVideoCallPipFragment conferenceVideoCallPipFragment = (ConferenceVideoCallPipFragment) obj;
-        g_2.a(conferenceVideoCallPipFragment, this.l_fragmentComponent.getDispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallPipFragment, this.l_fragmentComponent.getDispatchingAndroidInjector());
         conferenceVideoCallPipFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         conferenceVideoCallPipFragment.preferences = this.l_component.getPreferences();
         // Static call, so it is independent of both components.

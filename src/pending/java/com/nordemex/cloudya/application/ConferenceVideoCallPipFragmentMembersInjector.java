@@ -20,14 +20,14 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         this.module = module;
         // Shared by all inject calls on this injector. The ServiceFactory argument is the holder's
         // single INSTANCE.
-        this.getCallHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.getCallHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is set.
         com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment injectedInstance = (ConferenceVideoCallPipFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         // The child fragment injector comes from the module's connectionProvider.
         injectedInstance.childFragmentInjector = module.connectionProvider.get();
         injectedInstance.preferences = component.getPreferences();

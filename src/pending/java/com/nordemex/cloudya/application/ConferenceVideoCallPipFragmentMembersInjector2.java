@@ -22,14 +22,14 @@ public final class ConferenceVideoCallPipFragmentMembersInjector2 implements And
         this.component = component;
         this.module = module;
         // Built once per injector, so repeated inject calls share this CallHelper provider.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException here, before any assignment.
         ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.networkClient = ServiceFactory.provideService();

@@ -23,7 +23,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
       ActivityComponent module) {
     this.component = component;
     this.module = module;
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   /**
@@ -34,7 +34,7 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
   @Override
   public final void inject(Object o) {
     ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) o;
-    dagger.android.support.g_2.a(instance, module.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
     instance.childFragmentInjector = this.module.injectorFactory.get();
     instance.sharedPreferences = this.component.getPreferences();
     instance.service = ServiceFactory.provideService();

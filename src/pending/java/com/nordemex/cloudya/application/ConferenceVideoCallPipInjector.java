@@ -22,7 +22,7 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // One provider per injector, reused for every inject call. A null component throws
         // NullPointerException at this line.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -36,7 +36,7 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for anything but a ConferenceVideoCallPipFragment.
         ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance runs on each inject, separately from the INSTANCE holder passed to the

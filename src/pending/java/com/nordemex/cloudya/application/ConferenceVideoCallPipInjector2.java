@@ -24,7 +24,7 @@ public final class ConferenceVideoCallPipInjector2 implements AndroidInjector {
     // Built once in the constructor, so all inject() calls on this injector share one call-helper
     // provider; argument order must match SingleCallHelperFactory.create.
     callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(
           appComponent.context,
           appComponent.preferencesProvider,
@@ -40,7 +40,7 @@ public final class ConferenceVideoCallPipInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     // A mistyped instance throws ClassCastException here, before any field is set.
     ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) instance;
-    dagger.android.support.g_2.a(fragment, dependency.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjector());
     // Fields are set in this order; an exception from any provider leaves the fields below it
     // unassigned.
     fragment.networkService = dependency.networkProvider.get();

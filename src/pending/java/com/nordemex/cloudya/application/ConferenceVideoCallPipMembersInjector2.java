@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
         this.conferenceVideoCallPipModule = conferenceVideoCallPipModule;
         // Reads the app component's providers at construction, so they must be set before this
         // injector is created.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -40,7 +40,7 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
 
     @Override
     public void inject(ConferenceVideoCallPipFragment instance) {
-        g_2.a(instance, conferenceVideoCallPipModule.buildActivityInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceVideoCallPipModule.buildActivityInjector());
         // dispatchingProvider is this component's source for the child injector.
         instance.childFragmentInjector = conferenceVideoCallPipModule.dispatchingProvider.get();
         instance.preferences = appComponent.getPreferences();

@@ -21,7 +21,7 @@ public final class ConferenceVideoMembersInjector implements AndroidInjector {
     public final void inject(Object object) {
         // Any other type passed in fails this cast with ClassCastException.
         CallBottomSheetDialog dialog = (CallBottomSheetDialog)object;
-        dagger.android.support.e_2.a(dialog, this.parentComponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, this.parentComponent.getDispatchingAndroidInjector());
         dialog.connection = this.parentComponent.connectionProvider.get();
         dialog.callService = this.appComponent.connectivityProvider.get();
         dialog.conferenceService = ServiceFactory.provideService();

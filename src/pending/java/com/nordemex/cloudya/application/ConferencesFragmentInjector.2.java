@@ -11,7 +11,7 @@ import app.di.SingleCallHelperFactory;
  * Injects one ConferencesFragment per call to a. The CallHelper provider built in the constructor
  * is shared by every such call.
  */
-public final class ConferencesFragmentInjector implements dagger.android.b_2 {
+public final class ConferencesFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ActivityComponent fragmentSubcomponent;
@@ -26,7 +26,7 @@ public final class ConferencesFragmentInjector implements dagger.android.b_2 {
 
     // Built once per injector rather than once per injection, so every fragment injected through
     // this instance draws from one provider object.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -35,11 +35,11 @@ public final class ConferencesFragmentInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // An argument of another type throws ClassCastException. A null passes the cast and fails no
     // later than the first field write.
     ConferencesFragment instance = (ConferencesFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.injectorMap());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();

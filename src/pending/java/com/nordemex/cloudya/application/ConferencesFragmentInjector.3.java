@@ -24,14 +24,14 @@ public final class ConferencesFragmentInjector implements AndroidInjector {
         this.parent = parent;
         this.sub = sub;
         // Wired from parent's providers plus ServiceFactory's shared INSTANCE, not from sub.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override
     public final void inject(Object o) {
         ConferencesFragment fragment = (ConferencesFragment) o;
         ConferenceModule sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider here, not contextProvider.
         fragment.activityContext = sub.connectionProvider.get();
         CloudyaAppComponent parent = this.parent;

@@ -24,7 +24,7 @@ public final class ConferencesFragmentInjector implements AndroidInjector<Object
         this.component = component;
         this.subcomponent = subcomponent;
         // Dereferences component at once, so a null component fails during construction.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ConferencesFragmentInjector implements AndroidInjector<Object
 
 
         // Runs before every field assignment below.
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector = sub.injectorProvider.get();
 
         fragment.preferences = app.getPreferences();

@@ -22,14 +22,14 @@ public final class ConferencesFragmentInjector4 implements AndroidInjector {
         this.subcomponent = injectorComponent;
         // Built once in the constructor from the app component's providers. The eight arguments
         // are positional and must match the parameter order of SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
         ConferencesFragment conferencesFragment = (ConferencesFragment) o;
-        dagger.android.support.g_2.a(conferencesFragment, this.subcomponent.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferencesFragment, this.subcomponent.buildInjector());
         conferencesFragment.helper = this.subcomponent.contextProvider.get();
         conferencesFragment.sharedPreferences = this.component.getPreferences();
         // Taken from the static ServiceFactory.provideService(), not from either component.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 /**
@@ -26,7 +26,7 @@ public final class ConferencesFragmentMembersInjector3 implements AndroidInjecto
         // Created once per injector instance from component's providers plus the ServiceFactory
         // instance holder. Every injector here that builds this provider passes the same eight
         // arguments in the same order.
-        this.getCallHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.getCallHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
                 component.contextProvider, component.preferencesProvider,
                 component.accountManagerProvider, component.dataRepositoryProvider,
                 ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.sipServiceProvider, component.callServiceProvider));

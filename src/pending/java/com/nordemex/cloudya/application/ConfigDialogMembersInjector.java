@@ -21,7 +21,7 @@ public final class ConfigDialogMembersInjector implements AndroidInjector<Object
   public void inject(Object instance) {
     // Any other type fails here with ClassCastException before any field is touched.
     CallBottomSheetDialog target = (CallBottomSheetDialog) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.

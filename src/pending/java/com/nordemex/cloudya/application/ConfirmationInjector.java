@@ -19,7 +19,7 @@ public final class ConfirmationInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       PickupGroupsDialog dialog = (PickupGroupsDialog) instance;
-      dagger.android.support.e_2.a(dialog, this.subComponent.injectorMap());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, this.subComponent.injectorMap());
       dialog.viewModelFactory = this.appComponent.viewModelFactory.get();
    }
 }

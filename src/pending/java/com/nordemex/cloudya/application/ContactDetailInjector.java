@@ -27,7 +27,7 @@ public final class ContactDetailInjector implements AndroidInjector<Object> {
 
 
         // Runs ahead of every field assignment below.
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector   =  sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.repositoryFacade = AppComponent.ApiService(app);

@@ -21,7 +21,7 @@ public final class ContactFragmentInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // One provider per injector, reused on every inject call. Reading component.context needs
         // a non-null component.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -35,7 +35,7 @@ public final class ContactFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for anything but a ContactFragment.
         ContactFragment instance = (ContactFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // A new newInstance call is made for each inject, separately from the INSTANCE holder

@@ -20,7 +20,7 @@ public final class ContactListFragmentMembersInjector implements AndroidInjector
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is written.
         ContactListFragment injectedInstance = (ContactListFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjectorMap());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

@@ -22,7 +22,7 @@ public final class ContactListInjector implements AndroidInjector {
         // Typed as BaseFragment, so both fields must stay declared on BaseFragment. Other argument
         // types throw ClassCastException.
         BaseFragment contactListFragment = (ContactListFragment) o;
-        dagger.android.support.g_2.a(contactListFragment, this.subcomponent.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactListFragment, this.subcomponent.buildInjector());
         contactListFragment.helper = this.subcomponent.contextProvider.get();
         contactListFragment.sharedPreferences = this.component.getPreferences();
     }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import contactpicker.ContactPickerDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for ContactPickerDialogFragment. Dialog fragments receive their injector in
@@ -22,7 +22,7 @@ public final class ContactPickerFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type fails with ClassCastException before fields are set.
         ContactPickerDialogFragment dialogFragment = (ContactPickerDialogFragment) obj;
-        e_2.a(dialogFragment, this.m_fragmentComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogFragment, this.m_fragmentComponent.createInjector());
         dialogFragment.fragmentInjector = this.m_fragmentComponent.fragmentInjectorProvider.get();
         dialogFragment.connectivity = this.m_component.connectivityProvider.get();
     }

@@ -23,14 +23,14 @@ public final class ContactScreenInjector implements AndroidInjector {
         // Built once in the constructor, so every inject call reads this same provider. The
         // arguments are positional and must match the parameter order of
         // SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
         ContactScreenFragment contactScreenFragment = (ContactScreenFragment) o;
-        dagger.android.support.g_2.a(contactScreenFragment, this.subcomponent.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactScreenFragment, this.subcomponent.buildInjector());
         contactScreenFragment.helper = this.subcomponent.contextProvider.get();
         contactScreenFragment.sharedPreferences = this.component.getPreferences();
         // Static call, independent of both components.

@@ -21,7 +21,7 @@ public final class CreateEditInjector implements AndroidInjector {
         // An argument that is not a MeetingCreateEditFragment throws ClassCastException.
         MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) o;
         ConferenceModule sub = this.sub;
-        dagger.android.support.e_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider. Only it and analytics are set for this
         // fragment.
         fragment.activityContext = sub.connectionProvider.get();

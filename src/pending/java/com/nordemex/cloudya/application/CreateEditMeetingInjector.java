@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragmen
 /**
  * Injects MeetingCreateEditFragment with the child injector and data repository only.
  */
-public final class CreateEditMeetingInjector implements dagger.android.b_2 {
+public final class CreateEditMeetingInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
 
@@ -15,10 +15,10 @@ public final class CreateEditMeetingInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is touched.
         MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) instance;
-        dagger.android.support.e_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.contextProvider.get();
         fragment.dataRepository = appComponent.dataRepository();
     }

@@ -23,7 +23,7 @@ public final class CreateEditMeetingMembersInjector implements AndroidInjector<O
   public void inject(Object instance) {
     // Any type other than MeetingCreateEditFragment fails here with ClassCastException.
     MeetingCreateEditFragment target = (MeetingCreateEditFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.activityInjector());
     // Set of @Injected properties.

@@ -23,7 +23,7 @@ public final class CreateEditMeetingMembersInjector2 implements AndroidInjector 
   public final void inject(Object instance) {
     // A mismatched instance throws ClassCastException on this cast.
     MeetingCreateEditFragment meetingCreateEditFragment = (MeetingCreateEditFragment) instance;
-    dagger.android.support.e_2.a(meetingCreateEditFragment, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(meetingCreateEditFragment, subcomponent.createInjectorMap());
     meetingCreateEditFragment.dispatchingInjector = subcomponent.dispatchingProvider.get();
     meetingCreateEditFragment.dataRepository = component.dataRepository();
   }

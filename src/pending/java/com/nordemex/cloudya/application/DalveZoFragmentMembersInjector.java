@@ -22,7 +22,7 @@ public final class DalveZoFragmentMembersInjector implements AndroidInjector {
         // first field write.
         DalveZoFragment fragment = (DalveZoFragment) instance;
         ActivityComponent2 component = this.component;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.fragmentInjectorProvider.get();
         AppComponent appComponent = this.appComponent;
         fragment.preferences = appComponent.getPreferences();

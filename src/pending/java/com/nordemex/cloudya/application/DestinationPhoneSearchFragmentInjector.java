@@ -20,7 +20,7 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
     public final void inject(Object obj) {
         // The cast throws ClassCastException for any other type, before any field is set.
         DestinationPhoneSearchFragment destinationPhoneSearchFragment = (DestinationPhoneSearchFragment) obj;
-        dagger.android.support.g_2.a(destinationPhoneSearchFragment, this.module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(destinationPhoneSearchFragment, this.module.activityInjector());
         // This class keeps no per-fragment state; every value is requested from the component or
         // module on each inject call.
         destinationPhoneSearchFragment.configStore = this.module.networkProvider.get();

@@ -20,7 +20,7 @@ public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInj
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) obj;
-        dagger.android.support.g_2.a(fragment, searchSubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, searchSubcomponent.androidInjector());
         fragment.childFragmentInjector = searchSubcomponent.dispatchingProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

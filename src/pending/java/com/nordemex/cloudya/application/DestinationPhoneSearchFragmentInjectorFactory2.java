@@ -24,7 +24,7 @@ public final class DestinationPhoneSearchFragmentInjectorFactory2 implements And
     @Override
     public final void inject(Object instance) {
         DestinationPhoneSearchFragment destinationPhoneSearchFragment = (DestinationPhoneSearchFragment) instance;
-        dagger.android.support.g_2.a(destinationPhoneSearchFragment, this.parentComponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(destinationPhoneSearchFragment, this.parentComponent.createInjector());
         destinationPhoneSearchFragment.dataRepository = this.parentComponent.dataRepositoryProvider.get();
         destinationPhoneSearchFragment.sharedPreferences = this.appComponent.getPreferences();
         destinationPhoneSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();

@@ -21,7 +21,7 @@ public final class DestinationPhoneSearchFragmentMembers implements AndroidInjec
   public final void inject(DestinationPhoneSearchFragment instance) {
     // Runs first; repositoryFacade and networkMonitor come from static AppComponent methods given
     // the app component, the rest from its providers or methods.
-    dagger.android.support.g_2.a(instance, conferenceComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceComponent.createInjector());
     instance.dispatchingAndroidInjector = conferenceComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();

@@ -21,7 +21,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
     public final void inject(Object instance) {
         {
             DestinationPhoneSearchFragment destinationPhoneSearchFragment = (DestinationPhoneSearchFragment) instance;
-            dagger.android.support.g_2.a(destinationPhoneSearchFragment, fragmentModule.createInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(destinationPhoneSearchFragment, fragmentModule.createInjector());
             // Context comes from the parent component, and everything after it comes from the app
             // component.
             destinationPhoneSearchFragment.context = fragmentModule.contextProvider.get();

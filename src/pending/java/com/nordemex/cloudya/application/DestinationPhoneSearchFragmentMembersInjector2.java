@@ -20,7 +20,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector2 implements And
     public final void inject(Object instance) {
         // A wrong instance type throws ClassCastException before any field is set.
         DestinationPhoneSearchFragment injectedInstance = (DestinationPhoneSearchFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

@@ -22,7 +22,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector3 implements And
     public final void inject(Object instance) {
         // Any other type throws ClassCastException here, before a field is written.
         DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

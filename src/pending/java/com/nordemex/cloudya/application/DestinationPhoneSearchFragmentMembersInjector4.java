@@ -24,7 +24,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
     // ClassCastException for other types; null fails no later than the first field write.
     DestinationPhoneSearchFragment searchFragment = (DestinationPhoneSearchFragment) instance;
     // Field writes follow this call to the support helper with InjectorComponent's injector.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         searchFragment, injectorComponent.createInjector());
 
     searchFragment.viewModelFactory = injectorComponent.viewModelProvider.get();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the fields of a DestinationPhoneSearchFragment from the app component and the activity
@@ -21,7 +21,7 @@ public final class DestinationPhoneSearchInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) instance;
-      g_2.a(fragment, this.subcomponent.createInjectorMap());
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjectorMap());
       fragment.contactViewModel = this.subcomponent.contactViewModelProvider.get();
       fragment.preferences = this.component.getPreferences();
       fragment.viewModelFactory = this.component.viewModelFactory.get();

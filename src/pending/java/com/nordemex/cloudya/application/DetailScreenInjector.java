@@ -20,7 +20,7 @@ public final class DetailScreenInjector implements AndroidInjector {
     public final void inject(Object o) {
         // A non-DetailScreenFragment argument throws ClassCastException before any field is set.
         DetailScreenFragment detailScreenFragment = (DetailScreenFragment) o;
-        dagger.android.support.g_2.a(detailScreenFragment, this.subcomponent.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(detailScreenFragment, this.subcomponent.buildInjector());
         detailScreenFragment.helper = this.subcomponent.contextProvider.get();
         detailScreenFragment.sharedPreferences = this.component.getPreferences();
         detailScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);

@@ -27,7 +27,7 @@ public final class DeviceSettingsMembersInjector implements AndroidInjector {
   }
 
   private CallBottomSheetDialog injectCallBottomSheetDialog(CallBottomSheetDialog instance) {
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.createInjector());
     instance.connection = parentComponent.connectionProvider.get();

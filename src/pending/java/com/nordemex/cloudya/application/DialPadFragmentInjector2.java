@@ -21,14 +21,14 @@ public final class DialPadFragmentInjector2 implements AndroidInjector {
         this.mainSubcomponent = mainSubcomponent;
         // Built once per injector instance, so every fragment injected through this instance gets
         // its CallHelper from the same provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         // Any other type throws ClassCastException here. A null argument gets past the cast.
         DialPadFragment fragment = (DialPadFragment) obj;
-        dagger.android.support.e_2.a(fragment, mainSubcomponent.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, mainSubcomponent.androidInjector());
         fragment.childFragmentInjector = mainSubcomponent.dispatchingProvider.get();
         fragment.dialPadTracker = SipCommandFactory.newInstance();
         // dialPadRepository is filled from clockProvider, whatever the field name suggests.

@@ -23,7 +23,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector<Dia
     // Set up once per injector, so every fragment injected by this instance draws its CallHelper
     // from this one provider.
     this.callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
           CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
@@ -31,7 +31,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector<Dia
   public final void inject(DialPadFragment instance) {
     // Takes activityComponent.injectorMap() here, where the sibling injectors pass a created
     // injector; the fields below are read fresh on each inject.
-    dagger.android.support.e_2.a(instance, activityComponent.injectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
     instance.dispatchingAndroidInjector = activityComponent.dispatchingAndroidInjector.get();
     instance.dialPadTracker = ServiceFactory.provideService();
     instance.dialPadRepository = appComponent.clockProvider.get();

@@ -21,7 +21,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
         this.fragmentModule = fragmentModule;
         // The CallHelper provider is built once per injector and is shared by every inject call
         // made through it.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
     }
 
     public Provider<CallHelper> callHelperProvider;
@@ -32,7 +32,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
             DialPadFragment dialPadFragment = (DialPadFragment) instance;
             // This file alone uses e_2 with the parent's createInjectorMap(), not the g_2 call
             // used by the other injectors.
-            dagger.android.support.e_2.a(dialPadFragment, fragmentModule.createInjectorMap());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, fragmentModule.createInjectorMap());
             dialPadFragment.extensionProvider = fragmentModule.extensionProvider.get();
             dialPadFragment.dialPadTracker = ServiceFactory.provideService();
             // dialPadRepository, dialPadSettings and dialPadAnalytics are filled from

@@ -23,7 +23,7 @@ public final class DialPadFragmentMembersInjector2 implements AndroidInjector {
       StartActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   /**
@@ -33,7 +33,7 @@ public final class DialPadFragmentMembersInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object o) {
     DialPadFragment instance = (DialPadFragment) o;
-    dagger.android.support.e_2.a(instance, module.buildActivityInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildActivityInjector());
     instance.childFragmentInjector = this.module.injectorFactory.get();
     instance.dialPadTracker = ServiceFactory.provideService();
     instance.dialPadRepository = this.component.clockProvider.get();

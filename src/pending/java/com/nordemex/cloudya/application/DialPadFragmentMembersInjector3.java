@@ -20,7 +20,7 @@ public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
     public DialPadFragmentMembersInjector3(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
         DialPadFragment dialPadFragment = (DialPadFragment) instance;
         ConferenceModule module = this.module;
         // Uses e_2 rather than g_2 as most injectors here do. It runs before any field is set.
-        dagger.android.support.e_2.a(dialPadFragment, module.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, module.createInjector());
         dialPadFragment.childInjector = module.viewModelProvider.get();
         dialPadFragment.dialPadTracker = ServiceFactory.provideService();
         // dialPadRepository, dialPadSettings and dialPadAnalytics are filled from clockProvider,

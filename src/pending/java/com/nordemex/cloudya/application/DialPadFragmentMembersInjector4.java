@@ -25,7 +25,7 @@ public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
     this.allInjectorsComponent = allInjectorsComponent;
     // Wrapped once in the constructor, so every inject() through this injector uses the same
     // CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
     DialPadFragment extPick = (DialPadFragment) instance;
     // Runs before any field write, passing the fragment and AllInjectorsComponent's activity
     // injector to the support helper.
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         extPick, allInjectorsComponent.activityInjector());
     extPick.moduleProvider = allInjectorsComponent.extensionProvider.get();
     extPick.networkClient = ServiceFactory.provideService();

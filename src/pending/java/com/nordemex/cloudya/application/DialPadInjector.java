@@ -23,7 +23,7 @@ public final class DialPadInjector implements AndroidInjector {
     // Created once here, so repeated inject() calls on this injector share one call-helper
     // provider; argument order must match SingleCallHelperFactory.create.
     callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(
           appComponent.context,
           appComponent.preferencesProvider,
@@ -39,7 +39,7 @@ public final class DialPadInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // A mistyped instance throws ClassCastException before any field is assigned.
     DialPadFragment fragment = (DialPadFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         fragment, dependency.getDispatchingAndroidInjector());
     // Each provider is read at injection time; if one throws, the assignments after it do not run.
     fragment.connection = dependency.connectionProvider.get();

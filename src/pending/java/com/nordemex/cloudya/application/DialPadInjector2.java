@@ -18,14 +18,14 @@ public final class DialPadInjector2 implements AndroidInjector {
       this.module = module;
       // Built once per injector, so every inject call on this instance reads callHelper from this
       // one provider.
-      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+      this.callHelper = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
    }
 
    @Override
    public final void inject(Object instance) {
       // Any other type throws ClassCastException here, before anything is written.
       DialPadFragment fragment = (DialPadFragment) instance;
-      dagger.android.support.e_2.a(fragment, this.module.createInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
       fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       // Go by the sources, not the field names: showPull takes the service, dialPadRepository the
       // clock, dialPadSettings the monitor, and dialPadAnalytics connectivity.

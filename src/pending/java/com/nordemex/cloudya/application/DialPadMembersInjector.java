@@ -26,13 +26,13 @@ public final class DialPadMembersInjector implements AndroidInjector {
     this.component = component;
     this.module = module;
     // one CallHelper per injector
-    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.appContextProvider, component.provideAppContextProvider, component.provideNetworkMonitorProvider, component.callStoreProvider, ServiceFactory.InstanceHolder.INSTANCE, component.localLogEventRepositoryProvider, component.deviceStateProvider, component.networkStatusProvider));
+    callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.appContextProvider, component.provideAppContextProvider, component.provideNetworkMonitorProvider, component.callStoreProvider, ServiceFactory.InstanceHolder.INSTANCE, component.localLogEventRepositoryProvider, component.deviceStateProvider, component.networkStatusProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     DialPadFragment fragment = (DialPadFragment) instance;
-    dagger.android.support.e_2.a(fragment, module.androidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.dialPadTracker = ServiceFactory.provideService();
     fragment.dialPadRepository = component.providePersistenceProvider.get();

@@ -20,7 +20,7 @@ public final class DialogHostInjector implements AndroidInjector {
         // An argument that is not a DialogHost throws ClassCastException.
         DialogHost dialog = (DialogHost) o;
         ActivityComponent sub = this.sub;
-        dagger.android.support.e_2.a(dialog, sub.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.injectorMap());
         dialog.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         dialog.settings = parent.settingsProvider.get();

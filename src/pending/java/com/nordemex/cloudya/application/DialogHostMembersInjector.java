@@ -20,7 +20,7 @@ public final class DialogHostMembersInjector implements AndroidInjector<DialogHo
 
   @Override
   public void inject(DialogHost injectInstance) {
-    dagger.android.support.e_2.a(injectInstance, fragmentComponent.activityInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.activityInjector());
     injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
     injectInstance.connectivity = appComponent.connectivityProvider.get();
     // service comes from a static call, not from appComponent, so it does not depend on the app

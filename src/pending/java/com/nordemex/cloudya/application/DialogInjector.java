@@ -6,7 +6,7 @@ import screens.SharedActivity;
 /**
  * Accepts only SharedActivity instances and sets just the child injector and preferences.
  */
-public final class DialogInjector implements dagger.android.b_2 {
+public final class DialogInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
@@ -16,10 +16,10 @@ public final class DialogInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is touched.
         BaseFragment fragment = (SharedActivity) instance;
-        dagger.android.support.g_2.a(fragment, component.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
     }

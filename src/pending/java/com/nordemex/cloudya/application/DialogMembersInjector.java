@@ -21,7 +21,7 @@ public final class DialogMembersInjector implements AndroidInjector<Object> {
   public void inject(Object instance) {
     // Any other type fails here with ClassCastException before any field is set.
     CallItemSubmenuDialog target = (CallItemSubmenuDialog) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjectorMap());
     // Set of @Injected properties.

@@ -21,7 +21,7 @@ public final class EditDialogFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for any other type, before any field is written.
         CallDetailDialog instance = (CallDetailDialog) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -21,14 +21,14 @@ public final class EmergencyDialFragmentInjector implements AndroidInjector {
         this.module = injectorComponent;
         // Built once per injector, so every inject call through this instance reads the call
         // helper from the same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         // The cast throws ClassCastException for any other type, before any field is set.
         EmergencyDialogFragment emergencyDialogFragment = (EmergencyDialogFragment) obj;
-        dagger.android.support.e_2.a(emergencyDialogFragment, this.module.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(emergencyDialogFragment, this.module.buildInjector());
         emergencyDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
         emergencyDialogFragment.sharedPreferences = this.component.getPreferences();
         emergencyDialogFragment.telephonyService = this.component.telephonyService();

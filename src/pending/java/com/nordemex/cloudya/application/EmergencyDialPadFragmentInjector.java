@@ -21,14 +21,14 @@ public final class EmergencyDialPadFragmentInjector implements AndroidInjector<E
     this.appComponent = appComponent;
     this.activitySubcomponent = activitySubcomponent;
     // one cached CallHelper per injector
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.callHelperDependencyProvider, CallServiceFactory.CallModuleInstance.INSTANCE, appComponent.dataSourceProvider, appComponent.callHelperSupportProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.callHelperDependencyProvider, CallServiceFactory.CallModuleInstance.INSTANCE, appComponent.dataSourceProvider, appComponent.callHelperSupportProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public void inject(EmergencyDialogFragment emergencyDialogFragment) {
     // Runs before any field below is assigned and asks activitySubcomponent for an injector on
     // each call.
-    dagger.android.support.e_2.a(emergencyDialogFragment, activitySubcomponent.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(emergencyDialogFragment, activitySubcomponent.createInjector());
     emergencyDialogFragment.viewModelFactory = appComponent.viewModelFactory.get();
     emergencyDialogFragment.preferences = appComponent.getPreferences();
     emergencyDialogFragment.telephonyService = appComponent.telephonyService();

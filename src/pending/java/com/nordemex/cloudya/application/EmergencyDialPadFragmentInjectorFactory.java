@@ -28,7 +28,7 @@ public final class EmergencyDialPadFragmentInjectorFactory implements AndroidInj
      * Called from the constructor, so callHelperProvider is set before inject can read it.
      */
     private void initialize() {
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactoryProvider, CallHelperDependencyFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryFactoryProvider, CallHelperDependencyFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class EmergencyDialPadFragmentInjectorFactory implements AndroidInj
     @Override
     public final void inject(Object instance) {
         EmergencyDialogFragment emergencyDialogFragment = (EmergencyDialogFragment) instance;
-        dagger.android.support.e_2.a(emergencyDialogFragment, this.parentComponent.buildActivityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(emergencyDialogFragment, this.parentComponent.buildActivityInjector());
         emergencyDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         emergencyDialogFragment.sharedPreferences = this.appComponent.getPreferences();
         emergencyDialogFragment.telephonyService = this.appComponent.telephonyService();

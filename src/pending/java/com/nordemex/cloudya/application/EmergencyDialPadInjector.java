@@ -4,8 +4,8 @@ import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import injection.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -22,13 +22,13 @@ public final class EmergencyDialPadInjector implements AndroidInjector {
       this.component = component;
       this.subcomponent = subcomponent;
       // The call helper is created once and shared by every injection through this injector
-      this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+      this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
    }
 
    @Override
    public final void inject(Object instance) {
       EmergencyDialogFragment fragment = (EmergencyDialogFragment) instance;
-      e_2.a(fragment, this.subcomponent.createInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjector());
       fragment.viewModelFactory = this.component.viewModelFactory.get();
       fragment.sharedPreferences = this.component.getPreferences();
       fragment.telephonyService = this.component.telephonyService();

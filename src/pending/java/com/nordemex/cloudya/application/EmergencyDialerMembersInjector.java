@@ -6,8 +6,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 /**
@@ -25,7 +25,7 @@ public final class EmergencyDialerMembersInjector implements AndroidInjector<Eme
         this.module = module;
         // One CallHelper provider per injector instance, built at construction from component's
         // providers and the ServiceFactory instance holder.
-        this.getCallHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.getCallHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
                 component.contextProvider, component.preferencesProvider,
                 component.accountManagerProvider, component.dataRepositoryProvider,
                 ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider,
@@ -35,7 +35,7 @@ public final class EmergencyDialerMembersInjector implements AndroidInjector<Eme
     @Override
     public void inject(EmergencyDialogFragment instance) {
         ApplicationComponent applicationComponent = this.module;
-        e_2.a(instance, applicationComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.createInjector());
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
         instance.sharedPreferences = cloudyaAppComponent.getPreferences();

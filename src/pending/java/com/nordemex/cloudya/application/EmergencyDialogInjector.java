@@ -20,14 +20,14 @@ public final class EmergencyDialogInjector implements AndroidInjector {
         this.component = component;
         this.module = module;
         // Made once per injector, so each inject call reads the same call helper provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
     }
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         // ClassCastException for any other type, before a field is touched.
         EmergencyDialogFragment fragment = (EmergencyDialogFragment) instance;
-        dagger.android.support.e_2.a(fragment, module.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.activityInjector());
         fragment.viewModelFactory = component.viewModelFactory.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.telephonyService = component.telephonyService();

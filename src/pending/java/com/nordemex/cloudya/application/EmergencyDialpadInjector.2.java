@@ -21,8 +21,8 @@ public final class  EmergencyDialpadInjector implements AndroidInjector {
     this.module = mod;
     // Built once per injector, so every inject call on this instance draws its CallHelper from one
     // provider.
-    this.callHelperProvider = dagger.internal.b_2
-        .a(factories.SingleCallHelperFactory.create(com.context, com.provideInjectablePreferencesProvider,
+    this.callHelperProvider = dagger.internal.DoubleCheck
+        .provider(factories.SingleCallHelperFactory.create(com.context, com.provideInjectablePreferencesProvider,
             com.provideActivityStateProvider, com.dataRepositoryFactory,
             ServiceFactory.InstanceHolder.INSTANCE, com.sessionDataSourceProvider, com.provideLogNetworkProvider, com.connectivityMonitorProvider));
   }
@@ -35,7 +35,7 @@ public final class  EmergencyDialpadInjector implements AndroidInjector {
     EmergencyDialogFragment consumer = (EmergencyDialogFragment) builder;
     ApplicationComponent2 moduleCasted = (ApplicationComponent2) this.module;
     // Runs before the fields below are assigned.
-    dagger.android.support.e_2.a(consumer, moduleCasted.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(consumer, moduleCasted.createInjector());
     CloudyaAppComponent componentCasted = (CloudyaAppComponent) this.component;
     (consumer).viewModelFactory = (componentCasted.viewModelFactory).get();
     (consumer).sharedPreferences = (componentCasted.getPreferences());

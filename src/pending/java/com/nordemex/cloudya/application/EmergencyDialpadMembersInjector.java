@@ -22,14 +22,14 @@ public final class EmergencyDialpadMembersInjector implements AndroidInjector {
         this.component = component;
         this.module = module;
         // Built once, so every inject call on this injector shares this CallHelper provider.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is assigned.
         EmergencyDialpadFragment fragment = (EmergencyDialpadFragment) instance;
-        dagger.android.support.e_2.a(fragment, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.getDispatchingAndroidInjector());
         fragment.viewModelFactory = component.viewModelFactory.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.telephonyService = component.telephonyService();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for EmergencyFragment. It sets only the child injector, taken from the
@@ -22,7 +22,7 @@ public final class EmergencyFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Wrong argument types throw ClassCastException here.
         EmergencyFragment emergencyFragment = (EmergencyFragment) obj;
-        g_2.a(emergencyFragment, this.fragmentComponent.getDispatchingAndroidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.fragmentComponent.getDispatchingAndroidInjector());
         emergencyFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         emergencyFragment.preferences = this.appComponent.getPreferences();
     }

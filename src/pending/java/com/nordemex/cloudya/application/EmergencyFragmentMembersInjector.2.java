@@ -23,7 +23,7 @@ public final class EmergencyFragmentMembersInjector implements AndroidInjector {
         // nothing specific to EmergencyFragment.
         BaseFragment fragment = (EmergencyFragment) instance;
         CallModule2 component = this.component;
-        dagger.android.support.g_2.a(fragment, component.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildActivityInjector());
         fragment.childFragmentInjector = component.dispatchingProvider.get();
         fragment.preferences = appComponent.getPreferences();
     }

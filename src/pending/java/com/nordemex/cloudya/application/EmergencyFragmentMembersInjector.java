@@ -21,7 +21,7 @@ public final class EmergencyFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         {
             EmergencyFragment emergencyFragment = (EmergencyFragment) instance;
-            dagger.android.support.g_2.a(emergencyFragment, fragmentComponent.buildInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, fragmentComponent.buildInjector());
             // Context comes from the parent component, and preferences come from the app
             // component.
             emergencyFragment.context = fragmentComponent.contextProvider.get();

@@ -28,7 +28,7 @@ public final class EmergencyFragmentMembersInjector2 implements AndroidInjector 
 
   private PickupGroupsDialog injectEmergencyFragmentMembersInjector(PickupGroupsDialog instance) {
     // Goes through e_2.a, not the g_2.a used by most injectors in this package.
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     instance.viewModelFactory = appComponent.viewModelFactory.get();

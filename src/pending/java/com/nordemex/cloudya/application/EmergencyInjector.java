@@ -18,7 +18,7 @@ public final class EmergencyInjector implements AndroidInjector {
         // Wrong argument types throw ClassCastException; the variable is typed BaseFragment, so
         // the fields set below must be declared there or in a supertype.
         BaseFragment emergencyFragment = (EmergencyFragment) obj;
-        dagger.android.support.g_2.a(emergencyFragment, this.module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.module.createInjector());
         // Only these two fields are set, and both are reassigned on each call.
         emergencyFragment.fragmentHelper = this.module.fragmentHelperProvider.get();
         emergencyFragment.preferences = this.appComponent.getPreferences();

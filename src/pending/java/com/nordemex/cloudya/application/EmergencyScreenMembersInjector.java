@@ -25,7 +25,7 @@ public final class EmergencyScreenMembersInjector implements AndroidInjector {
     CallForwardSearchFragment searchFragment = (CallForwardSearchFragment) instance;
     // The support helper gets the fragment and ConferenceModule's injector before the fields are
     // assigned.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         searchFragment, conferenceModule.createInjector());
     searchFragment.viewModel = conferenceModule.dispatchingProvider.get();
     searchFragment.preferences = cloudyaAppComponent.getPreferences();

@@ -27,7 +27,7 @@ public final class EmergencySettingsMembersInjector implements AndroidInjector {
   }
 
   private EmergencyFragment injectEmergencySettingsMembersInjector(EmergencyFragment instance) {
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         settingsComponent.injectorMap());
     // The connection comes from settingsComponent, not appComponent. It therefore follows the

@@ -22,7 +22,7 @@ public final class EmergencySettingsMembersInjector2 implements AndroidInjector 
   @Override
   public final void inject(Object o) {
     BaseFragment instance = (EmergencyFragment) o;
-    dagger.android.support.g_2.a(instance, module.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjector());
     instance.childFragmentInjector = this.module.injectorFactory.get();
     instance.sharedPreferences = this.component.getPreferences();
   }

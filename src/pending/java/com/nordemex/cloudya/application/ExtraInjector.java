@@ -19,7 +19,7 @@ public final class ExtraInjector implements AndroidInjector {
     public final void inject(Object o) {
         PickupGroupsDialog fragment = (PickupGroupsDialog) o;
         // Dialog path: e_2.a, not g_2.a, ahead of the single field write.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectViewModelFactory(fragment);
     }
 

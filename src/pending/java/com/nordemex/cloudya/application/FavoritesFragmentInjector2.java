@@ -20,14 +20,14 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector {
         this.onboardingSubcomponent = onboardingSubcomponent;
         // Created once here, before any inject call can read it. Every fragment injected through
         // this instance draws its CallHelper from this one provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         FavoritesFragment fragment = (FavoritesFragment) obj;
-        dagger.android.support.g_2.a(fragment, onboardingSubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, onboardingSubcomponent.androidInjector());
         fragment.childFragmentInjector = onboardingSubcomponent.dispatchingProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.sipCommand = SipCommandFactory.newInstance();

@@ -24,14 +24,14 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector<F
     // Set up once per injector, not per inject call, so every fragment injected by this instance
     // draws its CallHelper from this one provider.
     this.callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
           CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(FavoritesFragment instance) {
     // Runs before the field assignments, which each make their own call on every inject.
-    dagger.android.support.g_2.a(instance, activityModule.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.createInjector());
     instance.dispatchingAndroidInjector = activityModule.dispatchingAndroidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.apiService = ServiceFactory.provideService();

@@ -21,7 +21,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
         this.fragmentComponent = fragmentComponent;
         // The CallHelper provider is built once per injector, so repeated inject calls through
         // this instance share it.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
     }
 
     public Provider<CallHelper> callHelperProvider;
@@ -30,7 +30,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         {
             FavoritesFragment favoritesFragment = (FavoritesFragment) instance;
-            dagger.android.support.g_2.a(favoritesFragment, fragmentComponent.injectorMap());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(favoritesFragment, fragmentComponent.injectorMap());
             // Context comes from the parent component. The other values come from the app
             // component or ServiceFactory and are fetched on each inject.
             favoritesFragment.context = fragmentComponent.contextProvider.get();

@@ -20,7 +20,7 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
     this.parentComponent = parentComponent;
     // Built once per injector instance, so every inject() call through this injector draws from
     // the same callHelperProvider.
-    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
     // Any object other than a FavoritesFragment makes this cast throw ClassCastException.
     FavoritesFragment instance = (FavoritesFragment) o;
     // The parent's injector map is handed over before any field is assigned below.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjectorMap());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
     // sipCommand comes from the static SipRepository, not from either component.

@@ -20,7 +20,7 @@ public final class FavoritesFragmentMembersInjector3 implements AndroidInjector 
         this.component = component;
         this.module = module;
         // Created once per injector, so all inject calls on it share this provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FavoritesFragmentMembersInjector3 implements AndroidInjector 
         FavoritesFragment favoritesFragment = (FavoritesFragment) instance;
         CloudyaInjectorComponent module = this.module;
         // Runs before any field below is assigned.
-        dagger.android.support.g_2.a(favoritesFragment, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(favoritesFragment, module.getDispatchingAndroidInjector());
         // childInjector is taken from connectionProvider, which is asked again on each inject
         // call.
         favoritesFragment.childInjector = module.connectionProvider.get();

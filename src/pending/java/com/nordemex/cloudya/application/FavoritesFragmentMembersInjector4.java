@@ -25,7 +25,7 @@ public final class FavoritesFragmentMembersInjector4 implements AndroidInjector 
     this.applicationComponent = applicationComponent;
     // Created once per injector, so all inject() calls on this injector share one CallHelper
     // provider.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FavoritesFragmentMembersInjector4 implements AndroidInjector 
     // write.
     FavoritesFragment favoritesFragment = (FavoritesFragment) instance;
     // Called before any field write, with ApplicationComponent's injector as the second argument.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         favoritesFragment, applicationComponent.createInjector());
     favoritesFragment.viewModelFactory = applicationComponent.viewModelProvider.get();
     favoritesFragment.preferences = cloudyaAppComponent.getPreferences();

@@ -53,7 +53,7 @@ import javax.inject.Provider;
 
   private void injectFavoritesFragment(FavoritesFragment instance) {
       AllInjectorsComponent fragmentModule = this.fragmentModule;
-      dagger.android.support.g_2.a(instance, fragmentModule.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
 
       instance.appBarViewModel = fragmentModule.appBarViewModelProvider.get();
       CloudyaAppComponent appComponent = this.appComponent;

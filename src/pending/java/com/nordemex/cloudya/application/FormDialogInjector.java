@@ -20,7 +20,7 @@ public final class FormDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         FormDialog target = (FormDialog) instance;
-        dagger.android.support.e_2.a(target, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
         target.androidInjector = module.connectionProvider.get();
         target.callService = component.connectivityProvider.get();
     }

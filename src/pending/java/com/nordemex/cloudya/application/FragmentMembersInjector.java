@@ -25,7 +25,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
     this.startActivityInjectorComponent = startActivityInjectorComponent;
     // Wrapped once in the constructor; every inject() through this injector shares the resulting
     // CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.contextProvider, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
     ClickToDialDialogFragment settingsClickToDialFragment = (ClickToDialDialogFragment) instance;
     // Runs ahead of the field writes, passing the fragment and buildActivityInjector()'s result to
     // the support helper.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         settingsClickToDialFragment,
         startActivityInjectorComponent.buildActivityInjector());
     settingsClickToDialFragment.viewModelFactory = startActivityInjectorComponent.extensionServiceProvider.get();

@@ -21,7 +21,7 @@ public final class FragmentMembersInjectorD
 
   @Override
   public final void inject(CallBottomSheetDialog instance) {
-    dagger.android.support.e_2.a(instance, componentB.createInjectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentB.createInjectorMap());
     instance.preferences = componentB.sessionProvider.get();
     instance.callService = appComponent.connectivityProvider.get();
     instance.conferenceService = AppModule.provideService();

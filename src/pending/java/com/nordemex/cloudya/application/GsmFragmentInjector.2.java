@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
  * Fills the injectable fields of a GsmFragment from the app component and the activity
  * subcomponent.
  */
-public final class GsmFragmentInjector implements dagger.android.b_2 {
+public final class GsmFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
@@ -16,10 +16,10 @@ public final class GsmFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException here, before a single field is assigned.
         GsmFragment fragment = (GsmFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.viewModelFactory = appComponent.viewModelFactory.get();

@@ -17,7 +17,7 @@ public final class GsmFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Anything but GsmFragment is rejected with ClassCastException.
         GsmFragment gsmFragment = (GsmFragment) instance;
-        dagger.android.support.g_2.a(gsmFragment, this.subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(gsmFragment, this.subcomponent.buildActivityInjector());
         gsmFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         gsmFragment.sharedPreferences = this.appComponent.getPreferences();
         // GsmFragment names this field factory, not viewModelFactory.

@@ -24,7 +24,7 @@ public final class GsmFragmentInjector2 implements AndroidInjector {
         GsmFragment fragment = (GsmFragment) o;
         // Stays ahead of every field write below. Each injector in this package makes this call
         // first.
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectFactory(fragment);

@@ -21,7 +21,7 @@ public final class GsmFragmentInjector4 implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         GsmFragment fragment = (GsmFragment) obj;
-        dagger.android.support.g_2.a(fragment, homeSubcomponent.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeSubcomponent.activityInjector());
         fragment.childFragmentInjector = homeSubcomponent.dispatchingProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.factory = component.viewModelFactory.get();

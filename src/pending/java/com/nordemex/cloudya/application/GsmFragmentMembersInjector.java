@@ -26,7 +26,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
   }
 
   private GsmFragment injectGsmFragmentMembersInjector(GsmFragment instance) {
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     instance.connection = parentModule.connectionProvider.get();

@@ -20,7 +20,7 @@ public final class GsmFragmentMembersInjector2 implements AndroidInjector {
         GsmFragment gsmFragment = (GsmFragment) instance;
         ApplicationComponent module = this.module;
         // Runs before the fields below are assigned.
-        dagger.android.support.g_2.a(gsmFragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(gsmFragment, module.createInjector());
         gsmFragment.childInjector = module.dispatchingProvider.get();
         gsmFragment.preferences = component.getPreferences();
         gsmFragment.factory = component.viewModelFactory.get();

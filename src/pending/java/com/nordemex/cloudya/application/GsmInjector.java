@@ -20,7 +20,7 @@ public final class GsmInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException here, before any field is written.
     GsmFragment fragment = (GsmFragment) instance;
-    dagger.android.support.g_2.a(fragment, dependency.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.createInjector());
     fragment.networkService = dependency.connectionProvider.get();
     fragment.sharedPreferences = appComponent.getPreferences();
     fragment.factory = appComponent.viewModelFactory.get();

@@ -21,7 +21,7 @@ public final class GsmPhoneNumberInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         PhoneNumberDialogFragment phoneNumberDialogFragment = (PhoneNumberDialogFragment) obj;
-        dagger.android.support.e_2.a(phoneNumberDialogFragment, settingsSubcomponent.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(phoneNumberDialogFragment, settingsSubcomponent.injectorMap());
         phoneNumberDialogFragment.childFragmentInjector = settingsSubcomponent.dispatchingProvider.get();
         phoneNumberDialogFragment.dataRepository = component.dataRepository();
     }

@@ -20,7 +20,7 @@ public final class GsmSettingsInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       GsmFragment fragment = (GsmFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.injectorMap());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.injectorMap());
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.factory = this.appComponent.viewModelFactory.get();

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
  * Injects HistoryFragment from the app component plus the activity subcomponent's injector map and
  * child injector.
  */
-public final class HistoryFragmentInjector implements dagger.android.b_2 {
+public final class HistoryFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
@@ -16,10 +16,10 @@ public final class HistoryFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The cast fails fast on a wrong type, leaving the fragment untouched.
         HistoryFragment fragment = (HistoryFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.dataRepository = appComponent.dataRepository();

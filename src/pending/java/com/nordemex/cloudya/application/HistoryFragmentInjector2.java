@@ -17,7 +17,7 @@ public final class HistoryFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Anything other than a HistoryFragment throws ClassCastException before any field is set.
         HistoryFragment historyFragment = (HistoryFragment) instance;
-        dagger.android.support.g_2.a(historyFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, this.subcomponent.createInjector());
         historyFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         historyFragment.sharedPreferences = this.appComponent.getPreferences();
         historyFragment.dataRepository = this.appComponent.dataRepository();

@@ -19,7 +19,7 @@ public final class HistoryFragmentInjector3 implements AndroidInjector {
     public final void inject(Object o) {
         HistoryFragment fragment = (HistoryFragment) o;
         // Stays ahead of the field writes below.
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectDataRepository(fragment);

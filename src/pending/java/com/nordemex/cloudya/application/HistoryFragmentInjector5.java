@@ -19,7 +19,7 @@ public final class HistoryFragmentInjector5 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         HistoryFragment fragment = (HistoryFragment) obj;
-        dagger.android.support.g_2.a(fragment, historySubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, historySubcomponent.androidInjector());
         // The child injector comes from connectionProvider here, not from a dispatchingProvider
         // field.
         fragment.childFragmentInjector = historySubcomponent.connectionProvider.get();

@@ -20,7 +20,7 @@ public final class HistoryFragmentMembersInjector implements AndroidInjector {
         HistoryFragment historyFragment = (HistoryFragment) instance;
         StartActivityInjectorComponent module = this.module;
         // Runs before any field below is set.
-        dagger.android.support.g_2.a(historyFragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, module.buildActivityInjector());
         historyFragment.childInjector = module.dispatchingProvider.get();
         historyFragment.preferences = component.getPreferences();
         historyFragment.dataRepository = component.dataRepository();

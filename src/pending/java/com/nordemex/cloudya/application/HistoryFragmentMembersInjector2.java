@@ -24,7 +24,7 @@ public final class HistoryFragmentMembersInjector2 implements AndroidInjector {
     // Other types throw ClassCastException; null fails no later than the viewModelFactory write.
     HistoryFragment historyFragment = (HistoryFragment) instance;
     // Precedes the field writes, with InjectorComponent's injector.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         historyFragment, injectorComponent.createInjector());
     historyFragment.viewModelFactory = injectorComponent.viewModelProvider.get();
     historyFragment.preferences = cloudyaAppComponent.getPreferences();

@@ -21,7 +21,7 @@ public final class HistoryInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other type throws ClassCastException before anything is written.
       HistoryFragment fragment = (HistoryFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.module.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.activityInjector());
       fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();

@@ -22,7 +22,7 @@ public final class HistoryMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException, and null fails at the first field write.
     HistoryFragment fragment = (HistoryFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.sharedPreferences = component.getPreferences();
     fragment.dataRepository = component.dataRepository();

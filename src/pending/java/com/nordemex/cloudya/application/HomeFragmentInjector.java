@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.home.HomeFragment;
  * Injects HomeFragment; the dispatching injector and child injector come from the
  * CloudyaInjectorComponent.
  */
-public final class HomeFragmentInjector implements dagger.android.b_2 {
+public final class HomeFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final CloudyaInjectorComponent component;
 
@@ -16,10 +16,10 @@ public final class HomeFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong instance type throws ClassCastException before any field is set.
         HomeFragment fragment = (HomeFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.getDispatchingAndroidInjector());
         fragment.childFragmentInjector = component.connectionProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.dataRepository = appComponent.dataRepository();

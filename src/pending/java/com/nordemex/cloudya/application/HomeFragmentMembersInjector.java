@@ -21,7 +21,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         {
             HomeFragment homeFragment = (HomeFragment) instance;
-            dagger.android.support.g_2.a(homeFragment, fragmentComponent.buildInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, fragmentComponent.buildInjector());
             // Context comes from the parent component, and the remaining values come from the app
             // component or ServiceFactory.
             homeFragment.context = fragmentComponent.contextProvider.get();

@@ -20,7 +20,7 @@ public final class HomeFragmentMembersInjector2 implements AndroidInjector {
     // Any object other than a HomeFragment makes this cast throw ClassCastException.
     HomeFragment instance = (HomeFragment) o;
     // HomeFragment gets only these four fields; no call helper is built for it.
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
     instance.dataRepository = component.provideDataRepository();

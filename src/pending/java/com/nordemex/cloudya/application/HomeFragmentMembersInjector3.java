@@ -26,7 +26,7 @@ public final class HomeFragmentMembersInjector3 implements AndroidInjector {
   }
 
   private HomeFragment injectHomeFragmentMembersInjector(HomeFragment instance) {
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     instance.connection = parentModule.connectionProvider.get();

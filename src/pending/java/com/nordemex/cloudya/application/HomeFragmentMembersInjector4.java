@@ -20,7 +20,7 @@ public final class HomeFragmentMembersInjector4 implements AndroidInjector {
         HomeFragment homeFragment = (HomeFragment) instance;
         ActivityComponent module = this.module;
         // Runs before childInjector and the other fields are assigned.
-        dagger.android.support.g_2.a(homeFragment, module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, module.activityInjector());
         homeFragment.childInjector = module.dispatchingProvider.get();
         homeFragment.preferences = component.getPreferences();
         homeFragment.dataRepository = component.dataRepository();

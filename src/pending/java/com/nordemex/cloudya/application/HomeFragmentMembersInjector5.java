@@ -24,7 +24,7 @@ public final class HomeFragmentMembersInjector5 implements AndroidInjector {
     // ClassCastException for other types; null fails no later than the viewModelFactory write.
     com.nordemex.cloudya.ui.main.home.HomeFragment homeFragment =
         (HomeFragment) instance;
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         homeFragment, activitySubcomponent.createInjector());
     homeFragment.viewModelFactory = activitySubcomponent.extensionServiceProvider.get();
     homeFragment.preferences = cloudyaAppComponent.getPreferences();

@@ -20,7 +20,7 @@ public final class HomeInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException here, before any field is set.
     HomeFragment fragment = (HomeFragment) instance;
-    dagger.android.support.g_2.a(fragment, dependency.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.createInjector());
     fragment.networkService = dependency.networkProvider.get();
     fragment.sharedPreferences = appComponent.getPreferences();
     fragment.dataRepository = appComponent.dataRepository();

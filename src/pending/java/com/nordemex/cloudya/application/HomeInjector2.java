@@ -21,7 +21,7 @@ public final class HomeInjector2 implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other type throws ClassCastException before anything is written.
       HomeFragment fragment = (HomeFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.buildActivityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();

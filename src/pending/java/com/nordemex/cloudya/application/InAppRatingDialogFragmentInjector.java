@@ -19,7 +19,7 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
     public final void inject(Object o) {
         InAppRatingDialogFragment fragment = (InAppRatingDialogFragment) o;
         // Runs before any field of the dialog is written.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectViewModelFactory(fragment);
         injectTracker(fragment);

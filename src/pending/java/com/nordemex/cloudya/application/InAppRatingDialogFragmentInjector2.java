@@ -23,7 +23,7 @@ public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector
   }
 
   private InAppRatingDialogFragment injectFragment(InAppRatingDialogFragment instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
     instance.childInjector = activityComponent.childInjectorProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();

@@ -26,7 +26,7 @@ public final class InAppRatingDialogFragmentMembersInjector
    */
   @Override
   public void inject(InAppRatingDialogFragment injectInstance) {
-    dagger.android.support.e_2.a(injectInstance, fragmentComponent.buildActivityInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.buildActivityInjector());
     injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
     injectInstance.viewModelFactory = appComponent.viewModelFactory.get();
     injectInstance.tracker = CloudyaAppComponent.provideNetworkMonitor(appComponent);

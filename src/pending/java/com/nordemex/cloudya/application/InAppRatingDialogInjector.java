@@ -27,7 +27,7 @@ public final class InAppRatingDialogInjector implements AndroidInjector {
   private InAppRatingDialogFragment injectInAppRatingDialogFragment(InAppRatingDialogFragment instance) {
     // getDispatchingAndroidInjector() rebuilds its 90-entry map on every call, so each injected
     // dialog gets a new one.
-    dagger.android.support.e_2.a(instance, component.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.getDispatchingAndroidInjector());
     instance.notifier = component.connectionProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);

@@ -19,7 +19,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     // Any object other than an InAppRatingDialogFragment makes this cast throw ClassCastException.
     InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
-    dagger.android.support.e_2.a(instance, parentComponent.buildInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjector());
     // messageService is drawn from the parent's contextProvider, not from the app component.
     instance.messageService = parentComponent.contextProvider.get();
     instance.viewModelFactory = component.viewModelFactory.get();

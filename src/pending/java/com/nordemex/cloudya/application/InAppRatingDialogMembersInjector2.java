@@ -20,7 +20,7 @@ public final class InAppRatingDialogMembersInjector2 implements AndroidInjector 
         InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) instance;
         ActivitySubcomponent module = this.module;
         // Uses e_2 rather than g_2. It runs before any field is set.
-        dagger.android.support.e_2.a(inAppRatingDialogFragment, module.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, module.createInjectorMap());
         inAppRatingDialogFragment.childInjector = module.callWithViewModel.get();
         inAppRatingDialogFragment.viewModelFactory = component.viewModelFactory.get();
         // tracker gets the result of provideNetworkMonitor, which is called anew on each inject.

@@ -19,7 +19,7 @@ public final class InAppRatingInjector implements AndroidInjector {
         InAppRatingDialogFragment inAppRatingDialogFragment = (InAppRatingDialogFragment) instance;
         // Uses e_2.a rather than the g_2.a used by the fragment injectors here. The
         // PickupGroupsDialog injector uses e_2.a too.
-        dagger.android.support.e_2.a(inAppRatingDialogFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, this.subcomponent.createInjector());
         inAppRatingDialogFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         inAppRatingDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         // The tracker field is filled by provideNetworkMonitor.

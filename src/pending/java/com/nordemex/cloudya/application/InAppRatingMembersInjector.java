@@ -29,7 +29,7 @@ public final class InAppRatingMembersInjector implements AndroidInjector {
   private InAppRatingDialogFragment injectInAppRatingMembersInjector(
       InAppRatingDialogFragment instance) {
     // Goes through e_2.a, where most injectors in this package use g_2.a.
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     instance.connection = parentModule.connectionProvider.get();

@@ -21,7 +21,7 @@ public final class InAppRatingMembersInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     InAppRatingDialogFragment fragment = (InAppRatingDialogFragment) instance;
-    dagger.android.support.e_2.a(fragment, module.androidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     // The tracker comes from a static call on CloudyaAppComponent, not from a provider field.

@@ -20,7 +20,7 @@ public final class InfoFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         DialogHost dialogHost = (DialogHost) obj;
-        dagger.android.support.e_2.a(dialogHost, conferenceSubcomponent.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogHost, conferenceSubcomponent.androidInjector());
         dialogHost.childFragmentInjector = conferenceSubcomponent.dispatchingProvider.get();
         dialogHost.connectivityProvider = component.connectivityProvider.get();
         dialogHost.sipCommand = SipCommandFactory.newInstance();

@@ -20,7 +20,7 @@ public final class ItemInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ItemDialog target = (ItemDialog) instance;
-        dagger.android.support.g_2.a(target, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

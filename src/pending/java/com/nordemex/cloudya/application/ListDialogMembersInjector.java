@@ -20,7 +20,7 @@ public final class ListDialogMembersInjector implements AndroidInjector<Object> 
   @Override
   public void inject(Object instance) {
     NoAnswerFragment target = (NoAnswerFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.activityInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

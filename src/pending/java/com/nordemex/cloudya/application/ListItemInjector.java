@@ -20,7 +20,7 @@ public final class ListItemInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ListItemDialog target = (ListItemDialog) instance;
-        dagger.android.support.g_2.a(target, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -20,7 +20,7 @@ public final class ListScreenInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         ListScreenFragment listScreenFragment = (ListScreenFragment) o;
-        dagger.android.support.g_2.a(listScreenFragment, this.subcomponent.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listScreenFragment, this.subcomponent.injectorMap());
         listScreenFragment.helper = this.subcomponent.serviceProvider.get();
         listScreenFragment.sharedPreferences = this.component.getPreferences();
         listScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);

@@ -21,7 +21,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
         // Any argument that is not a LoginFragment throws ClassCastException here.
         LoginFragment fragment = (LoginFragment) o;
         ActivityComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

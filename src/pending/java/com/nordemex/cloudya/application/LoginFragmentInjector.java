@@ -17,7 +17,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Only LoginFragment passes this cast; other types throw ClassCastException.
         LoginFragment loginFragment = (LoginFragment) instance;
-        dagger.android.support.g_2.a(loginFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, this.subcomponent.createInjector());
         loginFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         loginFragment.sharedPreferences = this.appComponent.getPreferences();
         // accountManager is filled from monitorProvider, the provider other injectors use for

@@ -19,7 +19,7 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         LoginFragment fragment = (LoginFragment) o;
         // Must stay ahead of the field writes below.
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectAccountManager(fragment);

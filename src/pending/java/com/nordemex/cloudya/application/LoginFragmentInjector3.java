@@ -23,7 +23,7 @@ public final class LoginFragmentInjector3 implements AndroidInjector {
    * from the app component.
    */
   private LoginFragment injectFragment(LoginFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
     instance.childInjector = meetingComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -19,7 +19,7 @@ public final class LoginFragmentInjector4 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         LoginFragment fragment = (LoginFragment) obj;
-        dagger.android.support.g_2.a(fragment, historySubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, historySubcomponent.androidInjector());
         // The child injector comes from connectionProvider, not from a dispatchingProvider field.
         fragment.childFragmentInjector = historySubcomponent.connectionProvider.get();
         fragment.sharedPreferences = component.getPreferences();

@@ -20,7 +20,7 @@ public final class LoginFragmentMembersInjector implements AndroidInjector<Login
 
   @Override
   public void inject(LoginFragment injectInstance) {
-    dagger.android.support.g_2.a(injectInstance, fragmentComponent.injector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.injector());
     injectInstance.childFragmentInjector = fragmentComponent.contextProvider.get();
     injectInstance.sharedPreferences = appComponent.getPreferences();
     // accountManager takes its value from monitorProvider. Keep this pairing by what it provides,

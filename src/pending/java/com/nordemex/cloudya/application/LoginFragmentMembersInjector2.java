@@ -19,7 +19,7 @@ public final class LoginFragmentMembersInjector2 implements AndroidInjector {
   public final void inject(Object o) {
     // Any object other than a LoginFragment makes this cast throw ClassCastException.
     LoginFragment instance = (LoginFragment) o;
-    dagger.android.support.g_2.a(instance, parentComponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
     instance.accountManager = component.monitorProvider.get();

@@ -20,7 +20,7 @@ public final class LoginInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       LoginFragment fragment = (LoginFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.module.createInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
       fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.accountManager = this.appComponent.monitorProvider.get();

@@ -22,7 +22,7 @@ public final class LoginMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     LoginFragment fragment = (LoginFragment) instance;
-    dagger.android.support.g_2.a(fragment, module.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.sharedPreferences = component.getPreferences();
     fragment.accountManager = component.provideNetworkMonitorProvider.get();

@@ -28,7 +28,7 @@ public final class LoginMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         // hands the dispatching injector to the fragment
-        dagger.android.support.g_2.a((CallForwardSearchFragment) instance, fragmentComponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((CallForwardSearchFragment) instance, fragmentComponent.getDispatchingAndroidInjector());
         ((CallForwardSearchFragment) instance).context = fragmentComponent.connectionProvider.get();
         ((CallForwardSearchFragment) instance).preferences = component.getPreferences();
         ((CallForwardSearchFragment) instance).viewModelFactory = component.viewModelFactory.get();

@@ -25,7 +25,7 @@ public final class MeetingCreateEditFragmentInjector implements AndroidInjector 
     private MeetingCreateEditFragment injectMeetingCreateEditFragment(MeetingCreateEditFragment instance) {
         // Goes through e_2 rather than g_2, the same call used for the modal dialogs, FormDialog
         // and SubscribeConferenceDialogFragment.
-        dagger.android.support.e_2.a(instance, fragmentModule.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.dataRepository = component.dataRepository();
         return instance;

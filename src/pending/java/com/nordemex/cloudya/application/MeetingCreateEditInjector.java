@@ -20,7 +20,7 @@ public final class MeetingCreateEditInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         MeetingCreateEditFragment target = (MeetingCreateEditFragment) instance;
-        dagger.android.support.e_2.a(target, module.buildActivityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.dataRepository = component.dataRepository();
     }

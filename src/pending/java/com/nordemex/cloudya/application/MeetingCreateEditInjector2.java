@@ -22,7 +22,7 @@ public final class MeetingCreateEditInjector2 implements AndroidInjector {
         // A non-MeetingCreateEditFragment argument throws ClassCastException here. A null passes
         // the cast and fails no later than the first field write.
         MeetingCreateEditFragment meetingCreateEditFragment = (MeetingCreateEditFragment) o;
-        dagger.android.support.e_2.a(meetingCreateEditFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(meetingCreateEditFragment, this.subcomponent.getDispatchingAndroidInjector());
         meetingCreateEditFragment.helper = this.subcomponent.connectionProvider.get();
         meetingCreateEditFragment.dataRepository = this.component.dataRepository();
     }

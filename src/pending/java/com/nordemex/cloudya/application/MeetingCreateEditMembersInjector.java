@@ -21,7 +21,7 @@ public final class MeetingCreateEditMembersInjector implements AndroidInjector {
     public final void inject(Object object) {
         // The cast throws ClassCastException for any other type.
         MeetingCreateEditFragment fragment = (MeetingCreateEditFragment)object;
-        dagger.android.support.e_2.a(fragment, this.parentComponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjector());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.dataRepository = this.appComponent.dataRepository();
     }

@@ -21,7 +21,7 @@ public final class MeetingDetailFragmentInjector implements AndroidInjector {
     this.meetingDetailComponent = meetingDetailComponent;
     // Argument list shared with the other call-helper injectors. Keep the order
     // SingleCallHelperFactory.create expects.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class MeetingDetailFragmentInjector implements AndroidInjector {
    * Sets nine fields after the map step. Only childInjector comes from meetingDetailComponent.
    */
   private MeetingFragment injectFragment(MeetingFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingDetailComponent.createInjector());
     instance.childInjector = meetingDetailComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -24,7 +24,7 @@ public final class MeetingEditInjector implements AndroidInjector<Object> {
 
 
         // Goes through e_2 rather than g_2 and runs before the assignments below.
-        dagger.android.support.e_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector = sub.injectorProvider.get();
 
         // The only value this fragment takes from the app component.

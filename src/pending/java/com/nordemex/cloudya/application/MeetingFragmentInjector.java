@@ -22,13 +22,13 @@ public final class MeetingFragmentInjector implements AndroidInjector {
         this.module = module;
         // Built once per injector instance, so every MeetingFragment injected here gets its call
         // helper from the same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         MeetingFragment target = (MeetingFragment) instance;
-        dagger.android.support.g_2.a(target, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjectorMap());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();

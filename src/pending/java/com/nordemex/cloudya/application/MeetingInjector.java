@@ -16,7 +16,7 @@ public final class MeetingInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // A non-ConferenceTabFragment throws ClassCastException here, before any field is touched.
         ConferenceTabFragment conferenceTabFragment = (ConferenceTabFragment) obj;
-        dagger.android.support.g_2.a(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
         // fragmentHelper comes from the subcomponent, the rest from the app component; all are
         // reassigned on each call.
         conferenceTabFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();

@@ -22,7 +22,7 @@ public final class MeetingInviteInjectorFactory implements AndroidInjector {
         // Any argument that is not a CallForwardSearchFragment throws ClassCastException here,
         // before any field is set.
         CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
-        dagger.android.support.g_2.a(callForwardSearchFragment, dependency.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, dependency.createInjectorMap());
         callForwardSearchFragment.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
         callForwardSearchFragment.preferences = component.getPreferences();
         callForwardSearchFragment.viewModelFactory = component.viewModelFactory.get();

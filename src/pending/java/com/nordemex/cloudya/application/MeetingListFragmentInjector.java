@@ -24,8 +24,8 @@ public final class MeetingListFragmentInjector
     public MeetingListFragmentInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent module) {
         this.appComponent = appComponent;
         this.module = module;
-        this.callHelperProvider = dagger.internal.b_2
-                .a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck
+                .provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class MeetingListFragmentInjector
         MeetingListFragment meetingListFragment = (MeetingListFragment) instance;
         // The fragment's child injector comes from the StartActivity component and is installed
         // before any other field is set.
-        dagger.android.support.g_2.a(meetingListFragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, module.buildActivityInjector());
         meetingListFragment.eventSource = module.dispatchingProvider.get();
         meetingListFragment.preferences = appComponent.getPreferences();
         meetingListFragment.conferenceService = ServiceFactory.provideService();

@@ -22,14 +22,14 @@ public final class MeetingListFragmentInjector2 implements AndroidInjector {
         // Built once in the constructor, so every inject() through this injector uses one
         // provider. The eight arguments are positional and follow SingleCallHelperFactory.create's
         // order.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is set.
         MeetingListFragment meetingListFragment = (MeetingListFragment) instance;
-        dagger.android.support.g_2.a(meetingListFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, this.subcomponent.getDispatchingAndroidInjector());
         meetingListFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         meetingListFragment.sharedPreferences = this.appComponent.getPreferences();
         meetingListFragment.sipService = ServiceFactory.provideService();

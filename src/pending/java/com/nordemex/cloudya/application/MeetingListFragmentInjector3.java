@@ -26,7 +26,7 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector {
         // The component's provider fields are captured at this moment, and later reassignment on
         // the component does not reach this injector. The SIP argument is InstanceHolder.INSTANCE,
         // whereas injectSipCommand calls newInstance.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -46,7 +46,7 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         MeetingListFragment fragment = (MeetingListFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);

@@ -23,7 +23,7 @@ public final class MeetingListFragmentInjector4 implements AndroidInjector {
     // Takes eight arguments: the ServiceFactory holder instance plus seven app-component values.
     // The same list appears in every injector here that holds a callHelperProvider, so keep them
     // in step.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class MeetingListFragmentInjector4 implements AndroidInjector {
    * meetingComponent.
    */
   private MeetingListFragment injectFragment(MeetingListFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
     instance.childInjector = meetingComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -20,7 +20,7 @@ public final class MeetingListFragmentInjector6 implements AndroidInjector {
         this.meetingSubcomponent = meetingSubcomponent;
         // Built once per injector instance. Every fragment injected through this instance draws
         // its CallHelper from this one provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipCommandFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class MeetingListFragmentInjector6 implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         MeetingListFragment fragment = (MeetingListFragment) obj;
         // The parent injector here comes from createInjectorMap() on the meeting subcomponent.
-        dagger.android.support.g_2.a(fragment, meetingSubcomponent.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, meetingSubcomponent.createInjectorMap());
         fragment.childFragmentInjector = meetingSubcomponent.dispatchingProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.sipCommand = SipCommandFactory.newInstance();

@@ -24,7 +24,7 @@ public final class MeetingsFragmentInjector implements AndroidInjector<Object> {
         this.subcomponent = subcomponent;
         // A null component throws NullPointerException here, because its fields are read
         // immediately.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MeetingsFragmentInjector implements AndroidInjector<Object> {
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
         fragment.androidInjector = sub.dispatchingProvider.get();
 
         fragment.preferences = app.getPreferences();

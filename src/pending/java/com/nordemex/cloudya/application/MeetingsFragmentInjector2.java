@@ -28,7 +28,7 @@ public final class MeetingsFragmentInjector2 implements AndroidInjector {
     private void initialize() {
         // A fresh provider per injector instance. Two MeetingsFragmentInjector2 objects do not
         // share it.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class MeetingsFragmentInjector2 implements AndroidInjector {
     }
 
     private MeetingFragment injectMeetingFragment(MeetingFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.getDispatchingAndroidInjector());
         // This module type supplies the child injector through connectionProvider.
         instance.childFragmentInjector = fragmentModule.connectionProvider.get();
         instance.preferences = component.getPreferences();

@@ -24,13 +24,13 @@ public final class MeetingsFragmentMembersInjector implements AndroidInjector {
     this.subcomponent = subcomponent;
     // Reads the constructor argument, not the field, so it does not rely on the assignments above.
     // A null component throws NullPointerException here.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     MeetingFragment meetingFragment = (MeetingFragment) instance;
-    dagger.android.support.g_2.a(meetingFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(meetingFragment, subcomponent.createInjector());
     meetingFragment.childInjector = subcomponent.dispatchingProvider.get();
     meetingFragment.preferences = component.getPreferences();
     meetingFragment.service = ServiceFactory.provideService();

@@ -25,7 +25,7 @@ public final class MeetingsInjector implements AndroidInjector {
     private void initialize() {
         // Reads the component's provider fields once, so later reassignment of them is not picked
         // up. The SIP argument is InstanceHolder.INSTANCE, not newInstance.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -45,7 +45,7 @@ public final class MeetingsInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         MeetingFragment fragment = (MeetingFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);

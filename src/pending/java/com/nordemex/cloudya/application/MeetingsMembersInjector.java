@@ -22,12 +22,12 @@ public final class MeetingsMembersInjector
   public MeetingsMembersInjector(CloudyaAppComponent appComponent, ActivityComponent componentF) {
     this.appComponent = appComponent;
     this.componentF = componentF;
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(MeetingFragment instance) {
-    dagger.android.support.g_2.a(instance, componentF.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentF.injectorMap());
     instance.androidInjector = componentF.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.service = AppModule.provideService();

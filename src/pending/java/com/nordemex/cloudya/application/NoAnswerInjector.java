@@ -20,7 +20,7 @@ public final class NoAnswerInjector implements AndroidInjector {
         // An argument that is not a NoAnswerFragment throws ClassCastException.
         NoAnswerFragment fragment = (NoAnswerFragment) o;
         ConferenceModule sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider here, not contextProvider.
         fragment.activityContext = sub.connectionProvider.get();
         CloudyaAppComponent parent = this.parent;

@@ -20,7 +20,7 @@ public final class NotificationFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is set.
         DalveZoFragment fragment = (DalveZoFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
  * Injects OnboardingFragment; preferenceStore is filled from monitorProvider, the same source
  * other injectors use for monitor.
  */
-public final class OnboardingFragmentInjector implements dagger.android.b_2 {
+public final class OnboardingFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ApplicationComponent2 component;
 
@@ -16,10 +16,10 @@ public final class OnboardingFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is assigned.
         OnboardingFragment fragment = (OnboardingFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.dataRepository = appComponent.dataRepository();

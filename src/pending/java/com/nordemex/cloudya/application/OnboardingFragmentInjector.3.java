@@ -21,7 +21,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
         // An argument of any other type throws ClassCastException.
         OnboardingFragment fragment = (OnboardingFragment) o;
         ActivityComponent2 sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

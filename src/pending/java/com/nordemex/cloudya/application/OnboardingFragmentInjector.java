@@ -26,7 +26,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector<Object>
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
         fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.dataRepository = app.dataRepository();

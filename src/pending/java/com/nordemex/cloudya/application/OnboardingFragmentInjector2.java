@@ -20,7 +20,7 @@ public final class OnboardingFragmentInjector2
     OnboardingFragment onboardingFragment = (OnboardingFragment) instance;
     // The child injector map from the activity subcomponent is installed first. eventSource also
     // comes from that subcomponent. Every other field comes from appComponent or ServiceFactory.
-    dagger.android.support.g_2.a(onboardingFragment, module.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(onboardingFragment, module.createInjectorMap());
     onboardingFragment.eventSource = module.sseEventSourceProvider.get();
     onboardingFragment.preferences = appComponent.getPreferences();
     onboardingFragment.dataRepository = appComponent.dataRepository();

@@ -20,7 +20,7 @@ public final class OnboardingFragmentInjector4 implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         OnboardingFragment fragment = (OnboardingFragment) obj;
-        dagger.android.support.g_2.a(fragment, onboardingSubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, onboardingSubcomponent.androidInjector());
         fragment.childFragmentInjector = onboardingSubcomponent.dispatchingProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.dataRepository = component.dataRepository();

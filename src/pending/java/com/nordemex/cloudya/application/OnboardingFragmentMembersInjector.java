@@ -22,7 +22,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
         // Any other type fails this cast with ClassCastException, so register this injector only
         // for OnboardingFragment.
         OnboardingFragment fragment = (OnboardingFragment)object;
-        dagger.android.support.g_2.a(fragment, this.parentComponent.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.injectorMap());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
         fragment.dataRepository = this.appComponent.dataRepository();

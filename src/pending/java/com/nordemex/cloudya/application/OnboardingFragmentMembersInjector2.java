@@ -19,7 +19,7 @@ public final class OnboardingFragmentMembersInjector2
 
   @Override
   public final void inject(OnboardingFragment instance) {
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildActivityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildActivityInjector());
     instance.androidInjector = fragmentComponent.dispatchingProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.dataRepository = appComponent.dataRepository();

@@ -22,7 +22,7 @@ public final class OnboardingInjector implements AndroidInjector {
       // Any other type throws ClassCastException before anything is written. A null passes, and no
       // field write below can succeed on it.
       OnboardingFragment fragment = (OnboardingFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.buildInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildInjector());
       fragment.dispatchingInjector = this.subComponent.contextProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();

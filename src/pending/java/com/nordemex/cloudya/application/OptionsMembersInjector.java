@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects CallThroughFragment. Its module is an ApplicationComponent, not a per-screen component.
@@ -22,7 +22,7 @@ public final class OptionsMembersInjector implements AndroidInjector<CallThrough
 
     @Override
     public void inject(CallThroughFragment instance) {
-        g_2.a(instance, optionsModule.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, optionsModule.createInjector());
         instance.childFragmentInjector = optionsModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.viewModelFactory = appComponent.viewModelFactory.get();

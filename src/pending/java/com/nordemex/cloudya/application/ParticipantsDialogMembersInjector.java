@@ -23,7 +23,7 @@ public final class ParticipantsDialogMembersInjector implements AndroidInjector 
   public final void inject(Object instance) {
     // A mismatched instance throws ClassCastException on this cast.
     ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment) instance;
-    dagger.android.support.e_2.a(conferencesParticipantOptionsDialogFragment, subcomponent.buildActivityInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesParticipantOptionsDialogFragment, subcomponent.buildActivityInjector());
     conferencesParticipantOptionsDialogFragment.dispatchingInjector = subcomponent.dispatchingProvider.get();
     conferencesParticipantOptionsDialogFragment.viewModelFactory = component.viewModelFactory.get();
   }

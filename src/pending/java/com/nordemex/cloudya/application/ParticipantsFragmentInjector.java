@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.Confe
  * Injects ConferencesParticipantOptionsDialogFragment. Only the injector pair and the view-model
  * factory are set.
  */
-public final class ParticipantsFragmentInjector implements dagger.android.b_2 {
+public final class ParticipantsFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final CloudyaInjectorComponent fragmentSubcomponent;
@@ -19,10 +19,10 @@ public final class ParticipantsFragmentInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     ConferencesParticipantOptionsDialogFragment instance =
         (ConferencesParticipantOptionsDialogFragment) arg0;
-    dagger.android.support.e_2.a(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
     // Taken from connectionProvider, as in the other injectors built on CloudyaInjectorComponent.
     instance.androidInjector = fragmentSubcomponent.connectionProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for ConferencesParticipantOptionsDialogFragment. As a dialog fragment it gets
@@ -23,7 +23,7 @@ public final class ParticipantsFragmentInjector3 implements AndroidInjector {
         // Casting first means any other type fails with ClassCastException before a field is
         // written.
         ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment) obj;
-        e_2.a(conferencesParticipantOptionsDialogFragment, this.fragmentComponent.createInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesParticipantOptionsDialogFragment, this.fragmentComponent.createInjectorMap());
         conferencesParticipantOptionsDialogFragment.fragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         // Read from the app component's provider on each inject call.
         conferencesParticipantOptionsDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.Confe
  * Injects a ConferencesParticipantOptionsDialogFragment; any other object fails the cast.
  */
 public final class ParticipantsFragmentMembersInjector
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public ParticipantsFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, InjectorComponent injectorcomponent)
@@ -16,12 +16,12 @@ public final class ParticipantsFragmentMembersInjector
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         ConferencesParticipantOptionsDialogFragment conferencesparticipantoptionsdialogfragment = (ConferencesParticipantOptionsDialogFragment)obj;
         // Dialog path: it goes through e_2 and writes androidInjector. The only other field set is
         // the view-model factory.
-        dagger.android.support.e_2.a(conferencesparticipantoptionsdialogfragment, module.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesparticipantoptionsdialogfragment, module.buildInjector());
         conferencesparticipantoptionsdialogfragment.androidInjector = module.dispatchingProvider.get();
         conferencesparticipantoptionsdialogfragment.viewModelFactory = component.viewModelFactory.get();
     }

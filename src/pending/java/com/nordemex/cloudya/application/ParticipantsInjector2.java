@@ -21,7 +21,7 @@ public final class ParticipantsInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment) o;
-        dagger.android.support.e_2.a(conferencesParticipantOptionsDialogFragment, this.subcomponent.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesParticipantOptionsDialogFragment, this.subcomponent.injectorMap());
         conferencesParticipantOptionsDialogFragment.helper = this.subcomponent.serviceProvider.get();
         conferencesParticipantOptionsDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
     }

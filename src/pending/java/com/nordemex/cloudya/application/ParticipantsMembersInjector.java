@@ -22,7 +22,7 @@ public final class ParticipantsMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // A non-ItemDialog argument throws ClassCastException.
     ItemDialog itemDialog = (ItemDialog) instance;
-    dagger.android.support.g_2.a(itemDialog, subcomponent.buildActivityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(itemDialog, subcomponent.buildActivityInjector());
     itemDialog.childInjector = subcomponent.dispatchingProvider.get();
     itemDialog.preferences = component.getPreferences();
     itemDialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -22,7 +22,7 @@ public final class PersonalEmergencyFragmentMembersInjector implements AndroidIn
     // notifier and preferences are set here, and fields EmergencyFragment adds are left untouched.
     BaseFragment baseFragment = (EmergencyFragment) instance;
     // The dispatching injector comes from applicationComponent2 and is rebuilt on each inject.
-    dagger.android.support.g_2.a(baseFragment, applicationComponent2.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(baseFragment, applicationComponent2.createInjector());
     baseFragment.notifier = applicationComponent2.networkProvider.get();
     baseFragment.preferences = appComponent.getPreferences();
   }

@@ -19,7 +19,7 @@ public final class PersonalEmergencyInjector implements AndroidInjector {
         // The cast, not the BaseFragment variable type, limits input to EmergencyFragment. Other
         // BaseFragments throw ClassCastException.
         BaseFragment emergencyFragment = (EmergencyFragment) instance;
-        dagger.android.support.g_2.a(emergencyFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.subcomponent.createInjector());
         emergencyFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         // Only the base injector and preferences are set here, with no view-model factory or
         // repository.

@@ -23,7 +23,7 @@ public final class PersonalEmergencyInjector2 implements AndroidInjector {
     // The cast targets EmergencyFragment, so other types throw ClassCastException; only fields
     // reachable through BaseFragment are assigned below.
     BaseFragment fragment = (EmergencyFragment) instance;
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         fragment, dependency.createInjectorMap());
     fragment.networkService = dependency.extensionProvider.get();
     fragment.sharedPreferences = appComponent.getPreferences();

@@ -19,7 +19,7 @@ public final class PersonalEmergencyMemberInjector implements AndroidInjector {
         // The cast limits input to AboutWebFragmentFactory despite the BaseFragment variable.
         // Other types throw ClassCastException.
         BaseFragment aboutWebFragmentFactory = (AboutWebFragmentFactory) instance;
-        dagger.android.support.g_2.a(aboutWebFragmentFactory, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(aboutWebFragmentFactory, this.subcomponent.createInjector());
         aboutWebFragmentFactory.androidInjector = this.subcomponent.dispatchingProvider.get();
         // Only the base injector and preferences are set.
         aboutWebFragmentFactory.sharedPreferences = this.appComponent.getPreferences();

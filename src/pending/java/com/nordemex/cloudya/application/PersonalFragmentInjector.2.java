@@ -23,7 +23,7 @@ public final class PersonalFragmentInjector implements AndroidInjector {
         // PersonalFragment throws ClassCastException.
         BaseFragment fragment = (PersonalFragment) o;
         ActivityComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
         fragment.activityContext = sub.contextProvider.get();
         fragment.preferences = parent.getPreferences();
     }

@@ -18,7 +18,7 @@ public final class PersonalFragmentInjector2
     @Override
     public final void inject(Object instance) {
         PersonalFragment personalFragment = (PersonalFragment) instance;
-        dagger.android.support.g_2.a(personalFragment, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(personalFragment, module.getDispatchingAndroidInjector());
         // eventSource is taken from the module's connectionProvider, not from an SSE provider as
         // in the sibling injectors. This line is where that binding is chosen.
         personalFragment.eventSource = module.connectionProvider.get();

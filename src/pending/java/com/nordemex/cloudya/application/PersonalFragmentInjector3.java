@@ -25,7 +25,7 @@ public final class PersonalFragmentInjector3 implements AndroidInjector {
    * here.
    */
   private BaseFragment injectFragment(BaseFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         sessionComponent.createInjector());
     instance.childInjector = sessionComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -22,7 +22,7 @@ public final class PersonalFragmentInjector5 implements AndroidInjector {
         // The cast still requires a PersonalFragment, but only fields declared on BaseFragment are
         // assigned.
         BaseFragment baseFragment = (PersonalFragment) obj;
-        dagger.android.support.g_2.a(baseFragment, mainSubcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(baseFragment, mainSubcomponent.androidInjector());
         baseFragment.childFragmentInjector = mainSubcomponent.dispatchingProvider.get();
         baseFragment.sharedPreferences = component.getPreferences();
     }

@@ -19,7 +19,7 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
         // The variable is typed BaseFragment, but the cast still requires a PersonalFragment. Only
         // the child injector and preferences are set.
         BaseFragment fragment = (PersonalFragment)object;
-        dagger.android.support.g_2.a(fragment, this.parentComponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.buildActivityInjector());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
     }

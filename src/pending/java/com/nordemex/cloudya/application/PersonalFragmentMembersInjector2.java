@@ -24,7 +24,7 @@ public final class PersonalFragmentMembersInjector2 implements AndroidInjector<O
     // The cast admits only PersonalFragment. The variable is typed BaseFragment, so only fields
     // visible on BaseFragment can be set below.
     BaseFragment target = (PersonalFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -28,7 +28,7 @@ public final class PersonalFragmentMembersInjector3 implements AndroidInjector {
 
   private PersonalFragment injectPersonalFragment(PersonalFragment instance) {
     // getDispatchingAndroidInjector() runs on each inject call.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     instance.connection = parentModule.connectionProvider.get();

@@ -5,7 +5,7 @@ import app.pickup.groups.PickupGroupsDialog;
 /**
  * Injects a PickupGroupsDialog; only its viewModelFactory is set after the first step.
  */
-public final class PhoneDialogInjector implements dagger.android.b_2 {
+public final class PhoneDialogInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
@@ -15,10 +15,10 @@ public final class PhoneDialogInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Wrong types throw ClassCastException before viewModelFactory is assigned.
         PickupGroupsDialog dialog = (PickupGroupsDialog) instance;
-        dagger.android.support.e_2.a(dialog, component.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.createInjectorMap());
         dialog.viewModelFactory = appComponent.viewModelFactory.get();
     }
 }

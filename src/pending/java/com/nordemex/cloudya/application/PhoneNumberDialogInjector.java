@@ -19,7 +19,7 @@ public final class PhoneNumberDialogInjector implements AndroidInjector {
     public final void inject(Object o) {
         PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment) o;
         // Dialog path: e_2.a rather than g_2.a, kept ahead of the field writes.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectDataRepository(fragment);
     }

@@ -24,7 +24,7 @@ public final class PhoneNumberFragmentInjector implements AndroidInjector {
    * app-component value.
    */
   private PhoneNumberDialogFragment injectFragment(PhoneNumberDialogFragment instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
     instance.childInjector = profileComponent.childInjectorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();

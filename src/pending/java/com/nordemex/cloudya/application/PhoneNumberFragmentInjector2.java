@@ -20,7 +20,7 @@ public final class PhoneNumberFragmentInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         PhoneNumberDialogFragment target = (PhoneNumberDialogFragment) instance;
-        dagger.android.support.e_2.a(target, module.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.dataRepository = component.dataRepository();
     }

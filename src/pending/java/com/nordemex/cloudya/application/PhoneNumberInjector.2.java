@@ -21,7 +21,7 @@ public final class PhoneNumberInjector implements AndroidInjector {
         // An argument of any other type throws ClassCastException.
         PhoneNumberDialogFragment dialog = (PhoneNumberDialogFragment) o;
         ActivitySubcomponent sub = this.sub;
-        dagger.android.support.e_2.a(dialog, sub.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.createInjectorMap());
         dialog.activityContext = sub.contextProvider.get();
         // Only activityContext and analytics are written. This dialog gets no preferences or
         // settings.

@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFr
 /**
  * Injects PhoneNumberDialogFragment with the child injector and data repository.
  */
-public final class PhoneNumberInjector implements dagger.android.b_2 {
+public final class PhoneNumberInjector implements dagger.android.AndroidInjector {
 
     public final CloudyaAppComponent appComponent;
     public final AllInjectorsComponent component;
@@ -16,10 +16,10 @@ public final class PhoneNumberInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is touched.
         PhoneNumberDialogFragment dialog = (PhoneNumberDialogFragment) instance;
-        dagger.android.support.e_2.a(dialog, component.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.activityInjector());
         dialog.childFragmentInjector = component.childInjector.get();
         dialog.dataRepository = appComponent.dataRepository();
     }

@@ -28,7 +28,7 @@ public final class PhoneNumberMembersInjector implements AndroidInjector {
 
   private PhoneNumberDialogFragment injectPhoneNumberMembersInjector(
       PhoneNumberDialogFragment instance) {
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     // The connection comes from parentModule, so it follows the StartActivityInjectorComponent

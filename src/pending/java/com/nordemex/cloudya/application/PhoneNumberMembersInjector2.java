@@ -20,7 +20,7 @@ public final class PhoneNumberMembersInjector2
 
   @Override
   public final void inject(PhoneNumberDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, fragmentComponent.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
     instance.connectionProvider = fragmentComponent.connectionProvider.get();
     instance.dataRepository = appComponent.dataRepository();
   }

@@ -19,7 +19,7 @@ public final class PreferenceDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         CallItemSubmenuDialog instance = (CallItemSubmenuDialog) uncastedInstance;
-        dagger.android.support.e_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.messageService = subcomponent.childFragmentInjectorProvider.get();
         // callService takes the value from the component's connectivity provider.
         instance.callService = component.connectivityProvider.get();

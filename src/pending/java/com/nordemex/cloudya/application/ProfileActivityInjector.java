@@ -23,7 +23,7 @@ public final class ProfileActivityInjector implements AndroidInjector {
    * component.
    */
   private SubscriptionDialog injectActivity(SubscriptionDialog instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         chatComponent.getDispatchingAndroidInjector());
     instance.childInjector = chatComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

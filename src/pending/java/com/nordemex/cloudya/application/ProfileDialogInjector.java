@@ -22,7 +22,7 @@ public final class ProfileDialogInjector implements AndroidInjector {
    * injectors here.
    */
   private PickupGroupsDialog injectDialog(PickupGroupsDialog instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         sessionComponent.createInjector());
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     return instance;

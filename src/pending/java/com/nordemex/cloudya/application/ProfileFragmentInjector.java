@@ -23,7 +23,7 @@ public final class ProfileFragmentInjector implements AndroidInjector {
 
     private FormDialog injectSelectProfileDialog(FormDialog instance) {
         // Goes through e_2, as the other dialog injectors that skip preferences do.
-        dagger.android.support.e_2.a(instance, fragmentModule.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         // callService takes the connectivity provider's value, matching the call fragments' use of
         // that field.

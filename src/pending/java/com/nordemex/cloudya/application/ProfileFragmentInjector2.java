@@ -23,7 +23,7 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
    * component, two of them through static calls.
    */
   private ItemDialog injectDialogFragment(ItemDialog instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
     instance.childInjector = profileComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -16,7 +16,7 @@ public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFr
   @Override
   public void inject(DalveZoFragment dalveZoFragment) {
     // Runs first and obtains an injector from activityModule again on every call.
-    dagger.android.support.g_2.a(dalveZoFragment, activityModule.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(dalveZoFragment, activityModule.createInjector());
     dalveZoFragment.viewCache = activityModule.viewCacheProvider.get();
     dalveZoFragment.preferences = appComponent.getPreferences();
     dalveZoFragment.viewModelFactory = appComponent.viewModelFactory.get();

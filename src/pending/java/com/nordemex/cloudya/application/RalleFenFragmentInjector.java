@@ -20,7 +20,7 @@ public final class RalleFenFragmentInjector implements AndroidInjector {
         // An argument of any other type throws ClassCastException.
         RalleFenFragment fragment = (RalleFenFragment) o;
         AllInjectorsComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

@@ -22,7 +22,7 @@ public final class RatingDialogMembersInjector implements AndroidInjector {
         // childInjector and preferences are set.
         BaseFragment baseFragment = (LoggingSettingsFragment) instance;
         ApplicationComponent module = this.module;
-        dagger.android.support.g_2.a(baseFragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(baseFragment, module.createInjector());
         baseFragment.childInjector = module.dispatchingProvider.get();
         baseFragment.preferences = component.getPreferences();
     }

@@ -6,7 +6,7 @@ import app.settings.CallThroughFragment;
  * Injects CallThroughFragment from a StartActivityInjectorComponent.
  */
 public final class RecordingFragmentMembersInjector
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public RecordingFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, StartActivityInjectorComponent startactivityinjectorcomponent)
@@ -16,10 +16,10 @@ public final class RecordingFragmentMembersInjector
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         CallThroughFragment callthroughfragment = (CallThroughFragment)obj;
-        dagger.android.support.g_2.a(callthroughfragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callthroughfragment, module.buildActivityInjector());
         callthroughfragment.childFragmentInjector = module.dispatchingProvider.get();
         callthroughfragment.sharedPreferences = component.getPreferences();
         callthroughfragment.viewModelFactory = component.viewModelFactory.get();

@@ -20,7 +20,7 @@ public final class ReportDialogFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         NoAnswerFragment instance = (NoAnswerFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // The repository facade and network monitor come from static provide methods that are

@@ -19,7 +19,7 @@ public final class RepositoryFacadeFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException here, leaving the fragment untouched.
     RepositoryFacadeFragment fragment = (RepositoryFacadeFragment) instance;
-    dagger.android.support.g_2.a(fragment, dependency.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.createInjector());
     fragment.networkService = dependency.networkProvider.get();
     fragment.sharedPreferences = appComponent.getPreferences();
     fragment.viewModelFactory = appComponent.viewModelFactory.get();

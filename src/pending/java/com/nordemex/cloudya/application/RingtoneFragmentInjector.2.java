@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 /**
  * Injects RingtoneFragment with only the child injector and preferences.
  */
-public final class RingtoneFragmentInjector implements dagger.android.b_2 {
+public final class RingtoneFragmentInjector implements dagger.android.AndroidInjector {
 
     public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
@@ -17,10 +17,10 @@ public final class RingtoneFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is assigned.
         BaseFragment fragment = (RingtoneFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
     }

@@ -23,7 +23,7 @@ public final class RingtoneFragmentInjector implements AndroidInjector {
         // RingtoneFragment throws ClassCastException.
         BaseFragment fragment = (RingtoneFragment) o;
         ConferenceModule sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider here, not contextProvider.
         fragment.activityContext = sub.connectionProvider.get();
         fragment.preferences = parent.getPreferences();

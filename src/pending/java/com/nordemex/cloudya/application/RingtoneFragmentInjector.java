@@ -25,7 +25,7 @@ public final class RingtoneFragmentInjector implements AndroidInjector<Object> {
 
 
         // Runs before androidInjector and preferences are set.
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
 

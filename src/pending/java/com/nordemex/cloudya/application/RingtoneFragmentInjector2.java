@@ -27,7 +27,7 @@ public final class RingtoneFragmentInjector2 implements AndroidInjector {
         // The fields are written through the BaseFragment reference, so they must stay accessible
         // on that type.
         BaseFragment fragment = instance;
-        dagger.android.support.g_2.a(fragment, fragmentModule.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.injectorMap());
         fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         fragment.preferences = component.getPreferences();
         return instance;

@@ -19,7 +19,7 @@ public final class RingtoneFragmentInjector3 implements AndroidInjector {
         // The cast checks for RingtoneFragment, but only members declared on BaseFragment are
         // assigned in this method, so RingtoneFragment's own fields are not set here.
         BaseFragment target = (RingtoneFragment) instance;
-        dagger.android.support.g_2.a(target, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
     }

@@ -26,7 +26,7 @@ public final class RingtoneFragmentInjector4
     // Typed as BaseFragment, so helper and sharedPreferences must stay declared on BaseFragment. A
     // non-RingtoneFragment argument throws ClassCastException before any field is set.
     BaseFragment fragment = (RingtoneFragment)paramObject;
-    dagger.android.support.g_2.a(fragment, subcomponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
     fragment.helper = subcomponent.connectionProvider.get();
     fragment.sharedPreferences = component.getPreferences();
   }

@@ -23,7 +23,7 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector {
         // The cast still requires a RingtoneFragment even though the variable is typed
         // BaseFragment.
         BaseFragment fragment = (RingtoneFragment)object;
-        dagger.android.support.g_2.a(fragment, this.parentComponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjector());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
     }

@@ -24,7 +24,7 @@ public final class RingtoneFragmentMembersInjector2 implements AndroidInjector<O
     // The cast admits only RingtoneFragment. The variable is typed BaseFragment, so only
     // BaseFragment fields are set here.
     BaseFragment target = (RingtoneFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.activityInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -28,7 +28,7 @@ public final class RingtoneMembersInjector implements AndroidInjector {
 
   private RingtoneFragment injectRingtoneMembersInjector(RingtoneFragment instance) {
     // createInjectorMap() runs on each inject call rather than once per injector.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
          parentComponent.createInjectorMap());
     instance.connection = parentComponent.connectionProvider.get();

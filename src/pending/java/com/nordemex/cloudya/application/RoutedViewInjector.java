@@ -18,7 +18,7 @@ public final class RoutedViewInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         ActivityBase fragment = (ActivityBase) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         // connectivity is filled from callServiceProvider and monitor from accountManagerProvider.

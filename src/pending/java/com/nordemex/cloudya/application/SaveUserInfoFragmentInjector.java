@@ -20,7 +20,7 @@ public final class SaveUserInfoFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for any other type.
         SaveUserInfoFragment instance = (SaveUserInfoFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.dataRepository = component.dataRepository();

@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 /**
  * Injects SaveUserInfoFragment from the start-activity subcomponent.
  */
-public final class SaveUserInfoFragmentInjector2 implements dagger.android.b_2 {
+public final class SaveUserInfoFragmentInjector2 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final StartActivityInjectorComponent fragmentSubcomponent;
@@ -18,11 +18,11 @@ public final class SaveUserInfoFragmentInjector2 implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     SaveUserInfoFragment instance = (SaveUserInfoFragment) arg0;
     // Runs before any field below is set, so at that point none of them has been filled by this
     // method.
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.buildActivityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.buildActivityInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.dataRepository = applicationComponent.dataRepository();

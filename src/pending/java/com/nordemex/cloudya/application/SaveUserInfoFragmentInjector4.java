@@ -20,7 +20,7 @@ public final class SaveUserInfoFragmentInjector4 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         SaveUserInfoFragment target = (SaveUserInfoFragment) instance;
-        dagger.android.support.g_2.a(target, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.dataRepository = component.dataRepository();

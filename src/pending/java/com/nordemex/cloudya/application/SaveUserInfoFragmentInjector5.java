@@ -21,7 +21,7 @@ public final class SaveUserInfoFragmentInjector5 implements AndroidInjector {
         // A non-SaveUserInfoFragment argument throws ClassCastException. A null passes the cast
         // and fails no later than the first field write.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) o;
-        dagger.android.support.g_2.a(saveUserInfoFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, this.subcomponent.createInjector());
         saveUserInfoFragment.helper = this.subcomponent.serviceProvider.get();
         saveUserInfoFragment.sharedPreferences = this.component.getPreferences();
         saveUserInfoFragment.dataRepository = this.component.dataRepository();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SaveUserInfoFragment. It combines the AllInjectorsComponent's injectors with the
@@ -22,7 +22,7 @@ public final class SaveUserInfoFragmentInjector6 implements AndroidInjector {
     public final void inject(Object obj) {
         // A wrong argument type throws ClassCastException here, before any member is assigned.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
-        g_2.a(saveUserInfoFragment, this.l_fragmentComponent.activityInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, this.l_fragmentComponent.activityInjector());
         saveUserInfoFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         saveUserInfoFragment.preferences = this.l_component.getPreferences();
         saveUserInfoFragment.dataRepository = this.l_component.dataRepository();

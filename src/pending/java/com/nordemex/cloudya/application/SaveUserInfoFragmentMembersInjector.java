@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
  * component, it uses g_2 and childFragmentInjector.
  */
 public final class SaveUserInfoFragmentMembersInjector
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public SaveUserInfoFragmentMembersInjector(CloudyaAppComponent cloudyaappcomponent, CloudyaInjectorComponent cloudyainjectorcomponent)
@@ -17,10 +17,10 @@ public final class SaveUserInfoFragmentMembersInjector
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         SaveUserInfoFragment saveuserinfofragment = (SaveUserInfoFragment)obj;
-        dagger.android.support.g_2.a(saveuserinfofragment, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(saveuserinfofragment, module.getDispatchingAndroidInjector());
         saveuserinfofragment.childFragmentInjector = module.connectionProvider.get();
         saveuserinfofragment.sharedPreferences = component.getPreferences();
         // The repository comes from the app component, not from module.

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Onboarding fragment. It receives preferences and the data repository along with the child
@@ -23,7 +23,7 @@ public final class SaveUserInfoFragmentMembersInjector3 implements AndroidInject
 
     @Override
     public void inject(SaveUserInfoFragment instance) {
-        g_2.a(instance, saveUserInfoModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, saveUserInfoModule.androidInjector());
         instance.childFragmentInjector = saveUserInfoModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         // dataRepository() is an accessor call, evaluated on each inject.

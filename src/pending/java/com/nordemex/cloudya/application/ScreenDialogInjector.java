@@ -19,7 +19,7 @@ public final class ScreenDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         CallThroughFragment instance = (CallThroughFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.activityInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.viewModelFactory = component.viewModelFactory.get();

@@ -21,7 +21,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
         // Any argument that is not a ScreenFragment throws ClassCastException before any field is
         // written.
         ScreenFragment screenFragment = (ScreenFragment) o;
-        dagger.android.support.g_2.a(screenFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(screenFragment, this.subcomponent.createInjector());
         screenFragment.helper = this.subcomponent.serviceProvider.get();
         screenFragment.sharedPreferences = this.component.getPreferences();
         screenFragment.telephonyService = this.component.telephonyService();

@@ -23,7 +23,7 @@ public final class SearchDetailDialogFragmentInjector implements AndroidInjector
     // Fields are written through the ModalDialogFragment type, so they must remain accessible
     // there.
     ModalDialogFragment fragment = instance;
-    dagger.android.support.e_2.a(fragment, fragmentModule.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.createInjector());
     fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
     return instance;
   }

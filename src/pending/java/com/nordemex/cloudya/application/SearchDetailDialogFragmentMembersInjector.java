@@ -18,7 +18,7 @@ public final class SearchDetailDialogFragmentMembersInjector implements AndroidI
   @Override
   public final void inject(Object instance) {
     SearchDetailDialogFragment searchDetailDialogFragment = (SearchDetailDialogFragment) instance;
-    dagger.android.support.e_2.a(searchDetailDialogFragment, subcomponent.injectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDetailDialogFragment, subcomponent.injectorMap());
     searchDetailDialogFragment.messageService = subcomponent.messageService.get();
   }
 }

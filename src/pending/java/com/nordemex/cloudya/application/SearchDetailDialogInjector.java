@@ -17,7 +17,7 @@ public final class SearchDetailDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         SearchDetailDialogFragment instance = (SearchDetailDialogFragment) uncastedInstance;
-        dagger.android.support.e_2.a(instance, subcomponent.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjector());
         // The value from childFragmentInjectorProvider goes into messageService here, not
         // childFragmentInjector.
         instance.messageService = subcomponent.childFragmentInjectorProvider.get();

@@ -27,7 +27,7 @@ public final class SearchDetailDialogInjector2 implements AndroidInjector<Object
         final CallComponent callComponent = this.component;
 
         // Uses e_2 and runs before androidInjector is set.
-        dagger.android.support.e_2.a(fragment,  callComponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment,  callComponent.createInjector());
         fragment.androidInjector =  callComponent.injectorProvider.get();
 
     }

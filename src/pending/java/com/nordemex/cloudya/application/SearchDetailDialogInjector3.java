@@ -25,7 +25,7 @@ public final class SearchDetailDialogInjector3 implements AndroidInjector {
    * SearchDetailDialogFragment's own fields stay unset.
    */
   private ModalDialogFragment injectDialogFragment(ModalDialogFragment instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         settingsComponent.createInjectorMap());
     instance.childInjector = settingsComponent.childInjectorProvider.get();
     return instance;

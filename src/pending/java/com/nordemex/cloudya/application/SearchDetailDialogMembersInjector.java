@@ -19,7 +19,7 @@ public final class SearchDetailDialogMembersInjector implements AndroidInjector<
   public void inject(Object instance) {
     // The cast admits only SearchDetailDialogFragment. The variable is typed ModalDialogFragment.
     ModalDialogFragment target = (SearchDetailDialogFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs no app component, because both values come from the single StartActivityInjectorComponent.
@@ -19,7 +19,7 @@ public final class SearchDetailDialogMembersInjector2 implements AndroidInjector
 
     @Override
     public void inject(SearchDetailDialogFragment instance) {
-        e_2.a(instance, searchDetailModule.buildActivityInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchDetailModule.buildActivityInjector());
         // The provider is queried on every inject, so how long the instance lives follows the
         // provider's binding, not this class.
         instance.childFragmentInjector = searchDetailModule.dispatchingProvider.get();

@@ -22,7 +22,7 @@ public final class SearchDetailFragmentInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // One provider per injector instance, reused by every inject call. A null component fails
         // here with NullPointerException.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -36,7 +36,7 @@ public final class SearchDetailFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for any other type, before fields are touched.
         SearchDetailFragment instance = (SearchDetailFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance is called on every inject, separately from the INSTANCE holder given to the

@@ -27,7 +27,7 @@ public final class SearchDetailFragmentInjector2 implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // One provider per injector, so all fragments injected through this instance draw from it.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SearchDetailFragmentInjector2 implements AndroidInjector {
     private SearchDetailFragment injectSearchDetailFragment(SearchDetailFragment instance) {
         // Passes the module's createInjector() result, not the childFragmentInjector value set
         // below.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

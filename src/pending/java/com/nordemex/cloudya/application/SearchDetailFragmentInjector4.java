@@ -22,13 +22,13 @@ public final class SearchDetailFragmentInjector4 implements AndroidInjector {
         this.module = module;
         // The wrapped provider is made once in the constructor and never reassigned, so every
         // fragment injected through this instance uses the same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         SearchDetailFragment target = (SearchDetailFragment) instance;
-        dagger.android.support.g_2.a(target, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
         target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();

@@ -22,14 +22,14 @@ public final class SearchDetailFragmentInjector5 implements AndroidInjector {
         this.subcomponent = fragmentInjectorComponent;
         // Built once in the constructor, so all inject calls on this injector share this provider.
         // The arguments are positional to SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) o;
-        dagger.android.support.g_2.a(searchDetailFragment, this.subcomponent.buildFragmentInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, this.subcomponent.buildFragmentInjector());
         searchDetailFragment.helper = this.subcomponent.helperProvider.get();
         searchDetailFragment.sharedPreferences = this.component.getPreferences();
         // Static call, not taken from either component.

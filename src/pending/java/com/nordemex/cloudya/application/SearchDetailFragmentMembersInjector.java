@@ -25,13 +25,13 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
     this.subcomponent = subcomponent;
     // Built once per injector from the component's providers. A null component throws
     // NullPointerException here.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     SearchDetailFragment searchDetailFragment = (SearchDetailFragment) instance;
-    dagger.android.support.g_2.a(searchDetailFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, subcomponent.createInjector());
     searchDetailFragment.childInjector = subcomponent.dispatchingProvider.get();
     searchDetailFragment.preferences = component.getPreferences();
     // Taken from the static ServiceFactory call on every injection, not from a component provider.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Injects SearchDetailFragment and keeps one CallHelper provider for the life of this injector.
  */
 public final class SearchDetailFragmentMembersInjector2
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public SearchDetailFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
@@ -20,14 +20,14 @@ public final class SearchDetailFragmentMembersInjector2
         // Built once here rather than on each injection, so every fragment injected through this
         // instance reads the same provider. The arguments are positional and must follow create's
         // parameter order. A null app component throws NullPointerException here.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         SearchDetailFragment searchdetailfragment = (SearchDetailFragment)obj;
-        dagger.android.support.g_2.a(searchdetailfragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchdetailfragment, module.buildInjector());
         searchdetailfragment.childFragmentInjector = module.dispatchingProvider.get();
         searchdetailfragment.sharedPreferences = component.getPreferences();
         // sipCommand comes from the static provideService(), not from either component.

@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class SearchDetailFragmentMembersInjector3 implements AndroidInject
         this.searchDetailFragmentModule = searchDetailFragmentModule;
         // Built here rather than in inject, so every inject on this injector reads the same
         // provider. ServiceFactory enters as a static holder, not as component state.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -40,7 +40,7 @@ public final class SearchDetailFragmentMembersInjector3 implements AndroidInject
 
     @Override
     public void inject(SearchDetailFragment instance) {
-        g_2.a(instance, searchDetailFragmentModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, searchDetailFragmentModule.androidInjector());
         instance.childFragmentInjector = searchDetailFragmentModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         // A static call, so this value depends on neither component.

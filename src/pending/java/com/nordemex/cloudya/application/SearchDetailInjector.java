@@ -24,7 +24,7 @@ public final class SearchDetailInjector implements AndroidInjector {
         // throw ClassCastException.
         BaseDialogFragment dialog = (SearchDetailDialogFragment) o;
         CloudyaInjectorComponent sub = this.sub;
-        dagger.android.support.e_2.a(dialog, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.getDispatchingAndroidInjector());
         // activityContext comes from connectionProvider, not contextProvider.
         dialog.activityContext = sub.connectionProvider.get();
     }

@@ -22,12 +22,12 @@ public final class SearchDetailMembersInjector
   public SearchDetailMembersInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(SearchDetailFragment instance) {
-    dagger.android.support.g_2.a(instance, fragmentComponent.buildActivityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildActivityInjector());
     // androidInjector is read from dispatchingProvider, the same source
     // OnboardingFragmentMembersInjector2 uses with this component type.
     instance.androidInjector = fragmentComponent.dispatchingProvider.get();

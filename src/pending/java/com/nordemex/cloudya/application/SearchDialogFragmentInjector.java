@@ -11,7 +11,7 @@ import app.di.SingleCallHelperFactory;
  * Injects SearchDialogFragment. Unlike the SearchFragment injector, it sets no sharedPreferences,
  * service or clock.
  */
-public final class SearchDialogFragmentInjector implements dagger.android.b_2 {
+public final class SearchDialogFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ApplicationComponent fragmentSubcomponent;
@@ -26,7 +26,7 @@ public final class SearchDialogFragmentInjector implements dagger.android.b_2 {
 
     // Built once per injector, so repeated injections share one CallHelper provider instead of
     // wrapping a new factory each time.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -35,10 +35,10 @@ public final class SearchDialogFragmentInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // A non-SearchDialogFragment argument throws ClassCastException.
     SearchDialogFragment instance = (SearchDialogFragment) arg0;
-    dagger.android.support.e_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
     instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);

@@ -24,7 +24,7 @@ public final class SearchDialogInjector implements AndroidInjector {
         this.parent = parent;
         this.sub = sub;
         // Wired from parent's providers plus ServiceFactory's shared INSTANCE.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SearchDialogInjector implements AndroidInjector {
         // An argument that is not a SearchDialogFragment throws ClassCastException.
         SearchDialogFragment dialog = (SearchDialogFragment) o;
         InjectorComponent sub = this.sub;
-        dagger.android.support.e_2.a(dialog, sub.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.buildInjector());
         dialog.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         dialog.userPreferences = parent.userPreferencesProvider.get();

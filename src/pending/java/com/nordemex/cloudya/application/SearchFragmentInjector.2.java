@@ -23,7 +23,7 @@ public final class SearchFragmentInjector implements AndroidInjector {
         this.parent = parent;
         this.sub = sub;
         // Wired from parent's providers plus ServiceFactory's shared INSTANCE, not from sub.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SearchFragmentInjector implements AndroidInjector {
         // An argument that is not a SearchFragment throws ClassCastException.
         SearchFragment fragment = (SearchFragment) o;
         StartActivityInjectorComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();

@@ -22,7 +22,7 @@ public final class SearchFragmentInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // Built once per injector and shared by all its inject calls. Reading component.context
         // here needs a non-null component.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -36,7 +36,7 @@ public final class SearchFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for anything but a SearchFragment.
         SearchFragment instance = (SearchFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.activityInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

@@ -25,7 +25,7 @@ public final class SearchFragmentInjector2 implements AndroidInjector<Object> {
         this.subcomponent = subcomponent;
         // Reads component fields immediately, so a null component throws NullPointerException
         // here.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
     }
 
@@ -37,7 +37,7 @@ public final class SearchFragmentInjector2 implements AndroidInjector<Object> {
 
 
         // Runs before any fragment field is set.
-        dagger.android.support.e_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector =  sub.injectorProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
         fragment.repositoryFacade = AppComponent.ApiService(app);

@@ -27,7 +27,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // Argument order has to match SingleCallHelperFactory.create exactly.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
         // This module type exposes its injector as createInjectorMap().
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjectorMap());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

@@ -11,7 +11,7 @@ import app.di.SingleCallHelperFactory;
  * Injects SearchFragment. It receives the widest set of fields among these injectors, including
  * two facades from static accessors.
  */
-public final class SearchFragmentInjector4 implements dagger.android.b_2 {
+public final class SearchFragmentInjector4 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ConferenceModule fragmentSubcomponent;
@@ -26,7 +26,7 @@ public final class SearchFragmentInjector4 implements dagger.android.b_2 {
 
     // Constructed once, so every SearchFragment injected by this instance shares the resulting
     // CallHelper provider.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -35,10 +35,10 @@ public final class SearchFragmentInjector4 implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // Throws ClassCastException for any argument of another type.
     SearchFragment instance = (SearchFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();

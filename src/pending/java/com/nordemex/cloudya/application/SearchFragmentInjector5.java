@@ -22,13 +22,13 @@ public final class SearchFragmentInjector5 implements AndroidInjector {
         this.module = module;
         // Created once here and reused by every inject call on this injector, so SearchFragments
         // injected through it share one call helper provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         SearchFragment target = (SearchFragment) instance;
-        dagger.android.support.g_2.a(target, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();

@@ -21,7 +21,7 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     // notifier comes from cloudyaInjectorComponent's connectionProvider, the rest from
     // appComponent.
     ConferenceFragment2 conferenceFragment = (ConferenceFragment2) instance;
-    dagger.android.support.g_2.a(conferenceFragment, cloudyaInjectorComponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceFragment, cloudyaInjectorComponent.getDispatchingAndroidInjector());
     conferenceFragment.notifier = cloudyaInjectorComponent.connectionProvider.get();
     conferenceFragment.preferences = appComponent.getPreferences();
     conferenceFragment.viewModelFactory = appComponent.viewModelFactory.get();

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 /**
@@ -27,7 +27,7 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector<Sea
         // Built once in the constructor, so every SearchFragment injected by this instance draws
         // its CallHelper from this one provider. The field is public and not final, so a
         // replacement takes effect on the next inject call.
-        this.getCallHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.getCallHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
                 component.contextProvider, component.preferencesProvider,
                 component.accountManagerProvider, component.dataRepositoryProvider,
                 ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.sipServiceProvider, component.callServiceProvider));

@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class SearchFragmentMembersInjector4 implements AndroidInjector<Sea
         this.appComponent = appComponent;
         this.searchFragmentModule = searchFragmentModule;
         // One provider per injector instance, shared by every inject call this injector serves.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -39,7 +39,7 @@ public final class SearchFragmentMembersInjector4 implements AndroidInjector<Sea
 
     @Override
     public void inject(SearchFragment instance) {
-        g_2.a(instance, searchFragmentModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, searchFragmentModule.androidInjector());
         instance.childFragmentInjector = searchFragmentModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         // A static call that depends on neither component.

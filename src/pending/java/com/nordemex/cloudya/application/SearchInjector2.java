@@ -22,13 +22,13 @@ public final class SearchInjector2 implements AndroidInjector {
         this.module = module;
         // Made once per injector instance. inject only calls get on it, so the factory is not
         // rebuilt per fragment.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         SearchDetailsFragment target = (SearchDetailsFragment) instance;
-        dagger.android.support.e_2.a(target, module.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.activityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
         target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);

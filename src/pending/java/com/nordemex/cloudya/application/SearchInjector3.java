@@ -22,14 +22,14 @@ public final class SearchInjector3 implements AndroidInjector {
         this.subcomponent = cloudyaInjectorComponent;
         // Built once per injector, so each inject call reads this same provider. The arguments are
         // positional and must keep the parameter order of SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
         SearchDialogFragment searchDialogFragment = (SearchDialogFragment) o;
-        dagger.android.support.e_2.a(searchDialogFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, this.subcomponent.getDispatchingAndroidInjector());
         searchDialogFragment.helper = this.subcomponent.connectionProvider.get();
         searchDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
         searchDialogFragment.apiService = CloudyaAppComponent.provideRepositoryFacade(this.component);

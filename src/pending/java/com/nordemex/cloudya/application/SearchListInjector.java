@@ -20,7 +20,7 @@ public final class SearchListInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         SearchListFragment searchListFragment = (SearchListFragment) o;
-        dagger.android.support.g_2.a(searchListFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchListFragment, this.subcomponent.getDispatchingAndroidInjector());
         searchListFragment.helper = this.subcomponent.connectionProvider.get();
         searchListFragment.sharedPreferences = this.component.getPreferences();
         // Both static methods take the app component and are called again on each inject.

@@ -22,12 +22,12 @@ public final class SearchMembersInjector
   public SearchMembersInjector(CloudyaAppComponent appComponent, ActivityComponent componentK) {
     this.appComponent = appComponent;
     this.componentK = componentK;
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override
   public final void inject(SearchDetailsFragment instance) {
-    dagger.android.support.e_2.a(instance, componentK.injectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentK.injectorMap());
     instance.androidInjector = componentK.androidInjectorProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import search.SearchResultsFragment;
 
 /**
@@ -21,7 +21,7 @@ public final class SearchResultsFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Other argument types fail here with ClassCastException before any field is set.
         SearchResultsFragment searchResultsFragment = (SearchResultsFragment) obj;
-        g_2.a(searchResultsFragment, this.fragmentComponent.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(searchResultsFragment, this.fragmentComponent.injectorMap());
         searchResultsFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         searchResultsFragment.preferences = this.appComponent.getPreferences();
         searchResultsFragment.viewModelFactory = this.appComponent.viewModelFactory.get();

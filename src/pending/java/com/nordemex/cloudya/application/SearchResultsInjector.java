@@ -25,7 +25,7 @@ public final class SearchResultsInjector implements AndroidInjector<Object> {
         this.component = component;
         this.subcomponent = subcomponent;
         // Accesses component fields at once, so a null component fails in the constructor.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SearchResultsInjector implements AndroidInjector<Object> {
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
         fragment.androidInjector =  sub.connectionProvider.get();
 
         fragment.preferences = app.getPreferences();

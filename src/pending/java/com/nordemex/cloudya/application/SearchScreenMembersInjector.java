@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class SearchScreenMembersInjector implements AndroidInjector<Search
         this.searchScreenModule = searchScreenModule;
         // Created once per injector. Any change to SingleCallHelperFactory's parameters must be
         // repeated in every injector that makes this same call.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -42,7 +42,7 @@ public final class SearchScreenMembersInjector implements AndroidInjector<Search
     public void inject(SearchDetailsFragment instance) {
         // Passes createInjectorMap() from ActivitySubcomponent as the injector argument, before
         // any field is set.
-        e_2.a(instance, searchScreenModule.createInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.createInjectorMap());
         instance.childFragmentInjector = searchScreenModule.childFragmentInjectorProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Sets the same fields as the other call-forwarding injectors: preferences, repository facade,
@@ -26,7 +26,7 @@ public final class SecondActivityMembersInjector implements AndroidInjector<Call
     public void inject(CallForwardingBusyTabFragment instance) {
         // The component's injector is handed over first, before the child injector and the shared
         // services are set.
-        g_2.a(instance, secondActivityModule.activityInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, secondActivityModule.activityInjector());
         instance.childFragmentInjector = secondActivityModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);

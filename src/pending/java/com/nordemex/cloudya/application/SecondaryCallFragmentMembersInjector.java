@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 /**
@@ -25,7 +25,7 @@ public final class SecondaryCallFragmentMembersInjector implements AndroidInject
         this.module = module;
         // Built once in the constructor, so every ContactFragment injected by this instance draws
         // its CallHelper from this one provider.
-        this.getCallHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.getCallHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
                 component.contextProvider, component.preferencesProvider,
                 component.accountManagerProvider, component.dataRepositoryProvider,
                 ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.sipServiceProvider, component.callServiceProvider));

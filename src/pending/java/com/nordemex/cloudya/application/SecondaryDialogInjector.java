@@ -19,7 +19,7 @@ public final class SecondaryDialogInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       SecondaryDialogFragment fragment = (SecondaryDialogFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.createInjectorMap());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.createInjectorMap());
       // Read from extensionProvider afresh on each inject call.
       fragment.dispatchingInjector = this.subComponent.extensionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();

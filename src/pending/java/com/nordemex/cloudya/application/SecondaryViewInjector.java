@@ -21,7 +21,7 @@ public final class SecondaryViewInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other type throws ClassCastException here, before anything is written.
       CallForwardSearchFragment fragment = (CallForwardSearchFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.buildActivityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();

@@ -23,7 +23,7 @@ public final class SelectTimeZoneDialogFragmentInjector implements AndroidInject
         ModalDialogFragment fragment = instance;
         // Fields are written through ModalDialogFragment, so they must stay accessible on that
         // type.
-        dagger.android.support.e_2.a(fragment, fragmentModule.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.injectorMap());
         fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         return instance;
     }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Holds only a ConferenceModule and no app component, so every member this dialog fragment gets
@@ -20,7 +20,7 @@ public final class SelectTimeZoneDialogFragmentInjector2 implements AndroidInjec
     public final void inject(Object obj) {
         // Wrong argument types fail here with ClassCastException.
         SelectTimeZoneDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) obj;
-        e_2.a(selectTimeZoneDialogFragment, this.l_fragmentComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, this.l_fragmentComponent.createInjector());
         selectTimeZoneDialogFragment.fragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class SelectTimeZoneDialogFragmentMembersInjector implements Androi
         // The instance is held as ModalDialogFragment, so only fields reachable through that type
         // are set.
         ModalDialogFragment injectedInstance = (SelectTimeZoneDialogFragment) instance;
-        dagger.android.support.e_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
     }
 }

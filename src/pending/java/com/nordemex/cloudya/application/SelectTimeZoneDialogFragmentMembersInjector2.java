@@ -19,7 +19,7 @@ public final class SelectTimeZoneDialogFragmentMembersInjector2 implements Andro
   public final void inject(Object instance) {
     // Other types throw ClassCastException.
     SelectTimeZoneDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) instance;
-    dagger.android.support.e_2.a(selectTimeZoneDialogFragment, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, subcomponent.createInjectorMap());
     selectTimeZoneDialogFragment.messageService = subcomponent.dispatchingProvider.get();
   }
 }

@@ -18,7 +18,7 @@ public final class SelectTimeZoneDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         SelectTimeZoneDialogFragment instance = (SelectTimeZoneDialogFragment) uncastedInstance;
-        dagger.android.support.e_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.messageService = subcomponent.childFragmentInjectorProvider.get();
     }
 }

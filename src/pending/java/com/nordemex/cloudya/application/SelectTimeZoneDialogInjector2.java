@@ -19,7 +19,7 @@ public final class SelectTimeZoneDialogInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ModalDialogFragment target = (SelectTimeZoneDialogFragment) instance;
-        dagger.android.support.e_2.a(target, module.buildActivityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
         target.androidInjector = module.dispatchingProvider.get();
     }
 }

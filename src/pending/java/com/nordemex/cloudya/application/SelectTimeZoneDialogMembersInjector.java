@@ -20,7 +20,7 @@ public final class SelectTimeZoneDialogMembersInjector implements AndroidInjecto
     // The cast admits only SelectTimeZoneDialogFragment. The variable is typed
     // ModalDialogFragment.
     ModalDialogFragment target = (SelectTimeZoneDialogFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.activityInjector());
     // Set of @Injected properties.

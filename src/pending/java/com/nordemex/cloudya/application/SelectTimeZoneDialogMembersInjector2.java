@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Needs only the InjectorComponent, since nothing app-wide is injected.
@@ -19,7 +19,7 @@ public final class SelectTimeZoneDialogMembersInjector2 implements AndroidInject
 
     @Override
     public void inject(SelectTimeZoneDialogFragment instance) {
-        e_2.a(instance, timeZoneModule.androidInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, timeZoneModule.androidInjector());
         // Set after the injector hand-off, in the same order as the other injectors.
         instance.childFragmentInjector = timeZoneModule.contextProvider.get();
     }

@@ -20,7 +20,7 @@ public final class SelectTimeZoneInjector implements AndroidInjector {
         // Typed as ModalDialogFragment, so helper must stay declared on ModalDialogFragment. Other
         // types throw ClassCastException.
         ModalDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) o;
-        dagger.android.support.e_2.a(selectTimeZoneDialogFragment, this.component.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, this.component.getDispatchingAndroidInjector());
         selectTimeZoneDialogFragment.helper = this.component.connectionProvider.get();
     }
 }

@@ -11,7 +11,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
      */
     public static CallNotifier provideService() {
         CallNotifier provideCoreService = CoreModule.INSTANCE.provideCoreService();
-        dagger.internal.Preconditions.b(provideCoreService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideCoreService);
         return provideCoreService;
     }
 

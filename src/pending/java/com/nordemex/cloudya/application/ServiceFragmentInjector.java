@@ -5,7 +5,7 @@ import ui.callforward.busy.ItemDialog;
 /**
  * Injects ItemDialog. No CallHelper is set, so the constructor builds no provider.
  */
-public final class ServiceFragmentInjector implements dagger.android.b_2 {
+public final class ServiceFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final CloudyaInjectorComponent fragmentSubcomponent;
@@ -18,9 +18,9 @@ public final class ServiceFragmentInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     ItemDialog instance = (ItemDialog) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
     // Comes from connectionProvider, the source the other CloudyaInjectorComponent-based injectors
     // read too.
     instance.androidInjector = fragmentSubcomponent.connectionProvider.get();

@@ -25,7 +25,7 @@ public final class SessionFragmentInjector implements AndroidInjector<Object> {
 
 
         // Runs before every field assignment below.
-        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
         fragment.androidInjector = sub.connectionProvider.get();
         fragment.preferences = app.getPreferences();
 

@@ -21,7 +21,7 @@ public final class SessionSelectionFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for any other type, before any field is set.
         SessionSelectionFragment instance = (SessionSelectionFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.dataRepository = component.dataRepository();

@@ -24,7 +24,7 @@ public final class SessionSelectionFragmentInjector2 implements AndroidInjector 
     }
 
     private SessionSelectionFragment injectSessionSelectionFragment(SessionSelectionFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
         // With this module type, the child injector comes from contextProvider.
         instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();

@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectio
 /**
  * Injects SessionSelectionFragment with the injector, preferences and data repository only.
  */
-public final class SessionSelectionFragmentInjector3 implements dagger.android.b_2 {
+public final class SessionSelectionFragmentInjector3 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ApplicationComponent fragmentSubcomponent;
@@ -18,9 +18,9 @@ public final class SessionSelectionFragmentInjector3 implements dagger.android.b
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     SessionSelectionFragment instance = (SessionSelectionFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     // dataRepository() is called on every injection. Whether it returns a shared object depends on

@@ -22,7 +22,7 @@ public final class SessionSelectionFragmentMembersInjector2 implements AndroidIn
   public void inject(Object instance) {
     // Any type other than SessionSelectionFragment fails here with ClassCastException.
     SessionSelectionFragment target = (SessionSelectionFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

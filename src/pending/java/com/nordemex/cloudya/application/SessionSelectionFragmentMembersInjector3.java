@@ -23,7 +23,7 @@ public final class SessionSelectionFragmentMembersInjector3 implements AndroidIn
   public final void inject(Object instance) {
     // Other types throw ClassCastException.
     SessionSelectionFragment sessionSelectionFragment = (SessionSelectionFragment) instance;
-    dagger.android.support.g_2.a(sessionSelectionFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragment, subcomponent.createInjector());
     sessionSelectionFragment.childInjector = subcomponent.dispatchingProvider.get();
     sessionSelectionFragment.preferences = component.getPreferences();
     sessionSelectionFragment.dataRepository = component.dataRepository();

@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectio
  * repository.
  */
 public final class SessionSelectionFragmentMembersInjector4
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public SessionSelectionFragmentMembersInjector4(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
@@ -17,10 +17,10 @@ public final class SessionSelectionFragmentMembersInjector4
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         SessionSelectionFragment sessionselectionfragment = (SessionSelectionFragment)obj;
-        dagger.android.support.g_2.a(sessionselectionfragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(sessionselectionfragment, module.buildInjector());
         sessionselectionfragment.childFragmentInjector = module.dispatchingProvider.get();
         sessionselectionfragment.sharedPreferences = component.getPreferences();
         // dataRepository() is called again on each injection. Whether it yields a fresh object

@@ -20,7 +20,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
     this.applicationComponent = applicationComponent;
     this.meetingComponent = meetingComponent;
     // Uses the shared eight-argument list. Keep the order SingleCallHelperFactory.create expects.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
    * besides childInjector.
    */
   private CallDialog injectActivity(CallDialog instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
     instance.childInjector = meetingComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

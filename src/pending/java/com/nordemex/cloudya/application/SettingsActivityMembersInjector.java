@@ -20,7 +20,7 @@ public final class SettingsActivityMembersInjector
 
   @Override
   public final void inject(PickupGroupsDialog instance) {
-    dagger.android.support.e_2.a(instance, activityComponent.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.createInjector());
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }
 }

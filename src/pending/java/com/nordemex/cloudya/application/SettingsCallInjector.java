@@ -20,7 +20,7 @@ public final class SettingsCallInjector implements AndroidInjector {
     public final void inject(Object instance) {
         LanguageSettingsFragment languageSettingsFragment = (LanguageSettingsFragment) instance;
         // Takes the subcomponent's createInjectorMap() result before any field is written.
-        dagger.android.support.g_2.a(languageSettingsFragment, this.subcomponent.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(languageSettingsFragment, this.subcomponent.createInjectorMap());
         languageSettingsFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         languageSettingsFragment.sharedPreferences = this.appComponent.getPreferences();
         // Only preferences and the locale service come from the app component here; no view-model

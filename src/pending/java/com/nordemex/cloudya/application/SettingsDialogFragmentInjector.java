@@ -20,7 +20,7 @@ public final class SettingsDialogFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         PickupGroupsDialog pickupGroupsDialog = (PickupGroupsDialog) obj;
-        dagger.android.support.e_2.a(pickupGroupsDialog, homeSubcomponent.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(pickupGroupsDialog, homeSubcomponent.activityInjector());
         pickupGroupsDialog.viewModelFactory = component.viewModelFactory.get();
     }
 }

@@ -23,14 +23,14 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
       InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // Any instance that is not a CallDialog throws ClassCastException here.
     CallDialog callDialog = (CallDialog) instance;
-    dagger.android.support.g_2.a(callDialog, subcomponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callDialog, subcomponent.buildInjector());
     callDialog.childInjector = subcomponent.contextProvider.get();
     callDialog.preferences = component.getPreferences();
     callDialog.service = ServiceFactory.provideService();

@@ -17,7 +17,7 @@ public final class SettingsEmergencyInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Only PickupGroupsDialog passes; other types throw ClassCastException.
         PickupGroupsDialog pickupGroupsDialog = (PickupGroupsDialog) instance;
-        dagger.android.support.e_2.a(pickupGroupsDialog, this.subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(pickupGroupsDialog, this.subcomponent.buildActivityInjector());
         // This is the only field set. No androidInjector or preferences are assigned.
         pickupGroupsDialog.viewModelFactory = this.appComponent.viewModelFactory.get();
     }

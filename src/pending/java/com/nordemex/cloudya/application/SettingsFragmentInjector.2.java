@@ -5,7 +5,7 @@ import subscription.SubscriptionDialog;
 /**
  * Injects a SubscriptionDialog with preferences, telephony service and data repository.
  */
-public final class SettingsFragmentInjector implements dagger.android.b_2 {
+public final class SettingsFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
@@ -15,10 +15,10 @@ public final class SettingsFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is assigned.
         SubscriptionDialog fragment = (SubscriptionDialog) instance;
-        dagger.android.support.g_2.a(fragment, component.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.telephonyService = appComponent.telephonyService();

@@ -20,7 +20,7 @@ public final class SettingsFragmentInjector
         // The child injector map from the activity subcomponent is set before the other fields.
         // eventSource comes from that subcomponent; the remaining fields come from appComponent or
         // ServiceFactory.
-        dagger.android.support.g_2.a(activityBase, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(activityBase, module.createInjectorMap());
         activityBase.eventSource = module.sseEventSourceProvider.get();
         activityBase.preferences = appComponent.getPreferences();
         activityBase.connectivity = appComponent.connectivityProvider.get();

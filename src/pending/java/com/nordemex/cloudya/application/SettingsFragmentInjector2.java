@@ -22,7 +22,7 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
         // Only CallForwardSearchFragment is accepted; other types throw ClassCastException here.
         CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
         // Runs before any field write, using the subcomponent's activityInjector() result.
-        dagger.android.support.g_2.a(callForwardSearchFragment, this.subcomponent.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, this.subcomponent.activityInjector());
         callForwardSearchFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         callForwardSearchFragment.sharedPreferences = this.appComponent.getPreferences();
         callForwardSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();

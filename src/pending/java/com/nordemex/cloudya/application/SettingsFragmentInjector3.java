@@ -20,7 +20,7 @@ public final class SettingsFragmentInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         LanguageSettingsFragment languageSettingsFragment = (LanguageSettingsFragment) obj;
-        dagger.android.support.g_2.a(languageSettingsFragment, settingsSubcomponent.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(languageSettingsFragment, settingsSubcomponent.injectorMap());
         languageSettingsFragment.childFragmentInjector = settingsSubcomponent.dispatchingProvider.get();
         languageSettingsFragment.sharedPreferences = component.getPreferences();
         // The locale service comes from provideSessionService(), the same source LoginFragment

@@ -20,7 +20,7 @@ public final class SettingsFragmentMembersInjector implements AndroidInjector<La
 
   @Override
   public void inject(LanguageSettingsFragment injectInstance) {
-    dagger.android.support.g_2.a(injectInstance, fragmentComponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.activityInjector());
     injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
     injectInstance.sharedPreferences = appComponent.getPreferences();
     // localeService takes its value from provideSessionService; keep this pairing as it stands.

@@ -21,7 +21,7 @@ public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object object) {
         // Any other type fails this cast with ClassCastException.
         RalleFenFragment fragment = (RalleFenFragment)object;
-        dagger.android.support.g_2.a(fragment, this.parentComponent.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjectorMap());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
         fragment.telephonyService = this.appComponent.telephonyService();

@@ -19,7 +19,7 @@ public final class SettingsInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any other type fails this cast with ClassCastException, and null passes it.
         RalleFenFragment fragment = (RalleFenFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectTelephonyService(fragment);

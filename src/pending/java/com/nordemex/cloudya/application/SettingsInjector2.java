@@ -19,7 +19,7 @@ public final class SettingsInjector2 implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       SettingsDialogFragment fragment = (SettingsDialogFragment) instance;
-      dagger.android.support.e_2.a(fragment, this.module.createInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
       // The dispatcher comes from contextProvider here, not dispatchingProvider.
       fragment.dispatchingInjector = this.module.contextProvider.get();
       fragment.connectivityProvider = this.appComponent.connectivityProvider.get();

@@ -20,7 +20,7 @@ public final class SettingsMembersInjector implements AndroidInjector<AboutWebFr
 
   @Override
   public void inject(AboutWebFragmentFactory injectInstance) {
-    dagger.android.support.g_2.a(injectInstance, fragmentComponent.injector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.injector());
     injectInstance.childFragmentInjector = fragmentComponent.contextProvider.get();
     injectInstance.sharedPreferences = appComponent.getPreferences();
   }

@@ -29,7 +29,7 @@ public final class SettingsMembersInjector2 implements AndroidInjector {
   private AboutWebFragmentFactory injectAboutWebFragmentFactory(
       AboutWebFragmentFactory instance) {
     // injectorMap() runs on each inject call.
-    dagger.android.support.g_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.injectorMap());
     instance.connection = parentComponent.connectionProvider.get();

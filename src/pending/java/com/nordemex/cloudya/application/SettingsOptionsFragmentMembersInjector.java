@@ -20,7 +20,7 @@ public final class SettingsOptionsFragmentMembersInjector implements AndroidInje
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is written.
         VideoSettingsFragment injectedInstance = (VideoSettingsFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjectorMap());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

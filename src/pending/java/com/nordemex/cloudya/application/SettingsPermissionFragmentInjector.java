@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 /**
  * Injects only the injector and the preferences; nothing else is set.
  */
-public final class SettingsPermissionFragmentInjector implements dagger.android.b_2 {
+public final class SettingsPermissionFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final CloudyaInjectorComponent fragmentSubcomponent;
@@ -19,10 +19,10 @@ public final class SettingsPermissionFragmentInjector implements dagger.android.
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // The cast still checks SettingsPermissionFragment, but only BaseFragment fields are written.
     BaseFragment instance = (SettingsPermissionFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
     instance.androidInjector = fragmentSubcomponent.connectionProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
   }

@@ -19,7 +19,7 @@ public final class SettingsPermissionFragmentInjector3 implements AndroidInjecto
         // The cast checks for SettingsPermissionFragment, but only members declared on
         // BaseFragment are assigned in this method.
         BaseFragment target = (SettingsPermissionFragment) instance;
-        dagger.android.support.g_2.a(target, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
     }

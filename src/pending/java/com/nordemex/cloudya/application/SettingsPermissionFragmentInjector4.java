@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for SettingsPermissionFragment, fed from an ActivitySubcomponent and the app component.
@@ -21,7 +21,7 @@ public final class SettingsPermissionFragmentInjector4 implements AndroidInjecto
     public final void inject(Object obj) {
         // A wrong argument type throws ClassCastException here, before any field is touched.
         SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
-        g_2.a(settingsPermissionFragment, this.fragmentComponent.createInjectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, this.fragmentComponent.createInjectorMap());
         settingsPermissionFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         settingsPermissionFragment.preferences = this.appComponent.getPreferences();
     }

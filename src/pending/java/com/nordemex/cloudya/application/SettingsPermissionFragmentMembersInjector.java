@@ -23,7 +23,7 @@ public final class SettingsPermissionFragmentMembersInjector implements AndroidI
   public final void inject(Object instance) {
     // A wrong instance type throws ClassCastException here.
     SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) instance;
-    dagger.android.support.g_2.a(settingsPermissionFragment, subcomponent.buildActivityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, subcomponent.buildActivityInjector());
     settingsPermissionFragment.childInjector = subcomponent.dispatchingProvider.get();
     settingsPermissionFragment.preferences = component.getPreferences();
   }

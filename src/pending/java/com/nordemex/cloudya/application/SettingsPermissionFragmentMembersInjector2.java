@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragme
  * preferences.
  */
 public final class SettingsPermissionFragmentMembersInjector2
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public SettingsPermissionFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, InjectorComponent injectorcomponent)
@@ -17,12 +17,12 @@ public final class SettingsPermissionFragmentMembersInjector2
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         // A null obj passes this cast; the NullPointerException comes only at the first
         // dereference.
         SettingsPermissionFragment settingspermissionfragment = (SettingsPermissionFragment)obj;
-        dagger.android.support.g_2.a(settingspermissionfragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingspermissionfragment, module.buildInjector());
         settingspermissionfragment.childFragmentInjector = module.dispatchingProvider.get();
         settingspermissionfragment.sharedPreferences = component.getPreferences();
     }

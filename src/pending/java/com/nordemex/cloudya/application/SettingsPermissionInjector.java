@@ -22,7 +22,7 @@ public final class SettingsPermissionInjector implements AndroidInjector {
         // Typed as BaseFragment, so both fields must stay declared there. Other argument types
         // throw ClassCastException.
         BaseFragment settingsPermissionFragment = (SettingsPermissionFragment) o;
-        dagger.android.support.g_2.a(settingsPermissionFragment, this.subcomponent.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, this.subcomponent.injectorMap());
         settingsPermissionFragment.helper = this.subcomponent.serviceProvider.get();
         settingsPermissionFragment.sharedPreferences = this.component.getPreferences();
     }

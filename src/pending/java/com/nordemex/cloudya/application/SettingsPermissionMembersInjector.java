@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * After the child injector, only preferences are set.
@@ -24,7 +24,7 @@ public final class SettingsPermissionMembersInjector implements AndroidInjector<
     public void inject(SettingsPermissionFragment instance) {
         // activityInjector() is the AllInjectorsComponent accessor for the injector that is passed
         // first.
-        g_2.a(instance, settingsPermissionModule.activityInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, settingsPermissionModule.activityInjector());
         instance.childFragmentInjector = settingsPermissionModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
     }

@@ -17,7 +17,7 @@ public final class ShareInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Accepts share.ActivityBase and its subtypes; other types throw ClassCastException.
         ActivityBase activityBase = (ActivityBase) instance;
-        dagger.android.support.g_2.a(activityBase, this.subcomponent.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(activityBase, this.subcomponent.buildInjector());
         activityBase.androidInjector = this.subcomponent.dispatchingProvider.get();
         activityBase.sharedPreferences = this.appComponent.getPreferences();
         activityBase.connectivity = this.appComponent.connectivityProvider.get();

@@ -28,7 +28,7 @@ public final class SharedActivityInjector implements AndroidInjector {
    * adds itself stay untouched.
    */
   private BaseFragment injectActivity(BaseFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
     instance.childInjector = loginComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -20,7 +20,7 @@ public final class SharedDialogInjector implements AndroidInjector {
         // The cast checks for AboutWebFragmentFactory, so any other BaseFragment subclass throws
         // ClassCastException.
         BaseFragment fragment = (AboutWebFragmentFactory) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
     }

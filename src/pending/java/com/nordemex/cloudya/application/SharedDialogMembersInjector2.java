@@ -21,7 +21,7 @@ public final class SharedDialogMembersInjector2 implements AndroidInjector {
     // SharedActivity must be a BaseFragment for this assignment to compile; only the two
     // BaseFragment fields are set.
     BaseFragment instance = (SharedActivity) o;
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
   }

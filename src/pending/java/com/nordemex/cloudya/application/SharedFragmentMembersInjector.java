@@ -19,7 +19,7 @@ public final class SharedFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ConnectionDialogFragment injectedInstance = (ConnectionDialogFragment) instance;
-        dagger.android.support.e_2.a(injectedInstance, module.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.injectorMap());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         // connectivity is read from the provider on every inject call; this injector does not hold
         // it.

@@ -20,7 +20,7 @@ public final class SharedFragmentMembersInjector2 implements AndroidInjector {
         // The cast still requires a VideoSettingsFragment, though only the BaseFragment fields are
         // filled.
         BaseFragment fragment = (VideoSettingsFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
     }

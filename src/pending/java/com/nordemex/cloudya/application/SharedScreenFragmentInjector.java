@@ -23,7 +23,7 @@ public final class SharedScreenFragmentInjector implements AndroidInjector {
         // any other type throws ClassCastException.
         BaseFragment fragment = (SharedScreenFragment) o;
         InjectorComponent sub = this.sub;
-        dagger.android.support.g_2.a(fragment, sub.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildInjector());
         fragment.activityContext = sub.contextProvider.get();
         fragment.preferences = parent.getPreferences();
     }

@@ -19,7 +19,7 @@ public final class SharedUiInjector implements AndroidInjector {
         // The variable name notwithstanding, the instance must be an AboutWebFragmentFactory. Any
         // other type fails this cast with ClassCastException.
         AboutWebFragmentFactory aboutWebFragment = (AboutWebFragmentFactory) instance;
-        dagger.android.support.g_2.a(aboutWebFragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(aboutWebFragment, module.createInjector());
         aboutWebFragment.eventSource = module.sseEventSourceProvider.get();
         aboutWebFragment.preferences = appComponent.getPreferences();
     }

@@ -20,7 +20,7 @@ public final class SharedViewInjector implements AndroidInjector {
         // The cast checks for LoggingSettingsFragment, so any other BaseFragment subclass throws
         // ClassCastException even though only BaseFragment fields are written.
         BaseFragment fragment = (LoggingSettingsFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
     }

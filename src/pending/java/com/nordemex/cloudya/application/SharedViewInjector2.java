@@ -19,7 +19,7 @@ public final class SharedViewInjector2 implements AndroidInjector {
       // The cast still demands a LoggingSettingsFragment and throws ClassCastException otherwise.
       // Only the BaseFragment fields dispatchingInjector and preferences are written.
       BaseFragment fragment = (LoggingSettingsFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.getDispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.getDispatchingAndroidInjector());
       fragment.dispatchingInjector = this.subComponent.connectionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
    }

@@ -20,7 +20,7 @@ public final class ShellActivityMembersInjector implements AndroidInjector {
         DialogHost dialogHost = (DialogHost) instance;
         InjectorComponent module = this.module;
         // Uses e_2 and runs before any field is set.
-        dagger.android.support.e_2.a(dialogHost, module.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogHost, module.buildInjector());
         // childInjector comes from contextProvider, which is asked again on each inject.
         dialogHost.childInjector = module.contextProvider.get();
         dialogHost.connectivity = component.connectivityProvider.get();

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.shared.SimpleFragment;
 /**
  * Injects SimpleFragment with just the child injector and shared preferences.
  */
-public final class SimpleFragmentInjector implements dagger.android.b_2 {
+public final class SimpleFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final StartActivityInjectorComponent component;
 
@@ -16,10 +16,10 @@ public final class SimpleFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException here, before any field is assigned.
         BaseFragment fragment = (SimpleFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
     }

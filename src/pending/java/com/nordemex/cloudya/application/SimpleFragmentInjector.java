@@ -7,7 +7,7 @@ import app.settings.video.VideoSettingsFragment;
 /**
  * Injects VideoSettingsFragment with the injector and preferences only.
  */
-public final class SimpleFragmentInjector implements dagger.android.b_2 {
+public final class SimpleFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ActivityComponent fragmentSubcomponent;
@@ -20,11 +20,11 @@ public final class SimpleFragmentInjector implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // The cast checks VideoSettingsFragment, but only BaseFragment fields are reachable through
     // this variable.
     BaseFragment instance = (VideoSettingsFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.injectorMap());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
   }

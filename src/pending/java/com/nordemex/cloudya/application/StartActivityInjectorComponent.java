@@ -318,10 +318,10 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         // Reads contextProvider from the constructor parameter, which is the same object already
         // stored in this.appComponent. The wrapped result is shared by every injector that reads
         // dispatchingProvider from this component.
-        dispatchingProvider = dagger.internal.b_2.a(SwitchingProvider2.create(appComponent.contextProvider));
+        dispatchingProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(appComponent.contextProvider));
         // SseEventSourceFactory is passed as its shared INSTANCE, with no inputs from
         // appComponent.
-        sseEventSourceProvider = dagger.internal.b_2.a(SseEventSourceFactory.InstanceHolder.INSTANCE);
+        sseEventSourceProvider = dagger.internal.DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
     }
 
     /**
@@ -333,7 +333,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         StartActivity startActivity = (StartActivity) instance;
         // The c_2.a call runs before the five field assignments. On every inject it receives a
         // newly built 90-entry dispatch injector, not a cached one.
-        dagger.android.support.c_2.a(startActivity, buildActivityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(startActivity, buildActivityInjector());
         // All five fields come from the app component; none uses this component's own providers.
         CloudyaAppComponent appComponent = this.appComponent;
         startActivity.dataSource = appComponent.dataSourceProvider.get();
@@ -463,12 +463,12 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         builder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentProvider);
         builder.put(VideoCallHost.class, videoCallHostProvider);
         builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentProvider);
-        ImmutableMap classKeyedInjectors = builder.a();
+        ImmutableMap classKeyedInjectors = builder.build();
         // No string keys are used; every class resolves through the class-keyed map.
         ImmutableMap stringKeyedInjectors = ImmutableMap.of();
         // Returns a new DispatchingAndroidInjector on every call. Both inject here and
         // EmergencyDialPadFragmentInjectorFactory.inject call this method, so each of those
         // injections rebuilds the full map.
-        return new DispatchingAndroidInjector<>(classKeyedInjectors, stringKeyedInjectors);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(classKeyedInjectors, stringKeyedInjectors);
     }
 }

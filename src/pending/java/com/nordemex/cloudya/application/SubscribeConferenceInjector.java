@@ -22,7 +22,7 @@ public final class SubscribeConferenceInjector implements AndroidInjector {
         SubscribeConferenceDialogFragment dialog = (SubscribeConferenceDialogFragment) o;
         // Reads the sub field directly. activityContext is never set for this dialog; only
         // analytics is.
-        dagger.android.support.e_2.a(dialog, sub.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.buildInjector());
         dialog.analytics = parent.analytics();
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Injects ConferenceSearchFragment with the call-related set plus view model factory, apiService
  * and dataStore.
  */
-public final class SubscriptionFragmentInjector implements dagger.android.b_2 {
+public final class SubscriptionFragmentInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ApplicationComponent component;
     public Provider<CallHelper> callHelperProvider;
@@ -19,7 +19,7 @@ public final class SubscriptionFragmentInjector implements dagger.android.b_2 {
         this.appComponent = appComponent;
         this.component = component;
         // Created once in the constructor; every call to a reuses this provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
                 appComponent.context,
                 appComponent.preferencesProvider,
                 appComponent.monitorProvider,
@@ -31,11 +31,11 @@ public final class SubscriptionFragmentInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Only ConferenceSearchFragment passes; others throw ClassCastException before any field
         // is set.
         ConferenceSearchFragment fragment = (ConferenceSearchFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();

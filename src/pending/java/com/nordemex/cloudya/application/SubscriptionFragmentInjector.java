@@ -25,7 +25,7 @@ public final class SubscriptionFragmentInjector implements AndroidInjector<Objec
 
 
         // The subcomponent is used only for this call, and dataRepository is the one field set.
-        dagger.android.support.e_2.a(dialog, sub.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.createInjector());
 
         dialog.dataRepository = app.dataRepository();
 

@@ -22,14 +22,14 @@ public final class SubscriptionFragmentInjector2 implements AndroidInjector {
         this.subcomponent = applicationComponent2;
         // Built once per injector instance, so every inject call on it reads this same provider.
         // The arguments are positional to SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         ConferenceSearchFragment conferenceSearchFragment = (ConferenceSearchFragment) o;
-        dagger.android.support.g_2.a(conferenceSearchFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceSearchFragment, this.subcomponent.createInjector());
         conferenceSearchFragment.helper = this.subcomponent.serviceProvider.get();
         conferenceSearchFragment.sharedPreferences = this.component.getPreferences();
         conferenceSearchFragment.service = ServiceFactory.provideService();

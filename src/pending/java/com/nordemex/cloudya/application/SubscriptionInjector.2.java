@@ -6,7 +6,7 @@ import app.settings2.LanguageSettingsFragment;
  * Injects a LanguageSettingsFragment; its localeService comes from provideSessionService on the
  * app component.
  */
-public final class SubscriptionInjector implements dagger.android.b_2 {
+public final class SubscriptionInjector implements dagger.android.AndroidInjector {
 
     public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
@@ -17,10 +17,10 @@ public final class SubscriptionInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A non-matching instance throws ClassCastException before any assignment.
         LanguageSettingsFragment fragment = (LanguageSettingsFragment) instance;
-        dagger.android.support.g_2.a(fragment, component.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.localeService = appComponent.provideSessionService();

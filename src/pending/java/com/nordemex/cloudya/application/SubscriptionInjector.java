@@ -19,7 +19,7 @@ public final class SubscriptionInjector implements AndroidInjector {
     public final void inject(Object o) {
         SubscribeConferenceDialogFragment fragment = (SubscribeConferenceDialogFragment) o;
         // Dialog path through e_2.a, ahead of the one field write.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectDataRepository(fragment);
     }
 

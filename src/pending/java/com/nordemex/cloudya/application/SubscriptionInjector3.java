@@ -21,7 +21,7 @@ public final class SubscriptionInjector3 implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before anything is set.
         SubscribeConferenceDialogFragment subscribeConferenceDialogFragment = (SubscribeConferenceDialogFragment) o;
-        dagger.android.support.e_2.a(subscribeConferenceDialogFragment, this.subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscribeConferenceDialogFragment, this.subcomponent.buildActivityInjector());
         subscribeConferenceDialogFragment.dataRepository = this.component.dataRepository();
     }
 }

@@ -21,7 +21,7 @@ public final class SupportFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         SupportFragment instance = (SupportFragment) uncastedInstance;
         // Takes buildActivityInjector() from the StartActivityInjectorComponent.
-        dagger.android.support.g_2.a(instance, subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
     }

@@ -25,7 +25,7 @@ public final class SupportFragmentInjector3 implements AndroidInjector {
     private SupportFragment injectSupportFragment(SupportFragment instance) {
         // Assigning through BaseFragment requires these fields to stay accessible on that type.
         BaseFragment fragment = instance;
-        dagger.android.support.g_2.a(fragment, fragmentModule.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.getDispatchingAndroidInjector());
         // This module type supplies the child injector through connectionProvider.
         fragment.childFragmentInjector = fragmentModule.connectionProvider.get();
         fragment.preferences = component.getPreferences();

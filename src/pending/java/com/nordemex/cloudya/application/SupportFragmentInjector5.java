@@ -22,7 +22,7 @@ public final class SupportFragmentInjector5 implements AndroidInjector {
         // Typed as BaseFragment, so both fields must stay declared on BaseFragment. Other argument
         // types throw ClassCastException.
         BaseFragment supportFragment = (SupportFragment) o;
-        dagger.android.support.g_2.a(supportFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, this.subcomponent.createInjector());
         supportFragment.helper = this.subcomponent.serviceProvider.get();
         supportFragment.sharedPreferences = this.component.getPreferences();
     }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Fills the members of a SupportFragment from the activity-level component and the app component.
@@ -22,7 +22,7 @@ public final class SupportFragmentInjector6 implements AndroidInjector {
     public final void inject(Object obj) {
         // A wrong argument type fails here with ClassCastException, before any field is set.
         SupportFragment supportFragment = (SupportFragment) obj;
-        g_2.a(supportFragment, this.fragmentComponent.injectorMap());
+        DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, this.fragmentComponent.injectorMap());
         supportFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         supportFragment.preferences = this.appComponent.getPreferences();
     }

@@ -23,7 +23,7 @@ public final class SupportFragmentMembersInjector implements AndroidInjector {
         ActivityBase activityBase = (ActivityBase)object;
         // activityInjector() builds a new 90-entry map on every call, so each injection builds its
         // own dispatcher.
-        dagger.android.support.g_2.a(activityBase, this.parentComponent.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(activityBase, this.parentComponent.activityInjector());
         // childInjector is taken from the component's notifierProvider here, not from a
         // dispatchingProvider as in the fragment injectors.
         activityBase.childInjector = this.parentComponent.notifierProvider.get();

@@ -21,7 +21,7 @@ public final class SupportFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException here.
         BaseFragment injectedInstance = (SupportFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
     }

@@ -24,7 +24,7 @@ public final class SupportFragmentMembersInjector3 implements AndroidInjector<Ob
     // The cast admits only SupportFragment. The variable is typed BaseFragment, so only
     // BaseFragment fields are set.
     BaseFragment target = (SupportFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

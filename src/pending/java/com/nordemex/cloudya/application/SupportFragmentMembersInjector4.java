@@ -21,7 +21,7 @@ public final class SupportFragmentMembersInjector4 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     SupportFragment supportFragment = (SupportFragment) instance;
-    dagger.android.support.g_2.a(supportFragment, subcomponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, subcomponent.buildInjector());
     // On this subcomponent type, the child injector is read from contextProvider.
     supportFragment.childInjector = subcomponent.contextProvider.get();
     supportFragment.preferences = component.getPreferences();

@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
  * module is a ConferenceModule.
  */
 public final class SupportFragmentMembersInjector5
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public SupportFragmentMembersInjector5(CloudyaAppComponent cloudyaappcomponent, ConferenceModule conferencemodule)
@@ -17,11 +17,11 @@ public final class SupportFragmentMembersInjector5
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         // The cast is the only type check; any other object throws ClassCastException.
         SupportFragment supportfragment = (SupportFragment)obj;
-        dagger.android.support.g_2.a(supportfragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(supportfragment, module.createInjector());
         supportfragment.childFragmentInjector = module.dispatchingProvider.get();
         supportfragment.sharedPreferences = component.getPreferences();
     }

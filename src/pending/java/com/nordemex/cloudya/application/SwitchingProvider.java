@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * get() switches on index, so one class serves several bindings.
  */
-public final class SwitchingProvider implements dagger.internal.c_2 {
+public final class SwitchingProvider implements dagger.internal.Factory {
     public final int index;
 
     public final Provider provider;
@@ -34,14 +34,14 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
                     // throws ClassCastException.
                     Context context = (Context) provider.get();
                     CallViewContract provideCallService = CallModule.INSTANCE.provideCallService(context);
-                    dagger.internal.f_2.b(provideCallService);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(provideCallService);
                     return provideCallService;
                 }
             case 1:
                 {
                     CloudyaApplication application = (CloudyaApplication) provider.get();
                     ApplicationLifecycle provideLifecycleCallbacks = ApplicationModule.INSTANCE.provideLifecycleCallbacks(application);
-                    dagger.internal.f_2.b(provideLifecycleCallbacks);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(provideLifecycleCallbacks);
                     return provideLifecycleCallbacks;
                 }
             case 2:

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * switchId picks what get() builds, so the wrapped provider must supply the type that id casts to.
  */
-public final class SwitchingProvider2 implements dagger.internal.c_2 {
+public final class SwitchingProvider2 implements dagger.internal.Factory {
     public final Provider provider;
     public final int switchId;
 
@@ -38,12 +38,12 @@ public final class SwitchingProvider2 implements dagger.internal.c_2 {
         int i = this.switchId;
         if (i == 0) {
             Context context = ApplicationModule.INSTANCE.provideContext((CloudyaApplication) this.provider.get());
-            dagger.internal.f_2.b(context);
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             return context;
         }
         if (i == 1) {
             Notifier notifier = ServiceModule.instance.provideLocalStore((Context) this.provider.get());
-            dagger.internal.f_2.b(notifier);
+            dagger.internal.Preconditions.checkNotNullFromProvides(notifier);
             return notifier;
         }
         if (i == 2) {

@@ -17,7 +17,7 @@ import app.di.ViewModelFactory;
  * One class serves three bindings. The id picks the binding, and the wrapped provider must supply
  * that binding's input.
  */
-public final class SwitchingProvider3 implements dagger.internal.c_2 {
+public final class SwitchingProvider3 implements dagger.internal.Factory {
 
     public final int id;
     public final Provider provider;
@@ -34,7 +34,7 @@ public final class SwitchingProvider3 implements dagger.internal.c_2 {
             case 0:
                 Context context = (Context) provider.get();
                 SharedPreferences preferences = ApplicationModule.INSTANCE.provideSharedPreferences(context);
-                Preconditions.b(preferences);
+                Preconditions.checkNotNullFromProvides(preferences);
                 return preferences;
             case 1:
                 Map creators = (Map) provider.get();

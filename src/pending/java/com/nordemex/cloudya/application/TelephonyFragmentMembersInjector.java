@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects CallItemSubmenuDialog with a child injector and one service.
@@ -22,7 +22,7 @@ public final class TelephonyFragmentMembersInjector implements AndroidInjector<C
 
     @Override
     public void inject(CallItemSubmenuDialog instance) {
-        e_2.a(instance, telephonyModule.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, telephonyModule.createInjector());
         instance.childFragmentInjector = telephonyModule.childFragmentInjectorProvider.get();
         // Calls get() anew on every inject, and the dialog keeps whatever the provider returns at
         // that moment.

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import settings.callforward.noanswer.NoAnswerFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injects a NoAnswerFragment from InjectorComponent bindings plus app-wide services.
@@ -23,7 +23,7 @@ public final class ThirdActivityMembersInjector implements AndroidInjector<NoAns
 
     @Override
     public void inject(NoAnswerFragment instance) {
-        g_2.a(instance, thirdActivityModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, thirdActivityModule.androidInjector());
         // The child injector comes from contextProvider, the name InjectorComponent gives it, not
         // childFragmentInjectorProvider.
         instance.childFragmentInjector = thirdActivityModule.contextProvider.get();

@@ -20,7 +20,7 @@ public final class TimeZoneSettingsInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         TimeZoneSettingsDialogFragment timeZoneSettingsDialogFragment = (TimeZoneSettingsDialogFragment) o;
-        dagger.android.support.e_2.a(timeZoneSettingsDialogFragment, this.subcomponent.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(timeZoneSettingsDialogFragment, this.subcomponent.buildInjector());
         timeZoneSettingsDialogFragment.helper = this.subcomponent.contextProvider.get();
         timeZoneSettingsDialogFragment.connectivity = this.component.connectivityProvider.get();
     }

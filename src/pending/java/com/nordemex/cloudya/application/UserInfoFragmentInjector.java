@@ -25,7 +25,7 @@ public final class UserInfoFragmentInjector implements AndroidInjector {
     private UserInfoFragment injectUserInfoFragment(UserInfoFragment instance) {
         // Fields are assigned through the BaseFragment type, so they must remain accessible there.
         BaseFragment fragment = instance;
-        dagger.android.support.g_2.a(fragment, fragmentModule.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.getDispatchingAndroidInjector());
         // This module type supplies the child injector through connectionProvider.
         fragment.childFragmentInjector = fragmentModule.connectionProvider.get();
         fragment.preferences = component.getPreferences();

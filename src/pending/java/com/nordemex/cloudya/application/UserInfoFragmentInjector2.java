@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 /**
  * Injects UserInfoFragment with only the injector and the preferences.
  */
-public final class UserInfoFragmentInjector2 implements dagger.android.b_2 {
+public final class UserInfoFragmentInjector2 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final ActivityModule fragmentSubcomponent;
@@ -19,11 +19,11 @@ public final class UserInfoFragmentInjector2 implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // The cast checks UserInfoFragment, but the variable's BaseFragment type limits which fields
     // can be set.
     BaseFragment instance = (UserInfoFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
   }

@@ -19,7 +19,7 @@ public final class UserInfoFragmentInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is set.
         UserInfoFragment fragment = (UserInfoFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjectorMap());
         fragment.childFragmentInjector = module.childFragmentInjector.get();
         fragment.sharedPreferences = component.getPreferences();
     }

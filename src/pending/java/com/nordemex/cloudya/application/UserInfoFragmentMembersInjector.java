@@ -21,7 +21,7 @@ public final class UserInfoFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException here. Nothing specific to UserInfoFragment is set.
         BaseFragment injectedInstance = (UserInfoFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildActivityInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
     }

@@ -23,7 +23,7 @@ public final class UserInfoFragmentMembersInjector2 implements AndroidInjector<O
     // The cast admits only UserInfoFragment. The variable is typed BaseFragment, so only
     // BaseFragment fields are set.
     BaseFragment target = (UserInfoFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -22,7 +22,7 @@ public final class UserInfoFragmentMembersInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     // A wrong type fails here with ClassCastException.
     UserInfoFragment userInfoFragment = (UserInfoFragment) instance;
-    dagger.android.support.g_2.a(userInfoFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, subcomponent.createInjector());
     userInfoFragment.childInjector = subcomponent.dispatchingProvider.get();
     userInfoFragment.preferences = component.getPreferences();
   }

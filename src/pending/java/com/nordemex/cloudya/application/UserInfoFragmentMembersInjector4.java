@@ -7,7 +7,7 @@ import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
  * an ApplicationComponent.
  */
 public final class UserInfoFragmentMembersInjector4
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public UserInfoFragmentMembersInjector4(CloudyaAppComponent cloudyaappcomponent, ApplicationComponent applicationcomponent)
@@ -17,11 +17,11 @@ public final class UserInfoFragmentMembersInjector4
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         // The cast is the only type check; a null obj fails later, at the first dereference.
         UserInfoFragment userinfofragment = (UserInfoFragment)obj;
-        dagger.android.support.g_2.a(userinfofragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userinfofragment, module.createInjector());
         userinfofragment.childFragmentInjector = module.dispatchingProvider.get();
         userinfofragment.sharedPreferences = component.getPreferences();
     }

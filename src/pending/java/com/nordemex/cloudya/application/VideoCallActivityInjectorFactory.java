@@ -31,7 +31,7 @@ public final class VideoCallActivityInjectorFactory implements AndroidInjector {
     }
 
     private void initialize() {
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
             component.context,
             component.preferencesProvider,
             component.monitorProvider,
@@ -48,7 +48,7 @@ public final class VideoCallActivityInjectorFactory implements AndroidInjector {
         // Any argument that is not a VideoCallActivity throws ClassCastException here, before any
         // field is set.
         VideoCallActivity videoCallActivity = (VideoCallActivity) instance;
-        dagger.android.support.g_2.a(videoCallActivity, dependency.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallActivity, dependency.buildActivityInjector());
         videoCallActivity.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
         videoCallActivity.preferences = component.getPreferences();
         videoCallActivity.service = ServiceFactory.provideService();

@@ -20,7 +20,7 @@ public final class VideoCallActivityMembersInjector implements AndroidInjector {
     public VideoCallActivityMembersInjector(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class VideoCallActivityMembersInjector implements AndroidInjector {
         VideoCallActivity videoCallActivity = (VideoCallActivity) instance;
         ApplicationComponent2 module = this.module;
         // Runs before any field is assigned, so the fields are still unset while it executes.
-        dagger.android.support.g_2.a(videoCallActivity, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallActivity, module.createInjector());
         videoCallActivity.childInjector = module.dispatchingProvider.get();
         videoCallActivity.preferences = component.getPreferences();
         videoCallActivity.service = ServiceFactory.provideService();

@@ -25,7 +25,7 @@ public final class VideoCallDetailFragmentInjector implements AndroidInjector {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class VideoCallDetailFragmentInjector implements AndroidInjector {
     }
 
     private CallDialog injectSelectCallDialog(CallDialog instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildActivityInjector());
         // With this module type, the child injector is read from dispatchingProvider.
         instance.childFragmentInjector = fragmentModule.dispatchingProvider.get();
         instance.preferences = component.getPreferences();

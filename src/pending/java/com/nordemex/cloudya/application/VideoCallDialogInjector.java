@@ -21,7 +21,7 @@ public final class VideoCallDialogInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         AutomaticVideoEnabledDialogFragment automaticVideoEnabledDialogFragment = (AutomaticVideoEnabledDialogFragment) obj;
-        dagger.android.support.e_2.a(automaticVideoEnabledDialogFragment, homeSubcomponent.activityInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(automaticVideoEnabledDialogFragment, homeSubcomponent.activityInjector());
         automaticVideoEnabledDialogFragment.sharedPreferences = component.getPreferences();
     }
 }

@@ -23,7 +23,7 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // Built once per injector, and every inject call takes its call helper from this provider.
         // A null component throws NullPointerException here.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -36,7 +36,7 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         VideoCallFragment instance = (VideoCallFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();

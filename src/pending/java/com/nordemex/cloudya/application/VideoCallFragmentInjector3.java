@@ -12,7 +12,7 @@ import app.di.SingleCallHelperFactory;
  * Injects VideoCallFragment. Two of its values are set through CallViewHelper rather than by
  * direct field writes.
  */
-public final class VideoCallFragmentInjector3 implements dagger.android.b_2 {
+public final class VideoCallFragmentInjector3 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
   public final CallViewModule fragmentSubcomponent;
@@ -26,7 +26,7 @@ public final class VideoCallFragmentInjector3 implements dagger.android.b_2 {
     this.fragmentSubcomponent = fragmentSubcomponent;
 
     // Constructed once per injector, so repeated injections share one provider object.
-    this.callHelperProvider = dagger.internal.b_2.a(
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
           applicationComponent.preferencesProvider, applicationComponent.monitorProvider,
           applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE,
@@ -35,9 +35,9 @@ public final class VideoCallFragmentInjector3 implements dagger.android.b_2 {
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     VideoCallFragment instance = (VideoCallFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.dispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();

@@ -23,14 +23,14 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
         this.subcomponent = startActivityInjectorComponent;
         // Built once per injector, so all inject calls share it. The arguments are positional to
         // SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaAppComponent.context, cloudyaAppComponent.preferencesProvider, cloudyaAppComponent.monitorProvider, cloudyaAppComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, cloudyaAppComponent.dataSourceProvider, cloudyaAppComponent.networkStatusProvider, cloudyaAppComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         VideoCallFragment videoCallFragment = (VideoCallFragment) o;
-        dagger.android.support.g_2.a(videoCallFragment, this.subcomponent.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, this.subcomponent.buildActivityInjector());
         videoCallFragment.helper = this.subcomponent.dispatchingProvider.get();
         videoCallFragment.sharedPreferences = this.component.getPreferences();
         videoCallFragment.service = ServiceFactory.provideService();

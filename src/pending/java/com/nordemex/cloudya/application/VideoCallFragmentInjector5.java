@@ -7,8 +7,8 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import factories.SingleCallHelperFactory;
 
 /**
@@ -25,13 +25,13 @@ public final class VideoCallFragmentInjector5 implements AndroidInjector {
         this.fragmentComponent = injectorComponent;
         // Uses eight app-level providers plus the service instance holder. It is created once per
         // injector and shared by all of that injector's inject calls.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(this.appComponent.contextProvider, this.appComponent.preferencesProvider, this.appComponent.monitorProvider, this.appComponent.dataRepositoryObservableProvider, ServiceFactory.InstanceHolder.INSTANCE, this.appComponent.dataSourceProvider, this.appComponent.networkStatusProvider, this.appComponent.connectivityProvider));
     }
 
     @Override
     public final void inject(Object obj) {
         VideoCallFragment videoCallFragment = (VideoCallFragment) obj;
-        g_2.a(videoCallFragment, this.fragmentComponent.buildInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, this.fragmentComponent.buildInjector());
         videoCallFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         videoCallFragment.preferences = this.appComponent.getPreferences();
         videoCallFragment.service = ServiceFactory.provideService();

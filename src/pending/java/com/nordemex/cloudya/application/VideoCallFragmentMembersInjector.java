@@ -21,7 +21,7 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector {
         this.fragmentModule = fragmentModule;
         // The CallHelper provider is built once per injector, so every inject through this
         // instance draws from that same provider.
-        callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
     }
 
     public Provider<CallHelper> callHelperProvider;
@@ -30,7 +30,7 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         {
             VideoCallHost videoCallHost = (VideoCallHost) instance;
-            dagger.android.support.g_2.a(videoCallHost, fragmentModule.createInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallHost, fragmentModule.createInjector());
             // Context comes from the parent component. The remaining values come from the app
             // component or ServiceFactory, and each is fetched again on every inject.
             videoCallHost.context = fragmentModule.contextProvider.get();

@@ -24,14 +24,14 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector 
         this.module = module;
         // Built once here, so every inject call on this injector draws its CallHelper from this
         // same provider instead of a new factory.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // Any other type throws ClassCastException here, before a single field is written.
         VideoCallFragment fragment = (VideoCallFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.networkClient = ServiceFactory.provideService();

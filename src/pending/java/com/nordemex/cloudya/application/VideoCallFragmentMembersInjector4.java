@@ -25,13 +25,13 @@ public final class VideoCallFragmentMembersInjector4 implements AndroidInjector 
     this.component = component;
     this.subcomponent = subcomponent;
     // Built once per injector from the component's providers; a null component throws here.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     VideoCallFragment videoCallFragment = (VideoCallFragment) instance;
-    dagger.android.support.g_2.a(videoCallFragment, subcomponent.activityInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, subcomponent.activityInjector());
     videoCallFragment.childInjector = subcomponent.dispatchingProvider.get();
     videoCallFragment.preferences = component.getPreferences();
     videoCallFragment.service = ServiceFactory.provideService();

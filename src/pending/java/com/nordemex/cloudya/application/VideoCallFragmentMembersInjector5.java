@@ -22,7 +22,7 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         this.module = module;
         // Built once per injector, so every inject call on this injector reads the same
         // call-helper provider object.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         StartActivityInjectorComponent module = this.module;
         // Runs before any field below is assigned, so those fields are still unset during this
         // call.
-        dagger.android.support.g_2.a(videoCallHost, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallHost, module.buildActivityInjector());
         videoCallHost.childInjector = module.dispatchingProvider.get();
         videoCallHost.preferences = component.getPreferences();
         videoCallHost.service = ServiceFactory.provideService();

@@ -4,8 +4,8 @@ import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class VideoCallFragmentMembersInjector6 implements AndroidInjector<
         this.appComponent = appComponent;
         this.videoCallModule = videoCallModule;
         // Built once, so every inject through this injector shares one CallHelper provider.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -40,7 +40,7 @@ public final class VideoCallFragmentMembersInjector6 implements AndroidInjector<
 
     @Override
     public void inject(VideoCallFragment instance) {
-        g_2.a(instance, videoCallModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, videoCallModule.androidInjector());
         instance.childFragmentInjector = videoCallModule.connectionProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.service = ServiceFactory.provideService();

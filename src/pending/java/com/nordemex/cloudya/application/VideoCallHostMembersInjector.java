@@ -23,7 +23,7 @@ public final class VideoCallHostMembersInjector implements AndroidInjector<Video
     // Set up once per injector, not per inject call, so every host injected by this instance draws
     // its CallHelper from this one provider.
     this.callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
           CallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
@@ -31,7 +31,7 @@ public final class VideoCallHostMembersInjector implements AndroidInjector<Video
   public final void inject(VideoCallHost instance) {
     // Called first with the host and a newly created injector; the assignments below each make
     // their own call on every inject.
-    dagger.android.support.g_2.a(instance, callComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, callComponent.createInjector());
     instance.dispatchingAndroidInjector = callComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.apiService = ServiceFactory.provideService();

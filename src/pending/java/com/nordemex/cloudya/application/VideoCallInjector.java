@@ -17,7 +17,7 @@ public final class VideoCallInjector implements AndroidInjector {
         this.subcomponent = activityComponent;
         // Built once in the constructor from app-level providers, so every inject call on this
         // injector takes callHelper from this same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
     }
 
     @Override // dagger.android.AndroidInjector
@@ -25,7 +25,7 @@ public final class VideoCallInjector implements AndroidInjector {
         // A non-VideoCallHost argument throws ClassCastException; null passes the cast and fails
         // no later than the first field assignment.
         VideoCallHost videoCallHost = (VideoCallHost) obj;
-        dagger.android.support.g_2.a(videoCallHost, this.subcomponent.dispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallHost, this.subcomponent.dispatchingAndroidInjector());
         videoCallHost.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         // Each field is reassigned on every call, so injecting the same host twice replaces the
         // earlier values.

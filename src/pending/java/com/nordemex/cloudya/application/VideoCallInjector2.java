@@ -24,7 +24,7 @@ public final class VideoCallInjector2 implements AndroidInjector {
     // call-helper provider; arguments are positional and must follow
     // SingleCallHelperFactory.create.
     callHelperProvider =
-      dagger.internal.b_2.a(
+      dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(
           appComponent.context,
           appComponent.preferencesProvider,
@@ -40,7 +40,7 @@ public final class VideoCallInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     // Wrong types throw ClassCastException before any assignment.
     VideoCallFragment fragment = (VideoCallFragment) instance;
-    dagger.android.support.g_2.a(fragment, dependency.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.buildInjector());
     fragment.networkService = dependency.contextProvider.get();
     fragment.sharedPreferences = appComponent.getPreferences();
     fragment.sipCommand = ServiceFactory.provideService();

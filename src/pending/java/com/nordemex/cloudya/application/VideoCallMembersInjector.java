@@ -29,7 +29,7 @@ public final class VideoCallMembersInjector implements AndroidInjector {
       this.fragmentComponent = fragmentComponent;
 
       // caching provider around the call helper factory
-      this.callHelperProvider = dagger.internal.b_2.a(
+      this.callHelperProvider = dagger.internal.DoubleCheck.provider(
               SingleCallHelperFactory.create(
                       component.context, component.preferencesProvider,
                       component.monitorProvider, component.dataRepositoryFactory,
@@ -47,7 +47,7 @@ public final class VideoCallMembersInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       // hands the dispatching injector to the fragment
-      dagger.android.support.g_2.a((VideoCallHost) instance, fragmentComponent.getDispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((VideoCallHost) instance, fragmentComponent.getDispatchingAndroidInjector());
       ((VideoCallHost) instance).context = fragmentComponent.contextProvider.get();
       ((VideoCallHost) instance).preferences = component.getPreferences();
       ((VideoCallHost) instance).service = ServiceFactory.provideService();

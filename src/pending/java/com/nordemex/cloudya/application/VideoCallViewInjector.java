@@ -22,14 +22,14 @@ public final class VideoCallViewInjector implements AndroidInjector {
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this
       // one provider.
-      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+      this.callHelper = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
    }
 
    @Override
    public final void inject(Object instance) {
       // A null passes this cast, and no field write below can succeed on it.
       VideoCallHost fragment = (VideoCallHost) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.getDispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.getDispatchingAndroidInjector());
       fragment.dispatchingInjector = this.subComponent.connectionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.service = ProvideServiceFactory.provideService();

@@ -22,13 +22,13 @@ public final class VideoCallViewSecondInjector implements AndroidInjector {
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this
       // one provider.
-      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+      this.callHelper = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
    }
 
    @Override
    public final void inject(Object instance) {
       VideoCallSecondaryHost fragment = (VideoCallSecondaryHost) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.createInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.createInjector());
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.service = ProvideServiceFactory.provideService();

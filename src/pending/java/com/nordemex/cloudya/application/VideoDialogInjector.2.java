@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEna
 /**
  * Injects AutomaticVideoEnabledDialogFragment; only sharedPreferences is set after the first step.
  */
-public final class VideoDialogInjector implements dagger.android.b_2 {
+public final class VideoDialogInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
@@ -15,10 +15,10 @@ public final class VideoDialogInjector implements dagger.android.b_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException before sharedPreferences is assigned.
         AutomaticVideoEnabledDialogFragment dialog = (AutomaticVideoEnabledDialogFragment) instance;
-        dagger.android.support.e_2.a(dialog, component.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.createInjectorMap());
         dialog.sharedPreferences = appComponent.getPreferences();
     }
 }

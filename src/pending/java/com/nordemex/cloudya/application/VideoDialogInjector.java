@@ -18,7 +18,7 @@ public final class VideoDialogInjector implements AndroidInjector {
     public final void inject(Object o) {
         AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment) o;
         // Dialog path through e_2.a, which stays before the preferences write.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectSharedPreferences(fragment);
     }
 

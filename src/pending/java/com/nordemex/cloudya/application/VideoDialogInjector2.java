@@ -23,7 +23,7 @@ public final class VideoDialogInjector2 implements AndroidInjector {
    * childInjector is not touched.
    */
   private AutomaticVideoEnabledDialogFragment injectDialog(AutomaticVideoEnabledDialogFragment instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         sessionComponent.createInjector());
     instance.sharedPreferences = applicationComponent.getPreferences();
     return instance;

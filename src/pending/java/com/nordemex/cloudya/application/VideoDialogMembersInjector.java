@@ -22,7 +22,7 @@ public final class VideoDialogMembersInjector implements AndroidInjector<Object>
   public void inject(Object instance) {
     // Any other type fails here with ClassCastException before anything is set.
     AutomaticVideoEnabledDialogFragment target = (AutomaticVideoEnabledDialogFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.buildActivityInjector());
     // Set of @Injected properties.

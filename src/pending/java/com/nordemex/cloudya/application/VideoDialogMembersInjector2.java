@@ -30,7 +30,7 @@ public final class VideoDialogMembersInjector2 implements AndroidInjector {
   private AutomaticVideoEnabledDialogFragment injectVideoDialogMembersInjector(
       AutomaticVideoEnabledDialogFragment instance) {
     // Goes through e_2.a where most injectors here use g_2.a.
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
     instance.sharedPreferences = appComponent.getPreferences();

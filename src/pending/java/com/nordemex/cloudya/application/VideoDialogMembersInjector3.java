@@ -20,7 +20,7 @@ public final class VideoDialogMembersInjector3
 
   @Override
   public final void inject(AutomaticVideoEnabledDialogFragment instance) {
-    dagger.android.support.e_2.a(instance, activityComponent.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.createInjector());
     instance.sharedPreferences = appComponent.getPreferences();
   }
 }

@@ -24,7 +24,7 @@ public final class VideoOptionsDialogFragmentInjector
   public final void inject(Object o) {
     // Other types throw ClassCastException here, before any field is written.
     VideoOptionsDialogFragment instance = (VideoOptionsDialogFragment) o;
-    dagger.android.support.e_2.a(instance, activitySubcomponent.createInjectorMap());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.createInjectorMap());
     instance.dataHelper = activitySubcomponent.dataHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }

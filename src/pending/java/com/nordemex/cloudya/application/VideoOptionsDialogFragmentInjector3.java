@@ -19,7 +19,7 @@ public final class VideoOptionsDialogFragmentInjector3 implements AndroidInjecto
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) instance;
-        dagger.android.support.e_2.a(fragment, module.buildInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector());
         fragment.context = module.contextProvider.get();
         fragment.viewModelFactory = component.viewModelFactory.get();
     }

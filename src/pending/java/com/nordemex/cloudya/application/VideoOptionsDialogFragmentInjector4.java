@@ -18,7 +18,7 @@ public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjecto
   public void inject(VideoOptionsDialogFragment videoOptionsDialogFragment) {
     // Runs before any field below is set and asks conferenceModule for an injector again on every
     // call.
-    dagger.android.support.e_2.a(videoOptionsDialogFragment, conferenceModule.createInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(videoOptionsDialogFragment, conferenceModule.createInjector());
     videoOptionsDialogFragment.presenter = conferenceModule.presenterProvider.get();
     videoOptionsDialogFragment.viewModelFactory = appComponent.viewModelFactory.get();
   }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injector for VideoOptionsDialogFragment. As a dialog fragment it gets fragmentInjector plus the
@@ -22,7 +22,7 @@ public final class VideoOptionsDialogFragmentInjector5 implements AndroidInjecto
     public final void inject(Object obj) {
         // Any other argument type throws ClassCastException before a field is written.
         VideoOptionsDialogFragment videoOptionsDialogFragment = (VideoOptionsDialogFragment) obj;
-        e_2.a(videoOptionsDialogFragment, this.l_fragmentComponent.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(videoOptionsDialogFragment, this.l_fragmentComponent.createInjector());
         videoOptionsDialogFragment.fragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         videoOptionsDialogFragment.viewModelFactory = this.l_component.viewModelFactory.get();
     }

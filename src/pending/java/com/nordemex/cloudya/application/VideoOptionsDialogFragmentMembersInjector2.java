@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Injects a VideoOptionsDialogFragment: the injector and context come from module, and the view
@@ -21,7 +21,7 @@ public final class VideoOptionsDialogFragmentMembersInjector2 implements Android
     @Override
     public void inject(VideoOptionsDialogFragment instance) {
         ActivityModule activityModule = this.module;
-        e_2.a(instance, activityModule.buildActivityInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildActivityInjector());
         // Here, context is read from module's dispatchingProvider.
         instance.context = activityModule.dispatchingProvider.get();
         instance.viewModelFactory = this.component.viewModelFactory.get();

@@ -20,7 +20,7 @@ public final class VideoOptionsDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         VideoOptionsDialogFragment instance = (VideoOptionsDialogFragment) uncastedInstance;
-        dagger.android.support.e_2.a(instance, subcomponent.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.injectorMap());
         // The value from the child fragment injector provider goes into messageService.
         instance.messageService = subcomponent.childFragmentInjectorProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();

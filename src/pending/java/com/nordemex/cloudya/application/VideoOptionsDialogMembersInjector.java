@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
 /**
  * Video options dialog. It sets only the child injector and the view model factory.
@@ -23,7 +23,7 @@ public final class VideoOptionsDialogMembersInjector implements AndroidInjector<
     @Override
     public void inject(VideoOptionsDialogFragment instance) {
         // ApplicationComponent2 exposes createInjector(), and it is called once per inject.
-        e_2.a(instance, videoOptionsModule.createInjector());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, videoOptionsModule.createInjector());
         instance.childFragmentInjector = videoOptionsModule.childFragmentInjectorProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
     }

@@ -21,7 +21,7 @@ public final class ViewInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         LanguageSettingsFragment fragment = (LanguageSettingsFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectLocaleService(fragment);

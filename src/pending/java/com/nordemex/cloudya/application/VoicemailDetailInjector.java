@@ -20,7 +20,7 @@ public final class VoicemailDetailInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
         VoicemailDetailFragment voicemailDetailFragment = (VoicemailDetailFragment) o;
-        dagger.android.support.g_2.a(voicemailDetailFragment, this.subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailDetailFragment, this.subcomponent.createInjector());
         voicemailDetailFragment.helper = this.subcomponent.serviceProvider.get();
         voicemailDetailFragment.sharedPreferences = this.component.getPreferences();
         voicemailDetailFragment.viewModelFactory = this.component.viewModelFactory.get();

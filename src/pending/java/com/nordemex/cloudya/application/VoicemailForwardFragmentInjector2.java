@@ -24,7 +24,7 @@ public final class VoicemailForwardFragmentInjector2
   public final void inject(Object o) {
     // A wrong type throws ClassCastException before any field is written.
     VoicemailForwardFragment instance = (VoicemailForwardFragment) o;
-    dagger.android.support.g_2.a(instance, activityComponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
     instance.notifier = activityComponent.notifierProvider.get();
     instance.sharedPreferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();

@@ -20,7 +20,7 @@ public final class VoicemailForwardFragmentInjector3 implements AndroidInjector 
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is set.
         VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildActivityInjector());
         fragment.childFragmentInjector = module.dispatchingProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Injector for VoicemailForwardFragment. The child injector comes from the conference module;
@@ -22,7 +22,7 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
     public final void inject(Object obj) {
         // A wrong argument type fails here before any member is set.
         VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) obj;
-        g_2.a(voicemailForwardFragment, this.l_fragmentComponent.createInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, this.l_fragmentComponent.createInjector());
         voicemailForwardFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         voicemailForwardFragment.preferences = this.l_component.getPreferences();
         voicemailForwardFragment.viewModelFactory = this.l_component.viewModelFactory.get();

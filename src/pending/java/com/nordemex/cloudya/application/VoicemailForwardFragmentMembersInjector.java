@@ -20,7 +20,7 @@ public final class VoicemailForwardFragmentMembersInjector implements AndroidInj
     public final void inject(Object instance) {
         // A wrong instance type throws ClassCastException at this cast.
         VoicemailForwardFragment injectedInstance = (VoicemailForwardFragment) instance;
-        dagger.android.support.g_2.a(injectedInstance, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();

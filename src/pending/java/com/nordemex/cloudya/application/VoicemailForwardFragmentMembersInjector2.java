@@ -22,7 +22,7 @@ public final class VoicemailForwardFragmentMembersInjector2 implements AndroidIn
     public final void inject(Object instance) {
         // Other types throw ClassCastException here, before any field is set.
         VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.activityInjector());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

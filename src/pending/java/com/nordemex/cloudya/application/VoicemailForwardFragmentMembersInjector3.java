@@ -23,7 +23,7 @@ public final class VoicemailForwardFragmentMembersInjector3 implements AndroidIn
   public final void inject(Object instance) {
     // A mismatched instance throws ClassCastException before any field is set.
     VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) instance;
-    dagger.android.support.g_2.a(voicemailForwardFragment, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, subcomponent.createInjectorMap());
     voicemailForwardFragment.childInjector = subcomponent.dispatchingProvider.get();
     voicemailForwardFragment.preferences = component.getPreferences();
     voicemailForwardFragment.viewModelFactory = component.viewModelFactory.get();

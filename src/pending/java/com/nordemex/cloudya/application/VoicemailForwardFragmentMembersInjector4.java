@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 /**
  * Voicemail forwarding. It sets preferences, the view model factory and the data repository,
@@ -23,7 +23,7 @@ public final class VoicemailForwardFragmentMembersInjector4 implements AndroidIn
 
     @Override
     public void inject(VoicemailForwardFragment instance) {
-        g_2.a(instance, voicemailForwardModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, voicemailForwardModule.androidInjector());
         // contextProvider supplies the child injector for InjectorComponent-based injectors.
         instance.childFragmentInjector = voicemailForwardModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();

@@ -22,7 +22,7 @@ public final class VoicemailForwardInjector implements AndroidInjector {
         // Other types throw ClassCastException. A null passes the cast and fails no later than the
         // first field write.
         VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) o;
-        dagger.android.support.g_2.a(voicemailForwardFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, this.subcomponent.getDispatchingAndroidInjector());
         voicemailForwardFragment.helper = this.subcomponent.connectionProvider.get();
         voicemailForwardFragment.sharedPreferences = this.component.getPreferences();
         voicemailForwardFragment.viewModelFactory = this.component.viewModelFactory.get();

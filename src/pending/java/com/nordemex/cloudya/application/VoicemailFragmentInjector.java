@@ -21,7 +21,7 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
         this.subcomponent = subcomponent;
         // Created once per injector and shared across inject calls. A null component fails here
         // with NullPointerException.
-        this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(component.context,
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
                 component.preferencesProvider,
                 component.monitorProvider,
                 component.dataRepositoryFactory,
@@ -35,7 +35,7 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for anything but a VoicemailFragment, before any field is set.
         VoicemailFragment instance = (VoicemailFragment) uncastedInstance;
-        dagger.android.support.g_2.a(instance, subcomponent.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance is called per inject, independently of the INSTANCE holder above.

@@ -26,14 +26,14 @@ public final class VoicemailFragmentInjector2
     this.parentComponent = parentComponent;
     // This provider is built once per injector instance, so every inject call on this injector
     // reads CallHelper through the same provider. A new injector builds its own provider.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object o) {
     // Any other type throws ClassCastException here, before any field is written.
     VoicemailFragment instance = (VoicemailFragment) o;
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.notifier = parentComponent.notifierProvider.get();
     instance.sharedPreferences = component.getPreferences();
     // The service comes from the static ServiceFactory call, not from a component provider.

@@ -21,14 +21,14 @@ public final class VoicemailFragmentInjector4 implements AndroidInjector {
         this.module = module;
         // Built once per injector, so all injections through this instance share this one provider
         // around SingleCallHelperFactory.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
     }
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         // Wrong types fail with ClassCastException before any assignment.
         VoicemailFragment fragment = (VoicemailFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.getDispatchingAndroidInjector());
         fragment.childFragmentInjector = module.connectionProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.service = ServiceFactory.provideService();

@@ -24,14 +24,14 @@ public final class VoicemailFragmentMembersInjector implements AndroidInjector {
     this.subcomponent = subcomponent;
     // Built once, so every injection by this injector asks the same provider. A null component
     // throws here.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
   public final void inject(Object instance) {
     // Throws ClassCastException for any other type.
     VoicemailFragment voicemailFragment = (VoicemailFragment) instance;
-    dagger.android.support.g_2.a(voicemailFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, subcomponent.createInjector());
     voicemailFragment.childInjector = subcomponent.dispatchingProvider.get();
     voicemailFragment.preferences = component.getPreferences();
     voicemailFragment.service = ServiceFactory.provideService();

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * VoicemailFragmentSecondaryMembersInjector fills the same fields through an ActivitySubcomponent.
  */
 public final class VoicemailFragmentMembersInjector2
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public VoicemailFragmentMembersInjector2(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
@@ -20,14 +20,14 @@ public final class VoicemailFragmentMembersInjector2
         module = activitycomponent;
         // The provider is built once per injector. Its eight positional arguments must match
         // create's parameter order.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         VoicemailFragment voicemailfragment = (VoicemailFragment)obj;
-        dagger.android.support.g_2.a(voicemailfragment, module.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailfragment, module.buildInjector());
         voicemailfragment.childFragmentInjector = module.dispatchingProvider.get();
         voicemailfragment.sharedPreferences = component.getPreferences();
         voicemailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();

@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
-import dagger.android.support.g_2;
-import dagger.internal.b_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class VoicemailFragmentMembersInjector4 implements AndroidInjector<
         this.voicemailModule = voicemailModule;
         // Reads the app component's providers at construction, so they must be set before this
         // injector is created.
-        this.callHelperProvider = b_2.a(SingleCallHelperFactory.create(
+        this.callHelperProvider = DoubleCheck.provider(SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,
@@ -39,7 +39,7 @@ public final class VoicemailFragmentMembersInjector4 implements AndroidInjector<
 
     @Override
     public void inject(VoicemailFragment instance) {
-        g_2.a(instance, voicemailModule.androidInjector());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, voicemailModule.androidInjector());
         instance.childFragmentInjector = voicemailModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         // A static call that uses no component state.

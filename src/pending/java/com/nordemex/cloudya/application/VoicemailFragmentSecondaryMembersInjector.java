@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * ActivitySubcomponent and createInjectorMap() supplies its injector value.
  */
 public final class VoicemailFragmentSecondaryMembersInjector
-    implements dagger.android.b_2
+    implements dagger.android.AndroidInjector
 {
 
     public VoicemailFragmentSecondaryMembersInjector(CloudyaAppComponent cloudyaappcomponent, ActivitySubcomponent activitysubcomponent)
@@ -20,14 +20,14 @@ public final class VoicemailFragmentSecondaryMembersInjector
         module = activitysubcomponent;
         // This injector has its own CallHelper provider, separate from the other voicemail
         // injector's. A null app component throws NullPointerException here.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(cloudyaappcomponent.context, cloudyaappcomponent.preferencesProvider, cloudyaappcomponent.monitorProvider, cloudyaappcomponent.dataRepositoryFactory, SingleServiceModule_ProvideServiceFactory.InstanceHolder.INSTANCE, cloudyaappcomponent.dataSourceProvider, cloudyaappcomponent.networkStatusProvider, cloudyaappcomponent.connectivityProvider));
     }
 
     @Override
-    public final void a(Object obj)
+    public final void inject(Object obj)
     {
         VoicemailFragment voicemailfragment = (VoicemailFragment)obj;
-        dagger.android.support.g_2.a(voicemailfragment, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailfragment, module.createInjectorMap());
         voicemailfragment.childFragmentInjector = module.dispatchingProvider.get();
         voicemailfragment.sharedPreferences = component.getPreferences();
         voicemailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
