@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryAboutWebFragmentFactory;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for AboutWebFragmentFactory from the app component and the stored parent
  * module.
  */
-public final class AboutWebFragmentFactoryInjectorFactory implements AndroidInjectorFactoryAboutWebFragmentFactory {
+public final class AboutWebFragmentFactoryInjectorFactory implements AndroidInjector.Factory<AboutWebFragmentFactory> {
     public final CloudyaAppComponent component;
 
     public final ConferenceModule dependency;

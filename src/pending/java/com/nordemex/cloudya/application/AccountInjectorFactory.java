@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dialog.DialogHost;
-import injection.DialogHostFactory;
 
 import java.util.Objects;
 
-public final class AccountInjectorFactory implements DialogHostFactory {
+public final class AccountInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final StartActivityInjectorComponent module;
 

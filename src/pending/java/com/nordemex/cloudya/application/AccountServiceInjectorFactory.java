@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.core.service.AccountService;
 
 import dagger.android.AndroidInjector;
-import injection.AccountServiceFactory;
 
 import java.util.Objects;
 
-public final class AccountServiceInjectorFactory implements AccountServiceFactory {
+public final class AccountServiceInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
 
    public AccountServiceInjectorFactory(CloudyaAppComponent component) {

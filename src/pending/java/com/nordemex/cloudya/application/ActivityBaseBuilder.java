@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import base.ActivityBase;
 import dagger.android.AndroidInjector;
-import di.ActivityBaseInjectorFactory;
 
-public final class ActivityBaseBuilder implements ActivityBaseInjectorFactory {
+public final class ActivityBaseBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ConferenceModule module;
 

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import activitybase.ActivityBase;
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryActivityBase;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for ActivityBase from the app component and the stored parent component.
  */
-public final class ActivityBaseInjectorFactory implements AndroidInjectorFactoryActivityBase {
+public final class ActivityBaseInjectorFactory implements AndroidInjector.Factory<ActivityBase> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import base.ActivityBase;
 import dagger.android.AndroidInjector;
-import di.ActivityBaseSubcomponentFactory;
 import java.util.Objects;
 
-public final class ActivityBaseInjectorFactory implements ActivityBaseSubcomponentFactory {
+public final class ActivityBaseInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivitySubcomponent dependency;

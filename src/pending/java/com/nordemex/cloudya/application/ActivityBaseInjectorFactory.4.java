@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class ActivityBaseInjectorFactory implements factories.ActivityBaseSubcomponentFactory {
+public final class ActivityBaseInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import injection.ActivityBaseSubcomponentFactory;
 import settingsbase.ActivityBase;
 
-public final class ActivityBaseInjectorFactory implements ActivityBaseSubcomponentFactory {
+public final class ActivityBaseInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final AllInjectorsComponent parentComponent;

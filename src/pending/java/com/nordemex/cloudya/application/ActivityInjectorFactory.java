@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.PickupGroupsDialogSubcomponentFactory;
 import app.pickup.groups.PickupGroupsDialog;
 
 /**
  * Serves PickupGroupsDialog by building a SettingsDialogFragmentInjector over the app and
  * all-injectors components.
  */
-public final class ActivityInjectorFactory implements PickupGroupsDialogSubcomponentFactory {
+public final class ActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final AllInjectorsComponent parentComponent;

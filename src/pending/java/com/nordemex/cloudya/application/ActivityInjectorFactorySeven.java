@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LoggingSettingsFragmentSubcomponentFactory;
 import app.settings.logging.LoggingSettingsFragment;
 
-public final class ActivityInjectorFactorySeven implements LoggingSettingsFragmentSubcomponentFactory {
+public final class ActivityInjectorFactorySeven implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ActivitySubcomponent module;

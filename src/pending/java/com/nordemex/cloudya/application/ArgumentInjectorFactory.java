@@ -1,11 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.PickupGroupsDialogInjectorFactory;
 import app.pickup.groups.PickupGroupsDialog;
 
 public final class ArgumentInjectorFactory
-        implements PickupGroupsDialogInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent argumentDependency;

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import factories.LoggingSettingsFragmentSubcomponentFactory;
 import app.settings.logging.LoggingSettingsFragment;
 
 /**
  * Creates injectors for LoggingSettingsFragment, bound to the app component and injector
  * component.
  */
-public final class AudioInjectorFactory implements LoggingSettingsFragmentSubcomponentFactory {
+public final class AudioInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final InjectorComponent component;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.CallItemSubmenuDialogFactory;
 
 /**
  * Implements CallItemSubmenuDialogFactory by building a ContactPickerFragmentInjector from the two
  * stored components.
  */
-public final class BoundScreenSubcomponentFactory implements CallItemSubmenuDialogFactory {
+public final class BoundScreenSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ApplicationComponent2 applicationComponent2;

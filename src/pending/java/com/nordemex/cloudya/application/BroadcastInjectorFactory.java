@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallHelperDialogSubcomponentFactory;
 import joinmeeting.CallHelperDialog;
 
-public final class BroadcastInjectorFactory implements CallHelperDialogSubcomponentFactory {
+public final class BroadcastInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ActivitySubcomponent module;

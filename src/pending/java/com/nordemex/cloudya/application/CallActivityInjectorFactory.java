@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.CallActivity;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallActivity;
 
 import java.util.Objects;
 
 /**
  * Needs only the app component; there is no parent component for this activity.
  */
-public final class CallActivityInjectorFactory implements AndroidInjectorFactoryCallActivity {
+public final class CallActivityInjectorFactory implements AndroidInjector.Factory<CallActivity> {
     public final CloudyaAppComponent component;
 
     public CallActivityInjectorFactory(CloudyaAppComponent component) {

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.C2DActivity;
 
-import di.InjectorFactory;
 
 import dagger.android.AndroidInjector;
 
-public final class CallActivityInjectorFactory2 implements InjectorFactory {
+public final class CallActivityInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public CallActivityInjectorFactory2(CloudyaAppComponent appComponent) {

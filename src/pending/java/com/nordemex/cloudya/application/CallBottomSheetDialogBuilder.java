@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import di.CallBottomSheetDialogInjectorFactory;
 
-public final class CallBottomSheetDialogBuilder implements CallBottomSheetDialogInjectorFactory {
+public final class CallBottomSheetDialogBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivityComponent module;
 

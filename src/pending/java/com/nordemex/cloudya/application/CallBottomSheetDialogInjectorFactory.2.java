@@ -2,7 +2,6 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallBottomSheetDialog;
 
 import java.util.Objects;
 
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for CallBottomSheetDialog from the app component and the stored parent
  * component.
  */
-public final class CallBottomSheetDialogInjectorFactory implements AndroidInjectorFactoryCallBottomSheetDialog {
+public final class CallBottomSheetDialogInjectorFactory implements AndroidInjector.Factory<CallBottomSheetDialog> {
     public final CloudyaAppComponent component;
 
     public final InjectorComponent dependency;

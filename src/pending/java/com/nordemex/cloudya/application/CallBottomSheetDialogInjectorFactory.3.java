@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import di.CallBottomSheetDialogSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallBottomSheetDialogInjectorFactory implements CallBottomSheetDialogSubcomponentFactory {
+public final class CallBottomSheetDialogInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CallComponent dependency;

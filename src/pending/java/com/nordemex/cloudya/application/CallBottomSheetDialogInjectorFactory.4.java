@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class CallBottomSheetDialogInjectorFactory implements factories.CallBottomSheetDialogSubcomponentFactory {
+public final class CallBottomSheetDialogInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

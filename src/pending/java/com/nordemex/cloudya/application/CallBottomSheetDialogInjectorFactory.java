@@ -4,9 +4,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import injection.CallBottomSheetDialogSubcomponentFactory;
 
-public final class CallBottomSheetDialogInjectorFactory implements CallBottomSheetDialogSubcomponentFactory {
+public final class CallBottomSheetDialogInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final CloudyaInjectorComponent parentComponent;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import injection.CallBottomSheetDialogInjectorFactory;
 
-public final class CallBottomSheetInjectorFactory implements CallBottomSheetDialogInjectorFactory {
+public final class CallBottomSheetInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 sheetDependency;

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class CallDialogInjectorFactory implements factories.CallDialogSubcomponentFactory {
+public final class CallDialogInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

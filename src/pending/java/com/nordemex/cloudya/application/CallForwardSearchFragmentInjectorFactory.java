@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardSearchFragmentSubcomponentFactory;
 
-public final class CallForwardSearchFragmentInjectorFactory implements CallForwardSearchFragmentSubcomponentFactory {
+public final class CallForwardSearchFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent appComponent;
     public final ConferenceModule callForwardSearchModule;

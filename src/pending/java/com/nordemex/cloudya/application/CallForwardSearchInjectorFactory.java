@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.CallForwardSearchSubcomponentFactory;
 
-public final class CallForwardSearchInjectorFactory implements CallForwardSearchSubcomponentFactory {
+public final class CallForwardSearchInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final CloudyaInjectorComponent module;
 

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingAlwaysFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingAlwaysFragmentInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final MeetingComponent dependency;

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingAlwaysFragmentSubcomponentFactory;
 
 /**
  * Makes CallForwardingAlwaysFragment injectors backed by the app and call components given at
  * construction.
  */
-public final class CallForwardingAlwaysFragmentInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingAlwaysFragment> {
   public final AppComponent appComponent;
 
   public final CallComponent callComponent;

@@ -4,9 +4,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import injection.CallForwardingAlwaysFragmentSubcomponentFactory;
 
-public final class CallForwardingAlwaysFragmentInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent2 parentComponent;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import app.ui.callforward.CallForwardingAlwaysFragment;
-import injection.CallForwardingAlwaysFragmentInjectorFactory;
 
 public final class CallForwardingAlwaysInjectorFactory
-        implements CallForwardingAlwaysFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent alwaysDependency;

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallForwardingAlwaysFragmentSubcomponentFactory;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 
 /**
  * Serves CallForwardingAlwaysFragment with a DetailScreenInjector built from the app component and
  * InjectorComponent.
  */
-public final class CallForwardingAlwaysInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+public final class CallForwardingAlwaysInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final InjectorComponent parentComponent;

@@ -2,7 +2,6 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallForwardingAlwaysFragment;
 
 import java.util.Objects;
 
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for CallForwardingAlwaysFragment from the app component and the stored
  * activity component.
  */
-public final class CallForwardingAlwaysInjectorFactory implements AndroidInjectorFactoryCallForwardingAlwaysFragment {
+public final class CallForwardingAlwaysInjectorFactory implements AndroidInjector.Factory<CallForwardingAlwaysFragment> {
     public final CloudyaAppComponent component;
 
     public final ActivityComponent dependency;

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingBusyTabFragmentSubcomponentFactory;
 
 /**
  * Makes CallForwardingBusyTabFragment injectors from the app component and AllInjectorsComponent,
  * both fixed at construction and shared by every returned injector.
  */
-public final class CallForwardingBusyTabFragmentInjectorFactory implements CallForwardingBusyTabFragmentSubcomponentFactory {
+public final class CallForwardingBusyTabFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingBusyTabFragment> {
   public final AllInjectorsComponent allInjectorsComponent;
 
   public final AppComponent appComponent;

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallForwardingBusyTabFragmentSubcomponentFactory;
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 /**
  * Serves CallForwardingBusyTabFragment with a ListScreenInjector built from the app and activity
  * components.
  */
-public final class CallForwardingBusyTabInjectorFactory implements CallForwardingBusyTabFragmentSubcomponentFactory {
+public final class CallForwardingBusyTabInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final ActivityComponent parentComponent;

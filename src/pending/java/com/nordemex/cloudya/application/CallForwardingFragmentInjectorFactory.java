@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallForwardingFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for CallForwardingFragment from the app component and the stored parent
  * component.
  */
-public final class CallForwardingFragmentInjectorFactory implements AndroidInjectorFactoryCallForwardingFragment {
+public final class CallForwardingFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingFragment> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingFragmentInjectorFactory2 implements CallForwardingFragmentSubcomponentFactory {
+public final class CallForwardingFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final InjectorComponent dependency;

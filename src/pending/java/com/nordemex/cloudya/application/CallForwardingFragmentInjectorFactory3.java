@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallForwardingFragment instances.
  */
-public final class CallForwardingFragmentInjectorFactory3 implements CallForwardingFragmentSubcomponentFactory {
+public final class CallForwardingFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 dependency;

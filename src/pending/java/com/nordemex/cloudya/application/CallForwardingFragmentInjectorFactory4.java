@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class CallForwardingFragmentInjectorFactory4 implements factories.CallForwardingFragmentSubcomponentFactory {
+public final class CallForwardingFragmentInjectorFactory4 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

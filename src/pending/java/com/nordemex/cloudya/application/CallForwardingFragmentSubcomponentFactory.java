@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingFragmentInjectorFactory;
 
 /**
  * Builds a CallForwardingFragment injector that is wired to the app component and a
  * StartActivityInjectorComponent parent.
  */
-public final class CallForwardingFragmentSubcomponentFactory implements CallForwardingFragmentInjectorFactory {
+public final class CallForwardingFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final StartActivityInjectorComponent fragmentModule;

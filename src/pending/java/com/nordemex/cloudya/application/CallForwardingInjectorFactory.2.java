@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import factories.CallForwardingAlwaysFragmentSubcomponentFactory;
 
 /**
  * Supplies CallForwardingAlwaysFragment injectors, tied to the app component and the given
  * ActivityModule.
  */
-public final class CallForwardingInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+public final class CallForwardingInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityModule component;

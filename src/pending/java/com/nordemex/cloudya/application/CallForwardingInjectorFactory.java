@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingFragmentInjectorFactory;
 
 public final class CallForwardingInjectorFactory
-        implements CallForwardingFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule forwardingDependency;

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingFragmentFactory;
 
 import java.util.Objects;
 
-public final class CallForwardingInjectorFactory3 implements CallForwardingFragmentFactory {
+public final class CallForwardingInjectorFactory3 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ActivityComponent module;
 

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingProfilesDialogFragmentSubcomponentFactory;
 
 /**
  * Makes CallForwardingProfilesDialogFragment injectors from the app and activity components given
  * at construction.
  */
-public final class CallForwardingProfilesDialogFragmentInjectorFactory implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+public final class CallForwardingProfilesDialogFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingProfilesDialogFragment> {
   public final ActivityComponent activityComponent;
 
   public final AppComponent appComponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingProfilesDialogFragmentInjectorFactory;
 
 /**
  * Builds a CallForwardingProfilesDialogFragment injector from the app component and an
  * ActivitySubcomponent parent.
  */
-public final class CallForwardingProfilesDialogFragmentSubcomponentFactory implements CallForwardingProfilesDialogFragmentInjectorFactory {
+public final class CallForwardingProfilesDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ActivitySubcomponent fragmentModule;

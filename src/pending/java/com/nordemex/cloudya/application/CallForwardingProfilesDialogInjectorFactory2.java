@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingProfilesDialogFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallForwardingProfilesDialogFragment from the app component and a
  * CloudyaInjectorComponent.
  */
-public final class CallForwardingProfilesDialogInjectorFactory2 implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+public final class CallForwardingProfilesDialogInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final CloudyaInjectorComponent dependency;
 

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesD
 
 import dagger.android.AndroidInjector;
 
-public final class CallForwardingProfilesDialogInjectorFactory3 implements factories.CallForwardingProfilesDialogFragmentSubcomponentFactory {
+public final class CallForwardingProfilesDialogInjectorFactory3 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

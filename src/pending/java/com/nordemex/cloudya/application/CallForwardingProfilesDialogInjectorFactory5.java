@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingProfilesDialogFragmentSubcomponentFactory;
 
 /**
  * Serves CallForwardingProfilesDialogFragment with a CallForwardingProfilesInjector2 over the app
  * component and ActivityComponent2.
  */
-public final class CallForwardingProfilesDialogInjectorFactory5 implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+public final class CallForwardingProfilesDialogInjectorFactory5 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent2 parentComponent;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallForwardingProfilesFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for CallForwardingProfilesFragment from the app component and the stored
  * start-activity component.
  */
-public final class CallForwardingProfilesFragmentInjectorFactory implements AndroidInjectorFactoryCallForwardingProfilesFragment {
+public final class CallForwardingProfilesFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingProfilesFragment> {
     public final CloudyaAppComponent component;
 
     public final StartActivityInjectorComponent module;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingProfilesFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingProfilesFragmentInjectorFactory2 implements CallForwardingProfilesFragmentSubcomponentFactory {
+public final class CallForwardingProfilesFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConferenceComponent dependency;

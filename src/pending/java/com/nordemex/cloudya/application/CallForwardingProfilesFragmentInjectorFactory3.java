@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingProfilesFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallForwardingProfilesFragment instances.
  */
-public final class CallForwardingProfilesFragmentInjectorFactory3 implements CallForwardingProfilesFragmentSubcomponentFactory {
+public final class CallForwardingProfilesFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule dependency;

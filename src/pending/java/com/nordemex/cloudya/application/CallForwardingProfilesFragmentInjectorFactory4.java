@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingProfilesFragmentSubcomponentFactory;
 
 /**
  * Creates CallForwardingProfilesFragment members injectors from the app component and an
  * ApplicationComponent.
  */
-public final class CallForwardingProfilesFragmentInjectorFactory4 implements CallForwardingProfilesFragmentSubcomponentFactory {
+public final class CallForwardingProfilesFragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ApplicationComponent dependency;
 

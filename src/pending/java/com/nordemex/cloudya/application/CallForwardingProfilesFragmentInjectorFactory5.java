@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesF
 
 import dagger.android.AndroidInjector;
 
-public final class CallForwardingProfilesFragmentInjectorFactory5 implements factories.CallForwardingProfilesFragmentSubcomponentFactory {
+public final class CallForwardingProfilesFragmentInjectorFactory5 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
-import factories.CallForwardingProfilesDialogFragmentSubcomponentFactory;
 
 /**
  * Builds injectors for CallForwardingProfilesDialogFragment using the app component and build
  * component.
  */
-public final class CallForwardingProfilesInjectorFactory implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+public final class CallForwardingProfilesInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final BuildComponent component;

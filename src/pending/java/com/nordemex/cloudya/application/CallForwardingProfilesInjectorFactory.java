@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingProfilesFragmentInjectorFactory;
 
 public final class CallForwardingProfilesInjectorFactory
-        implements CallForwardingProfilesFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent profilesDependency;

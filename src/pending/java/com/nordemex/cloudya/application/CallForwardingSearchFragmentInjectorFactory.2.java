@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingSearchFragmentSubcomponentFactory;
 
 /**
  * Makes CallForwardingSearchFragment injectors from the app and conference components fixed at
  * construction.
  */
-public final class CallForwardingSearchFragmentInjectorFactory implements CallForwardingSearchFragmentSubcomponentFactory {
+public final class CallForwardingSearchFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingSearchFragment> {
   public final AppComponent appComponent;
 
   public final ConferenceComponent conferenceComponent;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallForwardingSearchFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for CallForwardingSearchFragment from the app component and the stored parent
  * component.
  */
-public final class CallForwardingSearchFragmentInjectorFactory implements AndroidInjectorFactoryCallForwardingSearchFragment {
+public final class CallForwardingSearchFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingSearchFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent2 module;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingSearchFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingSearchFragmentInjectorFactory2 implements CallForwardingSearchFragmentSubcomponentFactory {
+public final class CallForwardingSearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent2 dependency;

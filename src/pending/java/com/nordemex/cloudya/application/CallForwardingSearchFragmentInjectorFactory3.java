@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingSearchFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallForwardingSearchFragment instances.
  */
-public final class CallForwardingSearchFragmentInjectorFactory3 implements CallForwardingSearchFragmentSubcomponentFactory {
+public final class CallForwardingSearchFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent dependency;

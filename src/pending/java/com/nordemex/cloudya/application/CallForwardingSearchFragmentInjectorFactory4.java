@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingSearchFragmentSubcomponentFactory;
 
 /**
  * Serves CallForwardingSearchFragment with a CallForwardingSearchInjector over the app component
  * and the CallModule2 parent.
  */
-public final class CallForwardingSearchFragmentInjectorFactory4 implements CallForwardingSearchFragmentSubcomponentFactory {
+public final class CallForwardingSearchFragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final CallModule2 parentComponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingSearchFragmentInjectorFactory;
 
 /**
  * Builds a CallForwardingSearchFragment injector that is wired to the app component and a
  * ConferenceModule parent.
  */
-public final class CallForwardingSearchFragmentSubcomponentFactory implements CallForwardingSearchFragmentInjectorFactory {
+public final class CallForwardingSearchFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ConferenceModule fragmentModule;

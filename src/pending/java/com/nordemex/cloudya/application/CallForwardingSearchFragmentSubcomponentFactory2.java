@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.CallForwardingSearchFragmentFactory;
 
 /**
  * Every create() call returns a new injector built from the app component and InjectorComponent
  * held here.
  */
-public final class CallForwardingSearchFragmentSubcomponentFactory2 implements CallForwardingSearchFragmentFactory {
+public final class CallForwardingSearchFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final InjectorComponent injectorComponent;

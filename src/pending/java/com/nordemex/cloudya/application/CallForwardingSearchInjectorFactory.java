@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingSearchFragmentInjectorFactory;
 
 public final class CallForwardingSearchInjectorFactory
-        implements CallForwardingSearchFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CallViewModule searchDependency;

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class CallFragment2InjectorFactory implements factories.CallFragment2SubcomponentFactory {
+public final class CallFragment2InjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

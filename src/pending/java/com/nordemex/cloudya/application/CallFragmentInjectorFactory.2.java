@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
-import di.CallFragmentSubcomponentFactory;
 
 /**
  * Makes CallFragment injectors from the app and call components held in its final fields.
  */
-public final class CallFragmentInjectorFactory implements CallFragmentSubcomponentFactory {
+public final class CallFragmentInjectorFactory implements AndroidInjector.Factory<CallFragment> {
   public final AppComponent appComponent;
 
   public final CallComponent callComponent;

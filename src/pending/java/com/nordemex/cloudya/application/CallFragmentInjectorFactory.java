@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallFragmentSubcomponentFactory;
 
-public final class CallFragmentInjectorFactory implements CallFragmentSubcomponentFactory {
+public final class CallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivityModule parentComponent;

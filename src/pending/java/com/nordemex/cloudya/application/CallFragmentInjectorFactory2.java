@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
-import di.CallFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallFragmentInjectorFactory2 implements CallFragmentSubcomponentFactory {
+public final class CallFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent2 dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
-import di.CallFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallFragment instances.
  */
-public final class CallFragmentInjectorFactory3 implements CallFragmentSubcomponentFactory {
+public final class CallFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivityComponent dependency;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallFragmentSubcomponentFactory;
 
 /**
  * Creates CallFragment members injectors from the app component and an ActivitySubcomponent.
  */
-public final class CallFragmentInjectorFactory5 implements CallFragmentSubcomponentFactory {
+public final class CallFragmentInjectorFactory5 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ActivitySubcomponent dependency;
 

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class CallFragmentInjectorFactory6 implements factories.CallFragmentSubcomponentFactory {
+public final class CallFragmentInjectorFactory6 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import factories.CallHelperDialogSubcomponentFactory;
 import joinmeeting.CallHelperDialog;
 
 /**
  * Builds CallHelperDialog injectors using the app component and this call component.
  */
-public final class CallHelperDialogInjectorFactory implements CallHelperDialogSubcomponentFactory {
+public final class CallHelperDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallComponent component;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import call.CallFragment2;
 import dagger.android.AndroidInjector;
-import di.CallHelperFragmentInjectorFactory;
 
-public final class CallHelperFragmentBuilder implements CallHelperFragmentInjectorFactory {
+public final class CallHelperFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivityComponent module;
 

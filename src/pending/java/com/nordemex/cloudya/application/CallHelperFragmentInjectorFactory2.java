@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import callhelper.CallHelperFragment;
 import dagger.android.AndroidInjector;
-import injection.CallHelperFragmentSubcomponentFactory;
 
 /**
  * Creates CallHelperFragment members injectors from the app component and a
  * StartActivityInjectorComponent; CallHelperFragmentInjectorFactory2Provider constructs it.
  */
-public final class CallHelperFragmentInjectorFactory2 implements CallHelperFragmentSubcomponentFactory {
+public final class CallHelperFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final StartActivityInjectorComponent dependency;
 

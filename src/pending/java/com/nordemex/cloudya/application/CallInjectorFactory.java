@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import call.CallFragment2;
 import dagger.android.AndroidInjector;
-import injection.CallFragment2Factory;
 
 import java.util.Objects;
 
-public final class CallInjectorFactory implements CallFragment2Factory {
+public final class CallInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final AllInjectorsComponent module;
 

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallFragmentFactory;
 
 import java.util.Objects;
 
-public final class CallInjectorFactory2 implements CallFragmentFactory {
+public final class CallInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final AllInjectorsComponent module;
 

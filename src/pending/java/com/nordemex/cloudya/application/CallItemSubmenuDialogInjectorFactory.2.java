@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import di.CallItemSubmenuDialogSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallItemSubmenuDialogInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
+public final class CallItemSubmenuDialogInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final MeetingComponent dependency;

@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import di.CallItemSubmenuDialogSubcomponentFactory;
 
 /**
  * Makes CallItemSubmenuDialog injectors from the app and call components held here.
  */
-public final class CallItemSubmenuDialogInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
+public final class CallItemSubmenuDialogInjectorFactory implements AndroidInjector.Factory<CallItemSubmenuDialog> {
   public final AppComponent appComponent;
 
   public final CallComponent callComponent;

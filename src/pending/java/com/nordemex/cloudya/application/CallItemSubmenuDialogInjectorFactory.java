@@ -2,7 +2,6 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallItemSubmenuDialog;
 
 import java.util.Objects;
 
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for CallItemSubmenuDialog from the app component and the stored activity
  * component.
  */
-public final class CallItemSubmenuDialogInjectorFactory implements AndroidInjectorFactoryCallItemSubmenuDialog {
+public final class CallItemSubmenuDialogInjectorFactory implements AndroidInjector.Factory<CallItemSubmenuDialog> {
     public final CloudyaAppComponent component;
 
     public final ActivityComponent dependency;

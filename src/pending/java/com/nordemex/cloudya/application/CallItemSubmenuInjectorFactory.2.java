@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import di.CallItemSubmenuDialogSubcomponentFactory;
 
 /**
  * Serves CallItemSubmenuDialog with a TimeZoneSettingsInjector over the app component and
  * InjectorComponent.
  */
-public final class CallItemSubmenuInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
+public final class CallItemSubmenuInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final InjectorComponent parentComponent;

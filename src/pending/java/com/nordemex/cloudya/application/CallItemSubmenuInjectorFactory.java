@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import injection.CallItemSubmenuDialogInjectorFactory;
 
-public final class CallItemSubmenuInjectorFactory implements CallItemSubmenuDialogInjectorFactory {
+public final class CallItemSubmenuInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent submenuDependency;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.settings2.LanguageSettingsFragment;
 import dagger.android.AndroidInjector;
-import injection.LanguageSettingsSubcomponentFactory;
 
-public final class CallQualityInjectorFactory implements LanguageSettingsSubcomponentFactory {
+public final class CallQualityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final ActivityComponent module;
 

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallRecordDetailFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for CallRecordDetailFragment from the app component and the stored parent
  * component.
  */
-public final class CallRecordDetailInjectorFactory implements AndroidInjectorFactoryCallRecordDetailFragment {
+public final class CallRecordDetailInjectorFactory implements AndroidInjector.Factory<CallRecordDetailFragment> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordDetailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallRecordDetailInjectorFactory2 implements CallRecordDetailFragmentSubcomponentFactory {
+public final class CallRecordDetailInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final InjectorComponent dependency;

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallRecordDetailFragmentInjectorFactory;
 
 public final class CallRecordDetailInjectorFactory3
-        implements CallRecordDetailFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule recordDependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordDetailFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallRecordDetailFragment instances.
  */
-public final class CallRecordDetailInjectorFactory4 implements CallRecordDetailFragmentSubcomponentFactory {
+public final class CallRecordDetailInjectorFactory4 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 dependency;

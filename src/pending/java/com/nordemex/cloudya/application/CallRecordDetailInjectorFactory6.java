@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallRecordDetailFragmentSubcomponentFactory;
 
 /**
  * Creates CallRecordDetailFragment members injectors from the app component and an
  * ActivityComponent.
  */
-public final class CallRecordDetailInjectorFactory6 implements CallRecordDetailFragmentSubcomponentFactory {
+public final class CallRecordDetailInjectorFactory6 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ActivityComponent dependency;
 

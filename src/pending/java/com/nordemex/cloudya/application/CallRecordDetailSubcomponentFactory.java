@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallRecordDetailFragmentInjectorFactory;
 
 /**
  * Builds a CallRecordDetailFragment injector that is wired to the app component and a
  * StartActivityInjectorComponent parent.
  */
-public final class CallRecordDetailSubcomponentFactory implements CallRecordDetailFragmentInjectorFactory {
+public final class CallRecordDetailSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final StartActivityInjectorComponent fragmentModule;

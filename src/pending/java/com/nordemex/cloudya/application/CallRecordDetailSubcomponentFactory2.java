@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 import dagger.android.AndroidInjector;
-import injection.CallRecordDetailFragmentInjectorFactory;
 
 /**
  * Creates members injectors for CallRecordDetailFragment from the app component and module fixed
  * at construction.
  */
-public final class CallRecordDetailSubcomponentFactory2 implements CallRecordDetailFragmentInjectorFactory {
+public final class CallRecordDetailSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;

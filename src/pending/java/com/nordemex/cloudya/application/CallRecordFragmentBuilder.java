@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallRecordFragmentInjectorFactory;
 import records.CallRecordFragment;
 
-public final class CallRecordFragmentBuilder implements CallRecordFragmentInjectorFactory {
+public final class CallRecordFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import chat.ChatFragment;
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryF;
 
 /**
  * create expects a ChatFragment and returns a new ChatFragmentMembersInjector. The argument is
  * only checked, never kept.
  */
-public final class CallRecordInjectorFactory implements AndroidInjectorFactoryF {
+public final class CallRecordInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 

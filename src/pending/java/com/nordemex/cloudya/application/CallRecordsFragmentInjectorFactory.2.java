@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsFragmentSubcomponentFactory;
 
 /**
  * Makes CallRecordsFragment injectors from the app and injector components held in its final
  * fields.
  */
-public final class CallRecordsFragmentInjectorFactory implements CallRecordsFragmentSubcomponentFactory {
+public final class CallRecordsFragmentInjectorFactory implements AndroidInjector.Factory<CallRecordsFragment> {
   public final AppComponent appComponent;
 
   public final InjectorComponent injectorComponent;

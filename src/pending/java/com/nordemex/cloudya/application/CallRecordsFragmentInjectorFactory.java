@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallRecordsFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for CallRecordsFragment from the app component and the stored parent
  * component.
  */
-public final class CallRecordsFragmentInjectorFactory implements AndroidInjectorFactoryCallRecordsFragment {
+public final class CallRecordsFragmentInjectorFactory implements AndroidInjector.Factory<CallRecordsFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent dependency;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallRecordsFragmentInjectorFactory2 implements CallRecordsFragmentSubcomponentFactory {
+public final class CallRecordsFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallRecordsFragment instances.
  */
-public final class CallRecordsFragmentInjectorFactory3 implements CallRecordsFragmentSubcomponentFactory {
+public final class CallRecordsFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent dependency;

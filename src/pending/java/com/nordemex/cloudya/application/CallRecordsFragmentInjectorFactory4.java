@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsFragmentSubcomponentFactory;
 
 /**
  * Makes the CallRecordsFragment injector from the app component and the ConferenceComponent it
  * holds.
  */
-public final class CallRecordsFragmentInjectorFactory4 implements CallRecordsFragmentSubcomponentFactory {
+public final class CallRecordsFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 

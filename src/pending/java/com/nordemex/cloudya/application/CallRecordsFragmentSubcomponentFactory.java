@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallRecordsFragmentInjectorFactory;
 
 /**
  * Builds a CallRecordsFragment injector that is wired to the app component and an
  * ApplicationComponent2 parent.
  */
-public final class CallRecordsFragmentSubcomponentFactory implements CallRecordsFragmentInjectorFactory {
+public final class CallRecordsFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ApplicationComponent2 fragmentModule;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.CallRecordsFragmentFactory;
 
 /**
  * Hands the app component and ConferenceModule to each new CallRecordsFragmentInjector5.
  */
-public final class CallRecordsFragmentSubcomponentFactory2 implements CallRecordsFragmentFactory {
+public final class CallRecordsFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ConferenceModule conferenceModule;

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallRecordsFragmentInjectorFactory;
 
-public final class CallRecordsInjectorFactory implements CallRecordsFragmentInjectorFactory {
+public final class CallRecordsInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent recordsDependency;

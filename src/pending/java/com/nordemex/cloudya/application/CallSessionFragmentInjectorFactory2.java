@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import callsession.CallSessionFragment;
 import dagger.android.AndroidInjector;
-import injection.CallSessionFragmentSubcomponentFactory;
 
 /**
  * Creates CallSessionFragment members injectors from the app component and a
  * StartActivityInjectorComponent.
  */
-public final class CallSessionFragmentInjectorFactory2 implements CallSessionFragmentSubcomponentFactory {
+public final class CallSessionFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final StartActivityInjectorComponent dependency;
 

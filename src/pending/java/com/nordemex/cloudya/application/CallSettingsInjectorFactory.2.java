@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dialoghost.DialogHost;
-import factories.DialogHostSubcomponentFactory;
 
 /**
  * Builds DialogHost injectors from the app component and activity component.
  */
-public final class CallSettingsInjectorFactory implements DialogHostSubcomponentFactory {
+public final class CallSettingsInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityComponent component;

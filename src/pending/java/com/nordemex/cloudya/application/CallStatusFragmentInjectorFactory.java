@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import callstatus.CallStatusFragment;
 import dagger.android.AndroidInjector;
-import injection.CallStatusFragmentSubcomponentFactory;
 
 /**
  * Creates CallStatusFragment members injectors from the app component and a
  * StartActivityInjectorComponent.
  */
-public final class CallStatusFragmentInjectorFactory implements CallStatusFragmentSubcomponentFactory {
+public final class CallStatusFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final StartActivityInjectorComponent dependency;
 

@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import di.CallThroughFragmentSubcomponentFactory;
 
 /**
  * Makes CallThroughFragment injectors from the app component and ActivityComponent2 held here.
  */
-public final class CallThroughFragmentInjectorFactory implements CallThroughFragmentSubcomponentFactory {
+public final class CallThroughFragmentInjectorFactory implements AndroidInjector.Factory<CallThroughFragment> {
   public final ActivityComponent2 activityComponent2;
 
   public final AppComponent appComponent;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import di.CallThroughFragmentSubcomponentFactory;
 
 /**
  * Serves CallThroughFragment with a VoicemailDetailInjector over the app component and the
  * ActivityModule parent.
  */
-public final class CallThroughInjectorFactory implements CallThroughFragmentSubcomponentFactory {
+public final class CallThroughInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityModule parentComponent;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import joinmeeting.CallHelperDialog;
 import dagger.android.AndroidInjector;
-import injection.CallHelperDialogSubcomponentFactory;
 
-public final class CallTimerInjectorFactory implements CallHelperDialogSubcomponentFactory {
+public final class CallTimerInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final CloudyaInjectorComponent module;
 

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEna
 
 import dagger.android.AndroidInjector;
 
-public final class CallVideoDialogInjectorFactory implements factories.AutomaticVideoEnabledDialogFragmentSubcomponentFactory {
+public final class CallVideoDialogInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

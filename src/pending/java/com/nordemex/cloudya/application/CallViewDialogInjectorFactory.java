@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.ConferenceDialogFragmentFactory;
 
 import java.util.Objects;
 
-public final class CallViewDialogInjectorFactory implements ConferenceDialogFragmentFactory {
+public final class CallViewDialogInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ApplicationComponent2 module;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import injection.CallViewFragmentSubcomponentFactory;
 
 /**
  * Creates CallViewFragment members injectors from the app component and an AllInjectorsComponent.
  */
-public final class CallViewFragmentInjectorFactory implements CallViewFragmentSubcomponentFactory {
+public final class CallViewFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final AllInjectorsComponent dependency;
 

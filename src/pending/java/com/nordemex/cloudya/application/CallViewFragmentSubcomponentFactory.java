@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import injection.CallViewFragmentInjectorFactory;
 
-public final class CallViewFragmentSubcomponentFactory implements CallViewFragmentInjectorFactory {
+public final class CallViewFragmentSubcomponentFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent callViewDependency;

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.AutomaticVideoEnabledDialogInjectorFactory;
 
 public final class CallViewInjectorFactory
-        implements AutomaticVideoEnabledDialogInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent callDependency;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import di.CallViewFragmentSubcomponentFactory;
 
 /**
  * Serves CallViewFragment with a ContactScreenInjector over the app component and
  * InjectorComponent.
  */
-public final class CallViewInjectorFactory implements CallViewFragmentSubcomponentFactory {
+public final class CallViewInjectorFactory implements AndroidInjector.Factory {
 
    public final AppComponent appComponent;
 

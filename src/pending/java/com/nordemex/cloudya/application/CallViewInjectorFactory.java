@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryCallViewFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for CallViewFragment from the app component and the stored parent component.
  */
-public final class CallViewInjectorFactory implements AndroidInjectorFactoryCallViewFragment {
+public final class CallViewInjectorFactory implements AndroidInjector.Factory<CallViewFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent2 module;

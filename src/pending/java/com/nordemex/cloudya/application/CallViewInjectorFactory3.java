@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallActivity;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryC;
 
 /**
  * Each create call returns a new VideoCallActivityMembersInjector. The VideoCallActivity argument
  * is only type-checked and never kept.
  */
-public final class CallViewInjectorFactory3 implements AndroidInjectorFactoryC {
+public final class CallViewInjectorFactory3 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 

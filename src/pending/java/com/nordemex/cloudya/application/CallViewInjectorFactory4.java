@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallHost;
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallHostSubcomponentFactory;
 
-public final class CallViewInjectorFactory4 implements ConferenceVideoCallHostSubcomponentFactory {
+public final class CallViewInjectorFactory4 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final ActivityComponent module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.JoinMeetingInjectorFactory;
 import app.ui.joinmeeting.JoinMeetingFragment;
 
 /**
  * Factory for JoinMeetingFragment injectors, bound to the stored components.
  */
-public final class CallViewSubcomponentFactory implements JoinMeetingInjectorFactory {
+public final class CallViewSubcomponentFactory implements AndroidInjector.Factory<JoinMeetingFragment> {
   public CallViewSubcomponentFactory(CloudyaAppComponent appComponent,
                                      InjectorComponent injectorComponent) {
     this.appComponent = appComponent;

@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.PickupGroupsDialogFactory;
 import app.pickup.groups.PickupGroupsDialog;
 
 import java.util.Objects;
 
-public final class CallViewVideoDialogInjectorFactory implements PickupGroupsDialogFactory {
+public final class CallViewVideoDialogInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ConferenceModule module;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
-import di.CallWithFragmentInjectorFactory;
 
-public final class CallWithFragmentBuilder implements CallWithFragmentInjectorFactory {
+public final class CallWithFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ClickToDialDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallWithFragmentInjectorFactory implements ClickToDialDialogFragmentSubcomponentFactory {
+public final class CallWithFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent2 dependency;

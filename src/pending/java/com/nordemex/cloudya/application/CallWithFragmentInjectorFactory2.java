@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
-import di.CallWithInjectorFactory;
 
 /**
  * Factory for CallWithFragment injectors, built over the app component and the conference module.
  */
-public final class CallWithFragmentInjectorFactory2 implements CallWithInjectorFactory {
+public final class CallWithFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ConferenceModule conferenceModule;

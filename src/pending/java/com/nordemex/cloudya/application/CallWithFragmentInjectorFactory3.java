@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
-import di.CallWithFragmentSubcomponentFactory;
 
-public final class CallWithFragmentInjectorFactory3 implements CallWithFragmentSubcomponentFactory {
+public final class CallWithFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ApplicationComponent2 module;

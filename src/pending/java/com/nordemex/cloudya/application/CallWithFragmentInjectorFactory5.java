@@ -4,9 +4,9 @@ import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import java.util.Objects;
 
-import app.di.AndroidInjectorFactoryB;
+import dagger.android.AndroidInjector;
 
-public final class CallWithFragmentInjectorFactory5 implements AndroidInjectorFactoryB {
+public final class CallWithFragmentInjectorFactory5 implements AndroidInjector.Factory {
   public final CloudyaAppComponent applicationComponent;
 
   public final ActivityComponent subcomponent;
@@ -19,7 +19,7 @@ public final class CallWithFragmentInjectorFactory5 implements AndroidInjectorFa
   }
 
   @Override
-  public final dagger.android.b_2 a(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     // Only checks the type and that the argument is non-null. The new injector is built from the
     // two components alone.
     Objects.requireNonNull((CallWithFragment) fragment);

@@ -1,14 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
-import injection.CallWithFragmentSubcomponentFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Returns a CallWithMembersInjector bound to the stored components. The CallWithFragment is
  * checked but not passed on.
  */
 public final class CallWithFragmentInjectorFactory6
-    implements CallWithFragmentSubcomponentFactory
+    implements AndroidInjector.Factory
 {
 
     public CallWithFragmentInjectorFactory6(CloudyaAppComponent cloudyaappcomponent, AllInjectorsComponent allinjectorscomponent)
@@ -18,7 +18,7 @@ public final class CallWithFragmentInjectorFactory6
     }
 
     @Override
-    public final dagger.android.b_2 a(Object obj)
+    public final AndroidInjector create(Object obj)
     {
         ((CallWithFragment)obj).getClass();
         // Reached only for a non-null CallWithFragment; the line above throws for null or for any

@@ -4,12 +4,11 @@ import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.CallWithFragmentSubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link CallWithFragment}.
  */
-public final class CallWithInjectorFactory implements CallWithFragmentSubcomponentFactory {
+public final class CallWithInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final CloudyaInjectorComponent injectorComponent;
 

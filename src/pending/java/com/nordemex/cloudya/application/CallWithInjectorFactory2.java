@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.ClickToDialDialogFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class CallWithInjectorFactory2 implements ClickToDialDialogFragmentSubcomponentFactory {
+public final class CallWithInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final ActivityModule module;
 

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ClickToDialDialogInjectorFactory;
 
-public final class CallWithInjectorFactory3 implements ClickToDialDialogInjectorFactory {
+public final class CallWithInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CallViewModule callWithDependency;

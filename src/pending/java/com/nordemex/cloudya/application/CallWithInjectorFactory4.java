@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ClickToDialDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for ClickToDialDialogFragment instances.
  */
-public final class CallWithInjectorFactory4 implements ClickToDialDialogSubcomponentFactory {
+public final class CallWithInjectorFactory4 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent dependency;

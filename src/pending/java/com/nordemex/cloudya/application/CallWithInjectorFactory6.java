@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.AndroidInjectorFactoryB;
 
 /**
  * Produces a new CallWithFragmentMembersInjector4 on each create call. The fragment passed in is
  * only checked, so the injector is not tied to that instance.
  */
-public final class CallWithInjectorFactory6 implements AndroidInjectorFactoryB {
+public final class CallWithInjectorFactory6 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ClickToDialDialogFragmentSubcomponentFactory;
 
 /**
  * Serves ClickToDialDialogFragment with a CallWithInjector4 over the app component and the
  * CallModule2 parent.
  */
-public final class CallWithInjectorFactory7 implements ClickToDialDialogFragmentSubcomponentFactory {
+public final class CallWithInjectorFactory7 implements AndroidInjector.Factory {
 
    public final AppComponent appComponent;
 

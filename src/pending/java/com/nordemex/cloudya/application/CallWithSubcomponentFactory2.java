@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.CallWithFactory;
 
 /**
  * Builds a CallWithOptionsFragmentInjector per call from the app component and InjectorComponent
  * held here.
  */
-public final class CallWithSubcomponentFactory2 implements CallWithFactory {
+public final class CallWithSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final InjectorComponent injectorComponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ClickToDialDialogFragmentInjectorFactory;
 
 /**
  * Serves ClickToDialDialogFragment, although the injector it returns is a CallWithSettingsInjector
  * on a ConferenceModule parent.
  */
-public final class CallWithTargetSubcomponentFactory implements ClickToDialDialogFragmentInjectorFactory {
+public final class CallWithTargetSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ConferenceModule fragmentModule;

@@ -1,11 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.NoAnswerFragmentInjectorFactory;
 import settings.callforward.noanswer.NoAnswerFragment;
 
 public final class CallerInjectorFactory
-        implements NoAnswerFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent callerDependency;

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ClickToDialDialogFragmentSubcomponentFactory;
 
 /**
  * Makes ClickToDialDialogFragment injectors from the app and conference components held in its
  * final fields.
  */
-public final class ClickToDialDialogFragmentInjectorFactory implements ClickToDialDialogFragmentSubcomponentFactory {
+public final class ClickToDialDialogFragmentInjectorFactory implements AndroidInjector.Factory<ClickToDialDialogFragment> {
   public final AppComponent appComponent;
 
   public final ConferenceComponent conferenceComponent;

@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.SearchTabFragmentSubcomponentFactory;
 import java.util.Objects;
 import search.SearchTabFragmentThree;
 
@@ -9,7 +8,7 @@ import search.SearchTabFragmentThree;
  * Serves SearchTabFragmentThree, returning a SearchTabFragmentMembersInjector bound to the app and
  * CloudyaInjectorComponent.
  */
-public final class CloseMembersInjectorFactory implements SearchTabFragmentSubcomponentFactory {
+public final class CloseMembersInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaInjectorComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

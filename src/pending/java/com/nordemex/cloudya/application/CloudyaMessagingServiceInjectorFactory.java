@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.core.service.fcm.CloudyaMessagingService;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryB;
 
 /**
  * Stateless apart from appComponent, so one factory can create any number of injectors.
  */
 public final class CloudyaMessagingServiceInjectorFactory
-    implements AndroidInjectorFactoryB {
+    implements AndroidInjector.Factory {
 
   public final CloudyaAppComponent appComponent;
 

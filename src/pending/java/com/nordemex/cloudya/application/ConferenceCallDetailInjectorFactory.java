@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceDetailDialogFragmentFactory;
 
 import java.util.Objects;
 
-public final class ConferenceCallDetailInjectorFactory implements ConferenceDetailDialogFragmentFactory {
+public final class ConferenceCallDetailInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final InjectorComponent module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
-import factories.ConferenceCallFragmentSubcomponentFactory;
 
 /**
  * Supplies ConferenceCallFragment injectors bound to the app component and the given
  * ActivityModule.
  */
-public final class ConferenceCallFragmentInjectorFactory implements ConferenceCallFragmentSubcomponentFactory {
+public final class ConferenceCallFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityModule component;

@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceCallFragmentSubcomponentFactory;
 
-public final class ConferenceCallFragmentInjectorFactory implements ConferenceCallFragmentSubcomponentFactory {
+public final class ConferenceCallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent2 parentComponent;

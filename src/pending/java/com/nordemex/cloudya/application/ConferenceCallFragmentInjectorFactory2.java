@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryConferenceCallFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for ConferenceCallFragment from the app component and the stored activity
  * component.
  */
-public final class ConferenceCallFragmentInjectorFactory2 implements AndroidInjectorFactoryConferenceCallFragment {
+public final class ConferenceCallFragmentInjectorFactory2 implements AndroidInjector.Factory<ConferenceCallFragment> {
     public final CloudyaAppComponent component;
 
     public final ActivityComponent dependency;

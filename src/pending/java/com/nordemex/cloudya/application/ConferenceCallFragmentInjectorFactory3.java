@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceCallFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ConferenceCallFragmentInjectorFactory3 implements ConferenceCallFragmentSubcomponentFactory {
+public final class ConferenceCallFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final MeetingComponent dependency;

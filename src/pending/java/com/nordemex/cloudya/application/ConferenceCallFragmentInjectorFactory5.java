@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceCallFragmentSubcomponentFactory;
 
 /**
  * Makes the ConferenceCallFragment injector from the app component and the InjectorComponent it
  * holds.
  */
-public final class ConferenceCallFragmentInjectorFactory5 implements ConferenceCallFragmentSubcomponentFactory {
+public final class ConferenceCallFragmentInjectorFactory5 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final InjectorComponent parentComponent;

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceCallFragmentInjectorFactory;
 
 public final class ConferenceCallInjectorFactory
-        implements ConferenceCallFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent callDependency;

@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.ItemDialogFactory;
 import items.ItemDialog;
 
 import java.util.Objects;
 
-public final class ConferenceCallInjectorFactory2 implements ItemDialogFactory {
+public final class ConferenceCallInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final InjectorComponent module;
 

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceCallInjectorFactory;
 
 /**
  * Factory for ConferenceCallFragment injectors, holding the app component and conference module.
  */
-public final class ConferenceCallSubcomponentFactory implements ConferenceCallInjectorFactory {
+public final class ConferenceCallSubcomponentFactory implements AndroidInjector.Factory<ConferenceCallFragment> {
   public ConferenceCallSubcomponentFactory(CloudyaAppComponent appComponent,
                                            ConferenceModule conferenceModule) {
     this.appComponent = appComponent;

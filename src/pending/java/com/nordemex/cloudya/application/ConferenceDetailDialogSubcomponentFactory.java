@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceDetailInjectorFactory;
 
 /**
  * Factory for ConferenceDetailDialogFragment injectors, bound to the app component and
  * allInjectorsComponent.
  */
-public final class ConferenceDetailDialogSubcomponentFactory implements ConferenceDetailInjectorFactory {
+public final class ConferenceDetailDialogSubcomponentFactory implements AndroidInjector.Factory<ConferenceDetailDialogFragment> {
   public ConferenceDetailDialogSubcomponentFactory(CloudyaAppComponent appComponent,
                                                    AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;

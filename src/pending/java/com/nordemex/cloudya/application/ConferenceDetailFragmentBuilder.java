@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDetailDialogInjectorFactory;
 
-public final class ConferenceDetailFragmentBuilder implements ConferenceDetailDialogInjectorFactory {
+public final class ConferenceDetailFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 

@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceDetailFragmentSubcomponentFactory;
 
-public final class ConferenceDetailFragmentInjectorFactory implements ConferenceDetailFragmentSubcomponentFactory {
+public final class ConferenceDetailFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final StartActivityInjectorComponent parentComponent;

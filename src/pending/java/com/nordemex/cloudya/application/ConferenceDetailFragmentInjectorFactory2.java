@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryConferenceDetailFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for ConferenceDetailFragment from the app component and the stored parent
  * component.
  */
-public final class ConferenceDetailFragmentInjectorFactory2 implements AndroidInjectorFactoryConferenceDetailFragment {
+public final class ConferenceDetailFragmentInjectorFactory2 implements AndroidInjector.Factory<ConferenceDetailFragment> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

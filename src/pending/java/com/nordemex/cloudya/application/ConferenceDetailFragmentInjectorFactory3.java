@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDetailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ConferenceDetailFragmentInjectorFactory3 implements ConferenceDetailFragmentSubcomponentFactory {
+public final class ConferenceDetailFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final InjectorComponent dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDetailFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for ConferenceDetailFragment instances.
  */
-public final class ConferenceDetailFragmentInjectorFactory4 implements ConferenceDetailFragmentSubcomponentFactory {
+public final class ConferenceDetailFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 dependency;

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFrag
 
 import dagger.android.AndroidInjector;
 
-public final class ConferenceDetailFragmentInjectorFactory6 implements factories.ConferenceDetailFragmentSubcomponentFactory {
+public final class ConferenceDetailFragmentInjectorFactory6 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import factories.ConferenceDetailDialogFragmentSubcomponentFactory;
 
 /**
  * Creates ConferenceDetailDialogFragment injectors from the app component and the given activity
  * subcomponent.
  */
-public final class ConferenceDetailInjectorFactory implements ConferenceDetailDialogFragmentSubcomponentFactory {
+public final class ConferenceDetailInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivitySubcomponent component;

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceDetailFragmentInjectorFactory;
 
 public final class ConferenceDetailInjectorFactory
-        implements ConferenceDetailFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule detailDependency;

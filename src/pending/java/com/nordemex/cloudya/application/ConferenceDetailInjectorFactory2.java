@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceDetailFragmentFactory;
 
 import java.util.Objects;
 
-public final class ConferenceDetailInjectorFactory2 implements ConferenceDetailFragmentFactory {
+public final class ConferenceDetailInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ActivityComponent module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDetailDialogFragmentSubcomponentFactory;
 
 /**
  * Serves ConferenceDetailDialogFragment with a ConferenceDetailInjector built from the app and
  * activity components.
  */
-public final class ConferenceDetailInjectorFactory4 implements ConferenceDetailDialogFragmentSubcomponentFactory {
+public final class ConferenceDetailInjectorFactory4 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent parentComponent;

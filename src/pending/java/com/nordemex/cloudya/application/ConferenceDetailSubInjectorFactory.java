@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDetailDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for ConferenceDetailDialogFragment instances.
  */
-public final class ConferenceDetailSubInjectorFactory implements ConferenceDetailDialogSubcomponentFactory {
+public final class ConferenceDetailSubInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent dependency;

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceD
 
 import dagger.android.AndroidInjector;
 
-public final class ConferenceDetailSubInjectorFactory2 implements factories.ConferenceDetailDialogFragmentSubcomponentFactory {
+public final class ConferenceDetailSubInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import conferencedetail.ConferenceDetailFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceDetailFragmentInjectorFactory;
 
 /**
  * Factory for ConferenceDetailFragment injectors, bound to the app and application components.
  */
-public final class ConferenceDetailSubcomponentFactory implements ConferenceDetailFragmentInjectorFactory {
+public final class ConferenceDetailSubcomponentFactory implements AndroidInjector.Factory<ConferenceDetailFragment> {
   public ConferenceDetailSubcomponentFactory(CloudyaAppComponent appComponent,
                                              ApplicationComponent applicationComponent) {
     this.appComponent = appComponent;

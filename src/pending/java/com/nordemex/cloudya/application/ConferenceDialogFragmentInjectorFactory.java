@@ -1,11 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.ConferenceDialogFragmentSubcomponentFactory;
 import dialog.ConferenceDialogFragment;
 import java.util.Objects;
 
-public final class ConferenceDialogFragmentInjectorFactory implements ConferenceDialogFragmentSubcomponentFactory {
+public final class ConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CallModule2 dependency;

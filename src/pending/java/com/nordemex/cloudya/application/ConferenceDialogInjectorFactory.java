@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDialogFragmentSubcomponentFactory;
 
 /**
  * Serves ConferenceDialogFragment with a CallScreenInjector2 over the app component and the
  * activity subcomponent.
  */
-public final class ConferenceDialogInjectorFactory implements ConferenceDialogFragmentSubcomponentFactory {
+public final class ConferenceDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.ConferenceDialogInjectorFactory;
 
-public final class ConferenceDialogSubcomponentFactory implements ConferenceDialogInjectorFactory {
+public final class ConferenceDialogSubcomponentFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent dialogDependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferencesParticipantOptionsDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for ConferencesParticipantOptionsDialogFragment instances.
  */
-public final class ConferenceParticipantsInjectorFactory implements ConferencesParticipantOptionsDialogSubcomponentFactory {
+public final class ConferenceParticipantsInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent dependency;

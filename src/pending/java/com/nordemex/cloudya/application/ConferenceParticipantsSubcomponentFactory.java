@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.ParticipantOptionsInjectorFactory;
 
 /**
  * Creates members injectors for ConferencesParticipantOptionsDialogFragment, pairing the app
  * component with the ConferenceModule passed in.
  */
-public final class ConferenceParticipantsSubcomponentFactory implements ParticipantOptionsInjectorFactory {
+public final class ConferenceParticipantsSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final ConferenceModule module;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.ConferenceParticipantsFactory;
 
 /**
  * Returns a new ParticipantsFragmentInjector3 per call, sharing the app component and
  * ActivitySubcomponent given here.
  */
-public final class ConferenceParticipantsSubcomponentFactory3 implements ConferenceParticipantsFactory {
+public final class ConferenceParticipantsSubcomponentFactory3 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ActivitySubcomponent activitySubcomponent;

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallPipFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class ConferencePipInjectorFactory implements ConferenceVideoCallPipFragmentSubcomponentFactory {
+public final class ConferencePipInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final CallComponent module;
 

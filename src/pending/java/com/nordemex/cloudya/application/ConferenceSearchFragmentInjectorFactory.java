@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceSearchFragmentSubcomponentFactory;
 
 /**
  * Makes ConferenceSearchFragment injectors; each returned SubscriptionFragmentInjector gets the
  * app component and ActivityComponent2 stored here.
  */
-public final class ConferenceSearchFragmentInjectorFactory implements ConferenceSearchFragmentSubcomponentFactory {
+public final class ConferenceSearchFragmentInjectorFactory implements AndroidInjector.Factory<ConferenceSearchFragment> {
   public final ActivityComponent2 activityComponent2;
 
   public final AppComponent appComponent;

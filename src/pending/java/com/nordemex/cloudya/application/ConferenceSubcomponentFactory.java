@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import conferencecall.ConferenceCallHostFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceCallHostInjectorFactory;
 
 /**
  * Factory for ConferenceCallHostFragment injectors, bound to the app and activity components.
  */
-public final class ConferenceSubcomponentFactory implements ConferenceCallHostInjectorFactory {
+public final class ConferenceSubcomponentFactory implements AndroidInjector.Factory<ConferenceCallHostFragment> {
   public ConferenceSubcomponentFactory(CloudyaAppComponent appComponent,
                                        ActivityComponent activityComponent) {
     this.appComponent = appComponent;

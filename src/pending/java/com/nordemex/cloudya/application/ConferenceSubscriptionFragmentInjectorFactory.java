@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceSearchFragmentSubcomponentFactory;
 
 /**
  * Serves ConferenceSearchFragment with a SubscriptionFragmentInjector2 over the app component and
  * the ActivityModule parent.
  */
-public final class ConferenceSubscriptionFragmentInjectorFactory implements ConferenceSearchFragmentSubcomponentFactory {
+public final class ConferenceSubscriptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import factories.SubscribeConferenceDialogFragmentSubcomponentFactory;
 
 /**
  * Factory for SubscribeConferenceDialogFragment injectors, bound to the app component and injector
  * component.
  */
-public final class ConferenceSubscriptionInjectorFactory implements SubscribeConferenceDialogFragmentSubcomponentFactory {
+public final class ConferenceSubscriptionInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final InjectorComponent component;

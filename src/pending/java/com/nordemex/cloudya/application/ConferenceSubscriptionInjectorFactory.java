@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceSearchFragmentFactory;
 
 import java.util.Objects;
 
-public final class ConferenceSubscriptionInjectorFactory implements ConferenceSearchFragmentFactory {
+public final class ConferenceSubscriptionInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final StartActivityInjectorComponent module;
 

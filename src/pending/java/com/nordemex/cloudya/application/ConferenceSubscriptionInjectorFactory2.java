@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSear
 
 import dagger.android.AndroidInjector;
 
-public final class ConferenceSubscriptionInjectorFactory2 implements factories.ConferenceSearchFragmentSubcomponentFactory {
+public final class ConferenceSubscriptionInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SubscribeConferenceDialogFragmentSubcomponentFactory;
 
 /**
  * Serves SubscribeConferenceDialogFragment with a SubscriptionInjector3 over the app component and
  * the CallModule2 parent.
  */
-public final class ConferenceSubscriptionInjectorFactory4 implements SubscribeConferenceDialogFragmentSubcomponentFactory {
+public final class ConferenceSubscriptionInjectorFactory4 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final CallModule2 parentComponent;

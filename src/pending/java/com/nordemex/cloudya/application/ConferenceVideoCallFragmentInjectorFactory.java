@@ -4,14 +4,13 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceVideoCallFragmentSubcomponentFactory;
 
 /**
  * Factory for ConferenceVideoCallFragment injectors. Each injector it returns is built from the
  * same appComponent and startActivityInjectorComponent pair that this factory was given.
  */
 public final class ConferenceVideoCallFragmentInjectorFactory
-    implements ConferenceVideoCallFragmentSubcomponentFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final StartActivityInjectorComponent startActivityInjectorComponent;

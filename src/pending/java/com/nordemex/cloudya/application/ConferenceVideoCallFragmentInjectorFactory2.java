@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceVideoCallFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for ConferenceVideoCallFragment instances.
  */
-public final class ConferenceVideoCallFragmentInjectorFactory2 implements ConferenceVideoCallFragmentSubcomponentFactory {
+public final class ConferenceVideoCallFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent dependency;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceVideoCallFragmentSubcomponentFactory;
 
 /**
  * Makes the ConferenceVideoCallFragment injector from the app component and the activity
  * subcomponent it holds.
  */
-public final class ConferenceVideoCallFragmentInjectorFactory4 implements ConferenceVideoCallFragmentSubcomponentFactory
+public final class ConferenceVideoCallFragmentInjectorFactory4 implements AndroidInjector.Factory
 {
   public final AppComponent appComponent;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 
 import dagger.android.AndroidInjector;
-import di.VideoCallHostInjectorFactory;
 
 /**
  * Factory that builds the members injector for VideoCallHost instances.
  */
 public final class ConferenceVideoCallInjectorFactory
-    implements VideoCallHostInjectorFactory {
+    implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivitySubcomponent activitySubcomponent;

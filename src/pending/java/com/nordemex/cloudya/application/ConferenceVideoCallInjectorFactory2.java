@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallFragmentInjectorFactory;
 
 public final class ConferenceVideoCallInjectorFactory2
-        implements ConferenceVideoCallFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent videoDependency;

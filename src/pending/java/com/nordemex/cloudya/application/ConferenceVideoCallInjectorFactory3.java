@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallFragmentSubcomponentFactory;
 
 /**
  * Creates ConferenceVideoCallFragment members injectors from the app component and an
  * ApplicationComponent2.
  */
-public final class ConferenceVideoCallInjectorFactory3 implements ConferenceVideoCallFragmentSubcomponentFactory {
+public final class ConferenceVideoCallInjectorFactory3 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ApplicationComponent2 dependency;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.ContributeConferenceVideoCallFragment;
 
 /**
  * Injector factory for ConferenceVideoCallFragment, tied to an ActivityComponent.
  */
-public final class ConferenceVideoCallInjectorFactory4 implements ContributeConferenceVideoCallFragment {
+public final class ConferenceVideoCallInjectorFactory4 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivityComponent subcomponent;
 

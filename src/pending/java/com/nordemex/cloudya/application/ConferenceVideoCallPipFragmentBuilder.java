@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceVideoCallPipInjectorFactory;
 
-public final class ConferenceVideoCallPipFragmentBuilder implements ConferenceVideoCallPipInjectorFactory {
+public final class ConferenceVideoCallPipFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivityComponent module;
 

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceVideoCallPipFragmentSubcomponentFactory;
 
 /**
  * Makes ConferenceVideoCallPipFragment injectors from the app component and callModule held in its
  * final fields.
  */
-public final class ConferenceVideoCallPipFragmentInjectorFactory implements ConferenceVideoCallPipFragmentSubcomponentFactory {
+public final class ConferenceVideoCallPipFragmentInjectorFactory implements AndroidInjector.Factory<ConferenceVideoCallPipFragment> {
   public final AppComponent appComponent;
 
   public final CallModule2 callModule;

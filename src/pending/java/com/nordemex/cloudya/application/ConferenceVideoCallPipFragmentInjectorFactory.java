@@ -4,14 +4,13 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFr
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceVideoCallPipFragmentSubcomponentFactory;
 
 /**
  * Factory for ConferenceVideoCallPipFragment injectors. Each injector is built from the stored
  * appComponent and applicationComponent2, never from the fragment itself.
  */
 public final class ConferenceVideoCallPipFragmentInjectorFactory
-    implements ConferenceVideoCallPipFragmentSubcomponentFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ApplicationComponent2 applicationComponent2;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallPipFragmentInjectorFactory;
 
 /**
  * Builds a ConferenceVideoCallPipFragment injector that is wired to the app component and an
  * InjectorComponent parent.
  */
-public final class ConferenceVideoCallPipFragmentSubcomponentFactory implements ConferenceVideoCallPipFragmentInjectorFactory {
+public final class ConferenceVideoCallPipFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final InjectorComponent fragmentModule;

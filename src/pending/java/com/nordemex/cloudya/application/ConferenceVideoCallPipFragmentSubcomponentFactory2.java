@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.ConferenceVideoCallPipFragmentFactory;
 
 /**
  * Creates ConferenceVideoCallPipFragmentInjector2 instances from the app component and
  * CloudyaInjectorComponent; ConferenceVideoCallPipProviderTwo supplies new factories of this type.
  */
-public final class ConferenceVideoCallPipFragmentSubcomponentFactory2 implements ConferenceVideoCallPipFragmentFactory {
+public final class ConferenceVideoCallPipFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final CloudyaInjectorComponent cloudyaInjectorComponent;

@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
-import injection.ConferenceVideoCallPipFragmentSubcomponentFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Hands out a ConferenceVideoCallPipMembersInjector bound to the two stored components.
  */
 public final class ConferenceVideoCallPipInjectorFactory
-    implements ConferenceVideoCallPipFragmentSubcomponentFactory
+    implements AndroidInjector.Factory
 {
 
     public ConferenceVideoCallPipInjectorFactory(CloudyaAppComponent cloudyaappcomponent, ActivitySubcomponent activitysubcomponent)
@@ -17,7 +17,7 @@ public final class ConferenceVideoCallPipInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object obj)
+    public final AndroidInjector create(Object obj)
     {
         ((ConferenceVideoCallPipFragment)obj).getClass();
         // The line above only checks obj: a wrong type throws ClassCastException and null throws

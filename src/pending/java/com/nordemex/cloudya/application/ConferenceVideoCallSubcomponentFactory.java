@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallFragmentInjectorFactory;
 
 /**
  * Creates members injectors for ConferenceVideoCallFragment from the app component and
  * ApplicationComponent given at construction.
  */
-public final class ConferenceVideoCallSubcomponentFactory implements ConferenceVideoCallFragmentInjectorFactory {
+public final class ConferenceVideoCallSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final ApplicationComponent module;

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallPipFragmentInjectorFactory;
 
-public final class ConferenceVideoPipInjectorFactory implements ConferenceVideoCallPipFragmentInjectorFactory {
+public final class ConferenceVideoPipInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent pipDependency;

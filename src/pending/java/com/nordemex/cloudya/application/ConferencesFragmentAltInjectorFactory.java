@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class ConferencesFragmentAltInjectorFactory implements factories.ConferencesFragmentSubcomponentFactory {
+public final class ConferencesFragmentAltInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 import dagger.android.AndroidInjector;
-import factories.ConferencesFragmentSubcomponentFactory;
 
 /**
  * Creates ConferencesFragment injectors from one app component and one call component.
  */
-public final class ConferencesFragmentInjectorFactory implements ConferencesFragmentSubcomponentFactory {
+public final class ConferencesFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallComponent component;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryConferencesFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for ConferencesFragment from the app component and the stored parent
  * component.
  */
-public final class ConferencesFragmentInjectorFactory implements AndroidInjectorFactoryConferencesFragment {
+public final class ConferencesFragmentInjectorFactory implements AndroidInjector.Factory<ConferencesFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent2 module;

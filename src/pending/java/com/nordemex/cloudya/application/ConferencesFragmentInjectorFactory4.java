@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 import dagger.android.AndroidInjector;
-import di.ConferencesFragmentSubcomponentFactory;
 
 /**
  * Makes the ConferencesFragment injector from the app component and the InjectorComponent it
  * holds.
  */
-public final class ConferencesFragmentInjectorFactory4 implements ConferencesFragmentSubcomponentFactory {
+public final class ConferencesFragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final InjectorComponent parentComponent;

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferencesFragmentInjectorFactory;
 
-public final class ConferencesInjectorFactory implements ConferencesFragmentInjectorFactory {
+public final class ConferencesInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent conferencesDependency;

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferencesFragmentFactory;
 
 import java.util.Objects;
 
-public final class ConferencesInjectorFactory2 implements ConferencesFragmentFactory {
+public final class ConferencesInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final StartActivityInjectorComponent module;
 

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferencesParticipantOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Makes ConferencesParticipantOptionsDialogFragment injectors from the app component and
  * AllInjectorsComponent, both fixed at construction and shared by every returned injector.
  */
-public final class ConferencesParticipantOptionsDialogFragmentInjectorFactory implements ConferencesParticipantOptionsDialogFragmentSubcomponentFactory {
+public final class ConferencesParticipantOptionsDialogFragmentInjectorFactory implements AndroidInjector.Factory<ConferencesParticipantOptionsDialogFragment> {
   public final AllInjectorsComponent allInjectorsComponent;
 
   public final AppComponent appComponent;

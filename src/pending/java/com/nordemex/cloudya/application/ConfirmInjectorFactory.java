@@ -4,12 +4,11 @@ import app.callforward.CallForwardSearchFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.CallForwardSearchFragmentSubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link CallForwardSearchFragment}.
  */
-public final class ConfirmInjectorFactory implements CallForwardSearchFragmentSubcomponentFactory {
+public final class ConfirmInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ApplicationComponent applicationComponent;
 

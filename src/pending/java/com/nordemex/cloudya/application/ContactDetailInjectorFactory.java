@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.NoAnswerFragmentSubcomponentFactory;
 import settings.callforward.noanswer.NoAnswerFragment;
 
 /**
  * Creates members injectors for NoAnswerFragment instances.
  */
-public final class ContactDetailInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+public final class ContactDetailInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent dependency;

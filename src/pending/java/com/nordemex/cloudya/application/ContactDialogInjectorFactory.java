@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.RegisterGsmFragmentFactory;
 import app.rallefen.RalleFenFragment;
 
 import java.util.Objects;
 
-public final class ContactDialogInjectorFactory implements RegisterGsmFragmentFactory {
+public final class ContactDialogInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final CloudyaInjectorComponent module;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import dialog.DialogHost;
 import dagger.android.AndroidInjector;
-import injection.DialogHostSubcomponentFactory;
 
-public final class ContactFragmentInjectorFactory implements DialogHostSubcomponentFactory {
+public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
     public final ApplicationComponent2 module;
 

@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import di.ContactFragmentSubcomponentFactory;
 
 /**
  * Makes ContactFragment injectors from the app and call components held here.
  */
-public final class ContactFragmentInjectorFactory implements ContactFragmentSubcomponentFactory {
+public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory<ContactFragment> {
   public final AppComponent appComponent;
 
   public final CallComponent callComponent;

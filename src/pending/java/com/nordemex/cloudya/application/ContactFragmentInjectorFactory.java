@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import di.ContactFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ContactFragmentInjectorFactory implements ContactFragmentSubcomponentFactory {
+public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent2 dependency;

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.RalleFenFragmentSubcomponentFactory;
 import app.rallefen.RalleFenFragment;
 
 /**
  * Serves RalleFenFragment with a ScreenMembersInjector over the app component and
  * ActivityComponent2.
  */
-public final class ContactInjectorFactory implements RalleFenFragmentSubcomponentFactory {
+public final class ContactInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import di.ContactSearchFragmentInjectorFactory;
 
-public final class ContactSearchFragmentBuilder implements ContactSearchFragmentInjectorFactory {
+public final class ContactSearchFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 

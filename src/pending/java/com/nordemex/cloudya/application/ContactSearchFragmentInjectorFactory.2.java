@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import di.ContactSearchFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ContactSearchFragmentInjectorFactory implements ContactSearchFragmentSubcomponentFactory {
+public final class ContactSearchFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final InjectorComponent dependency;

@@ -4,9 +4,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.ContactSearchFragmentSubcomponentFactory;
 
-public final class ContactSearchFragmentInjectorFactory implements ContactSearchFragmentSubcomponentFactory {
+public final class ContactSearchFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final StartActivityInjectorComponent parentComponent;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.ContactSearchFragmentInjectorFactory;
 
-public final class ContactSearchInjectorFactory implements ContactSearchFragmentInjectorFactory {
+public final class ContactSearchInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule searchDependency;

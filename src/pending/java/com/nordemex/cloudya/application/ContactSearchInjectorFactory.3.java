@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class ContactSearchInjectorFactory implements factories.ContactSearchFragmentSubcomponentFactory {
+public final class ContactSearchInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

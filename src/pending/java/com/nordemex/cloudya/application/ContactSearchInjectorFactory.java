@@ -2,7 +2,6 @@ package com.nordemex.cloudya.application;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryContactSearchFragment;
 
 import java.util.Objects;
 
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for ContactSearchFragment from the app component and the stored parent
  * component.
  */
-public final class ContactSearchInjectorFactory implements AndroidInjectorFactoryContactSearchFragment {
+public final class ContactSearchInjectorFactory implements AndroidInjector.Factory<ContactSearchFragment> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingCreateEditFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CreateEditFragmentInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
+public final class CreateEditFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent dependency;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryMeetingCreateEditFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for MeetingCreateEditFragment from the app component and the stored parent
  * component.
  */
-public final class CreateEditInjectorFactory implements AndroidInjectorFactoryMeetingCreateEditFragment {
+public final class CreateEditInjectorFactory implements AndroidInjector.Factory<MeetingCreateEditFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent dependency;

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 
 import dagger.android.AndroidInjector;
-import injection.MeetingCreateEditFragmentInjectorFactory;
 
-public final class CreateEditInjectorFactory2 implements MeetingCreateEditFragmentInjectorFactory {
+public final class CreateEditInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent createEditDependency;

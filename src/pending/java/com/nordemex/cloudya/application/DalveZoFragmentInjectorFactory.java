@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import di.DalveZoFragmentSubcomponentFactory;
 import dalvezo.DalveZoFragment;
 
 /**
  * Makes DalveZoFragment injectors from the app component and ActivityComponent2 fixed at
  * construction.
  */
-public final class DalveZoFragmentInjectorFactory implements DalveZoFragmentSubcomponentFactory {
+public final class DalveZoFragmentInjectorFactory implements AndroidInjector.Factory<DalveZoFragment> {
   public final ActivityComponent2 activityComponent2;
 
   public final AppComponent appComponent;

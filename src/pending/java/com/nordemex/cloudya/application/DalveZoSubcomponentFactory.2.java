@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 import dalvezo.DalveZoFragment;
 
-public final class DalveZoSubcomponentFactory implements ComponentBuilderFactory {
+public final class DalveZoSubcomponentFactory implements AndroidInjector.Factory {
    public final AppComponent appComponent;
    public final CallComponent module;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import dalvezo.DalveZoFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VoiceMailSearchFragmentInjectorFactory;
 
 /**
  * Serves DalveZoFragment, although the injector it returns is an ActivityMemberInjector on
  * an AllInjectorsComponent parent.
  */
-public final class DalveZoSubcomponentFactory implements VoiceMailSearchFragmentInjectorFactory {
+public final class DalveZoSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final AllInjectorsComponent fragmentModule;

@@ -1,11 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.LanguageSettingsInjectorFactory;
 import app.settings2.LanguageSettingsFragment;
 
 public final class DescriptorInjectorFactory
-        implements LanguageSettingsInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent activityDependency;

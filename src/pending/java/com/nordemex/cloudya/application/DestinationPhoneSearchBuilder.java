@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
-import di.DestinationPhoneSearchInjectorFactory;
 
 /**
  * Makes DestinationPhoneSearchFragment injectors bound to the app component and an
  * ActivityComponent.
  */
-public final class DestinationPhoneSearchBuilder implements DestinationPhoneSearchInjectorFactory {
+public final class DestinationPhoneSearchBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final ActivityComponent subcomponent;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
-import factories.DestinationPhoneSearchFragmentSubcomponentFactory;
 
 /**
  * Factory for DestinationPhoneSearchFragment injectors, tied to one app and injector component.
  */
-public final class DestinationPhoneSearchFragmentInjectorFactory implements DestinationPhoneSearchFragmentSubcomponentFactory {
+public final class DestinationPhoneSearchFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final InjectorComponent component;

@@ -4,14 +4,13 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.Destinatio
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.DestinationPhoneSearchFragmentSubcomponentFactory;
 
 /**
  * Factory for DestinationPhoneSearchFragment injectors. It passes its stored appComponent and
  * applicationComponent to every injector it creates.
  */
 public final class DestinationPhoneSearchFragmentInjectorFactory
-    implements DestinationPhoneSearchFragmentSubcomponentFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ApplicationComponent applicationComponent;

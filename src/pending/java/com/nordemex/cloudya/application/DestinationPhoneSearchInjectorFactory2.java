@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.DestinationPhoneSearchSubcomponentFactory;
 
-public final class DestinationPhoneSearchInjectorFactory2 implements DestinationPhoneSearchSubcomponentFactory {
+public final class DestinationPhoneSearchInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final StartActivityInjectorComponent module;
 

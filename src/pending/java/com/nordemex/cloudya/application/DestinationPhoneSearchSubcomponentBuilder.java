@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for DestinationPhoneSearchFragment, bound to the app component and the
  * AllInjectorsComponent given here.
  */
-public final class DestinationPhoneSearchSubcomponentBuilder implements factories.DestinationPhoneSearchInjectorFactory {
+public final class DestinationPhoneSearchSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final AllInjectorsComponent parentBuilder;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.DestinationPhoneSearchInjectorFactory;
 
 /**
  * Factory for DestinationPhoneSearchFragment injectors, holding the two components without null
  * checks.
  */
-public final class DestinationPhoneSearchSubcomponentFactory implements DestinationPhoneSearchInjectorFactory {
+public final class DestinationPhoneSearchSubcomponentFactory implements AndroidInjector.Factory<DestinationPhoneSearchFragment> {
   public DestinationPhoneSearchSubcomponentFactory(CloudyaAppComponent appComponent,
                                                    CloudyaInjectorComponent cloudyaInjectorComponent) {
     this.appComponent = appComponent;

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.DestinationPhoneSearchFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class DestinationSearchInjectorFactory implements DestinationPhoneSearchFragmentSubcomponentFactory {
+public final class DestinationSearchInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final ActivityModule module;
 

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import factories.RegisterGsmFragmentSubcomponentFactory;
 import app.rallefen.RalleFenFragment;
 
 /**
  * Builds RalleFenFragment injectors despite the class name, using the app component and build
  * component.
  */
-public final class DetailInjectorFactory implements RegisterGsmFragmentSubcomponentFactory {
+public final class DetailInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final BuildComponent component;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
-import di.DialPadFragmentInjectorFactory;
 
-public final class DialPadFragmentBuilder implements DialPadFragmentInjectorFactory {
+public final class DialPadFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 
 import dagger.android.AndroidInjector;
-import injection.DialPadFragmentFactory;
 
 import java.util.Objects;
 
-public final class DialPadFragmentInjectorFactory implements DialPadFragmentFactory {
+public final class DialPadFragmentInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final CloudyaInjectorComponent module;
 

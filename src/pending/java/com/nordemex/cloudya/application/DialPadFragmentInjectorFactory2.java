@@ -1,14 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
-import injection.DialPadFragmentSubcomponentFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Returns a DialPadMembersInjector bound to the stored components. The DialPadFragment is only
  * type-checked.
  */
 public final class DialPadFragmentInjectorFactory2
-    implements DialPadFragmentSubcomponentFactory
+    implements AndroidInjector.Factory
 {
 
     public DialPadFragmentInjectorFactory2(CloudyaAppComponent cloudyaappcomponent, InjectorComponent injectorcomponent)
@@ -18,7 +18,7 @@ public final class DialPadFragmentInjectorFactory2
     }
 
     @Override
-    public final dagger.android.b_2 a(Object obj)
+    public final AndroidInjector create(Object obj)
     {
         ((DialPadFragment)obj).getClass();
         // A null obj or a non-DialPadFragment never gets here.

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
-import injection.DialPadFragmentSubcomponentFactory;
 
-public final class DialPadFragmentInjectorFactory3 implements DialPadFragmentSubcomponentFactory {
+public final class DialPadFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final ApplicationComponent module;
 

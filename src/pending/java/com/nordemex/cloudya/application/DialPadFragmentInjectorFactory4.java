@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
-import di.DialPadFragmentSubcomponentFactory;
 
-public final class DialPadFragmentInjectorFactory4 implements DialPadFragmentSubcomponentFactory {
+public final class DialPadFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent appComponent;
     public final AllInjectorsComponent dialPadModule;

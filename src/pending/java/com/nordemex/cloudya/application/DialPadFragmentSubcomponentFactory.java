@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.DialPadFragmentInjectorFactory;
 
 /**
  * Factory for DialPadFragment injectors, bound to the app and activity components passed in.
  */
-public final class DialPadFragmentSubcomponentFactory implements DialPadFragmentInjectorFactory {
+public final class DialPadFragmentSubcomponentFactory implements AndroidInjector.Factory<DialPadFragment> {
   public DialPadFragmentSubcomponentFactory(CloudyaAppComponent appComponent,
                                             ActivityComponent activityComponent) {
     this.appComponent = appComponent;

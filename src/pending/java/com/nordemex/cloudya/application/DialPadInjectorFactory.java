@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.AndroidInjectorFactoryD;
 
 /**
  * Returns a new DialPadFragmentMembersInjector3 on each create call. The DialPadFragment argument
  * is only checked and then dropped.
  */
-public final class DialPadInjectorFactory implements AndroidInjectorFactoryD {
+public final class DialPadInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ConferenceModule module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import injection.CallThroughFragmentInjectorFactory;
 
 /**
  * Accepts only CallThroughFragment instances, and the returned injector is built from the
  * component and module alone.
  */
-public final class Dialog10SubcomponentFactory implements CallThroughFragmentInjectorFactory {
+public final class Dialog10SubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final CloudyaInjectorComponent module;

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 import dalvezo.DalveZoFragment;
 
 /**
  * Accepts only DalveZoFragment instances, and the returned injector is built from the
  * component and module alone.
  */
-public final class Dialog11SubcomponentFactory implements ComponentBuilderFactory {
+public final class Dialog11SubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final CloudyaInjectorComponent module;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import injection.ContactFragmentInjectorFactory;
 
 /**
  * Accepts only ContactFragment instances, and the returned injector is built from the component
  * and module alone.
  */
-public final class Dialog7SubcomponentFactory implements ContactFragmentInjectorFactory {
+public final class Dialog7SubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final CloudyaInjectorComponent module;

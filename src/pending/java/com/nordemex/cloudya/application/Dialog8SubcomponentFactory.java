@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import injection.CallViewFragmentInjectorFactory;
 
 /**
  * Accepts only CallViewFragment instances and returns an injector built from the component and
  * module.
  */
-public final class Dialog8SubcomponentFactory implements CallViewFragmentInjectorFactory {
+public final class Dialog8SubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.VideoSettingsFragmentInjectorFactory;
 import app.settings.video.VideoSettingsFragment;
 
 /**
  * Accepts only VideoSettingsFragment instances, and the injector it returns gets just the
  * component and module.
  */
-public final class Dialog9SubcomponentFactory implements VideoSettingsFragmentInjectorFactory {
+public final class Dialog9SubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;

@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryDialogHost;
 import dialoghost.DialogHost;
 
 import java.util.Objects;
@@ -9,7 +8,7 @@ import java.util.Objects;
 /**
  * Creates injectors for DialogHost from the app component and the stored parent subcomponent.
  */
-public final class DialogHostInjectorFactory implements AndroidInjectorFactoryDialogHost {
+public final class DialogHostInjectorFactory implements AndroidInjector.Factory<DialogHost> {
     public final CloudyaAppComponent component;
 
     public final ActivitySubcomponent dependency;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import contact.ContactFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ContactFragmentInjectorFactory;
 
 /**
  * Serves ContactFragment with a ContactFragmentInjector built on an ApplicationComponent2 parent.
  */
-public final class DialogSubcomponentFactory implements ContactFragmentInjectorFactory {
+public final class DialogSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ApplicationComponent2 fragmentModule;

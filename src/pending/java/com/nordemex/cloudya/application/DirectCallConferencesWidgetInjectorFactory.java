@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.core.service.widget.DirectCallConferencesWidgetService;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryDirectCallConferencesWidgetService;
 
 import java.util.Objects;
 
 /**
  * Keeps no state; the component argument is ignored.
  */
-public final class DirectCallConferencesWidgetInjectorFactory implements AndroidInjectorFactoryDirectCallConferencesWidgetService {
+public final class DirectCallConferencesWidgetInjectorFactory implements AndroidInjector.Factory<DirectCallConferencesWidgetService> {
     public DirectCallConferencesWidgetInjectorFactory(CloudyaAppComponent component) {
     }
 

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.core.service.widget.DirectCallFavoritesWidgetService;
 import dagger.android.AndroidInjector;
-import di.DirectCallFavoritesWidgetServiceSubcomponentFactory;
 import java.util.Objects;
 
-public final class DirectCallFavoritesWidgetServiceInjectorFactory implements DirectCallFavoritesWidgetServiceSubcomponentFactory {
+public final class DirectCallFavoritesWidgetServiceInjectorFactory implements AndroidInjector.Factory {
   /**
    * appComponent is not kept. The injector built in create takes no arguments, so this factory
    * holds no state.

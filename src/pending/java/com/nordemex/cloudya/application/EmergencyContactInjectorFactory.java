@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
-import di.EmergencyFragmentSubcomponentFactory;
 import java.util.Objects;
 
 /**
  * Builds EmergencyFragment injectors from the app component and an InjectorComponent.
  */
-public final class EmergencyContactInjectorFactory implements EmergencyFragmentSubcomponentFactory {
+public final class EmergencyContactInjectorFactory implements AndroidInjector.Factory {
     public final InjectorComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.EmergencyBuilderFactory;
 
 /**
  * Creates an EmergencyDialPadFragmentInjector for an EmergencyDialogFragment.
  */
-public final class EmergencyDialPadInjectorBinding implements EmergencyBuilderFactory {
+public final class EmergencyDialPadInjectorBinding implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent meetingSubcomponent;
 

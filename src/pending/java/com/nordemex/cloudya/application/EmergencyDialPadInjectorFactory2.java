@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.EmergencyDialogFragmentSubcomponentFactory;
 
 /**
  * Creates injectors for EmergencyDialogFragment from the app component and an
  * ApplicationComponent2.
  */
-public final class EmergencyDialPadInjectorFactory2 implements EmergencyDialogFragmentSubcomponentFactory {
+public final class EmergencyDialPadInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ApplicationComponent2 dependency;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
-import app.di.EmergencyBuilderFactory;
 
 /**
  * Creates members injectors for EmergencyDialogFragment from the app component and
  * ApplicationComponent set at construction.
  */
-public final class EmergencyDialPadSubcomponentFactory implements EmergencyBuilderFactory {
+public final class EmergencyDialPadSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final ApplicationComponent module;

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
  * Makes injectors for EmergencyDialFragment, bound to the app component and the InjectorComponent
  * passed in.
  */
-public final class EmergencyDialSubcomponentBuilder implements app.di.EmergencyBuilderFactory {
+public final class EmergencyDialSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentBuilder;

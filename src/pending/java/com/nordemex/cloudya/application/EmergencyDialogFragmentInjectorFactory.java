@@ -4,13 +4,12 @@ import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import app.di.EmergencyBuilderFactory;
 
 /**
  * Factory for EmergencyDialogFragment injectors. Each injector is built from the stored
  * appComponent and startActivityInjectorComponent.
  */
-public final class EmergencyDialogFragmentInjectorFactory implements EmergencyBuilderFactory {
+public final class EmergencyDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final StartActivityInjectorComponent startActivityInjectorComponent;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
-import app.di.EmergencyBuilderFactory;
 
 /**
  * Injector factory for EmergencyDialogFragment, tied to an ActivityComponent.
  */
-public final class EmergencyDialogInjectorFactory implements EmergencyBuilderFactory {
+public final class EmergencyDialogInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivityComponent subcomponent;
 

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.EmergencyBuilderFactory;
 
-public final class EmergencyDialogSubcomponentFactory implements EmergencyBuilderFactory {
+public final class EmergencyDialogSubcomponentFactory implements AndroidInjector.Factory {
    public final AppComponent appComponent;
    public final AllInjectorsComponent module;
 

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.EmergencyBuilderFactory;
 
 /**
  * Creates injectors for EmergencyDialogFragment.
  */
-public final class EmergencyDialpadBuilder implements EmergencyBuilderFactory {
+public final class EmergencyDialpadBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final CloudyaInjectorComponent subcomponent;
 

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
-import di.EmergencyFragmentSubcomponentFactory;
 
 /**
  * Makes EmergencyFragment injectors from the app component and callModule held in its final
  * fields.
  */
-public final class EmergencyFragmentInjectorFactory implements EmergencyFragmentSubcomponentFactory {
+public final class EmergencyFragmentInjectorFactory implements AndroidInjector.Factory<EmergencyFragment> {
   public final AppComponent appComponent;
 
   public final CallModule2 callModule;

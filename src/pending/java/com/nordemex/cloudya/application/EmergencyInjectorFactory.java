@@ -4,12 +4,11 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 
 import dagger.android.AndroidInjector;
 
-import di.EmergencyFragmentSubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link EmergencyFragment}.
  */
-public final class EmergencyInjectorFactory implements EmergencyFragmentSubcomponentFactory {
+public final class EmergencyInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ConferenceModule conferenceModule;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
-import di.EmergencyPersonalInjectorFactory;
 
-public final class EmergencyPersonalFragmentBuilder implements EmergencyPersonalInjectorFactory {
+public final class EmergencyPersonalFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
-import di.EmergencyFragmentSubcomponentFactory;
 
-public final class EmergencySettingsInjectorFactory implements EmergencyFragmentSubcomponentFactory {
+public final class EmergencySettingsInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ActivityComponent module;

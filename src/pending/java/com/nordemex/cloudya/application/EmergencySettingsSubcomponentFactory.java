@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.EmergencySettingsFragmentFactory;
 
 /**
  * Serves EmergencySettingsFragmentFactory with a new EmergencyFragmentInjector per call, sharing
  * the app component and CloudyaInjectorComponent.
  */
-public final class EmergencySettingsSubcomponentFactory implements EmergencySettingsFragmentFactory {
+public final class EmergencySettingsSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final CloudyaInjectorComponent cloudyaInjectorComponent;

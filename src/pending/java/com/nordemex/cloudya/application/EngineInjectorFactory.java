@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import di.ContributeCallViewFragment;
 
 /**
  * Injector factory for CallViewFragment instances.
  */
-public final class EngineInjectorFactory implements ContributeCallViewFragment {
+public final class EngineInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent subcomponent;
 

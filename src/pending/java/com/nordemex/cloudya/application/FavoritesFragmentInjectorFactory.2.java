@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import factories.FavoritesFragmentSubcomponentFactory;
 
 /**
  * Creates FavoritesFragment injectors that share the app component and ActivityComponent2 given
  * here.
  */
-public final class FavoritesFragmentInjectorFactory implements FavoritesFragmentSubcomponentFactory {
+public final class FavoritesFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityComponent2 component;

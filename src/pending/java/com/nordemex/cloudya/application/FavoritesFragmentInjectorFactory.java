@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class FavoritesFragmentInjectorFactory implements factories.FavoritesFragmentSubcomponentFactory {
+public final class FavoritesFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import injection.FavoritesFragmentSubcomponentFactory;
 
-public final class FavoritesFragmentInjectorFactory2 implements FavoritesFragmentSubcomponentFactory {
+public final class FavoritesFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final ConferenceModule module;
 

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import di.FavoritesFragmentSubcomponentFactory;
 import java.util.Objects;
 
 /**
  * Builds FavoritesFragment injectors that share this factory's app component and
  * ActivityComponent.
  */
-public final class FavoritesInjectorFactory implements FavoritesFragmentSubcomponentFactory {
+public final class FavoritesInjectorFactory implements AndroidInjector.Factory {
     public final ActivityComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

@@ -4,12 +4,11 @@ import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.FavoritesFragmentSubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link FavoritesFragment}.
  */
-public final class FavoritesInjectorFactory2 implements FavoritesFragmentSubcomponentFactory {
+public final class FavoritesInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final AllInjectorsComponent allInjectorsComponent;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryG;
 
 /**
  * Each create call returns a new FavoritesFragmentMembersInjector3. The FavoritesFragment argument
  * is only checked and never stored.
  */
-public final class FavoritesInjectorFactory3 implements AndroidInjectorFactoryG {
+public final class FavoritesInjectorFactory3 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.FavoritesInjectorFactory;
 
 /**
  * Factory for FavoritesFragment injectors, bound to the given app component and activity module.
  */
-public final class FavoritesSubcomponentFactory2 implements FavoritesInjectorFactory {
+public final class FavoritesSubcomponentFactory2 implements AndroidInjector.Factory<FavoritesFragment> {
   public FavoritesSubcomponentFactory2(CloudyaAppComponent appComponent,
                                        ActivityModule activityModule) {
     this.appComponent = appComponent;

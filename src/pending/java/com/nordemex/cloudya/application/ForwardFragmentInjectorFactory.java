@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallFragment2SubcomponentFactory;
 import forward.CallFragment2;
 
-public final class ForwardFragmentInjectorFactory implements CallFragment2SubcomponentFactory {
+public final class ForwardFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ApplicationComponent module;

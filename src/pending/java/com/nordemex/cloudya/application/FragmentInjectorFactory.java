@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.ShareFragmentInjectorFactory;
 import share.ShareFragment;
 
-public final class FragmentInjectorFactory implements ShareFragmentInjectorFactory {
+public final class FragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent fragmentDependency;

@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LanguageSettingsFragmentSubcomponentFactory;
 import app.settings2.LanguageSettingsFragment;
 
-public final class FragmentInjectorFactoryFive implements LanguageSettingsFragmentSubcomponentFactory {
+public final class FragmentInjectorFactoryFive implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ApplicationComponent2 module;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
-import di.GsmFragmentInjectorFactory;
 
-public final class GsmFragmentBuilder implements GsmFragmentInjectorFactory {
+public final class GsmFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final InjectorComponent module;
 

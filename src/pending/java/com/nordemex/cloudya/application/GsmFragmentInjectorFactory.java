@@ -4,9 +4,8 @@ import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.GsmFragmentFactory;
 
-public final class GsmFragmentInjectorFactory implements GsmFragmentFactory {
+public final class GsmFragmentInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final StartActivityInjectorComponent parentComponent;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
-import di.GsmFragmentSubcomponentFactory;
 
-public final class GsmFragmentInjectorFactory2 implements GsmFragmentSubcomponentFactory {
+public final class GsmFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final CallActivityComponent module;

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
-import injection.GsmFragmentFactory;
 
 import java.util.Objects;
 
-public final class GsmFragmentInjectorFactory3 implements GsmFragmentFactory {
+public final class GsmFragmentInjectorFactory3 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ConferenceModule module;
 

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class GsmFragmentInjectorFactory4 implements factories.GsmFragmentSubcomponentFactory {
+public final class GsmFragmentInjectorFactory4 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.ContactSearchFragmentFactory;
 
 import java.util.Objects;
 
-public final class GsmInjectorFactory implements ContactSearchFragmentFactory {
+public final class GsmInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ActivityComponent module;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.PhoneNumberDialogInjectorFactory;
 
 /**
  * Factory for PhoneNumberDialogFragment injectors, bound to the app component and
  * allInjectorsComponent.
  */
-public final class GsmPhoneNumberDialogSubcomponentFactory implements PhoneNumberDialogInjectorFactory {
+public final class GsmPhoneNumberDialogSubcomponentFactory implements AndroidInjector.Factory<PhoneNumberDialogFragment> {
   public GsmPhoneNumberDialogSubcomponentFactory(CloudyaAppComponent appComponent,
                                                  AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;

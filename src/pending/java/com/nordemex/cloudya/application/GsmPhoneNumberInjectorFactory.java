@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
-import factories.PhoneNumberDialogFragmentSubcomponentFactory;
 
 /**
  * Creates injectors for PhoneNumberDialogFragment, sharing the app component and activity
  * subcomponent given here.
  */
-public final class GsmPhoneNumberInjectorFactory implements PhoneNumberDialogFragmentSubcomponentFactory {
+public final class GsmPhoneNumberInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivitySubcomponent component;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.PickupGroupsInjectorFactory;
 import pickupgroups.PickupGroupsFragment;
 
 /**
  * Factory for PickupGroupsFragment injectors, bound to the app and activity components.
  */
-public final class GsmPhoneNumberSubcomponentFactory2 implements PickupGroupsInjectorFactory {
+public final class GsmPhoneNumberSubcomponentFactory2 implements AndroidInjector.Factory<PickupGroupsFragment> {
   public GsmPhoneNumberSubcomponentFactory2(CloudyaAppComponent appComponent,
                                             ActivitySubcomponent activitySubcomponent) {
     this.appComponent = appComponent;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.GsmFragmentInjectorFactory;
 
 /**
  * Factory for GsmFragment injectors, using the two components given at construction.
  */
-public final class GsmSubcomponentFactory implements GsmFragmentInjectorFactory {
+public final class GsmSubcomponentFactory implements AndroidInjector.Factory<GsmFragment> {
   public GsmSubcomponentFactory(CloudyaAppComponent appComponent,
                                 ActivitySubcomponent activitySubcomponent) {
     this.appComponent = appComponent;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
-import di.HistoryFragmentInjectorFactory;
 
-public final class HistoryFragmentBuilder implements HistoryFragmentInjectorFactory {
+public final class HistoryFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
-import factories.HistoryFragmentSubcomponentFactory;
 
 /**
  * Supplies HistoryFragment injectors bound to one app component and one injector component.
  */
-public final class HistoryFragmentInjectorFactory implements HistoryFragmentSubcomponentFactory {
+public final class HistoryFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final InjectorComponent component;

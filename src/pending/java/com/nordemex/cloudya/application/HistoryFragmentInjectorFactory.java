@@ -4,9 +4,8 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.HistoryFragmentFactory;
 
-public final class HistoryFragmentInjectorFactory implements HistoryFragmentFactory {
+public final class HistoryFragmentInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final ApplicationComponent2 parentComponent;
 

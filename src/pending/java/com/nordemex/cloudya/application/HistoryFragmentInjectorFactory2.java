@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class HistoryFragmentInjectorFactory2 implements com.nordemex.cloudya.application.HistoryFragmentSubcomponentFactory {
+public final class HistoryFragmentInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
-import injection.HistoryFragmentSubcomponentFactory;
 
-public final class HistoryFragmentInjectorFactory3 implements HistoryFragmentSubcomponentFactory {
+public final class HistoryFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final CloudyaInjectorComponent module;
 

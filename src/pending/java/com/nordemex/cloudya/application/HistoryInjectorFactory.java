@@ -4,12 +4,11 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.HistoryFragmentSubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link HistoryFragment}.
  */
-public final class HistoryInjectorFactory implements HistoryFragmentSubcomponentFactory {
+public final class HistoryInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ConferenceModule conferenceModule;
 

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.HistoryFragmentInjectorFactory;
 
 /**
  * Factory for HistoryFragment injectors, bound to the app and activity components.
  */
-public final class HistorySubcomponentFactory implements HistoryFragmentInjectorFactory {
+public final class HistorySubcomponentFactory implements AndroidInjector.Factory<HistoryFragment> {
   public HistorySubcomponentFactory(CloudyaAppComponent appComponent,
                                     ActivitySubcomponent activitySubcomponent) {
     this.appComponent = appComponent;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import factories.HomeFragmentSubcomponentFactory;
 
 /**
  * Produces HomeFragment injectors from the app component and the given activity subcomponent.
  */
-public final class HomeFragmentInjectorFactory implements HomeFragmentSubcomponentFactory {
+public final class HomeFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivitySubcomponent component;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import di.HomeFragmentSubcomponentFactory;
 
-public final class HomeFragmentInjectorFactory implements HomeFragmentSubcomponentFactory {
+public final class HomeFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ApplicationComponent2 module;

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 
 import dagger.android.AndroidInjector;
-import injection.HomeFragmentFactory;
 
 import java.util.Objects;
 
-public final class HomeFragmentInjectorFactory2 implements HomeFragmentFactory {
+public final class HomeFragmentInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ApplicationComponent module;
 

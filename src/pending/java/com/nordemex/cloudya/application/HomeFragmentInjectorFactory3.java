@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import injection.HomeFragmentSubcomponentFactory;
 
-public final class HomeFragmentInjectorFactory3 implements HomeFragmentSubcomponentFactory {
+public final class HomeFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final AllInjectorsComponent module;
 

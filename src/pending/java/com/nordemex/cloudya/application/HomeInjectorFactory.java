@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import di.HomeFragmentSubcomponentFactory;
 import java.util.Objects;
 
 /**
  * Produces HomeFragment members injectors tied to the app component and an InjectorComponent.
  */
-public final class HomeInjectorFactory implements HomeFragmentSubcomponentFactory {
+public final class HomeInjectorFactory implements AndroidInjector.Factory {
     public final InjectorComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.HomeFragmentInjectorFactory;
 
 /**
  * Factory for HomeFragment injectors, bound to the stored app and injector components.
  */
-public final class HomeSubcomponentFactory2 implements HomeFragmentInjectorFactory {
+public final class HomeSubcomponentFactory2 implements AndroidInjector.Factory<HomeFragment> {
   public HomeSubcomponentFactory2(CloudyaAppComponent appComponent,
                                   CloudyaInjectorComponent cloudyaInjectorComponent) {
     this.appComponent = appComponent;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
-import di.InAppRatingDialogInjectorFactory;
 
-public final class InAppRatingDialogFragmentBuilder implements InAppRatingDialogInjectorFactory {
+public final class InAppRatingDialogFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
-import di.InAppRatingDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class InAppRatingDialogFragmentInjectorFactory implements InAppRatingDialogFragmentSubcomponentFactory {
+public final class InAppRatingDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final InjectorComponent dependency;

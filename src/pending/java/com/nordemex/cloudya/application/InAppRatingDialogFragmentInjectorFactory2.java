@@ -4,9 +4,8 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.InAppRatingDialogFactory;
 
-public final class InAppRatingDialogFragmentInjectorFactory2 implements InAppRatingDialogFactory {
+public final class InAppRatingDialogFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final ConferenceModule parentComponent;
 

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryInAppRatingDialogFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Builds the members injector for an InAppRatingDialogFragment from the app component and the
  * parent component held since construction.
  */
-public final class InAppRatingDialogInjectorFactory implements AndroidInjectorFactoryInAppRatingDialogFragment {
+public final class InAppRatingDialogInjectorFactory implements AndroidInjector.Factory<InAppRatingDialogFragment> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

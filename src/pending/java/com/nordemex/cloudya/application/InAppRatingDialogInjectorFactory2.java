@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class InAppRatingDialogInjectorFactory2 implements factories.InAppRatingDialogFragmentSubcomponentFactory {
+public final class InAppRatingDialogInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

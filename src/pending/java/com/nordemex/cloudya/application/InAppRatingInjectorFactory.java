@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
-import di.InAppRatingDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
 /**
  * Creates injectors for InAppRatingDialogFragment from the app component and a
  * StartActivityInjectorComponent.
  */
-public final class InAppRatingInjectorFactory implements InAppRatingDialogFragmentSubcomponentFactory {
+public final class InAppRatingInjectorFactory implements AndroidInjector.Factory {
     public final StartActivityInjectorComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
-import di.InAppRatingDialogFragmentSubcomponentFactory;
 
-public final class InAppRatingInjectorFactory2 implements InAppRatingDialogFragmentSubcomponentFactory {
+public final class InAppRatingInjectorFactory2 implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ApplicationComponent2 module;

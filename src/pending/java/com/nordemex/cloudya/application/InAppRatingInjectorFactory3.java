@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.InAppRatingFragmentFactory;
 
 import java.util.Objects;
 
-public final class InAppRatingInjectorFactory3 implements InAppRatingFragmentFactory {
+public final class InAppRatingInjectorFactory3 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ActivityComponent module;
 

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
 
 import dagger.android.AndroidInjector;
-import di.IncomingCallDialogActivityInjectorFactory;
 
-public final class IncomingCallActivityBuilder implements IncomingCallDialogActivityInjectorFactory {
+public final class IncomingCallActivityBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public IncomingCallActivityBuilder(CloudyaAppComponent appComponent) {

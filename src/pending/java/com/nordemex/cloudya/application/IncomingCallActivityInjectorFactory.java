@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
 import dagger.android.AndroidInjector;
-import di.IncomingCallActivitySubcomponentFactory;
 
-public final class IncomingCallActivityInjectorFactory implements IncomingCallActivitySubcomponentFactory {
+public final class IncomingCallActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
     public IncomingCallActivityInjectorFactory(AppComponent component) {

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import callforwardingdestination.CallForwardingDestinationFragment;
 
 import dagger.android.AndroidInjector;
-import di.CallForwardingDestinationInjectorFactory;
 
 /**
  * Factory for CallForwardingDestinationFragment injectors, built over the app component and
  * InjectorComponent.
  */
-public final class InjectorFactory implements CallForwardingDestinationInjectorFactory {
+public final class InjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;

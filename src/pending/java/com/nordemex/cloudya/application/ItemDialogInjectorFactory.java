@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import di.CallBottomSheetDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for CallBottomSheetDialog instances.
  */
-public final class ItemDialogInjectorFactory implements CallBottomSheetDialogSubcomponentFactory {
+public final class ItemDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent dependency;

@@ -1,11 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.JoinMeetingFragmentSubcomponentFactory;
 import java.util.Objects;
 import app.ui.joinmeeting.JoinMeetingFragment;
 
-public final class JoinMeetingFragmentInjectorFactory implements JoinMeetingFragmentSubcomponentFactory {
+public final class JoinMeetingFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent dependency;

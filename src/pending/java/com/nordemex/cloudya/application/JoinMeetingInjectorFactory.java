@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryJoinMeetingFragment;
 import app.ui.joinmeeting.JoinMeetingFragment;
 
 import java.util.Objects;
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for JoinMeetingFragment from the app component and the stored parent
  * component.
  */
-public final class JoinMeetingInjectorFactory implements AndroidInjectorFactoryJoinMeetingFragment {
+public final class JoinMeetingInjectorFactory implements AndroidInjector.Factory<JoinMeetingFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent dependency;

@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LanguageSettingsFragmentInjectorFactory;
 import app.settings2.LanguageSettingsFragment;
 
-public final class LanguageSettingsFragmentBuilder implements LanguageSettingsFragmentInjectorFactory {
+public final class LanguageSettingsFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 

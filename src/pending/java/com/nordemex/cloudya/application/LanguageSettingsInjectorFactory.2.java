@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class LanguageSettingsInjectorFactory implements factories.LanguageSettingsFragmentSubcomponentFactory {
+public final class LanguageSettingsInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryLanguageSettingsFragment;
 import app.settings2.LanguageSettingsFragment;
 
 import java.util.Objects;
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for LanguageSettingsFragment from the app component and the stored parent
  * module.
  */
-public final class LanguageSettingsInjectorFactory implements AndroidInjectorFactoryLanguageSettingsFragment {
+public final class LanguageSettingsInjectorFactory implements AndroidInjector.Factory<LanguageSettingsFragment> {
     public final CloudyaAppComponent component;
 
     public final ConferenceModule dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingBusyTabFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for CallForwardingBusyTabFragment instances.
  */
-public final class ListItemInjectorFactory implements CallForwardingBusyTabFragmentSubcomponentFactory {
+public final class ListItemInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent dependency;

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import history.CallHistoryCallFragment;
-import injection.CallHistoryCallFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class ListenerInjectorFactory implements CallHistoryCallFragmentSubcomponentFactory {
+public final class ListenerInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final ActivitySubcomponent module;
 

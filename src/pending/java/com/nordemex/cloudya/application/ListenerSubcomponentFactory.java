@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import listitem.ListItemDialog;
 
 import dagger.android.AndroidInjector;
-import injection.ListItemDialogInjectorFactory;
 
 /**
  * Serves ListItemDialog, although the injector it returns is a ReportDialogFragmentInjector.
  */
-public final class ListenerSubcomponentFactory implements ListItemDialogInjectorFactory {
+public final class ListenerSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ApplicationComponent2 fragmentModule;

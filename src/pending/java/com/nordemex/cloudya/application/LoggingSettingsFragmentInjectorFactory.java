@@ -1,11 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LoggingSettingsFragmentSubcomponentFactory;
 import java.util.Objects;
 import app.settings.logging.LoggingSettingsFragment;
 
-public final class LoggingSettingsFragmentInjectorFactory implements LoggingSettingsFragmentSubcomponentFactory {
+public final class LoggingSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CallComponent dependency;

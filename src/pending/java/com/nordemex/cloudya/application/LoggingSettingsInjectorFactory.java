@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryLoggingSettingsFragment;
 import app.settings.logging.LoggingSettingsFragment;
 
 import java.util.Objects;
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for LoggingSettingsFragment from the app component and the stored parent
  * component.
  */
-public final class LoggingSettingsInjectorFactory implements AndroidInjectorFactoryLoggingSettingsFragment {
+public final class LoggingSettingsInjectorFactory implements AndroidInjector.Factory<LoggingSettingsFragment> {
     public final CloudyaAppComponent component;
 
     public final AllInjectorsComponent dependency;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import di.LoginFragmentInjectorFactory;
 
-public final class LoginFragmentBuilder implements LoginFragmentInjectorFactory {
+public final class LoginFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 

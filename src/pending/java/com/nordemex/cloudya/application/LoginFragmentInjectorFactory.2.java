@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import factories.LoginFragmentSubcomponentFactory;
 
 /**
  * Factory for LoginFragment injectors, sharing one app component and activity component.
  */
-public final class LoginFragmentInjectorFactory implements LoginFragmentSubcomponentFactory {
+public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityComponent component;

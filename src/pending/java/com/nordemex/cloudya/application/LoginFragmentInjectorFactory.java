@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import di.LoginFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class LoginFragmentInjectorFactory implements LoginFragmentSubcomponentFactory {
+public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final MeetingComponent dependency;

@@ -4,9 +4,8 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.LoginFragmentFactory;
 
-public final class LoginFragmentInjectorFactory2 implements LoginFragmentFactory {
+public final class LoginFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final ConferenceModule parentComponent;
 

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class LoginFragmentInjectorFactory3 implements factories.LoginFragmentSubcomponentFactory {
+public final class LoginFragmentInjectorFactory3 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import injection.LoginFragmentSubcomponentFactory;
 
-public final class LoginFragmentInjectorFactory5 implements LoginFragmentSubcomponentFactory {
+public final class LoginFragmentInjectorFactory5 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final CloudyaInjectorComponent module;
 

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import di.LoginFragmentSubcomponentFactory;
 import java.util.Objects;
 
 /**
  * Makes LoginFragment members injectors sharing the app component and InjectorComponent given at
  * construction.
  */
-public final class LoginInjectorFactory implements LoginFragmentSubcomponentFactory {
+public final class LoginInjectorFactory implements AndroidInjector.Factory {
     public final InjectorComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 
 import dagger.android.AndroidInjector;
-import injection.LoginFragmentFactory;
 
 import java.util.Objects;
 
-public final class LoginInjectorFactory2 implements LoginFragmentFactory {
+public final class LoginInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ApplicationComponent2 module;
 

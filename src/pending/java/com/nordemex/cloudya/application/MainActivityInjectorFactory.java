@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
 import dagger.android.AndroidInjector;
-import injection.ConferenceFragmentSubcomponentFactory;
 
-public final class MainActivityInjectorFactory implements ConferenceFragmentSubcomponentFactory {
+public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 

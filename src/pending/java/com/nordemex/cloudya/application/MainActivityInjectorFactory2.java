@@ -4,9 +4,8 @@ import com.nordemex.cloudya.ui.main.MainActivity;
 
 import dagger.android.AndroidInjector;
 
-import di.ActivityInjectorFactory;
 
-public final class MainActivityInjectorFactory2 implements ActivityInjectorFactory {
+public final class MainActivityInjectorFactory2 implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public MainActivityInjectorFactory2(CloudyaAppComponent appComponent) {

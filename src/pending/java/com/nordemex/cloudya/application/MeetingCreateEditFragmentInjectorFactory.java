@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingCreateEditFragmentSubcomponentFactory;
 
 /**
  * Makes MeetingCreateEditFragment injectors; both components are fixed at construction and shared
  * by every injector it returns.
  */
-public final class MeetingCreateEditFragmentInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
+public final class MeetingCreateEditFragmentInjectorFactory implements AndroidInjector.Factory<MeetingCreateEditFragment> {
   public final AppComponent appComponent;
 
   public final InjectorComponent injectorComponent;

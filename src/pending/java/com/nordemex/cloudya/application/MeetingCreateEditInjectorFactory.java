@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import factories.MeetingCreateEditFragmentSubcomponentFactory;
 
 /**
  * Produces MeetingCreateEditFragment injectors that share the app component and call component
  * given here.
  */
-public final class MeetingCreateEditInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
+public final class MeetingCreateEditInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallComponent component;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingCreateEditFragmentSubcomponentFactory;
 
 /**
  * Makes the MeetingCreateEditFragment injector from the app component and the ConferenceComponent
  * it holds.
  */
-public final class MeetingCreateEditInjectorFactory2 implements MeetingCreateEditFragmentSubcomponentFactory {
+public final class MeetingCreateEditInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ConferenceComponent parentComponent;

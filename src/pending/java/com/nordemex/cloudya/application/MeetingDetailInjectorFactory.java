@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 
 import dagger.android.AndroidInjector;
-import injection.MeetingFragmentFactory;
 
 import java.util.Objects;
 
-public final class MeetingDetailInjectorFactory implements MeetingFragmentFactory {
+public final class MeetingDetailInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ApplicationComponent module;
 

@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 
 import dagger.android.AndroidInjector;
-import injection.MeetingCreateEditFragmentSubcomponentFactory;
 
-public final class MeetingEditInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
+public final class MeetingEditInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivityModule parentComponent;

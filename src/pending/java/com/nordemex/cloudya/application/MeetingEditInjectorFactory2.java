@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingCreateEditFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for MeetingCreateEditFragment instances.
  */
-public final class MeetingEditInjectorFactory2 implements MeetingCreateEditFragmentSubcomponentFactory {
+public final class MeetingEditInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent dependency;

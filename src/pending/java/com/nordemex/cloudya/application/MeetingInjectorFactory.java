@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import factories.CallBottomSheetDialogSubcomponentFactory;
 
 /**
  * Builds CallBottomSheetDialog injectors using the app component and CallModule2.
  */
-public final class MeetingInjectorFactory implements CallBottomSheetDialogSubcomponentFactory {
+public final class MeetingInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallModule2 component;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingListFragmentInjectorFactory;
 
-public final class MeetingListFragmentBuilder implements MeetingListFragmentInjectorFactory {
+public final class MeetingListFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ConferenceModule module;
 

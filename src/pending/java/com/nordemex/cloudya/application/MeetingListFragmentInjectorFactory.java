@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingListFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class MeetingListFragmentInjectorFactory implements MeetingListFragmentSubcomponentFactory {
+public final class MeetingListFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CallModule2 dependency;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingListFragmentSubcomponentFactory;
 
-public final class MeetingListFragmentInjectorFactory2 implements MeetingListFragmentSubcomponentFactory {
+public final class MeetingListFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final InjectorComponent module;

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class MeetingListFragmentInjectorFactory3 implements factories.MeetingListFragmentSubcomponentFactory {
+public final class MeetingListFragmentInjectorFactory3 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

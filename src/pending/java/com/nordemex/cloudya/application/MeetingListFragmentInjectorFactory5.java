@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingListFragmentSubcomponentFactory;
 
 /**
  * Makes the MeetingListFragment injector from the app component and the activity subcomponent it
  * holds.
  */
-public final class MeetingListFragmentInjectorFactory5 implements MeetingListFragmentSubcomponentFactory {
+public final class MeetingListFragmentInjectorFactory5 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final ActivitySubcomponent parentComponent;

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 
 import dagger.android.AndroidInjector;
-import injection.MeetingListFragmentInjectorFactory;
 
 public final class MeetingListInjectorFactory
-        implements MeetingListFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent meetingDependency;

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 
 import dagger.android.AndroidInjector;
-import injection.MeetingListFragmentFactory;
 
 import java.util.Objects;
 
-public final class MeetingListInjectorFactory2 implements MeetingListFragmentFactory {
+public final class MeetingListInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ApplicationComponent2 module;
 

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class MeetingsFragmentInjectorFactory implements MeetingFragmentSubcomponentFactory {
+public final class MeetingsFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConferenceComponent dependency;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryMeetingFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for MeetingFragment from the app component and the stored start-activity
  * component.
  */
-public final class MeetingsInjectorFactory implements AndroidInjectorFactoryMeetingFragment {
+public final class MeetingsInjectorFactory implements AndroidInjector.Factory<MeetingFragment> {
     public final CloudyaAppComponent component;
 
     public final StartActivityInjectorComponent module;

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 
 import dagger.android.AndroidInjector;
-import injection.MeetingFragmentInjectorFactory;
 
-public final class MeetingsInjectorFactory2 implements MeetingFragmentInjectorFactory {
+public final class MeetingsInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent meetingsDependency;

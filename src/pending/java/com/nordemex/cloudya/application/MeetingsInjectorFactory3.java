@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for MeetingFragment instances.
  */
-public final class MeetingsInjectorFactory3 implements MeetingFragmentSubcomponentFactory {
+public final class MeetingsInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule dependency;

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class MeetingsInjectorFactory4 implements factories.MeetingFragmentSubcomponentFactory {
+public final class MeetingsInjectorFactory4 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -4,12 +4,11 @@ import message.MessageFragment;
 
 import dagger.android.AndroidInjector;
 
-import di.MessageFragmentSubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link MessageFragment}.
  */
-public final class MessageInjectorFactory implements MessageFragmentSubcomponentFactory {
+public final class MessageInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final StartActivityInjectorComponent startActivityComponent;
 

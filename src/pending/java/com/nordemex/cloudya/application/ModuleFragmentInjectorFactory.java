@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import injection.ModuleFragmentSubcomponentFactory;
+import dagger.android.AndroidInjector;
 import module.ModuleFragment;
 
 /**
@@ -8,7 +8,7 @@ import module.ModuleFragment;
  * passed on.
  */
 public final class ModuleFragmentInjectorFactory
-    implements ModuleFragmentSubcomponentFactory
+    implements AndroidInjector.Factory
 {
 
     public ModuleFragmentInjectorFactory(CloudyaAppComponent cloudyaappcomponent, ActivityComponent activitycomponent)
@@ -18,7 +18,7 @@ public final class ModuleFragmentInjectorFactory
     }
 
     @Override
-    public final dagger.android.b_2 a(Object obj)
+    public final AndroidInjector create(Object obj)
     {
         ((ModuleFragment)obj).getClass();
         // Reached only for a non-null ModuleFragment.

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import settings.callforward.noanswer.NoAnswerFragment;
 import dagger.android.AndroidInjector;
-import factories.NoAnswerFragmentSubcomponentFactory;
 
 /**
  * Factory for NoAnswerFragment injectors, sharing the app component and call component given here.
  */
-public final class NoAnswerFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+public final class NoAnswerFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallComponent component;

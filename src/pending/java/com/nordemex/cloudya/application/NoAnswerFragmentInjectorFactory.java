@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import settings.callforward.noanswer.NoAnswerFragment;
 import dagger.android.AndroidInjector;
-import di.NoAnswerFragmentSubcomponentFactory;
 
 /**
  * Makes NoAnswerFragment injectors from the app and injector components fixed at construction.
  */
-public final class NoAnswerFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+public final class NoAnswerFragmentInjectorFactory implements AndroidInjector.Factory<NoAnswerFragment> {
   public final AppComponent appComponent;
 
   public final InjectorComponent injectorComponent;

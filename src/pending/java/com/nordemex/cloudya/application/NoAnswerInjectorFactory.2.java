@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.NoAnswerFragmentSubcomponentFactory;
 import settings.callforward.noanswer.NoAnswerFragment;
 
 /**
  * Serves NoAnswerFragment with a SearchListInjector over the app component and the
  * ConferenceComponent parent.
  */
-public final class NoAnswerInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+public final class NoAnswerInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final ConferenceComponent parentComponent;

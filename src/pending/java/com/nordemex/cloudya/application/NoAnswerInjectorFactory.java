@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryNoAnswerFragment;
 import settings.callforward.noanswer.NoAnswerFragment;
 
 import java.util.Objects;
@@ -9,7 +8,7 @@ import java.util.Objects;
 /**
  * Creates injectors for NoAnswerFragment from the app component and the stored parent component.
  */
-public final class NoAnswerInjectorFactory implements AndroidInjectorFactoryNoAnswerFragment {
+public final class NoAnswerInjectorFactory implements AndroidInjector.Factory<NoAnswerFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent dependency;

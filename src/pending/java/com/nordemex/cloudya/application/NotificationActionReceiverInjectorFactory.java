@@ -4,9 +4,8 @@ import com.nordemex.cloudya.shared.NotificationActionReceiver;
 
 import dagger.android.AndroidInjector;
 
-import di.NotificationReceiverFactory;
 
-public final class NotificationActionReceiverInjectorFactory implements NotificationReceiverFactory {
+public final class NotificationActionReceiverInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public NotificationActionReceiverInjectorFactory(CloudyaAppComponent appComponent) {

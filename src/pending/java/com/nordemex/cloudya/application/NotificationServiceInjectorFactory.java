@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 import dalvezo.DalveZoFragment;
 
 /**
  * Injector factory for DalveZoFragment. It returns a ContactDetailInjector2.
  */
-public final class NotificationServiceInjectorFactory implements ComponentBuilderFactory {
+public final class NotificationServiceInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final InjectorComponent subcomponent;
 

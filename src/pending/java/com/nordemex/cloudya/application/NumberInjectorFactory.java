@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 import recording.RecordingHistoryCallFragment;
 
 import java.util.Objects;
 
-public final class NumberInjectorFactory implements ComponentBuilderFactory {
+public final class NumberInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final ActivitySubcomponent module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
-import factories.OnboardingFragmentSubcomponentFactory;
 
 /**
  * Supplies OnboardingFragment injectors tied to the app component and ActivityComponent2 given
  * here.
  */
-public final class OnboardingFragmentInjectorFactory implements OnboardingFragmentSubcomponentFactory {
+public final class OnboardingFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityComponent2 component;

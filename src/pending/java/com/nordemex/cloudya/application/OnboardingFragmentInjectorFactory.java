@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 
 import dagger.android.AndroidInjector;
-import injection.OnboardingFragmentSubcomponentFactory;
 
-public final class OnboardingFragmentInjectorFactory implements OnboardingFragmentSubcomponentFactory {
+public final class OnboardingFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent parentComponent;

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryOnboardingFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for OnboardingFragment from the app component and the stored parent component.
  */
-public final class OnboardingFragmentInjectorFactory2 implements AndroidInjectorFactoryOnboardingFragment {
+public final class OnboardingFragmentInjectorFactory2 implements AndroidInjector.Factory<OnboardingFragment> {
     public final CloudyaAppComponent component;
 
     public final AllInjectorsComponent dependency;

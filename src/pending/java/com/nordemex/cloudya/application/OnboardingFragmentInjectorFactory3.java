@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
-import di.OnboardingFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class OnboardingFragmentInjectorFactory3 implements OnboardingFragmentSubcomponentFactory {
+public final class OnboardingFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivitySubcomponent dependency;

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class OnboardingFragmentInjectorFactory4 implements factories.OnboardingFragmentSubcomponentFactory {
+public final class OnboardingFragmentInjectorFactory4 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
-import di.OnboardingFragmentSubcomponentFactory;
 
 /**
  * Makes the OnboardingFragment injector from the app component and the call component it holds.
  */
-public final class OnboardingFragmentInjectorFactory6 implements OnboardingFragmentSubcomponentFactory {
+public final class OnboardingFragmentInjectorFactory6 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final CallComponent parentComponent;

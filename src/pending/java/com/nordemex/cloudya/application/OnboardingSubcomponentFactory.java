@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.OnboardingFragmentInjectorFactory;
 
 /**
  * Factory for OnboardingFragment injectors, bound to the app component and activity module.
  */
-public final class OnboardingSubcomponentFactory implements OnboardingFragmentInjectorFactory {
+public final class OnboardingSubcomponentFactory implements AndroidInjector.Factory<OnboardingFragment> {
   public OnboardingSubcomponentFactory(CloudyaAppComponent appComponent,
                                        ActivityModule activityModule) {
     this.appComponent = appComponent;

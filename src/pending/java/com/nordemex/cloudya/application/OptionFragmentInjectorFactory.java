@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardSearchFragmentSubcomponentFactory;
 
-public final class OptionFragmentInjectorFactory implements CallForwardSearchFragmentSubcomponentFactory {
+public final class OptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ActivitySubcomponent module;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import app.settings.CallThroughFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallThroughFragmentInjectorFactory;
 
 /**
  * Serves CallThroughFragment, although the injector it returns is a ScreenDialogInjector on an
  * AllInjectorsComponent parent.
  */
-public final class OptionsSubcomponentFactory implements CallThroughFragmentInjectorFactory {
+public final class OptionsSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final AllInjectorsComponent fragmentModule;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferencesParticipantOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Serves ConferencesParticipantOptionsDialogFragment, pairing the app component with an
  * InjectorComponent.
  */
-public final class ParticipantsInjectorFactory implements ConferencesParticipantOptionsDialogFragmentSubcomponentFactory {
+public final class ParticipantsInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final InjectorComponent dependency;
 

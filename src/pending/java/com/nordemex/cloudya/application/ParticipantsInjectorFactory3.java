@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferencesParticipantOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Serves ConferencesParticipantOptionsDialogFragment with a ParticipantsInjector2 built from the
  * app and activity components.
  */
-public final class ParticipantsInjectorFactory3 implements ConferencesParticipantOptionsDialogFragmentSubcomponentFactory {
+public final class ParticipantsInjectorFactory3 implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 

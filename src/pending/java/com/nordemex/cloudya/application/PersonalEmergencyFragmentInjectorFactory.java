@@ -4,12 +4,11 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 
 import dagger.android.AndroidInjector;
 
-import di.PersonalEmergencyFragmentFactory;
 
 /**
  * Creates EmergencyFragment injectors from an app component and a parent component.
  */
-public final class PersonalEmergencyFragmentInjectorFactory implements PersonalEmergencyFragmentFactory {
+public final class PersonalEmergencyFragmentInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final ApplicationComponent parentComponent;
 

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 
 import dagger.android.AndroidInjector;
-import injection.EmergencyFragmentFactory;
 
 import java.util.Objects;
 
-public final class PersonalEmergencyInjectorFactory implements EmergencyFragmentFactory {
+public final class PersonalEmergencyInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ActivitySubcomponent module;
 

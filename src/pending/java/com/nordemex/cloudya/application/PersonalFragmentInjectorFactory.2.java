@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
-import factories.PersonalFragmentSubcomponentFactory;
 
 /**
  * Produces PersonalFragment injectors from one app component and one activity component.
  */
-public final class PersonalFragmentInjectorFactory implements PersonalFragmentSubcomponentFactory {
+public final class PersonalFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityComponent component;

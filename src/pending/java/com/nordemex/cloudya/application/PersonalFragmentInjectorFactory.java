@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 
 import dagger.android.AndroidInjector;
-import injection.PersonalFragmentSubcomponentFactory;
 
-public final class PersonalFragmentInjectorFactory implements PersonalFragmentSubcomponentFactory {
+public final class PersonalFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final StartActivityInjectorComponent parentComponent;

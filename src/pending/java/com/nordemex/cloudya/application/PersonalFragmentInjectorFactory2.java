@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryPersonalFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for PersonalFragment from the app component and the stored parent component.
  */
-public final class PersonalFragmentInjectorFactory2 implements AndroidInjectorFactoryPersonalFragment {
+public final class PersonalFragmentInjectorFactory2 implements AndroidInjector.Factory<PersonalFragment> {
     public final CloudyaAppComponent component;
 
     public final AllInjectorsComponent dependency;

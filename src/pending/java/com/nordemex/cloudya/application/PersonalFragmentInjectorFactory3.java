@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
-import di.PersonalFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class PersonalFragmentInjectorFactory3 implements PersonalFragmentSubcomponentFactory {
+public final class PersonalFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConferenceComponent dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
-import di.PersonalFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for PersonalFragment instances.
  */
-public final class PersonalFragmentInjectorFactory4 implements PersonalFragmentSubcomponentFactory {
+public final class PersonalFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent dependency;

@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 
 import dagger.android.AndroidInjector;
-import injection.PersonalFragmentFactory;
 
 import java.util.Objects;
 
-public final class PersonalFragmentInjectorFactory5 implements PersonalFragmentFactory {
+public final class PersonalFragmentInjectorFactory5 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ConferenceModule module;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
-import di.PersonalFragmentSubcomponentFactory;
 
 /**
  * Makes the PersonalFragment injector from the app component and the ActivityComponent2 it holds.
  */
-public final class PersonalFragmentInjectorFactory6 implements PersonalFragmentSubcomponentFactory {
+public final class PersonalFragmentInjectorFactory6 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent2 parentComponent;

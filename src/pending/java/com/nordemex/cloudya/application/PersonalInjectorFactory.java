@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 
 import dagger.android.AndroidInjector;
-import injection.PersonalFragmentInjectorFactory;
 
-public final class PersonalInjectorFactory implements PersonalFragmentInjectorFactory {
+public final class PersonalInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent personalDependency;

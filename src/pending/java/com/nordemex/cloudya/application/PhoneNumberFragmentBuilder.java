@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
-import di.PhoneNumberDialogInjectorFactory;
 
-public final class PhoneNumberFragmentBuilder implements PhoneNumberDialogInjectorFactory {
+public final class PhoneNumberFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 

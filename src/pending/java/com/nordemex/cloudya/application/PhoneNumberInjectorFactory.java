@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
-import di.PhoneNumberDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for PhoneNumberDialogFragment instances.
  */
-public final class PhoneNumberInjectorFactory implements PhoneNumberDialogSubcomponentFactory {
+public final class PhoneNumberInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent dependency;

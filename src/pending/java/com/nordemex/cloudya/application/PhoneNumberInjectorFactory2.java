@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.PhoneNumberDialogFactory;
 
 import java.util.Objects;
 
-public final class PhoneNumberInjectorFactory2 implements PhoneNumberDialogFactory {
+public final class PhoneNumberInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final InjectorComponent module;
 

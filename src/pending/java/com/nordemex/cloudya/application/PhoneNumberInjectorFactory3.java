@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFr
 
 import dagger.android.AndroidInjector;
 
-public final class PhoneNumberInjectorFactory3 implements factories.PhoneNumberDialogFragmentSubcomponentFactory {
+public final class PhoneNumberInjectorFactory3 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

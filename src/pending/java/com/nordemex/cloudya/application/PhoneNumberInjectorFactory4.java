@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
-import di.PhoneNumberDialogFragmentSubcomponentFactory;
 
 /**
  * Serves PhoneNumberDialogFragment with a GsmPhoneNumberInjector built from the app and activity
  * components.
  */
-public final class PhoneNumberInjectorFactory4 implements PhoneNumberDialogFragmentSubcomponentFactory {
+public final class PhoneNumberInjectorFactory4 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent parentComponent;

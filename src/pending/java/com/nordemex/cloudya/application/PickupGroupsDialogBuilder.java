@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.PickupGroupsDialogInjectorFactory;
 import app.pickup.groups.PickupGroupsDialog;
 
-public final class PickupGroupsDialogBuilder implements PickupGroupsDialogInjectorFactory {
+public final class PickupGroupsDialogBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final InjectorComponent module;
 

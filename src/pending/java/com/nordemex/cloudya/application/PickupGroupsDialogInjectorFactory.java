@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class PickupGroupsDialogInjectorFactory implements factories.PickupGroupsDialogSubcomponentFactory {
+public final class PickupGroupsDialogInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -4,9 +4,9 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFr
 
 import java.util.Objects;
 
-import app.di.AndroidInjectorFactoryC;
+import dagger.android.AndroidInjector;
 
-public final class PipFragmentInjectorFactory implements AndroidInjectorFactoryC {
+public final class PipFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent applicationComponent;
 
   public final AllInjectorsComponent subcomponent;
@@ -19,7 +19,7 @@ public final class PipFragmentInjectorFactory implements AndroidInjectorFactoryC
   }
 
   @Override
-  public final dagger.android.b_2 a(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     // The cast rejects other types and requireNonNull rejects null. The fragment itself is not
     // passed to the new injector.
     Objects.requireNonNull((ConferenceVideoCallPipFragment) fragment);

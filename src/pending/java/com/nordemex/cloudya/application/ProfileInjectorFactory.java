@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import factories.SearchTabFragmentThreeSubcomponentFactory;
 import searchtab.SearchTabFragmentThree;
 
 /**
  * Builds injectors for SearchTabFragmentThree despite the class name; the fragment type is fixed
  * by the cast below.
  */
-public final class ProfileInjectorFactory implements SearchTabFragmentThreeSubcomponentFactory {
+public final class ProfileInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallModule2 component;

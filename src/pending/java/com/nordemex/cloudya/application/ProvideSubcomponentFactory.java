@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import form.FormDialog;
 
 import dagger.android.AndroidInjector;
-import injection.FormDialogInjectorFactory;
 
 /**
  * Serves FormDialog, although the injector it returns is a PreferenceDialogInjector built on an
  * ApplicationComponent parent.
  */
-public final class ProvideSubcomponentFactory implements FormDialogInjectorFactory {
+public final class ProvideSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ApplicationComponent fragmentModule;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import di.RalleFenFragmentSubcomponentFactory;
 import app.rallefen.RalleFenFragment;
 
 /**
  * Makes RalleFenFragment injectors from the app and activity components fixed at construction.
  */
-public final class RalleFenFragmentInjectorFactory implements RalleFenFragmentSubcomponentFactory {
+public final class RalleFenFragmentInjectorFactory implements AndroidInjector.Factory<RalleFenFragment> {
   public final ActivityComponent activityComponent;
 
   public final AppComponent appComponent;

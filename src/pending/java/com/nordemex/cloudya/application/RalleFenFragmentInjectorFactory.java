@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import injection.RegisterGsmFragmentSubcomponentFactory;
 import app.rallefen.RalleFenFragment;
 
-public final class RalleFenFragmentInjectorFactory implements RegisterGsmFragmentSubcomponentFactory {
+public final class RalleFenFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivitySubcomponent parentComponent;

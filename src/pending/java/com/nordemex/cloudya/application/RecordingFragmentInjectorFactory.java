@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.RecordingFragmentSubcomponentFactory;
 import recording.RecordingFragment;
 
 /**
  * Creates RecordingFragment members injectors from the app component and a
  * StartActivityInjectorComponent.
  */
-public final class RecordingFragmentInjectorFactory implements RecordingFragmentSubcomponentFactory {
+public final class RecordingFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final StartActivityInjectorComponent dependency;
 

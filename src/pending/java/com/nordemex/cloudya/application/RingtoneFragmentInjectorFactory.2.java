@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import dagger.android.AndroidInjector;
-import factories.RingtoneFragmentSubcomponentFactory;
 
 /**
  * Factory for RingtoneFragment injectors, tied to one app component and call component.
  */
-public final class RingtoneFragmentInjectorFactory implements RingtoneFragmentSubcomponentFactory {
+public final class RingtoneFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallComponent component;

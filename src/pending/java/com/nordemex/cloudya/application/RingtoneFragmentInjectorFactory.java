@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 
 import dagger.android.AndroidInjector;
-import injection.RingtoneFragmentSubcomponentFactory;
 
-public final class RingtoneFragmentInjectorFactory implements RingtoneFragmentSubcomponentFactory {
+public final class RingtoneFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final ActivityModule parentComponent;

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryRingtoneFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for RingtoneFragment from the app component and the stored parent component.
  */
-public final class RingtoneFragmentInjectorFactory2 implements AndroidInjectorFactoryRingtoneFragment {
+public final class RingtoneFragmentInjectorFactory2 implements AndroidInjector.Factory<RingtoneFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent dependency;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import dagger.android.AndroidInjector;
-import di.RingtoneFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class RingtoneFragmentInjectorFactory3 implements RingtoneFragmentSubcomponentFactory {
+public final class RingtoneFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent dependency;

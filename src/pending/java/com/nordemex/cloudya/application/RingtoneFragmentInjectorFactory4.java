@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import dagger.android.AndroidInjector;
-import di.RingtoneFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for RingtoneFragment instances.
  */
-public final class RingtoneFragmentInjectorFactory4 implements RingtoneFragmentSubcomponentFactory {
+public final class RingtoneFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import dagger.android.AndroidInjector;
-import di.RingtoneFragmentSubcomponentFactory;
 
 /**
  * Makes the RingtoneFragment injector from the app component and the ConferenceComponent it holds.
  */
-public final class RingtoneFragmentInjectorFactory6 implements RingtoneFragmentSubcomponentFactory {
+public final class RingtoneFragmentInjectorFactory6 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ConferenceComponent parentComponent;

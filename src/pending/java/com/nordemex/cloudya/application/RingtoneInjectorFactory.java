@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 
 import dagger.android.AndroidInjector;
-import injection.RingtoneFragmentInjectorFactory;
 
-public final class RingtoneInjectorFactory implements RingtoneFragmentInjectorFactory {
+public final class RingtoneInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent ringtoneDependency;

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.RingtoneInjectorFactory;
 
 /**
  * Factory for RingtoneFragment injectors, bound to the stored app and injector components.
  */
-public final class RingtoneSettingsSubcomponentFactory implements RingtoneInjectorFactory {
+public final class RingtoneSettingsSubcomponentFactory implements AndroidInjector.Factory<RingtoneFragment> {
   public RingtoneSettingsSubcomponentFactory(CloudyaAppComponent appComponent,
                                              InjectorComponent injectorComponent) {
     this.appComponent = appComponent;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.RadioGroupSubFragmentInjectorFactory;
 import app.ui.radio.RadioGroupSubFragment;
 
 /**
  * Factory for RadioGroupSubFragment injectors, holding the app and injector components.
  */
-public final class RingtoneSubcomponentFactory implements RadioGroupSubFragmentInjectorFactory {
+public final class RingtoneSubcomponentFactory implements AndroidInjector.Factory<RadioGroupSubFragment> {
   public RingtoneSubcomponentFactory(CloudyaAppComponent appComponent,
                                      InjectorComponent injectorComponent) {
     this.appComponent = appComponent;

@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
-import di.SaveUserInfoFragmentSubcomponentFactory;
 
 /**
  * Makes SaveUserInfoFragment injectors from the app and activity components given at construction.
  */
-public final class SaveUserInfoFragmentInjectorFactory implements SaveUserInfoFragmentSubcomponentFactory {
+public final class SaveUserInfoFragmentInjectorFactory implements AndroidInjector.Factory<SaveUserInfoFragment> {
   public final ActivityComponent activityComponent;
 
   public final AppComponent appComponent;

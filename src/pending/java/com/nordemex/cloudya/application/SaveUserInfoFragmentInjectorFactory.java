@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SaveUserInfoFragmentSubcomponentFactory;
 
 /**
  * Creates SaveUserInfoFragment members injectors from the app component and a
  * CloudyaInjectorComponent.
  */
-public final class SaveUserInfoFragmentInjectorFactory implements SaveUserInfoFragmentSubcomponentFactory {
+public final class SaveUserInfoFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final CloudyaInjectorComponent dependency;
 

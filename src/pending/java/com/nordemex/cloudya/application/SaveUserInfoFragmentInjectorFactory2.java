@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
-import di.SaveUserInfoFragmentSubcomponentFactory;
 
 /**
  * Makes the SaveUserInfoFragment injector from the app component and the ActivityComponent2 it
  * holds.
  */
-public final class SaveUserInfoFragmentInjectorFactory2 implements SaveUserInfoFragmentSubcomponentFactory {
+public final class SaveUserInfoFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final ActivityComponent2 parentComponent;

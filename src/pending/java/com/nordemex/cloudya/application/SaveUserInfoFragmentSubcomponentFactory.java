@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SaveUserInfoFragmentInjectorFactory;
 
 /**
  * Builds a SaveUserInfoFragment injector that is wired to the app component and an
  * ActivitySubcomponent parent.
  */
-public final class SaveUserInfoFragmentSubcomponentFactory implements SaveUserInfoFragmentInjectorFactory {
+public final class SaveUserInfoFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ActivitySubcomponent fragmentModule;

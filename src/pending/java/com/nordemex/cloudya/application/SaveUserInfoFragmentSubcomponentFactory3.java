@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.SaveUserInfoFragmentFactory;
 
 /**
  * Every injector it creates shares the app component and AllInjectorsComponent passed to the
  * constructor.
  */
-public final class SaveUserInfoFragmentSubcomponentFactory3 implements SaveUserInfoFragmentFactory {
+public final class SaveUserInfoFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final AllInjectorsComponent allInjectorsComponent;

@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import factories.ScreenFragmentSubcomponentFactory;
 import screen.ScreenFragment;
 
 /**
  * Factory for ScreenFragment injectors, bound to the app component and CallModule2.
  */
-public final class ScreenFragmentInjectorFactory implements ScreenFragmentSubcomponentFactory {
+public final class ScreenFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallModule2 component;

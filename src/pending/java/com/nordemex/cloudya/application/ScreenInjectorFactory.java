@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import di.ContributeContactFragment;
 
 /**
  * Injector factory for ContactFragment, built from an ActivitySubcomponent.
  */
-public final class ScreenInjectorFactory implements ContributeContactFragment {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent subcomponent;
 

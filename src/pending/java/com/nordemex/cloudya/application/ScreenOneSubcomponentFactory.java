@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.CallThroughFragmentFactory;
 
 /**
  * Serves CallThroughFragmentFactory, creating CallThroughSelectionInjector from the app component
  * and ActivityComponent.
  */
-public final class ScreenOneSubcomponentFactory implements CallThroughFragmentFactory {
+public final class ScreenOneSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ActivityComponent activityComponent;

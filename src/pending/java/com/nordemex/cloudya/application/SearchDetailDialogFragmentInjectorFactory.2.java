@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailDialogFragmentSubcomponentFactory;
 
 /**
  * Makes SearchDetailDialogFragment injectors; the returned injector is built from callModule
  * alone.
  */
-public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogFragmentSubcomponentFactory {
+public final class SearchDetailDialogFragmentInjectorFactory implements AndroidInjector.Factory<SearchDetailDialogFragment> {
   public final CallModule2 callModule;
 
   public SearchDetailDialogFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule) {

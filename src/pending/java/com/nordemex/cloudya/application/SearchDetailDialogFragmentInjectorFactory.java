@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SearchDetailDialogFragmentInjectorFactory implements SearchDetailDialogFragmentSubcomponentFactory {
+public final class SearchDetailDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ActivityModule dependency;
 
   /**

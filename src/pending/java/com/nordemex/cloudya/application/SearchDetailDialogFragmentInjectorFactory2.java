@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailDialogFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for SearchDetailDialogFragment instances. Only the dependency is
  * stored.
  */
-public final class SearchDetailDialogFragmentInjectorFactory2 implements SearchDetailDialogFragmentSubcomponentFactory {
+public final class SearchDetailDialogFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final ActivityComponent dependency;
 

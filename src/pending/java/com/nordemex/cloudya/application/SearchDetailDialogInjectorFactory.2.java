@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import factories.SearchDetailDialogFragmentSubcomponentFactory;
 
 /**
  * Creates SearchDetailDialogFragment injectors backed by a single conference component.
  */
-public final class SearchDetailDialogInjectorFactory implements SearchDetailDialogFragmentSubcomponentFactory {
+public final class SearchDetailDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final ConferenceComponent component;
 

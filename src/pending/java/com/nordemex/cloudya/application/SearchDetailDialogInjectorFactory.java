@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchDetailDialogFragmentSubcomponentFactory;
 
-public final class SearchDetailDialogInjectorFactory implements SearchDetailDialogFragmentSubcomponentFactory {
+public final class SearchDetailDialogInjectorFactory implements AndroidInjector.Factory {
   public final InjectorComponent injectorComponent;
 
   /**

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactorySearchDetailDialogFragment;
 
 import java.util.Objects;
 
 /**
  * Keeps only the parent module; the app component argument is not stored.
  */
-public final class SearchDetailDialogInjectorFactory2 implements AndroidInjectorFactorySearchDetailDialogFragment {
+public final class SearchDetailDialogInjectorFactory2 implements AndroidInjector.Factory<SearchDetailDialogFragment> {
     public final ConferenceModule module;
 
     public SearchDetailDialogInjectorFactory2(CloudyaAppComponent component, ConferenceModule activityComponentSubcomponentFactory) {

@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailFragmentSubcomponentFactory;
 
 /**
  * Makes SearchDetailFragment injectors from the app and injector components held here.
  */
-public final class SearchDetailFragmentInjectorFactory implements SearchDetailFragmentSubcomponentFactory {
+public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory<SearchDetailFragment> {
   public final AppComponent appComponent;
 
   public final InjectorComponent injectorComponent;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SearchDetailFragmentInjectorFactory implements SearchDetailFragmentSubcomponentFactory {
+public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityModule dependency;

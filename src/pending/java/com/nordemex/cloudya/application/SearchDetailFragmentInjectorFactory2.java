@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for SearchDetailFragment instances.
  */
-public final class SearchDetailFragmentInjectorFactory2 implements SearchDetailFragmentSubcomponentFactory {
+public final class SearchDetailFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent dependency;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchDetailFragmentSubcomponentFactory;
 
 /**
  * Creates the SearchDetailFragment members injector, pairing the app component with an
  * ActivityComponent.
  */
-public final class SearchDetailFragmentInjectorFactory3 implements SearchDetailFragmentSubcomponentFactory {
+public final class SearchDetailFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ActivityComponent dependency;
 

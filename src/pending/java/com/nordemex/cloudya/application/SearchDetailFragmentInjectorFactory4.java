@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class SearchDetailFragmentInjectorFactory4 implements factories.SearchDetailFragmentSubcomponentFactory {
+public final class SearchDetailFragmentInjectorFactory4 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

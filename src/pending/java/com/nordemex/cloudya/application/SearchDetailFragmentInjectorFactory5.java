@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailFragmentSubcomponentFactory;
 
 /**
  * Makes the SearchDetailFragment injector from the app component and the activity subcomponent it
  * holds.
  */
-public final class SearchDetailFragmentInjectorFactory5 implements SearchDetailFragmentSubcomponentFactory {
+public final class SearchDetailFragmentInjectorFactory5 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivitySubcomponent parentComponent;

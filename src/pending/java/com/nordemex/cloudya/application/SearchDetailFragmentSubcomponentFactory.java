@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchDetailFragmentInjectorFactory;
 
 /**
  * Builds a SearchDetailFragment injector that is wired to the app component and a ConferenceModule
  * parent.
  */
-public final class SearchDetailFragmentSubcomponentFactory implements SearchDetailFragmentInjectorFactory {
+public final class SearchDetailFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ConferenceModule fragmentModule;

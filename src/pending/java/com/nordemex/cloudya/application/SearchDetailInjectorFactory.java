@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchDetailDialogInjectorFactory;
 
 public final class SearchDetailInjectorFactory
-        implements SearchDetailDialogInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final ApplicationComponent dependency;
 

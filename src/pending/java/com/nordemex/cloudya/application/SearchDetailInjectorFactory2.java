@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchDetailDialogFactory;
 
 import java.util.Objects;
 
-public final class SearchDetailInjectorFactory2 implements SearchDetailDialogFactory {
+public final class SearchDetailInjectorFactory2 implements AndroidInjector.Factory {
    public final ActivitySubcomponent subcomponent;
 
    public SearchDetailInjectorFactory2(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {

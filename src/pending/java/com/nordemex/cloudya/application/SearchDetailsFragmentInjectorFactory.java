@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailsFragmentSubcomponentFactory;
 
 /**
  * Makes SearchDetailsFragment injectors; the app component and ActivitySubcomponent stored here go
  * to every returned injector.
  */
-public final class SearchDetailsFragmentInjectorFactory implements SearchDetailsFragmentSubcomponentFactory {
+public final class SearchDetailsFragmentInjectorFactory implements AndroidInjector.Factory<SearchDetailsFragment> {
   public final ActivitySubcomponent activitySubcomponent;
 
   public final AppComponent appComponent;

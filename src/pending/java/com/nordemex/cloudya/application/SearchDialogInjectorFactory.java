@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import dagger.android.AndroidInjector;
-import factories.SearchDetailsFragmentSubcomponentFactory;
 
 /**
  * Produces SearchDetailsFragment injectors bound to one app component and one injector component.
  */
-public final class SearchDialogInjectorFactory implements SearchDetailsFragmentSubcomponentFactory {
+public final class SearchDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final InjectorComponent component;

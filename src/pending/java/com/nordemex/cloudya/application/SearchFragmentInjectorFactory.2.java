@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
-import di.SearchFragmentSubcomponentFactory;
 
 /**
  * Makes SearchFragment injectors from the app and activity components held in its final fields.
  */
-public final class SearchFragmentInjectorFactory implements SearchFragmentSubcomponentFactory {
+public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory<SearchFragment> {
   public final ActivityComponent activityComponent;
 
   public final AppComponent appComponent;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
-import factories.SearchFragmentSubcomponentFactory;
 
 /**
  * Creates SearchFragment injectors from the app component and CallModule2.
  */
-public final class SearchFragmentInjectorFactory implements SearchFragmentSubcomponentFactory {
+public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final CallModule2 component;

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactorySearchFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for SearchFragment from the app component and the stored parent component.
  */
-public final class SearchFragmentInjectorFactory implements AndroidInjectorFactorySearchFragment {
+public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory<SearchFragment> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

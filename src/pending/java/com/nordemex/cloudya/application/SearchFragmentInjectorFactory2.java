@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
-import di.SearchFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SearchFragmentInjectorFactory2 implements SearchFragmentSubcomponentFactory {
+public final class SearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivitySubcomponent dependency;

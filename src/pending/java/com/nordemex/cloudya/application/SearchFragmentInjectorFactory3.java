@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchFragmentInjectorFactory;
 
-public final class SearchFragmentInjectorFactory3 implements SearchFragmentInjectorFactory {
+public final class SearchFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent searchDependency;

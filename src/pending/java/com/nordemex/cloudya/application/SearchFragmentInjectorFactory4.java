@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.SearchFragmentSubcomponentFactory;
 import search.SearchFragment;
 
-public final class SearchFragmentInjectorFactory4 implements SearchFragmentSubcomponentFactory {
+public final class SearchFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final ConferenceModule module;

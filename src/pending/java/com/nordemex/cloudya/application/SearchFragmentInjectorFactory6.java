@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class SearchFragmentInjectorFactory6 implements factories.SearchFragmentSubcomponentFactory {
+public final class SearchFragmentInjectorFactory6 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailsFragmentSubcomponentFactory;
 
 /**
  * Serves SearchDetailsFragment with a SearchInjector3 over the app component and the
  * ConferenceComponent parent.
  */
-public final class SearchFragmentInjectorFactory8 implements SearchDetailsFragmentSubcomponentFactory {
+public final class SearchFragmentInjectorFactory8 implements AndroidInjector.Factory {
     public final AppComponent appComponent;
 
     public final ConferenceComponent parentComponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchFragmentInjectorFactory;
 
 /**
  * Builds a SearchFragment injector that is wired to the app component and an AllInjectorsComponent
  * parent.
  */
-public final class SearchFragmentSubcomponentFactory implements SearchFragmentInjectorFactory {
+public final class SearchFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final AllInjectorsComponent fragmentModule;

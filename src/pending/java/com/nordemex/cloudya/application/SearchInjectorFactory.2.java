@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import dagger.android.AndroidInjector;
-import factories.CallForwardingBusyTabFragmentSubcomponentFactory;
 
 /**
  * Builds CallForwardingBusyTabFragment injectors despite the class name, from the app component
  * and activity subcomponent.
  */
-public final class SearchInjectorFactory implements CallForwardingBusyTabFragmentSubcomponentFactory {
+public final class SearchInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivitySubcomponent component;

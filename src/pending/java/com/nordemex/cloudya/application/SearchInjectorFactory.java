@@ -4,12 +4,11 @@ import callhelper.CallFragment2;
 
 import dagger.android.AndroidInjector;
 
-import di.CallFragment2SubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link CallFragment2}.
  */
-public final class SearchInjectorFactory implements CallFragment2SubcomponentFactory {
+public final class SearchInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final InjectorComponent injectorComponent;
 

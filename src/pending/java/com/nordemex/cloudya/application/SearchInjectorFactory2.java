@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactorySearchDetailsFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for SearchDetailsFragment from the app component and the stored parent module.
  */
-public final class SearchInjectorFactory2 implements AndroidInjectorFactorySearchDetailsFragment {
+public final class SearchInjectorFactory2 implements AndroidInjector.Factory<SearchDetailsFragment> {
     public final CloudyaAppComponent component;
 
     public final ConferenceModule module;

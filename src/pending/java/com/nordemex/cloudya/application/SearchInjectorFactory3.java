@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SearchDetailsFragmentInjectorFactory;
 
-public final class SearchInjectorFactory3 implements SearchDetailsFragmentInjectorFactory {
+public final class SearchInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 searchDependency;

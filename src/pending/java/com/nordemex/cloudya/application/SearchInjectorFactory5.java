@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.SearchFragmentFactory;
 import search.SearchFragment;
 
 import java.util.Objects;
 
-public final class SearchInjectorFactory5 implements SearchFragmentFactory {
+public final class SearchInjectorFactory5 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ApplicationComponent module;
 

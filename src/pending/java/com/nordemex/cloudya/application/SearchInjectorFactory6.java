@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 
 import dagger.android.AndroidInjector;
 
-public final class SearchInjectorFactory6 implements factories.SearchDetailsFragmentSubcomponentFactory {
+public final class SearchInjectorFactory6 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

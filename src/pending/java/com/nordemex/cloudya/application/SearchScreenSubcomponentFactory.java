@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.CallViewFragmentFactory;
 
 /**
  * Serves CallViewFragmentFactory by building CallViewFragmentInjector2 from the stored app
  * component and ConferenceModule.
  */
-public final class SearchScreenSubcomponentFactory implements CallViewFragmentFactory {
+public final class SearchScreenSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ConferenceModule conferenceModule;

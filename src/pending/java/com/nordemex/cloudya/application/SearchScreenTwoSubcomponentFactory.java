@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.VideoSettingsFragmentFactory;
 
 /**
  * Serves VideoSettingsFragmentFactory with a new BaseFragmentInjector built from the app component
  * and ConferenceModule.
  */
-public final class SearchScreenTwoSubcomponentFactory implements VideoSettingsFragmentFactory {
+public final class SearchScreenTwoSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ConferenceModule conferenceModule;

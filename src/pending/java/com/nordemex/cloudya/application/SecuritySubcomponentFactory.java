@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.SecurityFragmentInjectorFactory;
 import security.SecurityFragment;
 
 /**
  * Factory for SecurityFragment injectors, holding the two components without null checks.
  */
-public final class SecuritySubcomponentFactory implements SecurityFragmentInjectorFactory {
+public final class SecuritySubcomponentFactory implements AndroidInjector.Factory<SecurityFragment> {
   public SecuritySubcomponentFactory(CloudyaAppComponent appComponent,
                                      ActivityComponent activityComponent) {
     this.appComponent = appComponent;

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogFragmentSubcomponentFactory;
 
 /**
  * Makes SelectTimeZoneDialogFragment injectors; the returned injector is built from
  * injectorComponent alone.
  */
-public final class SelectTimeZoneDialogFragmentInjectorFactory implements SelectTimeZoneDialogFragmentSubcomponentFactory {
+public final class SelectTimeZoneDialogFragmentInjectorFactory implements AndroidInjector.Factory<SelectTimeZoneDialogFragment> {
   public final InjectorComponent injectorComponent;
 
   public SelectTimeZoneDialogFragmentInjectorFactory(AppComponent appComponent,

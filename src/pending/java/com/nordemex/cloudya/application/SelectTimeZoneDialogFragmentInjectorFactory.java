@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SelectTimeZoneDialogFragmentInjectorFactory implements SelectTimeZoneDialogFragmentSubcomponentFactory {
+public final class SelectTimeZoneDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ActivityComponent dependency;
 
   /**

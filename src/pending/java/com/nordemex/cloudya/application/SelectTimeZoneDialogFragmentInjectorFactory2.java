@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for SelectTimeZoneDialogFragment instances. Only the dependency is
  * stored.
  */
-public final class SelectTimeZoneDialogFragmentInjectorFactory2 implements SelectTimeZoneDialogFragmentSubcomponentFactory {
+public final class SelectTimeZoneDialogFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final ActivitySubcomponent dependency;
 

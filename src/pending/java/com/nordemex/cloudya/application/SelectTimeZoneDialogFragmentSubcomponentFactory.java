@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SelectTimeZoneDialogFragmentInjectorFactory;
 
 /**
  * Builds a SelectTimeZoneDialogFragment injector that depends only on the ApplicationComponent2
  * parent.
  */
-public final class SelectTimeZoneDialogFragmentSubcomponentFactory implements SelectTimeZoneDialogFragmentInjectorFactory {
+public final class SelectTimeZoneDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final ApplicationComponent2 fragmentModule;
 
     public SelectTimeZoneDialogFragmentSubcomponentFactory(CloudyaAppComponent appComponent, ApplicationComponent2 fragmentModule) {

@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.SelectTimeZoneDialogFragmentFactory;
 
 /**
  * The injector it returns is built from the ConferenceModule alone.
  */
-public final class SelectTimeZoneDialogFragmentSubcomponentFactory2 implements SelectTimeZoneDialogFragmentFactory {
+public final class SelectTimeZoneDialogFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final ConferenceModule conferenceModule;
 
   public SelectTimeZoneDialogFragmentSubcomponentFactory2(

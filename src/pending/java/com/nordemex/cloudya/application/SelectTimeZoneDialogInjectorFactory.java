@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactorySelectTimeZoneDialogFragment;
 
 import java.util.Objects;
 
 /**
  * Keeps only the parent component; the app component argument is not stored.
  */
-public final class SelectTimeZoneDialogInjectorFactory implements AndroidInjectorFactorySelectTimeZoneDialogFragment {
+public final class SelectTimeZoneDialogInjectorFactory implements AndroidInjector.Factory<SelectTimeZoneDialogFragment> {
     public final ApplicationComponent module;
 
     public SelectTimeZoneDialogInjectorFactory(CloudyaAppComponent component, ApplicationComponent fragmentSubcomponentFactory) {

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogFragmentSubcomponentFactory;
 
 /**
  * Serves SelectTimeZoneDialogFragment; only the ConferenceComponent is kept for the injector it
  * builds.
  */
-public final class SelectTimeZoneDialogInjectorFactory2 implements SelectTimeZoneDialogFragmentSubcomponentFactory {
+public final class SelectTimeZoneDialogInjectorFactory2 implements AndroidInjector.Factory {
 
     public final ConferenceComponent parentComponent;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import di.ContributeCallThroughFragment;
 
 /**
  * Injector factory for CallThroughFragment. It yields an OptionsDialogInjector.
  */
-public final class ServiceInjectorFactory implements ContributeCallThroughFragment {
+public final class ServiceInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final InjectorComponent subcomponent;
 

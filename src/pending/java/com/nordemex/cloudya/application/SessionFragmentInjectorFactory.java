@@ -1,11 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.NoAnswerFragmentSubcomponentFactory;
 import java.util.Objects;
 import settings.callforward.noanswer.NoAnswerFragment;
 
-public final class SessionFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+public final class SessionFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent dependency;

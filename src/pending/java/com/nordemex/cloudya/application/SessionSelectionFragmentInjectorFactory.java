@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactorySessionSelectionFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for SessionSelectionFragment from the app component and the stored parent
  * component.
  */
-public final class SessionSelectionFragmentInjectorFactory implements AndroidInjectorFactorySessionSelectionFragment {
+public final class SessionSelectionFragmentInjectorFactory implements AndroidInjector.Factory<SessionSelectionFragment> {
     public final CloudyaAppComponent component;
 
     public final CloudyaInjectorComponent dependency;

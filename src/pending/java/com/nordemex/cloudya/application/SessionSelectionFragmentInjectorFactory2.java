@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import dagger.android.AndroidInjector;
-import di.SessionSelectionFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SessionSelectionFragmentInjectorFactory2 implements SessionSelectionFragmentSubcomponentFactory {
+public final class SessionSelectionFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final InjectorComponent dependency;

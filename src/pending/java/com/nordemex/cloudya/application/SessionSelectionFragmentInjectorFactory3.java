@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import dagger.android.AndroidInjector;
-import di.SessionSelectionFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for SessionSelectionFragment instances.
  */
-public final class SessionSelectionFragmentInjectorFactory3 implements SessionSelectionFragmentSubcomponentFactory {
+public final class SessionSelectionFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 dependency;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SessionSelectionFragmentSubcomponentFactory;
 
 /**
  * Creates SessionSelectionFragment members injectors from the app component and an
  * ActivityComponent.
  */
-public final class SessionSelectionFragmentInjectorFactory4 implements SessionSelectionFragmentSubcomponentFactory {
+public final class SessionSelectionFragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ActivityComponent dependency;
 

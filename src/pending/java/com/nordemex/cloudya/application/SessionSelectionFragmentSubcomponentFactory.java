@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SessionSelectionFragmentInjectorFactory;
 
 /**
  * Builds a SessionSelectionFragment injector from the app component and a
  * StartActivityInjectorComponent parent.
  */
-public final class SessionSelectionFragmentSubcomponentFactory implements SessionSelectionFragmentInjectorFactory {
+public final class SessionSelectionFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final StartActivityInjectorComponent fragmentModule;

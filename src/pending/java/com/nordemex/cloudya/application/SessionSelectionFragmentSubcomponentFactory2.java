@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import dagger.android.AndroidInjector;
-import injection.SessionSelectionFragmentInjectorFactory;
 
 /**
  * Creates members injectors for SessionSelectionFragment from the app component and module given
  * at construction.
  */
-public final class SessionSelectionFragmentSubcomponentFactory2 implements SessionSelectionFragmentInjectorFactory {
+public final class SessionSelectionFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;

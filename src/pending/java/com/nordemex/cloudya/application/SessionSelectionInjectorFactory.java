@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SessionSelectionFragmentInjectorFactory;
 
 public final class SessionSelectionInjectorFactory
-        implements SessionSelectionFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule sessionDependency;

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-import di.SettingsCallWithFactory;
 
 import app.ui.joinmeeting.JoinMeetingFragment;
 
-public final class SettingsCallWithInjectorFactory implements SettingsCallWithFactory {
+public final class SettingsCallWithInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final AllInjectorsComponent parentComponent;
 

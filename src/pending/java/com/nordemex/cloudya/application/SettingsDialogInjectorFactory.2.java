@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import dagger.android.AndroidInjector;
-import factories.AboutWebFragmentSubcomponentFactory;
 
 /**
  * Creates injectors for AboutWebFragmentFactory instances using the app component and conference
  * component.
  */
-public final class SettingsDialogInjectorFactory implements AboutWebFragmentSubcomponentFactory {
+public final class SettingsDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ConferenceComponent component;

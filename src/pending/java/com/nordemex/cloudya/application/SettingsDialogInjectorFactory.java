@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import di.ContactSearchFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for ContactSearchFragment instances.
  */
-public final class SettingsDialogInjectorFactory implements ContactSearchFragmentSubcomponentFactory {
+public final class SettingsDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 dependency;

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.DialogHostSubcomponentFactory;
 import dialog.DialogHost;
 import java.util.Objects;
 
 /**
  * Builds DialogHost members injectors from the app component and an AllInjectorsComponent.
  */
-public final class SettingsInjectorFactory implements DialogHostSubcomponentFactory {
+public final class SettingsInjectorFactory implements AndroidInjector.Factory {
     public final AllInjectorsComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

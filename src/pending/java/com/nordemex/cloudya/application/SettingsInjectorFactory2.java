@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import app.callforward.CallForwardSearchFragment;
 
 import dagger.android.AndroidInjector;
-import di.CallForwardSearchInjectorFactory;
 
 /**
  * Factory for CallForwardSearchFragment injectors, built over the app component and
  * AllInjectorsComponent.
  */
-public final class SettingsInjectorFactory2 implements CallForwardSearchInjectorFactory {
+public final class SettingsInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final AllInjectorsComponent allInjectorsComponent;

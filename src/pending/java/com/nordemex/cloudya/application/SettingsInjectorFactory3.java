@@ -1,12 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.LoggingSettingsFragmentFactory;
 import app.settings.logging.LoggingSettingsFragment;
 
 import java.util.Objects;
 
-public final class SettingsInjectorFactory3 implements LoggingSettingsFragmentFactory {
+public final class SettingsInjectorFactory3 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final StartActivityInjectorComponent module;
 

@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.ContributeVideoSettingsFragment;
 import app.settings.video.VideoSettingsFragment;
 
 /**
  * Injector factory for VideoSettingsFragment. It returns a CallViewSecondaryInjector.
  */
-public final class SettingsInjectorFactory4 implements ContributeVideoSettingsFragment {
+public final class SettingsInjectorFactory4 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent subcomponent;
 

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import dagger.android.AndroidInjector;
-import di.SettingsPermissionFragmentSubcomponentFactory;
 
 /**
  * Makes SettingsPermissionFragment injectors from the app component and AllInjectorsComponent
  * given at construction.
  */
-public final class SettingsPermissionFragmentInjectorFactory implements SettingsPermissionFragmentSubcomponentFactory {
+public final class SettingsPermissionFragmentInjectorFactory implements AndroidInjector.Factory<SettingsPermissionFragment> {
   public final AllInjectorsComponent allInjectorsComponent;
 
   public final AppComponent appComponent;

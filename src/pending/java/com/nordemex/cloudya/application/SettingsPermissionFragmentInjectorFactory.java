@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import dagger.android.AndroidInjector;
-import di.SettingsPermissionFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for SettingsPermissionFragment instances.
  */
-public final class SettingsPermissionFragmentInjectorFactory implements SettingsPermissionFragmentSubcomponentFactory {
+public final class SettingsPermissionFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent dependency;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SettingsPermissionFragmentSubcomponentFactory;
 
 /**
  * Creates SettingsPermissionFragment members injectors using the app component and an
  * InjectorComponent.
  */
-public final class SettingsPermissionFragmentInjectorFactory2 implements SettingsPermissionFragmentSubcomponentFactory {
+public final class SettingsPermissionFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final InjectorComponent dependency;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import dagger.android.AndroidInjector;
-import di.SettingsPermissionFragmentSubcomponentFactory;
 
 /**
  * Serves SettingsPermissionFragment with a SettingsPermissionInjector built from the app and
  * activity components.
  */
-public final class SettingsPermissionFragmentInjectorFactory3 implements SettingsPermissionFragmentSubcomponentFactory {
+public final class SettingsPermissionFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent parentComponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.SettingsPermissionFragmentFactory;
 
 /**
  * Each create() call yields a new injector bound to the same app component and
  * ActivitySubcomponent.
  */
-public final class SettingsPermissionFragmentSubcomponentFactory2 implements SettingsPermissionFragmentFactory {
+public final class SettingsPermissionFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ActivitySubcomponent activitySubcomponent;

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragme
 
 import dagger.android.AndroidInjector;
 
-public final class SettingsPermissionInjectorFactory2 implements factories.SettingsPermissionFragmentSubcomponentFactory {
+public final class SettingsPermissionInjectorFactory2 implements dagger.android.AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 

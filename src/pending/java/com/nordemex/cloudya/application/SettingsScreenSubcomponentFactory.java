@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 
 /**
  * Serves ComponentBuilderFactory by building SearchResultsFragmentInjector from the app component
  * and ActivityComponent.
  */
-public final class SettingsScreenSubcomponentFactory implements ComponentBuilderFactory {
+public final class SettingsScreenSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ActivityComponent activityComponent;

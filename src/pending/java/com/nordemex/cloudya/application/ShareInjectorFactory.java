@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LanguageSettingsFragmentSubcomponentFactory;
 import java.util.Objects;
 import app.settings2.LanguageSettingsFragment;
 
@@ -9,7 +8,7 @@ import app.settings2.LanguageSettingsFragment;
  * Serves LanguageSettingsFragment with a SettingsFragmentMembersInjector over the app component
  * and AllInjectorsComponent.
  */
-public final class ShareInjectorFactory implements LanguageSettingsFragmentSubcomponentFactory {
+public final class ShareInjectorFactory implements AndroidInjector.Factory {
     public final AllInjectorsComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

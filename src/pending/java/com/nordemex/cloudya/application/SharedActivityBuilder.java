@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LoggingSettingsFragmentInjectorFactory;
 import shared.SharedActivity;
 
-public final class SharedActivityBuilder implements LoggingSettingsFragmentInjectorFactory {
+public final class SharedActivityBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 

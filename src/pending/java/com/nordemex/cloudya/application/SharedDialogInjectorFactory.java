@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.PickupGroupsDialogSubcomponentFactory;
 import app.pickup.groups.PickupGroupsDialog;
 
 /**
  * Creates members injectors for PickupGroupsDialog instances.
  */
-public final class SharedDialogInjectorFactory implements PickupGroupsDialogSubcomponentFactory {
+public final class SharedDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent dependency;

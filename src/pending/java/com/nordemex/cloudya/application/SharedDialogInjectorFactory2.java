@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 
 import dagger.android.AndroidInjector;
-import injection.AboutWebInjectorFactory;
 
 import java.util.Objects;
 
-public final class SharedDialogInjectorFactory2 implements AboutWebInjectorFactory {
+public final class SharedDialogInjectorFactory2 implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ActivitySubcomponent module;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import dagger.android.AndroidInjector;
-import di.SharedFragmentInjectorFactory;
 
-public final class SharedFragmentBuilder implements SharedFragmentInjectorFactory {
+public final class SharedFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 

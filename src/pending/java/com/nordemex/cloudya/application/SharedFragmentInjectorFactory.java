@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import dagger.android.AndroidInjector;
-import di.AboutWebFragmentFactorySubcomponentFactory;
 import java.util.Objects;
 
-public final class SharedFragmentInjectorFactory implements AboutWebFragmentFactorySubcomponentFactory {
+public final class SharedFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityModule dependency;

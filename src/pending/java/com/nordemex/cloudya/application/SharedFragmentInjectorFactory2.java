@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.AboutWebFragment;
 
 import dagger.android.AndroidInjector;
-import injection.AboutWebFragmentInjectorFactory;
 
 public final class SharedFragmentInjectorFactory2
-        implements AboutWebFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent sharedDependency;

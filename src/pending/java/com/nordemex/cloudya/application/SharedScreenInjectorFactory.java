@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import dagger.android.AndroidInjector;
-import di.AboutWebSubcomponentFactory;
 
 /**
  * Creates members injectors for AboutWebFragmentFactory instances.
  */
-public final class SharedScreenInjectorFactory implements AboutWebSubcomponentFactory {
+public final class SharedScreenInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivityComponent dependency;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.AboutWebInjectorFactory;
 
 /**
  * Factory whose create targets AboutWebFragmentFactory and returns an ActivityInjector built from
  * the stored components.
  */
-public final class SharedSubcomponentFactory2 implements AboutWebInjectorFactory {
+public final class SharedSubcomponentFactory2 implements AndroidInjector.Factory<AboutWebFragmentFactory> {
   public SharedSubcomponentFactory2(CloudyaAppComponent appComponent,
                                     StartActivityInjectorComponent startActivityInjectorComponent) {
     this.appComponent = appComponent;

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import dagger.android.AndroidInjector;
-import di.AboutWebSubcomponentFactory;
 import java.util.Objects;
 
 /**
  * Serves AboutWebFragmentFactory, returning a SettingsMembersInjector over the app component and
  * InjectorComponent.
  */
-public final class ShowDialogInjectorFactory implements AboutWebSubcomponentFactory {
+public final class ShowDialogInjectorFactory implements AndroidInjector.Factory {
     public final InjectorComponent subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.JoinMeetingFragmentSubcomponentFactory;
 import java.util.Objects;
 import app.ui.joinmeeting.JoinMeetingFragment;
 
@@ -9,7 +8,7 @@ import app.ui.joinmeeting.JoinMeetingFragment;
  * Serves JoinMeetingFragment; the injector returned is a CallHelperMembersInjector over the app
  * and ApplicationComponent2.
  */
-public final class ShowInjectorFactory implements JoinMeetingFragmentSubcomponentFactory {
+public final class ShowInjectorFactory implements AndroidInjector.Factory {
     public final ApplicationComponent2 subcomponentBuilder;
 
     public final CloudyaAppComponent appComponent;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.StartActivity;
 import dagger.android.AndroidInjector;
-import di.StartActivitySubcomponentFactory;
 
-public final class StartActivityInjectorFactory implements StartActivitySubcomponentFactory {
+public final class StartActivityInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent component;
 

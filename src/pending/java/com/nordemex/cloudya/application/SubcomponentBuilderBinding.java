@@ -1,13 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 import dalvezo.DalveZoFragment;
 
 /**
  * Creates the injector used for a DalveZoFragment.
  */
-public final class SubcomponentBuilderBinding implements ComponentBuilderFactory {
+public final class SubcomponentBuilderBinding implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ApplicationComponent2 conferenceSubcomponent;
 

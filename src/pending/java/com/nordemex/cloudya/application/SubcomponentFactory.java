@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import callhost.CallHostFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.CallHostInjectorFactory;
 
 /**
  * Factory producing CallHostFragment injectors from the stored app and injector components.
  */
-public final class SubcomponentFactory implements CallHostInjectorFactory {
+public final class SubcomponentFactory implements AndroidInjector.Factory<CallHostFragment> {
   public SubcomponentFactory(CloudyaAppComponent appComponent,
                              InjectorComponent injectorComponent) {
     this.appComponent = appComponent;

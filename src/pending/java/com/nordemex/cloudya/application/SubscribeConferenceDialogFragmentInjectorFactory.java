@@ -4,14 +4,13 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SubscribeConferenceDialogFragmentSubcomponentFactory;
 
 /**
  * Makes SubscribeConferenceDialogFragment injectors from the app and conference components;
  * SubscribeConferenceDialogFragmentInjectorFactoryProvider passes conferenceComponent.self as the
  * second argument.
  */
-public final class SubscribeConferenceDialogFragmentInjectorFactory implements SubscribeConferenceDialogFragmentSubcomponentFactory {
+public final class SubscribeConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory<SubscribeConferenceDialogFragment> {
   public final AppComponent appComponent;
 
   public final ConferenceComponent conferenceComponent;

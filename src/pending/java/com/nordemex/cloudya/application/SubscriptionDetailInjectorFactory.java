@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceSearchFragmentSubcomponentFactory;
 
-public final class SubscriptionDetailInjectorFactory implements ConferenceSearchFragmentSubcomponentFactory {
+public final class SubscriptionDetailInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final AllInjectorsComponent parentComponent;

@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.RalleFenInjectorFactory;
 import subscription.SubscriptionDialog;
 
-public final class SubscriptionDialogBuilder implements RalleFenInjectorFactory {
+public final class SubscriptionDialogBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import dagger.android.AndroidInjector;
-import factories.ConferenceSearchFragmentSubcomponentFactory;
 
 /**
  * Builds ConferenceSearchFragment injectors despite the class name, using the app component and
  * activity component.
  */
-public final class SubscriptionFragmentInjectorFactory implements ConferenceSearchFragmentSubcomponentFactory {
+public final class SubscriptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityComponent component;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryConferenceSearchFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for ConferenceSearchFragment from the app component and the stored parent
  * subcomponent.
  */
-public final class SubscriptionFragmentInjectorFactory implements AndroidInjectorFactoryConferenceSearchFragment {
+public final class SubscriptionFragmentInjectorFactory implements AndroidInjector.Factory<ConferenceSearchFragment> {
     public final CloudyaAppComponent component;
 
     public final ActivitySubcomponent dependency;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SubscribeConferenceDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SubscriptionFragmentInjectorFactory2 implements SubscribeConferenceDialogFragmentSubcomponentFactory {
+public final class SubscriptionFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent2 dependency;

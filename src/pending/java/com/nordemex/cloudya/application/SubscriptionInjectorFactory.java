@@ -5,9 +5,8 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SubscribeConferenceDialogFragmentSubcomponentFactory;
 
-public final class SubscriptionInjectorFactory implements SubscribeConferenceDialogFragmentSubcomponentFactory {
+public final class SubscriptionInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
   public final CallComponent parentComponent;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactorySubscribeConferenceDialogFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for SubscribeConferenceDialogFragment from the app component and the stored
  * parent component.
  */
-public final class SubscriptionInjectorFactory2 implements AndroidInjectorFactorySubscribeConferenceDialogFragment {
+public final class SubscriptionInjectorFactory2 implements AndroidInjector.Factory<SubscribeConferenceDialogFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent2 module;

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-import di.SubscriptionFactory;
 
 import searchtab.SearchTabFragmentThree;
 
-public final class SubscriptionInjectorFactory3 implements SubscriptionFactory {
+public final class SubscriptionInjectorFactory3 implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
     public final ApplicationComponent2 parentComponent;
 

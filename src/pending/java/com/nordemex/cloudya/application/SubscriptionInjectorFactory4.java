@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SubscribeConferenceDialogInjectorFactory;
 
 public final class SubscriptionInjectorFactory4
-        implements SubscribeConferenceDialogInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CallViewModule subscriptionDependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SubscribeConferenceDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for SubscribeConferenceDialogFragment instances.
  */
-public final class SubscriptionInjectorFactory5 implements SubscribeConferenceDialogSubcomponentFactory {
+public final class SubscriptionInjectorFactory5 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent dependency;

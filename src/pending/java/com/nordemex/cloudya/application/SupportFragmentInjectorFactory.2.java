@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import dagger.android.AndroidInjector;
-import factories.SupportFragmentSubcomponentFactory;
 
 /**
  * Supplies SupportFragment injectors bound to one app component and one activity component.
  */
-public final class SupportFragmentInjectorFactory implements SupportFragmentSubcomponentFactory {
+public final class SupportFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent appComponent;
     public final ActivityComponent component;

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactorySupportFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for SupportFragment from the app component and the stored parent component.
  */
-public final class SupportFragmentInjectorFactory implements AndroidInjectorFactorySupportFragment {
+public final class SupportFragmentInjectorFactory implements AndroidInjector.Factory<SupportFragment> {
     public final CloudyaAppComponent component;
 
     public final AllInjectorsComponent dependency;

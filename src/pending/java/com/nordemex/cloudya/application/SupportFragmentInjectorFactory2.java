@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import dagger.android.AndroidInjector;
-import di.SupportFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SupportFragmentInjectorFactory2 implements SupportFragmentSubcomponentFactory {
+public final class SupportFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConferenceComponent dependency;

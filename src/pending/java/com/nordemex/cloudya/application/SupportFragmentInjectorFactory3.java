@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import dagger.android.AndroidInjector;
-import di.SupportFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for SupportFragment instances.
  */
-public final class SupportFragmentInjectorFactory3 implements SupportFragmentSubcomponentFactory {
+public final class SupportFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent dependency;

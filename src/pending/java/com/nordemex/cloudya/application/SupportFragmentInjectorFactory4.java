@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SupportFragmentSubcomponentFactory;
 
 /**
  * Creates SupportFragment members injectors backed by the app component and a CallComponent.
  */
-public final class SupportFragmentInjectorFactory4 implements SupportFragmentSubcomponentFactory {
+public final class SupportFragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final CallComponent dependency;
 

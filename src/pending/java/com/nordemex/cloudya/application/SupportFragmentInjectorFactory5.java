@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import dagger.android.AndroidInjector;
-import di.SupportFragmentSubcomponentFactory;
 
 /**
  * Makes the SupportFragment injector from the app component and the ActivityComponent2 it holds.
  */
-public final class SupportFragmentInjectorFactory5 implements SupportFragmentSubcomponentFactory {
+public final class SupportFragmentInjectorFactory5 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent2 parentComponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SupportFragmentInjectorFactory;
 
 /**
  * Builds a SupportFragment injector that is wired to the app component and a
  * StartActivityInjectorComponent parent.
  */
-public final class SupportFragmentSubcomponentFactory implements SupportFragmentInjectorFactory {
+public final class SupportFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final StartActivityInjectorComponent fragmentModule;

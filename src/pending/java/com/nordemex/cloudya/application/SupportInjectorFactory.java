@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SupportFragmentInjectorFactory;
 
-public final class SupportInjectorFactory implements SupportFragmentInjectorFactory {
+public final class SupportInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent supportDependency;

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SelectTimeZoneDialogInjectorFactory;
 
 public final class TimeZoneInjectorFactory
-        implements SelectTimeZoneDialogInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final AllInjectorsComponent dependency;
 

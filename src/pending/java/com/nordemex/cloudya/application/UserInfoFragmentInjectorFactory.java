@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryUserInfoFragment;
 
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
  * Creates injectors for UserInfoFragment from the app component and the stored start-activity
  * component.
  */
-public final class UserInfoFragmentInjectorFactory implements AndroidInjectorFactoryUserInfoFragment {
+public final class UserInfoFragmentInjectorFactory implements AndroidInjector.Factory<UserInfoFragment> {
     public final CloudyaAppComponent component;
 
     public final StartActivityInjectorComponent module;

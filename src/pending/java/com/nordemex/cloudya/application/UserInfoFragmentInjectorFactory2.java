@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import dagger.android.AndroidInjector;
-import di.UserInfoFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class UserInfoFragmentInjectorFactory2 implements UserInfoFragmentSubcomponentFactory {
+public final class UserInfoFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConferenceComponent dependency;

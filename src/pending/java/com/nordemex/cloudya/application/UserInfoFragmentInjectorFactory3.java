@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import dagger.android.AndroidInjector;
-import di.UserInfoFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for UserInfoFragment instances.
  */
-public final class UserInfoFragmentInjectorFactory3 implements UserInfoFragmentSubcomponentFactory {
+public final class UserInfoFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ConferenceModule dependency;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 
 import dagger.android.AndroidInjector;
-import injection.UserInfoFragmentSubcomponentFactory;
 
 /**
  * Creates UserInfoFragment members injectors from the app component and an ApplicationComponent;
  * UserInfoInjectorProvider builds instances of this factory.
  */
-public final class UserInfoFragmentInjectorFactory4 implements UserInfoFragmentSubcomponentFactory {
+public final class UserInfoFragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ApplicationComponent dependency;
 

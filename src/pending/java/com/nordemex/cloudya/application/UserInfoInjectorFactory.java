@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 
 import dagger.android.AndroidInjector;
-import injection.UserInfoFragmentInjectorFactory;
 
-public final class UserInfoInjectorFactory implements UserInfoFragmentInjectorFactory {
+public final class UserInfoInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent userInfoDependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import dagger.android.AndroidInjector;
-import injection.UserInfoFragmentInjectorFactory;
 
 /**
  * Creates members injectors for UserInfoFragment from the app component and ActivityComponent.
  */
-public final class UserInfoSubcomponentFactory implements UserInfoFragmentInjectorFactory {
+public final class UserInfoSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final ActivityComponent module;

@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
 
 import dagger.android.AndroidInjector;
-import di.VideoCallActivityInjectorFactory;
 
-public final class VideoCallActivityBuilder implements VideoCallActivityInjectorFactory {
+public final class VideoCallActivityBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public VideoCallActivityBuilder(CloudyaAppComponent appComponent) {

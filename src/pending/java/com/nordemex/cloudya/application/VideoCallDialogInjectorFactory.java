@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
-import di.AutomaticVideoEnabledDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for AutomaticVideoEnabledDialogFragment instances.
  */
-public final class VideoCallDialogInjectorFactory implements AutomaticVideoEnabledDialogSubcomponentFactory {
+public final class VideoCallDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent dependency;

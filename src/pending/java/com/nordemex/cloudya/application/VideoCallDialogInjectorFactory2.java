@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
-import di.AutomaticVideoEnabledDialogFragmentSubcomponentFactory;
 
 /**
  * Serves AutomaticVideoEnabledDialogFragment with a VideoCallDialogInjector over the app and
  * all-injectors components.
  */
-public final class VideoCallDialogInjectorFactory2 implements AutomaticVideoEnabledDialogFragmentSubcomponentFactory {
+public final class VideoCallDialogInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final AllInjectorsComponent parentComponent;

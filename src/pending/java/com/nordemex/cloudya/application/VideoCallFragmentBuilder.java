@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentInjectorFactory;
 
-public final class VideoCallFragmentBuilder implements VideoCallFragmentInjectorFactory {
+public final class VideoCallFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 

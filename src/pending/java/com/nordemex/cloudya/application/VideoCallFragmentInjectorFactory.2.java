@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentSubcomponentFactory;
 
 /**
  * Makes VideoCallFragment injectors from the app and conference components fixed at construction.
  */
-public final class VideoCallFragmentInjectorFactory implements VideoCallFragmentSubcomponentFactory {
+public final class VideoCallFragmentInjectorFactory implements AndroidInjector.Factory<VideoCallFragment> {
   public final AppComponent appComponent;
 
   public final ConferenceComponent conferenceComponent;

@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryVideoCallFragment;
 
 import java.util.Objects;
 
 /**
  * Creates injectors for VideoCallFragment from the app component and the stored parent component.
  */
-public final class VideoCallFragmentInjectorFactory implements AndroidInjectorFactoryVideoCallFragment {
+public final class VideoCallFragmentInjectorFactory implements AndroidInjector.Factory<VideoCallFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent2 module;

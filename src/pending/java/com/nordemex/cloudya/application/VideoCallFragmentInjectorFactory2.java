@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class VideoCallFragmentInjectorFactory2 implements VideoCallFragmentSubcomponentFactory {
+public final class VideoCallFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityComponent2 dependency;

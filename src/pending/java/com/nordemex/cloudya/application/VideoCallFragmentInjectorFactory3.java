@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for VideoCallFragment instances.
  */
-public final class VideoCallFragmentInjectorFactory3 implements VideoCallFragmentSubcomponentFactory {
+public final class VideoCallFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent dependency;

@@ -4,9 +4,9 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
 
 import java.util.Objects;
 
-import app.di.AndroidInjectorFactoryA;
+import dagger.android.AndroidInjector;
 
-public final class VideoCallFragmentInjectorFactory5 implements AndroidInjectorFactoryA {
+public final class VideoCallFragmentInjectorFactory5 implements AndroidInjector.Factory {
   public final CloudyaAppComponent applicationComponent;
 
   public final InjectorComponent subcomponent;
@@ -19,7 +19,7 @@ public final class VideoCallFragmentInjectorFactory5 implements AndroidInjectorF
   }
 
   @Override
-  public final dagger.android.b_2 a(Object fragment) {
+  public final AndroidInjector create(Object fragment) {
     // Only checks the type and that the argument is non-null. The returned injector never holds
     // the fragment.
     Objects.requireNonNull((VideoCallFragmentHost) fragment);

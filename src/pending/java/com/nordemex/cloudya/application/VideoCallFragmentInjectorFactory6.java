@@ -1,14 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
-import injection.VideoCallFragmentSubcomponentFactory;
+import dagger.android.AndroidInjector;
 
 /**
  * Returns a ConferenceVideoCallMembersInjector bound to the stored components. The
  * VideoCallFragment is checked but not passed on.
  */
 public final class VideoCallFragmentInjectorFactory6
-    implements VideoCallFragmentSubcomponentFactory
+    implements AndroidInjector.Factory
 {
 
     public VideoCallFragmentInjectorFactory6(CloudyaAppComponent cloudyaappcomponent, ConferenceModule conferencemodule)
@@ -18,7 +18,7 @@ public final class VideoCallFragmentInjectorFactory6
     }
 
     @Override
-    public final dagger.android.b_2 a(Object obj)
+    public final AndroidInjector create(Object obj)
     {
         ((VideoCallFragment)obj).getClass();
         // Reached only after obj passed the cast and getClass(). A null obj throws

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentSubcomponentFactory;
 
 /**
  * Makes the VideoCallFragment injector from the app component and the CallModule2 parent it holds.
  */
-public final class VideoCallFragmentInjectorFactory7 implements VideoCallFragmentSubcomponentFactory {
+public final class VideoCallFragmentInjectorFactory7 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final CallModule2 parentComponent;

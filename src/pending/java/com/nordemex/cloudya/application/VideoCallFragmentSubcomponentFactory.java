@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VideoCallFragmentInjectorFactory;
 
 /**
  * Builds a VideoCallFragment injector that is wired to the app component and a ConferenceModule
  * parent.
  */
-public final class VideoCallFragmentSubcomponentFactory implements VideoCallFragmentInjectorFactory {
+public final class VideoCallFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ConferenceModule fragmentModule;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.VideoCallFragmentFactory;
 
 /**
  * Builds a new VideoCallFragmentInjector5 per create() call, all sharing one app component and
  * InjectorComponent.
  */
-public final class VideoCallFragmentSubcomponentFactory2 implements VideoCallFragmentFactory {
+public final class VideoCallFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final InjectorComponent injectorComponent;

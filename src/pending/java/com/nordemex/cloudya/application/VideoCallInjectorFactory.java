@@ -4,12 +4,11 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 
 import dagger.android.AndroidInjector;
 
-import di.VideoCallHostSubcomponentFactory;
 
 /**
  * Subcomponent factory for {@link VideoCallHost}.
  */
-public final class VideoCallInjectorFactory implements VideoCallHostSubcomponentFactory {
+public final class VideoCallInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ActivityComponent activityComponent;
 

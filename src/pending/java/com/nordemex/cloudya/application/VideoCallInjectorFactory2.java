@@ -3,9 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VideoCallFragmentInjectorFactory;
 
-public final class VideoCallInjectorFactory2 implements VideoCallFragmentInjectorFactory {
+public final class VideoCallInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final CallViewModule videoDependency;

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallViewFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallViewFragmentSubcomponentFactory;
 
-public final class VideoCallInjectorFactory3 implements VideoCallViewFragmentSubcomponentFactory {
+public final class VideoCallInjectorFactory3 implements AndroidInjector.Factory {
 
     public final AppComponent component;
     public final StartActivityInjectorComponent module;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 
 import dagger.android.AndroidInjector;
-import app.di.AndroidInjectorFactoryA;
 
 /**
  * Hands out a new VideoCallFragmentMembersInjector5 on each create call. The argument is only
  * checked, not stored, so the injector holds just component and module.
  */
-public final class VideoCallInjectorFactory4 implements AndroidInjectorFactoryA {
+public final class VideoCallInjectorFactory4 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final ActivityModule module;
 

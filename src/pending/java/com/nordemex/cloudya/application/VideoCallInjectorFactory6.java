@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 import dagger.android.AndroidInjector;
-import injection.VideoCallHostSubcomponentFactory;
 
-public final class VideoCallInjectorFactory6 implements VideoCallHostSubcomponentFactory {
+public final class VideoCallInjectorFactory6 implements AndroidInjector.Factory {
     public final AppComponent component;
     public final InjectorComponent module;
 

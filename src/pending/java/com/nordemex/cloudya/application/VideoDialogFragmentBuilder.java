@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
-import di.VideoDialogInjectorFactory;
 
-public final class VideoDialogFragmentBuilder implements VideoDialogInjectorFactory {
+public final class VideoDialogFragmentBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final InjectorComponent module;
 

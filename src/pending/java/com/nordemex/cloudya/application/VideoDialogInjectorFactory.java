@@ -3,11 +3,10 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.AutomaticVideoDialogFactory;
 
 import java.util.Objects;
 
-public final class VideoDialogInjectorFactory implements AutomaticVideoDialogFactory {
+public final class VideoDialogInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final ConferenceModule module;
 

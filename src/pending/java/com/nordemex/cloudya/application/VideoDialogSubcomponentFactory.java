@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.AutomaticVideoEnabledDialogInjectorFactory;
 
 /**
  * Factory for AutomaticVideoEnabledDialogFragment injectors, bound to the app and activity
  * components.
  */
-public final class VideoDialogSubcomponentFactory implements AutomaticVideoEnabledDialogInjectorFactory {
+public final class VideoDialogSubcomponentFactory implements AndroidInjector.Factory<AutomaticVideoEnabledDialogFragment> {
   public VideoDialogSubcomponentFactory(CloudyaAppComponent appComponent,
                                         ActivitySubcomponent activitySubcomponent) {
     this.appComponent = appComponent;

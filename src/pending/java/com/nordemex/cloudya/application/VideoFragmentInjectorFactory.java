@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 import dagger.android.AndroidInjector;
-import di.VideoCallHostSubcomponentFactory;
 
-public final class VideoFragmentInjectorFactory implements VideoCallHostSubcomponentFactory {
+public final class VideoFragmentInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent appComponent;
     public final ApplicationComponent2 videoModule;

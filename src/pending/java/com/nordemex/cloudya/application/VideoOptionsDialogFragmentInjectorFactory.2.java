@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.VideoOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Makes VideoOptionsDialogFragment injectors from the app component and ActivityModule given at
  * construction.
  */
-public final class VideoOptionsDialogFragmentInjectorFactory implements VideoOptionsDialogFragmentSubcomponentFactory {
+public final class VideoOptionsDialogFragmentInjectorFactory implements AndroidInjector.Factory<VideoOptionsDialogFragment> {
   public final AppComponent appComponent;
 
   public final ActivityModule activityModule;

@@ -4,14 +4,13 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragme
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.VideoOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Factory for VideoOptionsDialogFragment injectors. Every injector it creates is handed this
  * factory's appComponent and activitySubcomponent references.
  */
 public final class VideoOptionsDialogFragmentInjectorFactory
-    implements VideoOptionsDialogFragmentSubcomponentFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivitySubcomponent activitySubcomponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VideoOptionsDialogFragmentInjectorFactory;
 
 /**
  * Builds a VideoOptionsDialogFragment injector that is wired to the app component and an
  * ActivityComponent parent.
  */
-public final class VideoOptionsDialogFragmentSubcomponentFactory implements VideoOptionsDialogFragmentInjectorFactory {
+public final class VideoOptionsDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ActivityComponent fragmentModule;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.VideoOptionsDialogFragmentFactory;
 
 /**
  * Each create() returns a new VideoOptionsDialogFragmentInjector5 wired to the app component and
  * ApplicationComponent stored here.
  */
-public final class VideoOptionsDialogFragmentSubcomponentFactory2 implements VideoOptionsDialogFragmentFactory {
+public final class VideoOptionsDialogFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ApplicationComponent applicationComponent;

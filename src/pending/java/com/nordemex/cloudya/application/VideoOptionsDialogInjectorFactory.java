@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ContributeVideoOptionsDialogFragment;
 
 /**
  * Injector factory for VideoOptionsDialogFragment.
  */
-public final class VideoOptionsDialogInjectorFactory implements ContributeVideoOptionsDialogFragment {
+public final class VideoOptionsDialogInjectorFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent subcomponent;
 

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.VideoOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Makes the VideoOptionsDialogFragment injector from the app component and the CallComponent it
  * holds.
  */
-public final class VideoOptionsDialogInjectorFactory2 implements VideoOptionsDialogFragmentSubcomponentFactory {
+public final class VideoOptionsDialogInjectorFactory2 implements AndroidInjector.Factory {
 
   public final AppComponent appComponent;
 

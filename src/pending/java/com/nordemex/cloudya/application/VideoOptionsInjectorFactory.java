@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.VideoOptionsDialogFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class VideoOptionsInjectorFactory implements VideoOptionsDialogFragmentSubcomponentFactory {
+public final class VideoOptionsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final AllInjectorsComponent module;
 

@@ -2,9 +2,8 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOtherFragment;
 import dagger.android.AndroidInjector;
-import di.VideoOtherFragmentSubcomponentFactory;
 
-public final class VideoOptionsInjectorFactory3 implements VideoOtherFragmentSubcomponentFactory {
+public final class VideoOptionsInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent videoOptionsModule;

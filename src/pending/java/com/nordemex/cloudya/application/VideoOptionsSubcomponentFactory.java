@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.VideoOptionsDialogFragmentInjectorFactory;
 
 /**
  * Creates members injectors for VideoOptionsDialogFragment from the app component and
  * StartActivityInjectorComponent set at construction.
  */
-public final class VideoOptionsSubcomponentFactory implements VideoOptionsDialogFragmentInjectorFactory {
+public final class VideoOptionsSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final StartActivityInjectorComponent module;

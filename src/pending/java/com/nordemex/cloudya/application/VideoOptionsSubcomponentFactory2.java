@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.VideoCallHostInjectorFactory;
 
 /**
  * Factory for VideoCallHost injectors, bound to one app component and one conference module.
  */
-public final class VideoOptionsSubcomponentFactory2 implements VideoCallHostInjectorFactory {
+public final class VideoOptionsSubcomponentFactory2 implements AndroidInjector.Factory<VideoCallHost> {
   public VideoOptionsSubcomponentFactory2(CloudyaAppComponent appComponent,
                                           ConferenceModule conferenceModule) {
     this.appComponent = appComponent;

@@ -1,10 +1,9 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import injection.VideoSettingsFragmentInjectorFactory;
 import app.settings.video.VideoSettingsFragment;
 
-public final class VideoSettingsInjectorFactory implements VideoSettingsFragmentInjectorFactory {
+public final class VideoSettingsInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent settingsDependency;

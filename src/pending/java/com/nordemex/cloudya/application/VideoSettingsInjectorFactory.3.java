@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.VideoSettingsFragmentSubcomponentFactory;
 import app.settings.video.VideoSettingsFragment;
 
 /**
  * Serves VideoSettingsFragment with a ContactListInjector over the app component and
  * InjectorComponent.
  */
-public final class VideoSettingsInjectorFactory implements VideoSettingsFragmentSubcomponentFactory {
+public final class VideoSettingsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final InjectorComponent parentComponent;

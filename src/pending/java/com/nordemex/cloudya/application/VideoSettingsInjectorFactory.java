@@ -1,7 +1,6 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.AndroidInjectorFactoryVideoSettingsFragment;
 import app.settings.video.VideoSettingsFragment;
 
 import java.util.Objects;
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Creates injectors for VideoSettingsFragment from the app component and the stored parent
  * component.
  */
-public final class VideoSettingsInjectorFactory implements AndroidInjectorFactoryVideoSettingsFragment {
+public final class VideoSettingsInjectorFactory implements AndroidInjector.Factory<VideoSettingsFragment> {
     public final CloudyaAppComponent component;
 
     public final ApplicationComponent2 module;

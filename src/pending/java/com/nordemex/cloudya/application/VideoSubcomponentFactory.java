@@ -3,12 +3,11 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.VideoCallInjectorFactory;
 
 /**
  * Factory for VideoCallFragmentHost injectors, bound to the components given at construction.
  */
-public final class VideoSubcomponentFactory implements VideoCallInjectorFactory {
+public final class VideoSubcomponentFactory implements AndroidInjector.Factory<VideoCallFragmentHost> {
   public VideoSubcomponentFactory(CloudyaAppComponent appComponent,
                                   AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import calldialog.CallDialog;
 import dagger.android.AndroidInjector;
-import di.CallDialogSubcomponentFactory;
 
 /**
  * Creates members injectors for CallDialog instances.
  */
-public final class ViewHostInjectorFactory implements CallDialogSubcomponentFactory {
+public final class ViewHostInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final InjectorComponent dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import di.ContactFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for ContactFragment instances.
  */
-public final class VoiceDialogInjectorFactory implements ContactFragmentSubcomponentFactory {
+public final class VoiceDialogInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivityComponent dependency;

@@ -4,13 +4,12 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailForwardFragmentSubcomponentFactory;
 
 /**
  * Makes VoicemailForwardFragment injectors from the app and injector components fixed at
  * construction.
  */
-public final class VoicemailForwardFragmentInjectorFactory implements VoicemailForwardFragmentSubcomponentFactory {
+public final class VoicemailForwardFragmentInjectorFactory implements AndroidInjector.Factory<VoicemailForwardFragment> {
   public final AppComponent appComponent;
 
   public final InjectorComponent injectorComponent;

@@ -4,14 +4,13 @@ import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.VoicemailForwardFragmentSubcomponentFactory;
 
 /**
  * Factory for VoicemailForwardFragment injectors. It keeps the two components it was given, and
  * every injector it creates shares those same two components.
  */
 public final class VoicemailForwardFragmentInjectorFactory
-    implements VoicemailForwardFragmentSubcomponentFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ActivityComponent activityComponent;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailForwardFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for VoicemailForwardFragment instances.
  */
-public final class VoicemailForwardFragmentInjectorFactory2 implements VoicemailForwardFragmentSubcomponentFactory {
+public final class VoicemailForwardFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ActivitySubcomponent dependency;

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailForwardFragmentSubcomponentFactory;
 
 /**
  * Makes the VoicemailForwardFragment injector from the app component and the ConferenceComponent
  * it holds.
  */
-public final class VoicemailForwardFragmentInjectorFactory3 implements VoicemailForwardFragmentSubcomponentFactory {
+public final class VoicemailForwardFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent appComponent;
 
   public final ConferenceComponent parentComponent;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VoicemailForwardFragmentInjectorFactory;
 
 /**
  * Builds a VoicemailForwardFragment injector that is wired to the app component and an
  * ApplicationComponent2 parent.
  */
-public final class VoicemailForwardFragmentSubcomponentFactory implements VoicemailForwardFragmentInjectorFactory {
+public final class VoicemailForwardFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ApplicationComponent2 fragmentModule;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import factories.VoicemailForwardFragmentFactory;
 
 /**
  * Produces VoicemailForwardFragmentInjector4 instances, each sharing this factory's app component
  * and ConferenceModule.
  */
-public final class VoicemailForwardFragmentSubcomponentFactory2 implements VoicemailForwardFragmentFactory {
+public final class VoicemailForwardFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final CloudyaAppComponent cloudyaAppComponent;
 
   public final ConferenceModule conferenceModule;

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import injection.VoicemailForwardFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class VoicemailForwardInjectorFactory implements VoicemailForwardFragmentSubcomponentFactory {
+public final class VoicemailForwardInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final ActivityComponent2 module;
 

@@ -3,10 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VoicemailForwardFragmentInjectorFactory;
 
 public final class VoicemailForwardInjectorFactory2
-        implements VoicemailForwardFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent voicemailDependency;

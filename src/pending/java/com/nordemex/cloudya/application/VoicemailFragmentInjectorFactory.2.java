@@ -4,12 +4,11 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailFragmentSubcomponentFactory;
 
 /**
  * Makes VoicemailFragment injectors from the app and injector components given at construction.
  */
-public final class VoicemailFragmentInjectorFactory implements VoicemailFragmentSubcomponentFactory {
+public final class VoicemailFragmentInjectorFactory implements AndroidInjector.Factory<VoicemailFragment> {
   public final AppComponent appComponent;
 
   public final InjectorComponent injectorComponent;

@@ -2,10 +2,9 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class VoicemailFragmentInjectorFactory implements VoicemailFragmentSubcomponentFactory {
+public final class VoicemailFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ActivityModule dependency;

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailFragmentSubcomponentFactory;
 
 /**
  * Creates members injectors for VoicemailFragment instances.
  */
-public final class VoicemailFragmentInjectorFactory2 implements VoicemailFragmentSubcomponentFactory {
+public final class VoicemailFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
     public final ApplicationComponent dependency;

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VoicemailFragmentSubcomponentFactory;
 
 /**
  * Creates VoicemailFragment members injectors from the app component and an ActivityComponent;
  * VoicemailSecondaryInjectorFactory serves the same fragment from an ActivitySubcomponent.
  */
-public final class VoicemailFragmentInjectorFactory3 implements VoicemailFragmentSubcomponentFactory {
+public final class VoicemailFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ActivityComponent dependency;
 

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
-import di.ContributeVoicemailFragment;
 
 /**
  * Injector factory for VoicemailFragment, paired with an AllInjectorsComponent.
  */
-public final class VoicemailFragmentInjectorFactory4 implements ContributeVoicemailFragment {
+public final class VoicemailFragmentInjectorFactory4 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
     public final AllInjectorsComponent subcomponent;
 

@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VoicemailFragmentInjectorFactory;
 
 /**
  * Builds a VoicemailFragment injector that is wired to the app component and a ConferenceModule
  * parent.
  */
-public final class VoicemailFragmentSubcomponentFactory implements VoicemailFragmentInjectorFactory {
+public final class VoicemailFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
 
     public final ConferenceModule fragmentModule;

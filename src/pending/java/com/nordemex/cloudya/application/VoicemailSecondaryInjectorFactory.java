@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VoicemailFragmentSubcomponentFactory;
 
 /**
  * A second factory for VoicemailFragment, built on an ActivitySubcomponent rather than the
  * ActivityComponent used by VoicemailFragmentInjectorFactory3.
  */
-public final class VoicemailSecondaryInjectorFactory implements VoicemailFragmentSubcomponentFactory {
+public final class VoicemailSecondaryInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
   public final ActivitySubcomponent dependency;
 

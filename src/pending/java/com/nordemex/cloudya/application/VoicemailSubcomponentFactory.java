@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
-import injection.VoicemailFragmentInjectorFactory;
 
 /**
  * Creates members injectors for VoicemailFragment from the app component and
  * StartActivityInjectorComponent.
  */
-public final class VoicemailSubcomponentFactory implements VoicemailFragmentInjectorFactory {
+public final class VoicemailSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final StartActivityInjectorComponent module;

@@ -2,11 +2,10 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import injection.CallBottomSheetDialogFactory;
 
 import java.util.Objects;
 
-public final class WriteInjectorFactory implements CallBottomSheetDialogFactory {
+public final class WriteInjectorFactory implements AndroidInjector.Factory {
    public final CloudyaAppComponent component;
    public final AllInjectorsComponent module;
 
