@@ -8,10 +8,10 @@ import dialoghost.DialogHost;
  */
 public final class AccountActivityInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallViewModule subcomponent;
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent subcomponent;
 
-    public AccountActivityInjector(AppComponent component, CallViewModule subcomponent) {
+    public AccountActivityInjector(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,8 +20,8 @@ public final class AccountActivityInjector implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // A non-DialogHost instance throws ClassCastException; no field is set in that case.
         final DialogHost host = (DialogHost) instance;
-        final CallViewModule sub = subcomponent;
-        final AppComponent app = component;
+        final ActivitySubcomponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any host field below is assigned.

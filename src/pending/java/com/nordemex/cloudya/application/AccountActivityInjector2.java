@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import dialoghost.DialogHost;
 
 public final class AccountActivityInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final StartActivityInjectorComponent loginComponent;
 
-  public AccountActivityInjector2(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+  public AccountActivityInjector2(CloudyaAppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
     this.applicationComponent = applicationComponent;
     this.loginComponent = loginComponent;
   }

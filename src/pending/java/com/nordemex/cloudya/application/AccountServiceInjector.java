@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * runs.
  */
 public final class AccountServiceInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
 
-  public AccountServiceInjector(AppComponent applicationComponent) {
+  public AccountServiceInjector(CloudyaAppComponent applicationComponent) {
     this.applicationComponent = applicationComponent;
   }
 

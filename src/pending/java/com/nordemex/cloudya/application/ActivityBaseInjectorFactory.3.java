@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class ActivityBaseInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivitySubcomponent dependency;
 
-  public ActivityBaseInjectorFactory(AppComponent component, ActivitySubcomponent dependency) {
+  public ActivityBaseInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

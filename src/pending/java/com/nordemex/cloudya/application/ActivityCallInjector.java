@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * every fragment injected by this instance uses it.
  */
 public final class ActivityCallInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MainActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public ActivityCallInjector(AppComponent component, MainActivitySubcomponent holder) {
+    public ActivityCallInjector(CloudyaAppComponent component, MainActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // Must follow the assignments, because initialize reads component fields.
@@ -98,6 +98,6 @@ public final class ActivityCallInjector implements AndroidInjector {
     private void injectOnlineRepository(ContactSearchFragment fragment) {
         // onlineRepository goes through AppComponent's static accessor with the component as
         // argument.
-        fragment.onlineRepository = AppComponent.onlineRepository(component);
+        fragment.onlineRepository = CloudyaAppComponent.onlineRepository(component);
     }
 }

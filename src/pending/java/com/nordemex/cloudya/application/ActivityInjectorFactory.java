@@ -8,11 +8,11 @@ import app.pickup.groups.PickupGroupsDialog;
  * all-injectors components.
  */
 public final class ActivityInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
     public final AllInjectorsComponent parentComponent;
 
-    public ActivityInjectorFactory(AppComponent appComponent, AllInjectorsComponent parentComponent) {
+    public ActivityInjectorFactory(CloudyaAppComponent appComponent, AllInjectorsComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -5,10 +5,10 @@ import app.settings.logging.LoggingSettingsFragment;
 
 public final class ActivityInjectorFactorySeven implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public ActivityInjectorFactorySeven(AppComponent component, ActivitySubcomponent module) {
+    public ActivityInjectorFactorySeven(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

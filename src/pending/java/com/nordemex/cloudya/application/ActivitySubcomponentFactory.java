@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ActivitySubcomponentFactory implements Provider<ActivitySubcomponent> {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public ActivitySubcomponentFactory(final AppComponent component) {
+    public ActivitySubcomponentFactory(final CloudyaAppComponent component) {
         this.component = component;
     }
 

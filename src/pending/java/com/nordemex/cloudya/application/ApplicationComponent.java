@@ -106,7 +106,7 @@ import javax.inject.Provider;
  * appComponent comes from outside; everything else is created in the constructor.
  */
 public final class ApplicationComponent implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   /**
    * A field initializer, which Java runs before the constructor body, so self is already non-null
@@ -281,7 +281,7 @@ public final class ApplicationComponent implements AndroidInjector {
    * in their constructors and read appComponent and self inside get(), so they see fully set
    * fields once construction ends.
    */
-  public ApplicationComponent(AppComponent appComponent) {
+  public ApplicationComponent(CloudyaAppComponent appComponent) {
     this.appComponent = appComponent;
     // Every provider receives self while construction is still running. A provider that read this
     // component's fields in its own constructor would see those assigned after it as null.
@@ -383,7 +383,7 @@ public final class ApplicationComponent implements AndroidInjector {
     incomingCallDialogActivity.service = ServiceFactory.provideService();
     incomingCallDialogActivity.connectivity = appComponent.connectivityProvider.get();
     incomingCallDialogActivity.monitor = appComponent.monitorProvider.get();
-    incomingCallDialogActivity.networkMonitor = AppComponent.provideNetworkMonitor(appComponent);
+    incomingCallDialogActivity.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     incomingCallDialogActivity.dataRepository = appComponent.dataRepository();
   }
 

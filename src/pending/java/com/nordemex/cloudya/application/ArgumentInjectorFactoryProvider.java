@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ArgumentInjectorFactoryProvider implements Provider {
-   public final CallModule2 module;
+   public final StartActivityInjectorComponent module;
 
-   public ArgumentInjectorFactoryProvider(CallModule2 component) {
+   public ArgumentInjectorFactoryProvider(StartActivityInjectorComponent component) {
       this.module = component;
    }
 

@@ -9,10 +9,10 @@ import app.settings.logging.LoggingSettingsFragment;
  */
 public final class AudioInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
 
-    public AudioInjectorFactory(AppComponent appComponent, InjectorComponent component) {
+    public AudioInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

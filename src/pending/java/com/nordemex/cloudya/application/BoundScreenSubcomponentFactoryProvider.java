@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class BoundScreenSubcomponentFactoryProvider implements Provider {
-   public final ActivityModule module;
+   public final ApplicationComponent2 module;
 
-   public BoundScreenSubcomponentFactoryProvider(ActivityModule component) {
+   public BoundScreenSubcomponentFactoryProvider(ApplicationComponent2 component) {
       this.module = component;
    }
 

@@ -5,10 +5,10 @@ import joinmeeting.CallHelperDialog;
 
 public final class BroadcastInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public BroadcastInjectorFactory(AppComponent component, ActivitySubcomponent module) {
+    public BroadcastInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class CallActivityInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ActivityComponent activityComponent;
 
   /**
@@ -17,7 +17,7 @@ public final class CallActivityInjector2 implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public CallActivityInjector2(AppComponent applicationComponent, ActivityComponent activityComponent) {
+  public CallActivityInjector2(CloudyaAppComponent applicationComponent, ActivityComponent activityComponent) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
     // Uses the same eight arguments as every other SingleCallHelperFactory.create call here.
@@ -47,7 +47,7 @@ public final class CallActivityInjector2 implements AndroidInjector {
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(applicationComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     return instance;
   }
 }

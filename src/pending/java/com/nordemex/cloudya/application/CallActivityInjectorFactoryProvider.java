@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallActivityInjectorFactoryProvider implements Provider {
-  public final AppComponent holder;
+  public final CloudyaAppComponent holder;
 
-  public CallActivityInjectorFactoryProvider(AppComponent holder) {
+  public CallActivityInjectorFactoryProvider(CloudyaAppComponent holder) {
     this.holder = holder;
   }
 

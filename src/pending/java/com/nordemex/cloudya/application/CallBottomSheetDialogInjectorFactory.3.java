@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CallBottomSheetDialogInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallComponent dependency;
+  public final ConferenceModule dependency;
 
-  public CallBottomSheetDialogInjectorFactory(AppComponent component, CallComponent dependency) {
+  public CallBottomSheetDialogInjectorFactory(CloudyaAppComponent component, ConferenceModule dependency) {
     this.component = component;
     this.dependency = dependency;
   }

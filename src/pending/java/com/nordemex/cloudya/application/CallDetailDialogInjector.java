@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Injects ContactFragment. The cast in inject accepts no other type.
  */
 public final class CallDetailDialogInjector implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallDetailDialogInjector(AppComponent component, ActivityComponent2 fragmentModule) {
+    public CallDetailDialogInjector(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Runs before any injection can dereference callHelperProvider.
@@ -50,7 +50,7 @@ public final class CallDetailDialogInjector implements AndroidInjector {
         instance.viewModelFactory = component.viewModelFactory.get();
         // The facade comes from a static AppComponent method taking the component, not from a
         // provider field.
-        instance.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
         return instance;
     }
 }

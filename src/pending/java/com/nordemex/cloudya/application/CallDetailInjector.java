@@ -9,11 +9,11 @@ import app.ui.callforward.CallForwardingAlwaysFragment;
  * arguments.
  */
 public final class CallDetailInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 module;
+  public final StartActivityInjectorComponent module;
 
-  public CallDetailInjector(AppComponent component, CallModule2 module) {
+  public CallDetailInjector(CloudyaAppComponent component, StartActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -26,8 +26,8 @@ public final class CallDetailInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
-    (fragment).viewCache = AppComponent.apiService(component);
+    (fragment).viewCache = CloudyaAppComponent.apiService(component);
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
-    (fragment).dataRepository = AppComponent.dataStore(component);
+    (fragment).dataRepository = CloudyaAppComponent.dataStore(component);
   }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Injects a JoinMeetingFragment. Unlike the video and list injectors, it sets no viewModelFactory.
  */
 public final class CallDialogInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallModule2 subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final StartActivityInjectorComponent subComponent;
    public Provider<CallHelper> callHelper;
 
-   public CallDialogInjector(AppComponent appComponent, CallModule2 subComponent) {
+   public CallDialogInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallDialogMembersInjector implements AndroidInjector<Object> {
   public final ActivitySubcomponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallDialogMembersInjector(AppComponent component, ActivitySubcomponent subcomponent) {
+  public CallDialogMembersInjector(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }
@@ -26,8 +26,8 @@ public final class CallDialogMembersInjector implements AndroidInjector<Object> 
     target.preferences = component.getPreferences();
     // Both the repository facade and the network monitor come from static AppComponent methods
     // that take the component as an argument.
-    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     target.viewModelFactory = component.viewModelFactory.get();
-    target.networkMonitor = AppComponent.provideNetworkMonitor(component);
+    target.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
   }
 }

@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Fills a CallForwardSearchFragment's injected fields from the app and injector components.
  */
 public final class CallForwardSearchFragmentMembersInjector implements AndroidInjector<CallForwardSearchFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public CallForwardSearchFragmentMembersInjector(AppComponent appComponent,
+  public CallForwardSearchFragmentMembersInjector(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
@@ -25,6 +25,6 @@ public final class CallForwardSearchFragmentMembersInjector implements AndroidIn
     instance.dispatchingAndroidInjector = injectorComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(appComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

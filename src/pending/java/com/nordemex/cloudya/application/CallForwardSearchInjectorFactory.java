@@ -4,10 +4,10 @@ import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallForwardSearchInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public CallForwardSearchInjectorFactory(AppComponent component, CloudyaInjectorComponent module) {
+    public CallForwardSearchInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -5,12 +5,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final MeetingComponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public CallForwardingAlwaysFragmentInjectorFactory(AppComponent component,
-      MeetingComponent dependency) {
+  public CallForwardingAlwaysFragmentInjectorFactory(CloudyaAppComponent component,
+      AllInjectorsComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

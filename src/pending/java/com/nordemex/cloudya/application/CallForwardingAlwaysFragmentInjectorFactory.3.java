@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
  * construction.
  */
 public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingAlwaysFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public CallForwardingAlwaysFragmentInjectorFactory(AppComponent appComponent,
-      CallComponent callComponent) {
+  public CallForwardingAlwaysFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
   public CallForwardingAlwaysFragmentInjectorFactory(
       CloudyaAppComponent appComponent,
-      ActivityComponent2 parentComponent) {
+      ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

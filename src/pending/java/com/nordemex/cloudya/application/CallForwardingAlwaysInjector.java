@@ -8,9 +8,9 @@ import app.ui.callforward.CallForwardingAlwaysFragment;
  */
 public final class CallForwardingAlwaysInjector implements AndroidInjector {
     public final CloudyaAppComponent parent;
-    public final ActivityModule sub;
+    public final ApplicationComponent2 sub;
 
-    public CallForwardingAlwaysInjector(CloudyaAppComponent parent, ActivityModule sub) {
+    public CallForwardingAlwaysInjector(CloudyaAppComponent parent, ApplicationComponent2 sub) {
         this.parent = parent;
         this.sub = sub;
     }
@@ -19,7 +19,7 @@ public final class CallForwardingAlwaysInjector implements AndroidInjector {
     public final void inject(Object o) {
         // An argument that is not a CallForwardingAlwaysFragment throws ClassCastException.
         CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) o;
-        ActivityModule sub = this.sub;
+        ApplicationComponent2 sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;

@@ -8,11 +8,11 @@ import app.ui.callforward.CallForwardingAlwaysFragment;
  * InjectorComponent.
  */
 public final class CallForwardingAlwaysInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public CallForwardingAlwaysInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+  public CallForwardingAlwaysInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -12,9 +12,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingBusyTabFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingBusyTabFragment> {
   public final AllInjectorsComponent allInjectorsComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public CallForwardingBusyTabFragmentInjectorFactory(AppComponent appComponent,
+  public CallForwardingBusyTabFragmentInjectorFactory(CloudyaAppComponent appComponent,
       AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;
     this.allInjectorsComponent = allInjectorsComponent;

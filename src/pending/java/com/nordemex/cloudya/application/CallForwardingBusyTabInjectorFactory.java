@@ -8,11 +8,11 @@ import ui.callforward.busy.CallForwardingBusyTabFragment;
  * components.
  */
 public final class CallForwardingBusyTabInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
     public final ActivityComponent parentComponent;
 
-    public CallForwardingBusyTabInjectorFactory(AppComponent appComponent, ActivityComponent parentComponent) {
+    public CallForwardingBusyTabInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class CallForwardingFragmentInjector2 implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
 
-    public CallForwardingFragmentInjector2(AppComponent component, ConferenceComponent subcomponent) {
+    public CallForwardingFragmentInjector2(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,8 +20,8 @@ public final class CallForwardingFragmentInjector2 implements AndroidInjector<Ob
     public void inject(Object instance) {
         // Other types fail the cast with ClassCastException.
         final CallForwardingFragment fragment = (CallForwardingFragment) instance;
-        final ConferenceComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before the assignments below.
@@ -31,7 +31,7 @@ public final class CallForwardingFragmentInjector2 implements AndroidInjector<Ob
         fragment.preferences = app.getPreferences();
 
         // Filled from AppComponent.ApiService(app), not from app.dataRepository().
-        fragment.dataRepository = AppComponent.ApiService(app);
+        fragment.dataRepository = CloudyaAppComponent.ApiService(app);
         fragment.viewModelFactory = app.viewModelFactory.get();
 
     }

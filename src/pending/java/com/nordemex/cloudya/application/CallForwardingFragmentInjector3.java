@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingFragmentInjector3 implements AndroidInjector {
     public final InjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallForwardingFragmentInjector3(AppComponent component, InjectorComponent fragmentModule) {
+    public CallForwardingFragmentInjector3(CloudyaAppComponent component, InjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -28,7 +28,7 @@ public final class CallForwardingFragmentInjector3 implements AndroidInjector {
         instance.preferences = component.getPreferences();
         // dataRepository is filled from provideRepositoryFacade here, not from
         // component.dataRepository() as in most injectors.
-        instance.dataRepository = AppComponent.provideRepositoryFacade(component);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.viewModelFactory = component.viewModelFactory.get();
         return instance;
     }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * setup.
  */
 public final class CallForwardingFragmentInjector5 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent3 module;
 
-  public CallForwardingFragmentInjector5(AppComponent component, ActivityComponent3 module) {
+  public CallForwardingFragmentInjector5(CloudyaAppComponent component, ActivityComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -26,7 +26,7 @@ public final class CallForwardingFragmentInjector5 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
-    fragment.dataRepository = AppComponent.apiService(component);
+    fragment.dataRepository = CloudyaAppComponent.apiService(component);
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

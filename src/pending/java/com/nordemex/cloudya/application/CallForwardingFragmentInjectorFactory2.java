@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CallForwardingFragmentInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public CallForwardingFragmentInjectorFactory2(AppComponent component,
+  public CallForwardingFragmentInjectorFactory2(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

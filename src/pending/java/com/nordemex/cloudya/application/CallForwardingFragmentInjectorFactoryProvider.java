@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class CallForwardingFragmentInjectorFactoryProvider implements Provider {
 
-    public final ConferenceComponent component;
+    public final CloudyaInjectorComponent component;
 
-    public CallForwardingFragmentInjectorFactoryProvider(ConferenceComponent component) {
+    public CallForwardingFragmentInjectorFactoryProvider(CloudyaInjectorComponent component) {
         this.component = component;
     }
 

@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
  * Fills a CallForwardingFragment from the CallComponent and the AppComponent.
  */
 public final class CallForwardingFragmentMembersInjector implements AndroidInjector<Object> {
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallForwardingFragmentMembersInjector(AppComponent component,
-      CallComponent subcomponent) {
+  public CallForwardingFragmentMembersInjector(CloudyaAppComponent component,
+      ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }
@@ -26,7 +26,7 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // The dataRepository field receives the repository facade, not component.dataRepository().
-    target.dataRepository = AppComponent.provideRepositoryFacade(component);
+    target.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     target.viewModelFactory = component.viewModelFactory.get();
   }
 }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class CallForwardingInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityModule component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 component;
 
-    public CallForwardingInjectorFactory(AppComponent appComponent, ActivityModule activityModule) {
+    public CallForwardingInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.component = activityModule;
     }

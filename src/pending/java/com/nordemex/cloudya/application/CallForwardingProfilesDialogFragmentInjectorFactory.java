@@ -12,9 +12,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingProfilesDialogFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingProfilesDialogFragment> {
   public final ActivityComponent activityComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public CallForwardingProfilesDialogFragmentInjectorFactory(AppComponent appComponent,
+  public CallForwardingProfilesDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
       ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;

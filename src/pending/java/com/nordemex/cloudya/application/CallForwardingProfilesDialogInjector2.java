@@ -9,11 +9,11 @@ import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
  * provider, and the remaining fields come from the app component.
  */
 public final class CallForwardingProfilesDialogInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ConferenceComponent2 module;
 
-  public CallForwardingProfilesDialogInjector2(AppComponent component, ConferenceComponent2 module) {
+  public CallForwardingProfilesDialogInjector2(CloudyaAppComponent component, ConferenceComponent2 module) {
     this.component = component;
     this.module = module;
   }
@@ -26,7 +26,7 @@ public final class CallForwardingProfilesDialogInjector2 implements AndroidInjec
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
     instance2.androidInjector = module.contextProvider.get();
     instance2.viewModelFactory = component.viewModelFactoryProvider.get();
-    instance2.localContactService = AppComponent.dataStore(component);
+    instance2.localContactService = CloudyaAppComponent.dataStore(component);
     instance2.dataRepository = component.dataRepository();
     instance2.sharedPreferences = component.preferences();
     instance2.shortcutService = component.shortcutService();

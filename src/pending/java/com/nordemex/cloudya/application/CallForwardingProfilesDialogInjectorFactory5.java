@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * component and ActivityComponent2.
  */
 public final class CallForwardingProfilesDialogInjectorFactory5 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
-  public CallForwardingProfilesDialogInjectorFactory5(AppComponent appComponent, ActivityComponent2 parentComponent) {
+  public CallForwardingProfilesDialogInjectorFactory5(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

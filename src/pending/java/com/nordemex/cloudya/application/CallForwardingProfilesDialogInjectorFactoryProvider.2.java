@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CallForwardingProfilesDialogInjectorFactoryProvider implements Provider {
 
-    public final CallModule2 component;
+    public final StartActivityInjectorComponent component;
 
-    public CallForwardingProfilesDialogInjectorFactoryProvider(CallModule2 component) {
+    public CallForwardingProfilesDialogInjectorFactoryProvider(StartActivityInjectorComponent component) {
         this.component = component;
     }
 

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * store, but no CallHelper.
  */
 public final class CallForwardingProfilesFragmentInjector implements AndroidInjector {
-    public final ConferenceComponent fragmentModule;
+    public final CloudyaInjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallForwardingProfilesFragmentInjector(AppComponent component, ConferenceComponent fragmentModule) {
+    public CallForwardingProfilesFragmentInjector(CloudyaAppComponent component, CloudyaInjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * the constructor only stores its arguments.
  */
 public final class CallForwardingProfilesFragmentInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;
 
-  public CallForwardingProfilesFragmentInjector3(AppComponent component, AllInjectorsComponent module) {
+  public CallForwardingProfilesFragmentInjector3(CloudyaAppComponent component, AllInjectorsComponent module) {
     this.component = component;
     this.module = module;
   }

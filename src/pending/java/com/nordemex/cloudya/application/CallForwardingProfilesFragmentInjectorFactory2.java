@@ -5,12 +5,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CallForwardingProfilesFragmentInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent dependency;
+  public final CloudyaInjectorComponent dependency;
 
-  public CallForwardingProfilesFragmentInjectorFactory2(AppComponent component,
-      ConferenceComponent dependency) {
+  public CallForwardingProfilesFragmentInjectorFactory2(CloudyaAppComponent component,
+      CloudyaInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

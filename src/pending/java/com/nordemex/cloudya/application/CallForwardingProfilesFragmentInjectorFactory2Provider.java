@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * conference component's appComponent and self, typed as Object.
  */
 public final class CallForwardingProfilesFragmentInjectorFactory2Provider implements Provider {
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
   public CallForwardingProfilesFragmentInjectorFactory2Provider(
-      ConferenceComponent conferenceComponent) {
+      CloudyaInjectorComponent conferenceComponent) {
     this.conferenceComponent = conferenceComponent;
   }
 

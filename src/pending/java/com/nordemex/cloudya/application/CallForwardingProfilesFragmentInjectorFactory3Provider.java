@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CallForwardingProfilesFragmentInjectorFactory3Provider implements Provider {
 
-    public final CallComponent component;
+    public final ConferenceModule component;
 
-    public CallForwardingProfilesFragmentInjectorFactory3Provider(CallComponent component) {
+    public CallForwardingProfilesFragmentInjectorFactory3Provider(ConferenceModule component) {
         this.component = component;
     }
 

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingProfilesFragmentMembersInjector implements AndroidInjector<Object> {
   public final InjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallForwardingProfilesFragmentMembersInjector(AppComponent component,
+  public CallForwardingProfilesFragmentMembersInjector(CloudyaAppComponent component,
       InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;

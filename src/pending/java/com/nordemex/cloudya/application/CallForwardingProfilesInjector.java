@@ -7,12 +7,12 @@ import dagger.android.AndroidInjector;
  * Injects a CallForwardingProfilesFragment from CallModule2 and the app component.
  */
 public final class CallForwardingProfilesInjector implements AndroidInjector<Object> {
-    public final AppComponent component;
-    public final CallModule2 subcomponent;
+    public final CloudyaAppComponent component;
+    public final StartActivityInjectorComponent subcomponent;
 
     public CallForwardingProfilesInjector(
-                                          AppComponent component,
-                                          CallModule2 subcomponent) {
+                                          CloudyaAppComponent component,
+                                          StartActivityInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
 
@@ -22,8 +22,8 @@ public final class CallForwardingProfilesInjector implements AndroidInjector<Obj
     public void inject(Object instance) {
         // A wrong instance type throws ClassCastException here.
         final CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) instance;
-        final CallModule2 sub = this.subcomponent;
-        final AppComponent app = this.component;
+        final StartActivityInjectorComponent sub = this.subcomponent;
+        final CloudyaAppComponent app = this.component;
 
         // Runs before the field assignments below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class CallForwardingProfilesInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final BuildComponent component;
 
-    public CallForwardingProfilesInjectorFactory(AppComponent appComponent, BuildComponent component) {
+    public CallForwardingProfilesInjectorFactory(CloudyaAppComponent appComponent, BuildComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

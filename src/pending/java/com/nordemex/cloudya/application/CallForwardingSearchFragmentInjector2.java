@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Injects CallForwardingSearchFragment without a CallHelper.
  */
 public final class CallForwardingSearchFragmentInjector2 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallForwardingSearchFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+    public CallForwardingSearchFragmentInjector2(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -28,7 +28,7 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
         instance.preferences = component.getPreferences();
         // sipCommand receives the repository facade and callService the view-model factory. Other
         // injectors put different objects in these names.
-        instance.sipCommand = AppComponent.provideRepositoryFacade(component);
+        instance.sipCommand = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.callService = component.viewModelFactory.get();
         return instance;
     }

@@ -8,11 +8,11 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSe
 public final class CallForwardingSearchFragmentInjector3 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
-  public final CallViewModule fragmentSubcomponent;
+  public final ActivitySubcomponent fragmentSubcomponent;
 
   public CallForwardingSearchFragmentInjector3(
       CloudyaAppComponent applicationComponent,
-      CallViewModule fragmentSubcomponent) {
+      ActivitySubcomponent fragmentSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.fragmentSubcomponent = fragmentSubcomponent;
   }

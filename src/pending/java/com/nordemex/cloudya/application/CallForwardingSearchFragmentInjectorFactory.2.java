@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
  * construction.
  */
 public final class CallForwardingSearchFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingSearchFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public CallForwardingSearchFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public CallForwardingSearchFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

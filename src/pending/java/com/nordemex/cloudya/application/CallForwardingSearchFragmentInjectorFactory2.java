@@ -5,12 +5,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CallForwardingSearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public CallForwardingSearchFragmentInjectorFactory2(AppComponent component,
-      ActivityComponent2 dependency) {
+  public CallForwardingSearchFragmentInjectorFactory2(CloudyaAppComponent component,
+      ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

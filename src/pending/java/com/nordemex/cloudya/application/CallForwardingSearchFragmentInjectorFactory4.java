@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * and the CallModule2 parent.
  */
 public final class CallForwardingSearchFragmentInjectorFactory4 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 parentComponent;
+  public final StartActivityInjectorComponent parentComponent;
 
-  public CallForwardingSearchFragmentInjectorFactory4(AppComponent appComponent, CallModule2 parentComponent) {
+  public CallForwardingSearchFragmentInjectorFactory4(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingSearchFragmentMembersInjector2 implements AndroidInjector<Object> {
   public final ActivityComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallForwardingSearchFragmentMembersInjector2(AppComponent component,
+  public CallForwardingSearchFragmentMembersInjector2(CloudyaAppComponent component,
       ActivityComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
@@ -26,7 +26,7 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // The service field receives the repository facade from a static AppComponent method.
-    target.service = AppComponent.provideRepositoryFacade(component);
+    target.service = CloudyaAppComponent.provideRepositoryFacade(component);
     target.viewModelFactory = component.viewModelFactory.get();
   }
 }

@@ -8,10 +8,10 @@ public final class CallForwardingSearchInjectorFactory
         implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallViewModule searchDependency;
+    public final ActivitySubcomponent searchDependency;
 
     public CallForwardingSearchInjectorFactory(CloudyaAppComponent component,
-            CallViewModule searchDependency) {
+            ActivitySubcomponent searchDependency) {
         this.component = component;
         this.searchDependency = searchDependency;
     }

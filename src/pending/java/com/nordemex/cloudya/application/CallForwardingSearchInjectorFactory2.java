@@ -8,10 +8,10 @@ import injection.CallForwardingSearchFragmentSubcomponentFactory;
 public final class CallForwardingSearchInjectorFactory2 implements CallForwardingSearchFragmentSubcomponentFactory {
   public final CloudyaAppComponent component;
 
-  public final CallViewModule module;
+  public final ActivitySubcomponent module;
 
   public CallForwardingSearchInjectorFactory2(CloudyaAppComponent component,
-      CallViewModule module) {
+      ActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

@@ -5,12 +5,12 @@ import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallForwardingSearchItemMembersInjector implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent activityComponent;
 
   public CallForwardingSearchItemMembersInjector(
-      AppComponent appComponent, ActivityComponent activityComponent) {
+      CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }
@@ -27,6 +27,6 @@ public final class CallForwardingSearchItemMembersInjector implements AndroidInj
     callForwardSearchFragment.viewModelFactory = appComponent.viewModelFactory.get();
     // Uses the static facade provider rather than dataRepository(), so this fragment gets whatever
     // that provider returns.
-    callForwardSearchFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+    callForwardSearchFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

@@ -6,15 +6,15 @@ import javax.inject.Provider;
  * Each get() returns a new CallForwardingSearchFragmentSubcomponentFactory; nothing is cached.
  */
 public final class CallForwardingSearchServiceProvider implements Provider {
-    public final CallComponent component;
+    public final ConferenceModule component;
 
-    public CallForwardingSearchServiceProvider(CallComponent component) {
+    public CallForwardingSearchServiceProvider(ConferenceModule component) {
         this.component = component;
     }
 
     @Override
     public final Object get() {
-        CallComponent component = this.component;
+        ConferenceModule component = this.component;
         return new CallForwardingSearchFragmentSubcomponentFactory(component.appComponent, component.self);
     }
 }

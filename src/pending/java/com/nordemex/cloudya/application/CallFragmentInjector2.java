@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 public final class CallFragmentInjector2 implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
     /**
      * Built once in the constructor and reused by every inject call on this injector.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public CallFragmentInjector2(AppComponent component, ConferenceComponent subcomponent) {
+    public CallFragmentInjector2(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Reads component fields eagerly, so a null component throws NullPointerException here
@@ -28,8 +28,8 @@ public final class CallFragmentInjector2 implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // Other instance types throw ClassCastException.
         final ContactSearchFragment fragment = (ContactSearchFragment) instance;
-        final ConferenceComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before all field assignments below.
@@ -45,7 +45,7 @@ public final class CallFragmentInjector2 implements AndroidInjector<Object> {
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
         // Static helper on AppComponent that takes app explicitly.
-        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
 
     }
 }

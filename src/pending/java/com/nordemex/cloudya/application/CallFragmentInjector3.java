@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * no call-state observer is assigned.
  */
 public final class CallFragmentInjector3 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallFragmentInjector3(AppComponent component, ActivityComponent2 fragmentModule) {
+    public CallFragmentInjector3(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Must precede inject, which dereferences callHelperProvider without a null check.

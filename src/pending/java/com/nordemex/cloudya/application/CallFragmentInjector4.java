@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * CallStateHolder is created per injection.
  */
 public final class CallFragmentInjector4 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public CallFragmentInjector4(AppComponent component, CallActivitySubcomponent holder) {
+    public CallFragmentInjector4(CloudyaAppComponent component, CallActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // Must run after the assignments, because initialize reads component fields.

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class CallFragmentInjector6 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final AllInjectorsComponent callComponent;
 
   /**
@@ -18,7 +18,7 @@ public final class CallFragmentInjector6 implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public CallFragmentInjector6(AppComponent applicationComponent, AllInjectorsComponent callComponent) {
+  public CallFragmentInjector6(CloudyaAppComponent applicationComponent, AllInjectorsComponent callComponent) {
     this.applicationComponent = applicationComponent;
     this.callComponent = callComponent;
     // Same eight arguments as the other call-helper injectors. Keep them in step.

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  * Makes CallFragment injectors from the app and call components held in its final fields.
  */
 public final class CallFragmentInjectorFactory implements AndroidInjector.Factory<CallFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public CallFragmentInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+  public CallFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
 public final class CallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule parentComponent;
+  public final ApplicationComponent2 parentComponent;
 
   public CallFragmentInjectorFactory(
       CloudyaAppComponent appComponent,
-      ActivityModule parentComponent) {
+      ApplicationComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

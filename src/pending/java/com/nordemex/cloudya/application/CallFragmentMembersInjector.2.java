@@ -8,14 +8,14 @@ import factories.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 public final class CallFragmentMembersInjector implements AndroidInjector {
-  public final CallComponent parentComponent;
-  public final AppComponent component;
+  public final ConferenceModule parentComponent;
+  public final CloudyaAppComponent component;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallFragmentMembersInjector(
-      AppComponent component,
-      CallComponent parentComponent) {
+      CloudyaAppComponent component,
+      ConferenceModule parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
     // Built once per injector instance, so every inject() through this injector draws from the
@@ -40,6 +40,6 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     instance.viewModelFactory = component.viewModelFactory.get();
     // Unlike the fields above, repositoryFacade comes from a static AppComponent method that takes
     // the component as its argument.
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
   }
 }

@@ -8,10 +8,10 @@ import joinmeeting.CallHelperDialog;
  */
 public final class CallHelperDialogInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallComponent component;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule component;
 
-    public CallHelperDialogInjectorFactory(AppComponent appComponent, CallComponent component) {
+    public CallHelperDialogInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import joinmeeting.CallHelperDialog;
 
 public final class CallHelperDialogMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
   public final ActivityComponent parentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallHelperDialogMembersInjector(
-      AppComponent component,
+      CloudyaAppComponent component,
       ActivityComponent parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * every fragment injected through this instance draws from that same provider.
  */
 public final class CallHelperFragmentInjector2 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SearchActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public CallHelperFragmentInjector2(AppComponent component, SearchActivitySubcomponent holder) {
+    public CallHelperFragmentInjector2(CloudyaAppComponent component, SearchActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // Must come after both assignments, because initialize reads component fields and would
@@ -99,6 +99,6 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
     private void injectOnlineRepository(SearchTabFragmentThree fragment) {
         // onlineRepository uses AppComponent's static accessor, which takes the component as its
         // argument.
-        fragment.onlineRepository = AppComponent.onlineRepository(component);
+        fragment.onlineRepository = CloudyaAppComponent.onlineRepository(component);
     }
 }

@@ -4,10 +4,10 @@ import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ActivityComponent2 subcomponent;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent subcomponent;
 
-    public CallInjector(AppComponent appComponent, ActivityComponent2 activityComponent) {
+    public CallInjector(CloudyaAppComponent appComponent, ApplicationComponent activityComponent) {
         this.appComponent = appComponent;
         this.subcomponent = activityComponent;
     }
@@ -23,6 +23,6 @@ public final class CallInjector implements AndroidInjector {
         callForwardSearchFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         callForwardSearchFragment.preferences = this.appComponent.getPreferences();
         callForwardSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        callForwardSearchFragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+        callForwardSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

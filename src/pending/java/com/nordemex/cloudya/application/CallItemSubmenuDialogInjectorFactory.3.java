@@ -9,12 +9,12 @@ import dagger.android.AndroidInjector;
  * Makes CallItemSubmenuDialog injectors from the app and call components held here.
  */
 public final class CallItemSubmenuDialogInjectorFactory implements AndroidInjector.Factory<CallItemSubmenuDialog> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public CallItemSubmenuDialogInjectorFactory(AppComponent appComponent,
-      CallComponent callComponent) {
+  public CallItemSubmenuDialogInjectorFactory(CloudyaAppComponent appComponent,
+      ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * InjectorComponent.
  */
 public final class CallItemSubmenuInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public CallItemSubmenuInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+  public CallItemSubmenuInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

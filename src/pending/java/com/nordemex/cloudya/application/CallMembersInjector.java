@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class CallMembersInjector implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallMembersInjector(AppComponent component, CallComponent subcomponent) {
+  public CallMembersInjector(CloudyaAppComponent component, ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance. Every inject() call on this injector reads from
@@ -42,6 +42,6 @@ public final class CallMembersInjector implements AndroidInjector<Object> {
     // This comes from the provider made in the constructor, not from the app component directly.
     target.callHelper = callHelperProvider.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
   }
 }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CallModuleSubcomponentFactoryProvider implements Provider {
 
-    public final CallModule2 component;
+    public final StartActivityInjectorComponent component;
 
-    public CallModuleSubcomponentFactoryProvider(CallModule2 component) {
+    public CallModuleSubcomponentFactoryProvider(StartActivityInjectorComponent component) {
         this.component = component;
     }
 

@@ -4,10 +4,10 @@ import app.settings2.LanguageSettingsFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallQualityInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public CallQualityInjectorFactory(AppComponent component, ActivityComponent module) {
+    public CallQualityInjectorFactory(CloudyaAppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class CallRecordDetailActivityInjector implements AndroidInjector {
     public final InjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallRecordDetailActivityInjector(AppComponent component, InjectorComponent fragmentModule) {
+    public CallRecordDetailActivityInjector(CloudyaAppComponent component, InjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Sets callHelperProvider before any injection can read it.

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallRecordDetailFragmentInjector implements AndroidInjector {
     public final AllInjectorsComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallRecordDetailFragmentInjector(AppComponent component, AllInjectorsComponent fragmentModule) {
+    public CallRecordDetailFragmentInjector(CloudyaAppComponent component, AllInjectorsComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -29,9 +29,9 @@ public final class CallRecordDetailFragmentInjector implements AndroidInjector {
         // Here callService receives the repository facade, accountManager the view-model factory
         // and userSettings the network monitor. The same field names hold other objects in the
         // call fragments.
-        instance.callService = AppComponent.provideRepositoryFacade(component);
+        instance.callService = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.accountManager = component.viewModelFactory.get();
-        instance.userSettings = AppComponent.provideNetworkMonitor(component);
+        instance.userSettings = CloudyaAppComponent.provideNetworkMonitor(component);
         return instance;
     }
 }

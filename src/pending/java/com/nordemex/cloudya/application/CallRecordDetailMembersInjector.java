@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class CallRecordDetailMembersInjector implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallRecordDetailMembersInjector(AppComponent component, CallComponent subcomponent) {
+  public CallRecordDetailMembersInjector(CloudyaAppComponent component, ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is created once per injector instance from app-component providers and reused by all

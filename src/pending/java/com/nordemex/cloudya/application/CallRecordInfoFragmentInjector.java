@@ -10,9 +10,9 @@ import listitem.ListItemDialog;
 public final class CallRecordInfoFragmentInjector implements AndroidInjector {
     public final ActivityComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallRecordInfoFragmentInjector(AppComponent component, ActivityComponent fragmentModule) {
+    public CallRecordInfoFragmentInjector(CloudyaAppComponent component, ActivityComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -29,9 +29,9 @@ public final class CallRecordInfoFragmentInjector implements AndroidInjector {
         instance.preferences = component.getPreferences();
         // callService holds the repository facade, accountManager the view-model factory and
         // userSettings the network monitor.
-        instance.callService = AppComponent.provideRepositoryFacade(component);
+        instance.callService = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.accountManager = component.viewModelFactory.get();
-        instance.userSettings = AppComponent.provideNetworkMonitor(component);
+        instance.userSettings = CloudyaAppComponent.provideNetworkMonitor(component);
         return instance;
     }
 }

@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class CallRecordsFragmentInjector2 implements AndroidInjector {
     public final ActivityComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallRecordsFragmentInjector2(AppComponent component, ActivityComponent fragmentModule) {
+    public CallRecordsFragmentInjector2(CloudyaAppComponent component, ActivityComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Must run before inject, which reads callHelperProvider.
@@ -51,7 +51,7 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector {
         instance.callRecordService = fragmentModule.callRecordService.get();
         // localContactService receives the network monitor, and callNotificationManager the
         // component's shared service.
-        instance.localContactService = AppComponent.provideNetworkMonitor(component);
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
         instance.callNotificationManager = component.sharedServiceProvider.get();
         return instance;
     }

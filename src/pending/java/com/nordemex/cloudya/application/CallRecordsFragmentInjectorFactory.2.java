@@ -10,11 +10,11 @@ import dagger.android.AndroidInjector;
  * fields.
  */
 public final class CallRecordsFragmentInjectorFactory implements AndroidInjector.Factory<CallRecordsFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public CallRecordsFragmentInjectorFactory(AppComponent appComponent,
+  public CallRecordsFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

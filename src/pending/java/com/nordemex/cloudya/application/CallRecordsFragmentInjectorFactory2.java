@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CallRecordsFragmentInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public CallRecordsFragmentInjectorFactory2(AppComponent component, ActivityComponent dependency) {
+  public CallRecordsFragmentInjectorFactory2(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class CallRecordsFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public CallRecordsFragmentInjectorFactory4(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public CallRecordsFragmentInjectorFactory4(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -16,9 +16,9 @@ public final class CallRecordsFragmentMembersInjector2 implements AndroidInjecto
 
   public final AllInjectorsComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallRecordsFragmentMembersInjector2(AppComponent component,
+  public CallRecordsFragmentMembersInjector2(CloudyaAppComponent component,
       AllInjectorsComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
@@ -46,7 +46,7 @@ public final class CallRecordsFragmentMembersInjector2 implements AndroidInjecto
     target.callRecordService = subcomponent.callRecordServiceProvider.get();
     // The localContactService field receives the network monitor from a static AppComponent
     // method.
-    target.localContactService = AppComponent.provideNetworkMonitor(component);
+    target.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     target.callNotificationManager = component.sharedServiceProvider.get();
   }
 }

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class CallScreenInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final InjectorComponent module;
 
-    public CallScreenInjector(AppComponent component, InjectorComponent module) {
+    public CallScreenInjector(CloudyaAppComponent component, InjectorComponent module) {
         this.component = component;
         this.module = module;
         // The call helper provider is built once here, so every inject call on this injector draws
@@ -37,6 +37,6 @@ public final class CallScreenInjector implements AndroidInjector {
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

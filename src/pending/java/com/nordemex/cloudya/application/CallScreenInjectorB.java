@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class CallScreenInjectorB implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public CallScreenInjectorB(AppComponent component, ActivitySubcomponent module) {
+    public CallScreenInjectorB(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
         // Created in the constructor rather than per inject, so all fragments injected by this
@@ -38,6 +38,6 @@ public final class CallScreenInjectorB implements AndroidInjector {
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

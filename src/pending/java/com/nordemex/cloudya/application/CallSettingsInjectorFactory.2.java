@@ -8,10 +8,10 @@ import dialoghost.DialogHost;
  */
 public final class CallSettingsInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public CallSettingsInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public CallSettingsInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

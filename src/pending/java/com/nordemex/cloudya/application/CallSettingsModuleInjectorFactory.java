@@ -11,9 +11,9 @@ import app.settings.video.VideoSettingsFragment;
 public final class CallSettingsModuleInjectorFactory implements VideoSettingsFragmentSubcomponentFactory {
   public final CloudyaAppComponent component;
 
-  public final CallViewModule module;
+  public final ActivitySubcomponent module;
 
-  public CallSettingsModuleInjectorFactory(CloudyaAppComponent component, CallViewModule module) {
+  public CallSettingsModuleInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

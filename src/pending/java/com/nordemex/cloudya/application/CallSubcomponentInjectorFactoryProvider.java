@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallSubcomponentInjectorFactoryProvider implements Provider {
-  public final CallComponent source;
+  public final ConferenceModule source;
 
-  public CallSubcomponentInjectorFactoryProvider(CallComponent source) {
+  public CallSubcomponentInjectorFactoryProvider(ConferenceModule source) {
     this.source = source;
   }
 

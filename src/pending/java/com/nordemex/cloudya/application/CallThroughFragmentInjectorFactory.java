@@ -9,12 +9,12 @@ import dagger.android.AndroidInjector;
  * Makes CallThroughFragment injectors from the app component and ActivityComponent2 held here.
  */
 public final class CallThroughFragmentInjectorFactory implements AndroidInjector.Factory<CallThroughFragment> {
-  public final ActivityComponent2 activityComponent2;
+  public final ApplicationComponent activityComponent2;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public CallThroughFragmentInjectorFactory(AppComponent appComponent,
-      ActivityComponent2 activityComponent2) {
+  public CallThroughFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent activityComponent2) {
     this.appComponent = appComponent;
     this.activityComponent2 = activityComponent2;
   }

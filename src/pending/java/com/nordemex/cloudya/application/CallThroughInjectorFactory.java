@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * ActivityModule parent.
  */
 public final class CallThroughInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule parentComponent;
+  public final ApplicationComponent2 parentComponent;
 
-  public CallThroughInjectorFactory(AppComponent appComponent, ActivityModule parentComponent) {
+  public CallThroughInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -4,10 +4,10 @@ import joinmeeting.CallHelperDialog;
 import dagger.android.AndroidInjector;
 
 public final class CallTimerInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public CallTimerInjectorFactory(AppComponent component, CloudyaInjectorComponent module) {
+    public CallTimerInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * component and self.
  */
 public final class CallVideoDialogInjectorFactoryProvider implements Provider {
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 
-  public CallVideoDialogInjectorFactoryProvider(ActivityModule activityModule) {
+  public CallVideoDialogInjectorFactoryProvider(ApplicationComponent2 activityModule) {
     this.activityModule = activityModule;
   }
 

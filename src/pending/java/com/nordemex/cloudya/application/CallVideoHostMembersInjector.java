@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Fills a CallVideoHost's injected fields from the app component and AllInjectorsComponent.
  */
 public final class CallVideoHostMembersInjector implements AndroidInjector<CallVideoHost> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final AllInjectorsComponent allInjectorsComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public CallVideoHostMembersInjector(AppComponent appComponent, AllInjectorsComponent allInjectorsComponent) {
+  public CallVideoHostMembersInjector(CloudyaAppComponent appComponent, AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;
     this.allInjectorsComponent = allInjectorsComponent;
     // Set up once per injector, so every host injected by this instance draws its CallHelper from

@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class CallViewDialogMembersInjector implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final ConferenceComponent subcomponent;
+  public final CloudyaInjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallViewDialogMembersInjector(AppComponent component, ConferenceComponent subcomponent) {
+  public CallViewDialogMembersInjector(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance and shared by all its injections.
@@ -40,7 +40,7 @@ public final class CallViewDialogMembersInjector implements AndroidInjector<Obje
     target.dataRepository = component.dataRepository();
     target.callHelper = callHelperProvider.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     // This comes from the subcomponent, so it is tied to the ConferenceComponent given to the
     // constructor.
     target.networkService = subcomponent.networkServiceProvider.get();

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class CallViewFragmentMembersInjector implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewFragmentMembersInjector(AppComponent component,
+    public CallViewFragmentMembersInjector(CloudyaAppComponent component,
         ApplicationComponent module) {
         this.component = component;
         this.module = module;
@@ -39,6 +39,6 @@ public final class CallViewFragmentMembersInjector implements AndroidInjector {
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class CallViewInjector implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent module;
 
-  public CallViewInjector(AppComponent component, ActivityComponent module) {
+  public CallViewInjector(CloudyaAppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
     // This must follow the assignments, since initialize() dereferences component.
@@ -48,7 +48,7 @@ public final class CallViewInjector implements AndroidInjector {
     instance2.dataRepository = component.dataRepository();
     instance2.callHelper = callHelperProvider.get();
     instance2.viewModel = component.viewModelFactoryProvider.get();
-    instance2.apiService = AppComponent.apiService(component);
+    instance2.apiService = CloudyaAppComponent.apiService(component);
     instance2.adapter = module.lastProvider.get();
   }
 }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  * provideUiHelper.
  */
 public final class CallViewInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ConferenceModule module;
 
-    public CallViewInjector3(AppComponent component, ConferenceModule module) {
+    public CallViewInjector3(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
     }
@@ -24,6 +24,6 @@ public final class CallViewInjector3 implements AndroidInjector {
         fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.callThroughNumberHelper = AppComponent.provideUiHelper(component);
+        fragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(component);
     }
 }

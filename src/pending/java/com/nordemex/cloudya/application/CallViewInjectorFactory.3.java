@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class CallViewInjectorFactory implements AndroidInjector.Factory {
 
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
 
    public final InjectorComponent parentComponent;
 
-   public CallViewInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+   public CallViewInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
       this.appComponent = appComponent;
       this.parentComponent = parentComponent;
    }

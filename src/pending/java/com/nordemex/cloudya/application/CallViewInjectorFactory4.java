@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallHost;
 import dagger.android.AndroidInjector;
 
 public final class CallViewInjectorFactory4 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public CallViewInjectorFactory4(AppComponent component, ActivityComponent module) {
+    public CallViewInjectorFactory4(CloudyaAppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CallViewSettingsInjectorProvider implements Provider {
 
-    public final CallModule2 component;
+    public final StartActivityInjectorComponent component;
 
-    public CallViewSettingsInjectorProvider(CallModule2 component) {
+    public CallViewSettingsInjectorProvider(StartActivityInjectorComponent component) {
         this.component = component;
     }
 

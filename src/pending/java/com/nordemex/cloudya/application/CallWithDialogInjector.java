@@ -9,11 +9,11 @@ import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 public final class CallWithDialogInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
-  public final CallViewModule fragmentSubcomponent;
+  public final ActivitySubcomponent fragmentSubcomponent;
 
   public CallWithDialogInjector(
       CloudyaAppComponent applicationComponent,
-      CallViewModule fragmentSubcomponent) {
+      ActivitySubcomponent fragmentSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.fragmentSubcomponent = fragmentSubcomponent;
   }

@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 
 public final class CallWithFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public CallWithFragmentInjectorFactory3(AppComponent component, ApplicationComponent2 module) {
+    public CallWithFragmentInjectorFactory3(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -5,12 +5,12 @@ import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
   public CallWithFragmentMembersInjector2(
-      AppComponent appComponent, InjectorComponent injectorComponent) {
+      CloudyaAppComponent appComponent, InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
   }
@@ -26,6 +26,6 @@ public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
     callWithFragment.viewModelFactory = appComponent.viewModelFactory.get();
     // The repository comes through the static provideRepositoryFacade, not through
     // appComponent.dataRepository().
-    callWithFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+    callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallWithInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent appComponent;
+    public final CloudyaInjectorComponent subcomponent;
 
-    public CallWithInjector(AppComponent appComponent, ConferenceComponent conferenceComponent) {
+    public CallWithInjector(CloudyaAppComponent appComponent, CloudyaInjectorComponent conferenceComponent) {
         this.appComponent = appComponent;
         this.subcomponent = conferenceComponent;
     }
@@ -23,6 +23,6 @@ public final class CallWithInjector implements AndroidInjector {
         callWithFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         callWithFragment.preferences = this.appComponent.getPreferences();
         callWithFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
-        callWithFragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+        callWithFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CallWithInjectorFactory2 implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
-    public final ActivityModule module;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 module;
 
-    public CallWithInjectorFactory2(AppComponent appComponent, ActivityModule activityModule) {
+    public CallWithInjectorFactory2(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.module = activityModule;
     }

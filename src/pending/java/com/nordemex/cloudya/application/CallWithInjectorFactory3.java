@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
 public final class CallWithInjectorFactory3 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallViewModule callWithDependency;
+    public final ActivitySubcomponent callWithDependency;
 
     public CallWithInjectorFactory3(CloudyaAppComponent component,
-            CallViewModule callWithDependency) {
+            ActivitySubcomponent callWithDependency) {
         this.component = component;
         this.callWithDependency = callWithDependency;
     }

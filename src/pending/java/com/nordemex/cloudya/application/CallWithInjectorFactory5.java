@@ -8,9 +8,9 @@ import injection.CallWithDialogFragmentSubcomponentFactory;
 public final class CallWithInjectorFactory5 implements CallWithDialogFragmentSubcomponentFactory {
   public final CloudyaAppComponent component;
 
-  public final CallViewModule module;
+  public final ActivitySubcomponent module;
 
-  public CallWithInjectorFactory5(CloudyaAppComponent component, CallViewModule module) {
+  public CallWithInjectorFactory5(CloudyaAppComponent component, ActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

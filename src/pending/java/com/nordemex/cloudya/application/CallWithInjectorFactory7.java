@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class CallWithInjectorFactory7 implements AndroidInjector.Factory {
 
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
 
-   public final CallModule2 parentComponent;
+   public final StartActivityInjectorComponent parentComponent;
 
-   public CallWithInjectorFactory7(AppComponent appComponent, CallModule2 parentComponent) {
+   public CallWithInjectorFactory7(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
       this.appComponent = appComponent;
       this.parentComponent = parentComponent;
    }

@@ -7,9 +7,9 @@ import factories.CallWithFragmentInjectorFactory;
 
 public final class CallWithInjectorFactory8 implements CallWithFragmentInjectorFactory {
     public final CloudyaAppComponent appComponent;
-    public final CallModule2 fragmentComponent;
+    public final StartActivityInjectorComponent fragmentComponent;
 
-    public CallWithInjectorFactory8(CloudyaAppComponent cloudyaAppComponent, CallModule2 callModule2) {
+    public CallWithInjectorFactory8(CloudyaAppComponent cloudyaAppComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = cloudyaAppComponent;
         this.fragmentComponent = callModule2;
     }

@@ -11,11 +11,11 @@ import app.settings.video.VideoSettingsFragment;
 public final class CallWithPermissionInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
-  public final CallViewModule fragmentSubcomponent;
+  public final ActivitySubcomponent fragmentSubcomponent;
 
   public CallWithPermissionInjector(
       CloudyaAppComponent applicationComponent,
-      CallViewModule fragmentSubcomponent) {
+      ActivitySubcomponent fragmentSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.fragmentSubcomponent = fragmentSubcomponent;
   }

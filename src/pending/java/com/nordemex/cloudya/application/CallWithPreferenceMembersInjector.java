@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class CallWithPreferenceMembersInjector implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public CallWithPreferenceMembersInjector(AppComponent component,
+    public CallWithPreferenceMembersInjector(CloudyaAppComponent component,
         ActivityComponent module) {
         this.component = component;
         this.module = module;

@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
  * final fields.
  */
 public final class ClickToDialDialogFragmentInjectorFactory implements AndroidInjector.Factory<ClickToDialDialogFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public ClickToDialDialogFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public ClickToDialDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * other fields from the app component.
  */
 public final class ComponentViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SearchActivitySubcomponent holder;
-    public ComponentViewInjector(AppComponent component, SearchActivitySubcomponent holder) {
+    public ComponentViewInjector(CloudyaAppComponent component, SearchActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ConferenceCallFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent subcomponent;
     /**
      * Assigned once in the constructor and shared by every inject call on this injector.
@@ -23,7 +23,7 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector<Obj
     public Provider<CallHelper> callHelperProvider;
 
 
-    public ConferenceCallFragmentInjector(AppComponent component, ActivityComponent subcomponent) {
+    public ConferenceCallFragmentInjector(CloudyaAppComponent component, ActivityComponent subcomponent) {
 
         this.component = component;
         this.subcomponent = subcomponent;
@@ -37,7 +37,7 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector<Obj
     public void inject(Object instance) {
         final ConferenceCallFragment fragment = (ConferenceCallFragment) instance;
         final ActivityComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.

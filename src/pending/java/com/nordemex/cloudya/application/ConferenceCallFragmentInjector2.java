@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
     public final AllInjectorsComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceCallFragmentInjector2(AppComponent component, AllInjectorsComponent fragmentModule) {
+    public ConferenceCallFragmentInjector2(CloudyaAppComponent component, AllInjectorsComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Must stay in the constructor. inject reads callHelperProvider, and calling it before

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 module;
+  public final StartActivityInjectorComponent module;
 
-  public ConferenceCallFragmentInjector3(AppComponent component, CallModule2 module) {
+  public ConferenceCallFragmentInjector3(CloudyaAppComponent component, StartActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
     // This must follow the field assignments, because initialize() reads component's providers.

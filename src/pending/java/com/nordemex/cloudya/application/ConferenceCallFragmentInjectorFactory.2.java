@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferenceCallFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityModule component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 component;
 
-    public ConferenceCallFragmentInjectorFactory(AppComponent appComponent, ActivityModule activityModule) {
+    public ConferenceCallFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.component = activityModule;
     }

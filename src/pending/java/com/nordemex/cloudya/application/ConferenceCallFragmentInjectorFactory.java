@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
 public final class ConferenceCallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
   public ConferenceCallFragmentInjectorFactory(
       CloudyaAppComponent appComponent,
-      ActivityComponent2 parentComponent) {
+      ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

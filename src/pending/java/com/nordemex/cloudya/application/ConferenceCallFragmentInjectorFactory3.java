@@ -5,12 +5,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class ConferenceCallFragmentInjectorFactory3 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final MeetingComponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public ConferenceCallFragmentInjectorFactory3(AppComponent component,
-      MeetingComponent dependency) {
+  public ConferenceCallFragmentInjectorFactory3(CloudyaAppComponent component,
+      AllInjectorsComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * holds.
  */
 public final class ConferenceCallFragmentInjectorFactory5 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public ConferenceCallFragmentInjectorFactory5(AppComponent appComponent, InjectorComponent parentComponent) {
+  public ConferenceCallFragmentInjectorFactory5(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

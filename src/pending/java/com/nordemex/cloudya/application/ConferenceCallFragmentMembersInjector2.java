@@ -18,9 +18,9 @@ public final class ConferenceCallFragmentMembersInjector2 implements AndroidInje
 
   public final ActivitySubcomponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ConferenceCallFragmentMembersInjector2(AppComponent component,
+  public ConferenceCallFragmentMembersInjector2(CloudyaAppComponent component,
       ActivitySubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;

@@ -15,14 +15,14 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferenceCallInjector implements AndroidInjector {
     public final CloudyaAppComponent parent;
-    public final ActivityModule sub;
+    public final ApplicationComponent2 sub;
     /**
      * Built once in the constructor, so every inject call on this injector draws from the same
      * provider object.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceCallInjector(CloudyaAppComponent parent, ActivityModule sub) {
+    public ConferenceCallInjector(CloudyaAppComponent parent, ApplicationComponent2 sub) {
         this.parent = parent;
         this.sub = sub;
         // Wired from parent's providers plus ServiceFactory's shared INSTANCE. It is created once
@@ -33,7 +33,7 @@ public final class ConferenceCallInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         ConferenceCallFragment fragment = (ConferenceCallFragment) o;
-        ActivityModule sub = this.sub;
+        ApplicationComponent2 sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;

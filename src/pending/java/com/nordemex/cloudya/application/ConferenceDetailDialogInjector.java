@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class ConferenceDetailDialogInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final InjectorComponent profileComponent;
 
   /**
@@ -17,7 +17,7 @@ public final class ConferenceDetailDialogInjector implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceDetailDialogInjector(AppComponent applicationComponent, InjectorComponent profileComponent) {
+  public ConferenceDetailDialogInjector(CloudyaAppComponent applicationComponent, InjectorComponent profileComponent) {
     this.applicationComponent = applicationComponent;
     this.profileComponent = profileComponent;
     // The argument list matches the other call-helper injectors and must keep

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class ConferenceDetailFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
     /**
      * Set once in the constructor and reused for every injected fragment.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentInjector(AppComponent component, ConferenceComponent subcomponent) {
+    public ConferenceDetailFragmentInjector(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Reads component fields at construction, so a null component fails here with
@@ -31,8 +31,8 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector<O
     @Override
     public void inject(Object instance) {
         final ConferenceDetailFragment fragment = (ConferenceDetailFragment) instance;
-        final ConferenceComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before all field assignments below.

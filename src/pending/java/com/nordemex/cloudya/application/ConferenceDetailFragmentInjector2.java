@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ConferenceDetailFragmentInjector2 implements AndroidInjector {
     public final InjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentInjector2(AppComponent component, InjectorComponent fragmentModule) {
+    public ConferenceDetailFragmentInjector2(CloudyaAppComponent component, InjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Has to run here, before any inject call dereferences callHelperProvider.

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * and shared by every fragment it injects.
  */
 public final class ConferenceDetailFragmentInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MainActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public ConferenceDetailFragmentInjector3(AppComponent component, MainActivitySubcomponent holder) {
+    public ConferenceDetailFragmentInjector3(CloudyaAppComponent component, MainActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // initialize reads component fields, so it must come after these assignments.

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class ConferenceDetailFragmentInjector4 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ActivityComponent activityComponent;
 
   /**
@@ -17,7 +17,7 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector 
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceDetailFragmentInjector4(AppComponent applicationComponent, ActivityComponent activityComponent) {
+  public ConferenceDetailFragmentInjector4(CloudyaAppComponent applicationComponent, ActivityComponent activityComponent) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
     // Same eight arguments as the other call-helper injectors. Keep them in step if one changes.

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConferenceDetailFragmentInjector5 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent3 module;
 
-  public ConferenceDetailFragmentInjector5(AppComponent component, ActivityComponent3 module) {
+  public ConferenceDetailFragmentInjector5(CloudyaAppComponent component, ActivityComponent3 module) {
     this.component = component;
     this.module = module;
     // Must follow the assignments, because initialize() reads component's providers.

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class ConferenceDetailFragmentInjectorFactory3 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public ConferenceDetailFragmentInjectorFactory3(AppComponent component,
+  public ConferenceDetailFragmentInjectorFactory3(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailFragmentInjectorFactoryProvider implements Provider {
-  public final CallModule2 source;
+  public final StartActivityInjectorComponent source;
 
-  public ConferenceDetailFragmentInjectorFactoryProvider(CallModule2 source) {
+  public ConferenceDetailFragmentInjectorFactoryProvider(StartActivityInjectorComponent source) {
     this.source = source;
   }
 

@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailFragmentInjectorFactoryProvider implements Provider {
-    public final ActivityComponent2 module;
+    public final ApplicationComponent module;
 
-    public ConferenceDetailFragmentInjectorFactoryProvider(ActivityComponent2 activityComponent2) {
+    public ConferenceDetailFragmentInjectorFactoryProvider(ApplicationComponent activityComponent2) {
         this.module = activityComponent2;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
-        ActivityComponent2 activityComponent2 = this.module;
+        ApplicationComponent activityComponent2 = this.module;
         // Each get() creates a new factory from the component's appComponent and self, read when
         // called.
         return new ConferenceDetailFragmentInjectorFactory5(activityComponent2.appComponent, activityComponent2.self);

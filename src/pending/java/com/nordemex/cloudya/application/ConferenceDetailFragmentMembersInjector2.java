@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class ConferenceDetailFragmentMembersInjector2 implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ConferenceDetailFragmentMembersInjector2(AppComponent component,
-      CallComponent subcomponent) {
+  public ConferenceDetailFragmentMembersInjector2(CloudyaAppComponent component,
+      ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance from app-component providers and reused by every

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferenceDetailInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
-    public ConferenceDetailInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public ConferenceDetailInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.component = activitySubcomponent;
     }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * activity components.
  */
 public final class ConferenceDetailInjectorFactory4 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent parentComponent;
 
-  public ConferenceDetailInjectorFactory4(AppComponent appComponent, ActivityComponent parentComponent) {
+  public ConferenceDetailInjectorFactory4(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -3,16 +3,16 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailInjectorFactoryProvider implements Provider<Object> {
-    public final CallComponent module;
+    public final ConferenceModule module;
 
-    public ConferenceDetailInjectorFactoryProvider(CallComponent module) {
+    public ConferenceDetailInjectorFactoryProvider(ConferenceModule module) {
         this.module = module;
     }
 
     @Override
     public Object get() {
         // Builds a new factory on every call, and nothing is cached between calls.
-        CallComponent component = module;
+        ConferenceModule component = module;
         return new ConferenceDetailInjectorFactory((component.appComponent), component.self);
     }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceDetailSubInjectorFactory2Provider implements Provider {
-  public final CallComponent source;
+  public final ConferenceModule source;
 
-  public ConferenceDetailSubInjectorFactory2Provider(CallComponent source) {
+  public ConferenceDetailSubInjectorFactory2Provider(ConferenceModule source) {
     this.source = source;
   }
 

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * reused for every injection.
  */
 public final class ConferenceDetailViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallViewActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public ConferenceDetailViewInjector(AppComponent component, CallViewActivitySubcomponent holder) {
+    public ConferenceDetailViewInjector(CloudyaAppComponent component, CallViewActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // Has to follow the field assignments, because initialize reads component.

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConferenceDetailViewInjector2 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule module;
+  public final ApplicationComponent2 module;
 
-  public ConferenceDetailViewInjector2(AppComponent component, ActivityModule module) {
+  public ConferenceDetailViewInjector2(CloudyaAppComponent component, ApplicationComponent2 module) {
     this.component = component;
     this.module = module;
     // This must run after component is assigned, since initialize() dereferences its providers.

@@ -5,11 +5,11 @@ import dialog.ConferenceDialogFragment;
 import java.util.Objects;
 
 public final class ConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 dependency;
+  public final StartActivityInjectorComponent dependency;
 
-  public ConferenceDialogFragmentInjectorFactory(AppComponent component, CallModule2 dependency) {
+  public ConferenceDialogFragmentInjectorFactory(CloudyaAppComponent component, StartActivityInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

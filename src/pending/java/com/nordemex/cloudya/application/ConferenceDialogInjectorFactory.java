@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferenceDialogInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
     public final ActivitySubcomponent parentComponent;
 
-    public ConferenceDialogInjectorFactory(AppComponent appComponent, ActivitySubcomponent parentComponent) {
+    public ConferenceDialogInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

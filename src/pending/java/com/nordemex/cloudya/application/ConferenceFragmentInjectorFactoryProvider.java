@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceFragmentInjectorFactoryProvider implements Provider {
-    public final ConferenceComponent module;
+    public final CloudyaInjectorComponent module;
 
-    public ConferenceFragmentInjectorFactoryProvider(ConferenceComponent conferenceComponent) {
+    public ConferenceFragmentInjectorFactoryProvider(CloudyaInjectorComponent conferenceComponent) {
         this.module = conferenceComponent;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
-        ConferenceComponent conferenceComponent = this.module;
+        CloudyaInjectorComponent conferenceComponent = this.module;
         // Returns a new factory on every get(), using the component's appComponent and self as
         // read then.
         return new ConferenceFragmentInjectorFactory(conferenceComponent.appComponent, conferenceComponent.self);

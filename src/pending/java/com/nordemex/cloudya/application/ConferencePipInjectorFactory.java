@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class ConferencePipInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
-    public final CallComponent module;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule module;
 
-    public ConferencePipInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+    public ConferencePipInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
         this.appComponent = appComponent;
         this.module = callComponent;
     }

@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
  * app component and ActivityComponent2 stored here.
  */
 public final class ConferenceSearchFragmentInjectorFactory implements AndroidInjector.Factory<ConferenceSearchFragment> {
-  public final ActivityComponent2 activityComponent2;
+  public final ApplicationComponent activityComponent2;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public ConferenceSearchFragmentInjectorFactory(AppComponent appComponent,
-      ActivityComponent2 activityComponent2) {
+  public ConferenceSearchFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent activityComponent2) {
     this.appComponent = appComponent;
     this.activityComponent2 = activityComponent2;
   }

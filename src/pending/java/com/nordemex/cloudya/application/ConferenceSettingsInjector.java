@@ -5,10 +5,10 @@ import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
 
 public final class ConferenceSettingsInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final AllInjectorsComponent callComponent;
 
-  public ConferenceSettingsInjector(AppComponent applicationComponent, AllInjectorsComponent callComponent) {
+  public ConferenceSettingsInjector(CloudyaAppComponent applicationComponent, AllInjectorsComponent callComponent) {
     this.applicationComponent = applicationComponent;
     this.callComponent = callComponent;
   }

@@ -8,10 +8,10 @@ import app.ui.callforward.CallForwardingAlwaysFragment;
  */
 public final class ConferenceSubscriptionDetailInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent subcomponent;
 
-    public ConferenceSubscriptionDetailInjector(AppComponent component, ActivityComponent subcomponent) {
+    public ConferenceSubscriptionDetailInjector(CloudyaAppComponent component, ActivityComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -21,7 +21,7 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
         // Any other instance type throws ClassCastException.
         final CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) instance;
         final ActivityComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaAppComponent app = component;
 
 
        // Runs before the fields below are assigned.
@@ -30,9 +30,9 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
 
         fragment.preferences = app.getPreferences();
         // Both static AppComponent helpers receive the same app reference.
-        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.networkMonitor = AppComponent.NetworkMonitor(app);
+        fragment.networkMonitor = CloudyaAppComponent.NetworkMonitor(app);
 
     }
 }

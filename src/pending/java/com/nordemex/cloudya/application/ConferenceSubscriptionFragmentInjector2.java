@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * are assigned to SubscribeConferenceDialogFragment.
  */
 public final class ConferenceSubscriptionFragmentInjector2 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public ConferenceSubscriptionFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+    public ConferenceSubscriptionFragmentInjector2(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

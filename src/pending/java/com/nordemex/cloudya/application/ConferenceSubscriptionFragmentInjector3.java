@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class ConferenceSubscriptionFragmentInjector3 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final StartActivityInjectorComponent loginComponent;
 
   /**
@@ -16,7 +16,7 @@ public final class ConferenceSubscriptionFragmentInjector3 implements AndroidInj
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferenceSubscriptionFragmentInjector3(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+  public ConferenceSubscriptionFragmentInjector3(CloudyaAppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
     this.applicationComponent = applicationComponent;
     this.loginComponent = loginComponent;
     // Same argument list as every other SingleCallHelperFactory.create call here.
@@ -46,8 +46,8 @@ public final class ConferenceSubscriptionFragmentInjector3 implements AndroidInj
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // apiService is filled by provideRepositoryFacade and dataStore by provideNetworkMonitor. Both
     // are static calls that take the app component.
-    instance.apiService = AppComponent.provideRepositoryFacade(applicationComponent);
-    instance.dataStore = AppComponent.provideNetworkMonitor(applicationComponent);
+    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.dataStore = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     return instance;
   }
 }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferenceSubscriptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ActivityModule parentComponent;
+    public final ApplicationComponent2 parentComponent;
 
-    public ConferenceSubscriptionFragmentInjectorFactory(AppComponent appComponent, ActivityModule parentComponent) {
+    public ConferenceSubscriptionFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ConferenceSubscriptionInjector implements AndroidInjector {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 module;
+  public final ApplicationComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
@@ -27,7 +27,7 @@ public final class ConferenceSubscriptionInjector implements AndroidInjector {
    */
   public ConferenceSubscriptionInjector(
       CloudyaAppComponent appComponent, 
-      ActivityComponent2 module) {
+      ApplicationComponent module) {
     this.appComponent = appComponent;
     this.module = module;initialize();
   }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallViewModule subcomponent;
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent subcomponent;
     /**
      * One provider per injector, created in the constructor.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceSubscriptionInjector2(AppComponent component, CallViewModule subcomponent) {
+    public ConferenceSubscriptionInjector2(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // A null component throws NullPointerException here rather than in inject.
@@ -29,8 +29,8 @@ public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Ob
     @Override
     public void inject(Object instance) {
         final ConferenceSearchFragment fragment = (ConferenceSearchFragment) instance;
-        final CallViewModule sub = subcomponent;
-        final AppComponent app = component;
+        final ActivitySubcomponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
        // Runs before any fragment field is assigned.
@@ -45,9 +45,9 @@ public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Ob
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.apiService =  AppComponent.ApiService(app);
+        fragment.apiService =  CloudyaAppComponent.ApiService(app);
         // ApiService and NetworkMonitor are static on AppComponent and take app explicitly.
-        fragment.dataStore = AppComponent.NetworkMonitor(app);
+        fragment.dataStore = CloudyaAppComponent.NetworkMonitor(app);
 
     }
 }

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConferenceSubscriptionInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent module;
 
-  public ConferenceSubscriptionInjector3(AppComponent component, InjectorComponent module) {
+  public ConferenceSubscriptionInjector3(CloudyaAppComponent component, InjectorComponent module) {
     this.component = component;
     this.module = module;
     // Runs after the assignments, because initialize() reads component's providers and would
@@ -48,7 +48,7 @@ public final class ConferenceSubscriptionInjector3 implements AndroidInjector {
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
-    (fragment).apiService = AppComponent.apiService(component);
-    (fragment).dataStore = AppComponent.dataStore(component);
+    (fragment).apiService = CloudyaAppComponent.apiService(component);
+    (fragment).dataStore = CloudyaAppComponent.dataStore(component);
   }
 }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferenceSubscriptionInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
 
-    public ConferenceSubscriptionInjectorFactory(AppComponent appComponent, InjectorComponent component) {
+    public ConferenceSubscriptionInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

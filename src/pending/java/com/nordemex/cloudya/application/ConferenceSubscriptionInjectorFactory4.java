@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * the CallModule2 parent.
  */
 public final class ConferenceSubscriptionInjectorFactory4 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 parentComponent;
+  public final StartActivityInjectorComponent parentComponent;
 
-  public ConferenceSubscriptionInjectorFactory4(AppComponent appComponent, CallModule2 parentComponent) {
+  public ConferenceSubscriptionInjectorFactory4(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class ConferenceSubscriptionMembersInjector2 implements AndroidInjector<Object> {
   public final ActivityComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ConferenceSubscriptionMembersInjector2(AppComponent component,
+  public ConferenceSubscriptionMembersInjector2(CloudyaAppComponent component,
       ActivityComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class ConferenceVideoCallFragmentInjector5 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public ConferenceVideoCallFragmentInjector5(AppComponent component, AllInjectorsComponent module) {
+    public ConferenceVideoCallFragmentInjector5(CloudyaAppComponent component, AllInjectorsComponent module) {
         this.component = component;
         this.module = module;
         // Built once in the constructor, so every inject through this instance reads the same call

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  */
 public final class ConferenceVideoCallFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final StartActivityInjectorComponent startActivityInjectorComponent;
 
   public ConferenceVideoCallFragmentInjectorFactory(
-      AppComponent appComponent,
+      CloudyaAppComponent appComponent,
       StartActivityInjectorComponent startActivityInjectorComponent) {
     this.appComponent = appComponent;
     this.startActivityInjectorComponent = startActivityInjectorComponent;

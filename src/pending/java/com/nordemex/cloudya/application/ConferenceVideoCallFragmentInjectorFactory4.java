@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferenceVideoCallFragmentInjectorFactory4 implements AndroidInjector.Factory
 {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivitySubcomponent parentComponent;
 
-  public ConferenceVideoCallFragmentInjectorFactory4(AppComponent appComponent, ActivitySubcomponent parentComponent) {
+  public ConferenceVideoCallFragmentInjectorFactory4(CloudyaAppComponent appComponent, ActivitySubcomponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

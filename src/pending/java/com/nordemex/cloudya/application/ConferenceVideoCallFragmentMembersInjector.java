@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * before any field is set.
  */
 public final class ConferenceVideoCallFragmentMembersInjector implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final AllInjectorsComponent fragmentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public ConferenceVideoCallFragmentMembersInjector(
-      AppComponent appComponent, AllInjectorsComponent fragmentComponent) {
+      CloudyaAppComponent appComponent, AllInjectorsComponent fragmentComponent) {
     this.appComponent = appComponent;
     this.fragmentComponent = fragmentComponent;
     // Built once per injector, so every inject through this instance draws callHelper from the

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class ConferenceVideoCallFragmentMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivityComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallFragmentMembersInjector2(AppComponent component,
+    public ConferenceVideoCallFragmentMembersInjector2(CloudyaAppComponent component,
         CallActivityComponent module) {
         this.component = component;
         this.module = module;

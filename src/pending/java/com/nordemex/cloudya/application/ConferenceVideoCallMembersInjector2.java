@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * ActivityComponent.
  */
 public final class ConferenceVideoCallMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent fragmentComponent;
 
@@ -22,7 +22,7 @@ public final class ConferenceVideoCallMembersInjector2 implements AndroidInjecto
    * The call helper provider is built once per injector, so all inject calls through it share that
    * provider.
    */
-  public ConferenceVideoCallMembersInjector2(AppComponent component, ActivityComponent fragmentComponent) {
+  public ConferenceVideoCallMembersInjector2(CloudyaAppComponent component, ActivityComponent fragmentComponent) {
 
     this.component = component;
 

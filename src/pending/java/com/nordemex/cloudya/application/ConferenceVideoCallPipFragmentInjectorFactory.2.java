@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
  * final fields.
  */
 public final class ConferenceVideoCallPipFragmentInjectorFactory implements AndroidInjector.Factory<ConferenceVideoCallPipFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 callModule;
+  public final StartActivityInjectorComponent callModule;
 
   public ConferenceVideoCallPipFragmentInjectorFactory(
-      AppComponent appComponent, CallModule2 callModule) {
+      CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule) {
     this.appComponent = appComponent;
     this.callModule = callModule;
   }

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  */
 public final class ConferenceVideoCallPipFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ApplicationComponent2 applicationComponent2;
 
   public ConferenceVideoCallPipFragmentInjectorFactory(
-      AppComponent appComponent, ApplicationComponent2 applicationComponent2) {
+      CloudyaAppComponent appComponent, ApplicationComponent2 applicationComponent2) {
     this.appComponent = appComponent;
     this.applicationComponent2 = applicationComponent2;
   }

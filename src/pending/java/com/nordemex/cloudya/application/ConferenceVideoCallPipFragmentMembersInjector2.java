@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class ConferenceVideoCallPipFragmentMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceVideoCallPipFragmentMembersInjector2(AppComponent component,
+    public ConferenceVideoCallPipFragmentMembersInjector2(CloudyaAppComponent component,
         ApplicationComponent module) {
         this.component = component;
         this.module = module;

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class ConferencesFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ActivityModule subcomponent;
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent2 subcomponent;
     /**
      * Built once in the constructor and reused across inject calls.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferencesFragmentInjector(AppComponent component, ActivityModule subcomponent) {
+    public ConferencesFragmentInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Dereferences component at once, so a null component fails during construction.
@@ -30,8 +30,8 @@ public final class ConferencesFragmentInjector implements AndroidInjector<Object
     @Override
     public void inject(Object instance) {
         final ConferencesFragment fragment = (ConferencesFragment) instance;
-        final ActivityModule sub = subcomponent;
-        final AppComponent app = component;
+        final ApplicationComponent2 sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before every field assignment below.

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class ConferencesFragmentInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final StartActivityInjectorComponent loginComponent;
 
   /**
@@ -16,7 +16,7 @@ public final class ConferencesFragmentInjector2 implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferencesFragmentInjector2(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+  public ConferencesFragmentInjector2(CloudyaAppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
     this.applicationComponent = applicationComponent;
     this.loginComponent = loginComponent;
     // Same eight-argument list as the other call-helper injectors. Change them together.

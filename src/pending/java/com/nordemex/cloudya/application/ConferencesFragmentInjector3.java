@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConferencesFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent module;
+  public final CloudyaInjectorComponent module;
 
-  public ConferencesFragmentInjector3(AppComponent component, ConferenceComponent module) {
+  public ConferencesFragmentInjector3(CloudyaAppComponent component, CloudyaInjectorComponent module) {
     this.component = component;
     this.module = module;
     // This must come after both assignments, since initialize() reads providers off component.

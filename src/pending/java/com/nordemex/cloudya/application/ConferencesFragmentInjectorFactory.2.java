@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class ConferencesFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallComponent component;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule component;
 
-    public ConferencesFragmentInjectorFactory(AppComponent appComponent, CallComponent component) {
+    public ConferencesFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

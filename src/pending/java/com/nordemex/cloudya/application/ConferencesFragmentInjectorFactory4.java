@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * holds.
  */
 public final class ConferencesFragmentInjectorFactory4 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public ConferencesFragmentInjectorFactory4(AppComponent appComponent, InjectorComponent parentComponent) {
+  public ConferencesFragmentInjectorFactory4(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

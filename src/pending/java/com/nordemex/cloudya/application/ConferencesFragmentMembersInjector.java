@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class ConferencesFragmentMembersInjector implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final ActivityComponent2 subcomponent;
+  public final ApplicationComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ConferencesFragmentMembersInjector(AppComponent component,
-      ActivityComponent2 subcomponent) {
+  public ConferencesFragmentMembersInjector(CloudyaAppComponent component,
+      ApplicationComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is created once per injector instance and reused by every later inject() call on it.

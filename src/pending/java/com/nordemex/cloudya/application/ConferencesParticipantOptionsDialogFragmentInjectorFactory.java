@@ -12,9 +12,9 @@ import dagger.android.AndroidInjector;
 public final class ConferencesParticipantOptionsDialogFragmentInjectorFactory implements AndroidInjector.Factory<ConferencesParticipantOptionsDialogFragment> {
   public final AllInjectorsComponent allInjectorsComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public ConferencesParticipantOptionsDialogFragmentInjectorFactory(AppComponent appComponent,
+  public ConferencesParticipantOptionsDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
       AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;
     this.allInjectorsComponent = allInjectorsComponent;

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * Fills a CallBottomSheetDialog from both the ActivityModule instance and the AppComponent.
  */
 public final class ConfigDialogMembersInjector implements AndroidInjector<Object> {
-  public final ActivityModule subcomponent;
+  public final ApplicationComponent2 subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ConfigDialogMembersInjector(AppComponent component, ActivityModule subcomponent) {
+  public ConfigDialogMembersInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

@@ -8,10 +8,10 @@ import app.pickup.groups.PickupGroupsDialog;
  * or dispatcher are set.
  */
 public final class ConfirmationInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final ActivityComponent subComponent;
 
-   public ConfirmationInjector(AppComponent appComponent, ActivityComponent subComponent) {
+   public ConfirmationInjector(CloudyaAppComponent appComponent, ActivityComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }

@@ -10,10 +10,10 @@ public final class ContactDetailInjector implements AndroidInjector<Object> {
 
 
 
-    public final AppComponent component;
-    public final ActivityComponent2 subcomponent;
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent subcomponent;
 
-    public ContactDetailInjector(AppComponent component, ActivityComponent2 subcomponent) {
+    public ContactDetailInjector(CloudyaAppComponent component, ApplicationComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -22,18 +22,18 @@ public final class ContactDetailInjector implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // Any other type throws ClassCastException before assignment.
         final NoAnswerFragment fragment = (NoAnswerFragment) instance;
-        final ActivityComponent2 sub = subcomponent;
-        final AppComponent app = component;
+        final ApplicationComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs ahead of every field assignment below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector   =  sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
-        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
         fragment.viewModelFactory = app.viewModelFactory.get();
         // Static helper that takes app explicitly rather than a provider field.
-        fragment.networkMonitor = AppComponent.NetworkMonitor(app);
+        fragment.networkMonitor = CloudyaAppComponent.NetworkMonitor(app);
 
     }
 }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ContactDetailSubcomponentFactoryProvider implements Provider {
-  public final CallComponent source;
+  public final ConferenceModule source;
 
-  public ContactDetailSubcomponentFactoryProvider(CallComponent source) {
+  public ContactDetailSubcomponentFactoryProvider(ConferenceModule source) {
     this.source = source;
   }
 

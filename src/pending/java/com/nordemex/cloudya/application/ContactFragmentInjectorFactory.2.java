@@ -4,10 +4,10 @@ import dialog.DialogHost;
 import dagger.android.AndroidInjector;
 
 public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public ContactFragmentInjectorFactory(AppComponent component, ApplicationComponent2 module) {
+    public ContactFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  * Makes ContactFragment injectors from the app and call components held here.
  */
 public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory<ContactFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public ContactFragmentInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+  public ContactFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ContactFragmentInjectorFactoryProvider implements Provider {
-    public final ActivityModule holder;
+    public final ApplicationComponent2 holder;
 
-    public ContactFragmentInjectorFactoryProvider(ActivityModule holder) {
+    public ContactFragmentInjectorFactoryProvider(ApplicationComponent2 holder) {
         this.holder = holder;
     }
 

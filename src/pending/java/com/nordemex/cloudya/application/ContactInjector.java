@@ -9,11 +9,11 @@ import forwardtabs.CallForwardingBaseTabFragment;
  * AppComponent accessors.
  */
 public final class ContactInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule module;
+  public final ApplicationComponent2 module;
 
-  public ContactInjector(AppComponent component, ActivityModule module) {
+  public ContactInjector(CloudyaAppComponent component, ApplicationComponent2 module) {
     this.component = component;
     this.module = module;
   }
@@ -25,8 +25,8 @@ public final class ContactInjector implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
-    fragment.viewCache = AppComponent.apiService(component);
+    fragment.viewCache = CloudyaAppComponent.apiService(component);
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
-    fragment.dataRepository = AppComponent.dataStore(component);
+    fragment.dataRepository = CloudyaAppComponent.dataStore(component);
   }
 }

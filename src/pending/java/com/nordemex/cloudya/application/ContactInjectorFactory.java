@@ -9,11 +9,11 @@ import app.rallefen.RalleFenFragment;
  */
 public final class ContactInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ActivityComponent2 parentComponent;
+    public final ApplicationComponent parentComponent;
 
-    public ContactInjectorFactory(AppComponent appComponent, ActivityComponent2 parentComponent) {
+    public ContactInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class ContactSearchFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public ContactSearchFragmentInjectorFactory(AppComponent component, InjectorComponent dependency) {
+  public ContactSearchFragmentInjectorFactory(CloudyaAppComponent component, InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

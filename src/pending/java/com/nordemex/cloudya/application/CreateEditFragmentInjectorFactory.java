@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class CreateEditFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public CreateEditFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+  public CreateEditFragmentInjectorFactory(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CreateEditInjectorFactoryProvider implements Provider {
 
-    public final ActivityComponent2 component;
+    public final ApplicationComponent component;
 
-    public CreateEditInjectorFactoryProvider(ActivityComponent2 component) {
+    public CreateEditInjectorFactoryProvider(ApplicationComponent component) {
         this.component = component;
     }
 

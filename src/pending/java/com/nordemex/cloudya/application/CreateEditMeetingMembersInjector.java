@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class CreateEditMeetingMembersInjector implements AndroidInjector<Object> {
   public final AllInjectorsComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CreateEditMeetingMembersInjector(AppComponent component,
+  public CreateEditMeetingMembersInjector(CloudyaAppComponent component,
       AllInjectorsComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;

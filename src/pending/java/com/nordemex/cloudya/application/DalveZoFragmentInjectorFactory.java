@@ -10,12 +10,12 @@ import dalvezo.DalveZoFragment;
  * construction.
  */
 public final class DalveZoFragmentInjectorFactory implements AndroidInjector.Factory<DalveZoFragment> {
-  public final ActivityComponent2 activityComponent2;
+  public final ApplicationComponent activityComponent2;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public DalveZoFragmentInjectorFactory(AppComponent appComponent,
-      ActivityComponent2 activityComponent2) {
+  public DalveZoFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent activityComponent2) {
     this.appComponent = appComponent;
     this.activityComponent2 = activityComponent2;
   }

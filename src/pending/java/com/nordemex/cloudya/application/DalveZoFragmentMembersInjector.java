@@ -8,10 +8,10 @@ import dalvezo.DalveZoFragment;
  */
 public final class DalveZoFragmentMembersInjector implements AndroidInjector {
 
-    public final AppComponent appComponent;
-    public final ActivityComponent2 component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent component;
 
-    public DalveZoFragmentMembersInjector(AppComponent appComponent, ActivityComponent2 component) {
+    public DalveZoFragmentMembersInjector(CloudyaAppComponent appComponent, ApplicationComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -21,13 +21,13 @@ public final class DalveZoFragmentMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException here; a null instance fails no later than the
         // first field write.
         DalveZoFragment fragment = (DalveZoFragment) instance;
-        ActivityComponent2 component = this.component;
+        ApplicationComponent component = this.component;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.fragmentInjectorProvider.get();
-        AppComponent appComponent = this.appComponent;
+        CloudyaAppComponent appComponent = this.appComponent;
         fragment.preferences = appComponent.getPreferences();
         // The view model factory comes through its provider on every injection.
         fragment.viewModelFactory = appComponent.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(appComponent);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
     }
 }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import dalvezo.DalveZoFragment;
 
 public final class DalveZoSubcomponentFactory implements AndroidInjector.Factory {
-   public final AppComponent appComponent;
-   public final CallComponent module;
+   public final CloudyaAppComponent appComponent;
+   public final ConferenceModule module;
 
-   public DalveZoSubcomponentFactory(AppComponent appComponent, CallComponent module) {
+   public DalveZoSubcomponentFactory(CloudyaAppComponent appComponent, ConferenceModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

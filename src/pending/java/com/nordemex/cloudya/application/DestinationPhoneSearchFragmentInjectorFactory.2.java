@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class DestinationPhoneSearchFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
 
-    public DestinationPhoneSearchFragmentInjectorFactory(AppComponent appComponent, InjectorComponent component) {
+    public DestinationPhoneSearchFragmentInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

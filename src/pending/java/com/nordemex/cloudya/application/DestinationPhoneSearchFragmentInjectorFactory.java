@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  */
 public final class DestinationPhoneSearchFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ApplicationComponent applicationComponent;
 
   public DestinationPhoneSearchFragmentInjectorFactory(
-      AppComponent appComponent, ApplicationComponent applicationComponent) {
+      CloudyaAppComponent appComponent, ApplicationComponent applicationComponent) {
     this.appComponent = appComponent;
     this.applicationComponent = applicationComponent;
   }

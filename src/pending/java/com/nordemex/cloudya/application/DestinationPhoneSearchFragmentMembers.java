@@ -7,12 +7,12 @@ import dagger.android.AndroidInjector;
  * Fills a DestinationPhoneSearchFragment's injected fields from the app and conference components.
  */
 public final class DestinationPhoneSearchFragmentMembers implements AndroidInjector<DestinationPhoneSearchFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public DestinationPhoneSearchFragmentMembers(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public DestinationPhoneSearchFragmentMembers(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }
@@ -25,7 +25,7 @@ public final class DestinationPhoneSearchFragmentMembers implements AndroidInjec
     instance.dispatchingAndroidInjector = conferenceComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(appComponent);
-    instance.networkMonitor = AppComponent.provideNetworkMonitor(appComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
   }
 }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class DestinationPhoneSearchFragmentMembersInjector3 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public DestinationPhoneSearchFragmentMembersInjector3(AppComponent component,
+    public DestinationPhoneSearchFragmentMembersInjector3(CloudyaAppComponent component,
         ActivityComponent module) {
         this.component = component;
         this.module = module;
@@ -26,7 +26,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector3 implements And
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
-        fragment.localContactService = AppComponent.provideNetworkMonitor(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

@@ -8,9 +8,9 @@ import injection.DestinationPhoneSearchFragmentSubcomponentFactory;
 public final class DestinationPhoneSearchInjectorFactory implements DestinationPhoneSearchFragmentSubcomponentFactory {
   public final CloudyaAppComponent component;
 
-  public final CallViewModule module;
+  public final ActivitySubcomponent module;
 
-  public DestinationPhoneSearchInjectorFactory(CloudyaAppComponent component, CallViewModule module) {
+  public DestinationPhoneSearchInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

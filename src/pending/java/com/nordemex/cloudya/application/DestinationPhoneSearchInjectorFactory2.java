@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.Destinatio
 import dagger.android.AndroidInjector;
 
 public final class DestinationPhoneSearchInjectorFactory2 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 
-    public DestinationPhoneSearchInjectorFactory2(AppComponent component, StartActivityInjectorComponent module) {
+    public DestinationPhoneSearchInjectorFactory2(CloudyaAppComponent component, StartActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class DestinationPhoneSearchSubcomponentBuilderProvider implements Provider {
-  public final MeetingComponent source;
+  public final AllInjectorsComponent source;
 
-  public DestinationPhoneSearchSubcomponentBuilderProvider(MeetingComponent source) {
+  public DestinationPhoneSearchSubcomponentBuilderProvider(AllInjectorsComponent source) {
     this.source = source;
   }
 

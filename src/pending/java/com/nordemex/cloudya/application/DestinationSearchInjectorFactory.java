@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class DestinationSearchInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
-    public final ActivityModule module;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 module;
 
-    public DestinationSearchInjectorFactory(AppComponent appComponent, ActivityModule activityModule) {
+    public DestinationSearchInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.module = activityModule;
     }

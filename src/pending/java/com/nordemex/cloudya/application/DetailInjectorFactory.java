@@ -9,10 +9,10 @@ import app.rallefen.RalleFenFragment;
  */
 public final class DetailInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final BuildComponent component;
 
-    public DetailInjectorFactory(AppComponent appComponent, BuildComponent component) {
+    public DetailInjectorFactory(CloudyaAppComponent appComponent, BuildComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

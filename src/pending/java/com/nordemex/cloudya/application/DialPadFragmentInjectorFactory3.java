@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
 
 public final class DialPadFragmentInjectorFactory3 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 
-    public DialPadFragmentInjectorFactory3(AppComponent component, ApplicationComponent module) {
+    public DialPadFragmentInjectorFactory3(CloudyaAppComponent component, ApplicationComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Fills a DialPadFragment's injected fields from the app and activity components.
  */
 public final class DialPadFragmentMembersInjector implements AndroidInjector<DialPadFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent activityComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public DialPadFragmentMembersInjector(AppComponent appComponent, ActivityComponent activityComponent) {
+  public DialPadFragmentMembersInjector(CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
     // Set up once per injector, so every fragment injected by this instance draws its CallHelper

@@ -9,11 +9,11 @@ import factories.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 public final class DialPadInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ActivityModule module;
+   public final CloudyaAppComponent appComponent;
+   public final ApplicationComponent2 module;
    public Provider<CallHelper> callHelper;
 
-   public DialPadInjector2(AppComponent appComponent, ActivityModule module) {
+   public DialPadInjector2(CloudyaAppComponent appComponent, ApplicationComponent2 module) {
       this.appComponent = appComponent;
       this.module = module;
       // Built once per injector, so every inject call on this instance reads callHelper from this

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class DialogFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallModule subcomponent;
 
-    public DialogFragmentInjector(AppComponent component, CallModule subcomponent) {
+    public DialogFragmentInjector(CloudyaAppComponent component, CallModule subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -21,7 +21,7 @@ public final class DialogFragmentInjector implements AndroidInjector<Object> {
         // Other types throw ClassCastException.
         final CallBottomSheetDialog dialog = (CallBottomSheetDialog) instance;
         final CallModule sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaAppComponent app = component;
 
 
         // Goes through e_2 rather than g_2 and runs before the dialog fields are assigned.

@@ -9,11 +9,11 @@ import dialogs.ViewModelDialogFragment;
  * only the view model factory is set.
  */
 public final class DialogFragmentInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 module;
+  public final ApplicationComponent module;
 
-  public DialogFragmentInjector2(AppComponent component, ActivityComponent2 module) {
+  public DialogFragmentInjector2(CloudyaAppComponent component, ApplicationComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class DialogMembersInjector implements AndroidInjector<Object> {
   public final ActivitySubcomponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public DialogMembersInjector(AppComponent component, ActivitySubcomponent subcomponent) {
+  public DialogMembersInjector(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

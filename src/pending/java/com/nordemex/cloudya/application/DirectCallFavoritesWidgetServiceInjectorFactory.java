@@ -9,7 +9,7 @@ public final class DirectCallFavoritesWidgetServiceInjectorFactory implements An
    * appComponent is not kept. The injector built in create takes no arguments, so this factory
    * holds no state.
    */
-  public DirectCallFavoritesWidgetServiceInjectorFactory(AppComponent appComponent) {
+  public DirectCallFavoritesWidgetServiceInjectorFactory(CloudyaAppComponent appComponent) {
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class EmergencyDialPadInjectorFactoryProvider implements Provider {
-    public final ActivityModule holder;
+    public final ApplicationComponent2 holder;
 
-    public EmergencyDialPadInjectorFactoryProvider(ActivityModule holder) {
+    public EmergencyDialPadInjectorFactoryProvider(ApplicationComponent2 holder) {
         this.holder = holder;
     }
 

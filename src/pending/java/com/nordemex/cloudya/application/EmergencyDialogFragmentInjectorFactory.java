@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
  * appComponent and startActivityInjectorComponent.
  */
 public final class EmergencyDialogFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final StartActivityInjectorComponent startActivityInjectorComponent;
 
   public EmergencyDialogFragmentInjectorFactory(
-      AppComponent appComponent,
+      CloudyaAppComponent appComponent,
       StartActivityInjectorComponent startActivityInjectorComponent) {
     this.appComponent = appComponent;
     this.startActivityInjectorComponent = startActivityInjectorComponent;

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class EmergencyDialogInjector implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public EmergencyDialogInjector(AppComponent component, AllInjectorsComponent module) {
+    public EmergencyDialogInjector(CloudyaAppComponent component, AllInjectorsComponent module) {
         this.component = component;
         this.module = module;
         // Made once per injector, so each inject call reads the same call helper provider.

@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
 
 public final class EmergencyDialogSubcomponentFactory implements AndroidInjector.Factory {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final AllInjectorsComponent module;
 
-   public EmergencyDialogSubcomponentFactory(AppComponent appComponent, AllInjectorsComponent module) {
+   public EmergencyDialogSubcomponentFactory(CloudyaAppComponent appComponent, AllInjectorsComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

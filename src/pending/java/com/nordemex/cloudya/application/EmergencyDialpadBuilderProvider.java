@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class EmergencyDialpadBuilderProvider implements Provider {
-   public final ConferenceComponent module;
+   public final CloudyaInjectorComponent module;
 
-   public EmergencyDialpadBuilderProvider(ConferenceComponent component) {
+   public EmergencyDialpadBuilderProvider(CloudyaInjectorComponent component) {
       this.module = component;
    }
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class EmergencyDialpadMembersInjector implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivityComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public EmergencyDialpadMembersInjector(AppComponent component,
+    public EmergencyDialpadMembersInjector(CloudyaAppComponent component,
         CallActivityComponent module) {
         this.component = component;
         this.module = module;

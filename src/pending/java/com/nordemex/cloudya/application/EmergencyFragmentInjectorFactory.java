@@ -10,11 +10,11 @@ import dagger.android.AndroidInjector;
  * fields.
  */
 public final class EmergencyFragmentInjectorFactory implements AndroidInjector.Factory<EmergencyFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 callModule;
+  public final StartActivityInjectorComponent callModule;
 
-  public EmergencyFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule) {
+  public EmergencyFragmentInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule) {
     this.appComponent = appComponent;
     this.callModule = callModule;
   }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class EmergencyFragmentMembersInjector implements AndroidInjector {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public EmergencyFragmentMembersInjector(AppComponent appComponent, CallModule2 component) {
+    public EmergencyFragmentMembersInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }
@@ -22,7 +22,7 @@ public final class EmergencyFragmentMembersInjector implements AndroidInjector {
         // Held as BaseFragment, so only the child injector and preferences are set here, with
         // nothing specific to EmergencyFragment.
         BaseFragment fragment = (EmergencyFragment) instance;
-        CallModule2 component = this.component;
+        StartActivityInjectorComponent component = this.component;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildActivityInjector());
         fragment.childFragmentInjector = component.dispatchingProvider.get();
         fragment.preferences = appComponent.getPreferences();

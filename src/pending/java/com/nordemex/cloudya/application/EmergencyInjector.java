@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import dagger.android.AndroidInjector;
 
 public final class EmergencyInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final CallComponent module;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule module;
 
-    public EmergencyInjector(AppComponent appComponent, CallComponent callComponent) {
+    public EmergencyInjector(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
         this.appComponent = appComponent;
         this.module = callComponent;
     }

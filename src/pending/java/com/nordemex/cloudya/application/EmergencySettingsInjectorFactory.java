@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 
 public final class EmergencySettingsInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public EmergencySettingsInjectorFactory(AppComponent component, ActivityComponent module) {
+    public EmergencySettingsInjectorFactory(CloudyaAppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

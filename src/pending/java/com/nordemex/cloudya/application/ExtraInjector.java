@@ -8,9 +8,9 @@ import app.pickup.groups.PickupGroupsDialog;
  * set here.
  */
 public final class ExtraInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SettingsActivitySubcomponent holder;
-    public ExtraInjector(AppComponent component, SettingsActivitySubcomponent holder) {
+    public ExtraInjector(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class FavoritesFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityComponent2 component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent component;
 
-    public FavoritesFragmentInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent2) {
+    public FavoritesFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent activityComponent2) {
         this.appComponent = appComponent;
         this.component = activityComponent2;
     }

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
 
 public final class FavoritesFragmentInjectorFactory2 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ConferenceModule module;
 
-    public FavoritesFragmentInjectorFactory2(AppComponent component, ConferenceModule module) {
+    public FavoritesFragmentInjectorFactory2(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
     }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Fills a FavoritesFragment's injected fields from the app component and ActivityModule.
  */
 public final class FavoritesFragmentMembersInjector implements AndroidInjector<FavoritesFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public FavoritesFragmentMembersInjector(AppComponent appComponent,
-      ActivityModule activityModule) {
+  public FavoritesFragmentMembersInjector(CloudyaAppComponent appComponent,
+      ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
     // Set up once per injector, not per inject call, so every fragment injected by this instance

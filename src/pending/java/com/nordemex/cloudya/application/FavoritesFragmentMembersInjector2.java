@@ -9,12 +9,12 @@ import javax.inject.Provider;
 
 public final class FavoritesFragmentMembersInjector2 implements AndroidInjector {
   public final ActivitySubcomponent parentComponent;
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public Provider<CallHelper> callHelperProvider;
 
   public FavoritesFragmentMembersInjector2(
-      AppComponent component,
+      CloudyaAppComponent component,
       ActivitySubcomponent parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;

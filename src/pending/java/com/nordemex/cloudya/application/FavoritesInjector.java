@@ -9,11 +9,11 @@ import factories.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 public final class FavoritesInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final InjectorComponent subComponent;
    public Provider<CallHelper> callHelper;
 
-   public FavoritesInjector(AppComponent appComponent, InjectorComponent subComponent) {
+   public FavoritesInjector(CloudyaAppComponent appComponent, InjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class FavoritesSubcomponentFactory2 implements AndroidInjector.Factory<FavoritesFragment> {
   public FavoritesSubcomponentFactory2(CloudyaAppComponent appComponent,
-                                       ActivityModule activityModule) {
+                                       ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }
@@ -26,5 +26,5 @@ public final class FavoritesSubcomponentFactory2 implements AndroidInjector.Fact
 
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 }

@@ -5,10 +5,10 @@ import forward.CallFragment2;
 
 public final class ForwardFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 
-    public ForwardFragmentInjectorFactory(AppComponent component, ApplicationComponent module) {
+    public ForwardFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent module) {
         this.component = component;
         this.module = module;
     }

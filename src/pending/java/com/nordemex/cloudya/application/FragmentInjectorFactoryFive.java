@@ -5,10 +5,10 @@ import app.settings2.LanguageSettingsFragment;
 
 public final class FragmentInjectorFactoryFive implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public FragmentInjectorFactoryFive(AppComponent component, ApplicationComponent2 module) {
+    public FragmentInjectorFactoryFive(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class FragmentInjectorFactoryProvider implements Provider {
-   public final ActivityComponent2 module;
+   public final ApplicationComponent module;
 
-   public FragmentInjectorFactoryProvider(ActivityComponent2 component) {
+   public FragmentInjectorFactoryProvider(ApplicationComponent component) {
       this.module = component;
    }
 

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * instance can inject any number of GsmFragments.
  */
 public final class GsmFragmentInjector2 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SettingsActivitySubcomponent holder;
-    public GsmFragmentInjector2(AppComponent component, SettingsActivitySubcomponent holder) {
+    public GsmFragmentInjector2(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -63,6 +63,6 @@ public final class GsmFragmentInjector2 implements AndroidInjector {
     private void injectCallThroughNumberHelper(GsmFragment fragment) {
         // Goes through AppComponent's static accessor with the component passed in, unlike the
         // instance calls above.
-        fragment.callThroughNumberHelper = AppComponent.callThroughNumberHelper(component);
+        fragment.callThroughNumberHelper = CloudyaAppComponent.callThroughNumberHelper(component);
     }
 }

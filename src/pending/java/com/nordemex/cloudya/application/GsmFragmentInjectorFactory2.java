@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 
 public final class GsmFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivityComponent module;
 
-    public GsmFragmentInjectorFactory2(AppComponent component, CallActivityComponent module) {
+    public GsmFragmentInjectorFactory2(CloudyaAppComponent component, CallActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
 
 public final class GsmFragmentInjectorFactory5 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public GsmFragmentInjectorFactory5(AppComponent component, AllInjectorsComponent module) {
+    public GsmFragmentInjectorFactory5(CloudyaAppComponent component, AllInjectorsComponent module) {
         this.component = component;
         this.module = module;
     }

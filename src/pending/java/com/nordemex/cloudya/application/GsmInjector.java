@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  */
 public final class GsmInjector implements AndroidInjector {
   public final CloudyaAppComponent appComponent;
-  public final CallComponent dependency;
+  public final ConferenceModule dependency;
 
-  public GsmInjector(CloudyaAppComponent appComponent, CallComponent dependency) {
+  public GsmInjector(CloudyaAppComponent appComponent, ConferenceModule dependency) {
     this.appComponent = appComponent;
     this.dependency = dependency;
   }

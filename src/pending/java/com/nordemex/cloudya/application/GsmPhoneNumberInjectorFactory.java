@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class GsmPhoneNumberInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
-    public GsmPhoneNumberInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public GsmPhoneNumberInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.component = activitySubcomponent;
     }

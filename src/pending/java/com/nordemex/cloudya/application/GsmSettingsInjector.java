@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * into sipService.
  */
 public final class GsmSettingsInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final ActivityComponent subComponent;
 
-   public GsmSettingsInjector(AppComponent appComponent, ActivityComponent subComponent) {
+   public GsmSettingsInjector(CloudyaAppComponent appComponent, ActivityComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -29,6 +29,6 @@ public final class GsmSettingsInjector implements AndroidInjector {
       fragment.dataRepository = this.appComponent.dataRepository();
       // Comes from a static AppComponent call given this injector's appComponent, not from a
       // provider field.
-      fragment.callThroughNumberHelper = AppComponent.provideUiHelper(this.appComponent);
+      fragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(this.appComponent);
    }
 }

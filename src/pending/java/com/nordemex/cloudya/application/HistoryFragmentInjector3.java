@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * per-fragment state, so one instance may inject many fragments.
  */
 public final class HistoryFragmentInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MainActivitySubcomponent holder;
-    public HistoryFragmentInjector3(AppComponent component, MainActivitySubcomponent holder) {
+    public HistoryFragmentInjector3(CloudyaAppComponent component, MainActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

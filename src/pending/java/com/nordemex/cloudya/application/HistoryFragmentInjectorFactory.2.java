@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class HistoryFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
 
-    public HistoryFragmentInjectorFactory(AppComponent appComponent, InjectorComponent component) {
+    public HistoryFragmentInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
 
 public final class HistoryFragmentInjectorFactory3 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public HistoryFragmentInjectorFactory3(AppComponent component, CloudyaInjectorComponent module) {
+    public HistoryFragmentInjectorFactory3(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * stored in sipCommand.
  */
 public final class HistoryInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final AllInjectorsComponent module;
 
-   public HistoryInjector(AppComponent appComponent, AllInjectorsComponent module) {
+   public HistoryInjector(CloudyaAppComponent appComponent, AllInjectorsComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class HomeFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
-    public HomeFragmentInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public HomeFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.component = activitySubcomponent;
     }

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
 
 public final class HomeFragmentInjectorFactory3 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public HomeFragmentInjectorFactory3(AppComponent component, AllInjectorsComponent module) {
+    public HomeFragmentInjectorFactory3(CloudyaAppComponent component, AllInjectorsComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -5,12 +5,12 @@ import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
 
 public final class HomeFragmentMembersInjector2 implements AndroidInjector {
-  public final CallComponent parentComponent;
-  public final AppComponent component;
+  public final ConferenceModule parentComponent;
+  public final CloudyaAppComponent component;
 
   public HomeFragmentMembersInjector2(
-      AppComponent component,
-      CallComponent parentComponent) {
+      CloudyaAppComponent component,
+      ConferenceModule parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
   }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * in sipCommand.
  */
 public final class HomeInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallModule2 subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final StartActivityInjectorComponent subComponent;
 
-   public HomeInjector2(AppComponent appComponent, CallModule2 subComponent) {
+   public HomeInjector2(CloudyaAppComponent appComponent, StartActivityInjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class HomeSubcomponentFactory2Provider implements Provider {
 
-    public final ConferenceComponent component;
+    public final CloudyaInjectorComponent component;
 
-    public HomeSubcomponentFactory2Provider(ConferenceComponent component) {
+    public HomeSubcomponentFactory2Provider(CloudyaInjectorComponent component) {
         this.component = component;
     }
 

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * pairing when copying this class.
  */
 public final class InAppRatingDialogFragmentInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MainActivitySubcomponent holder;
-    public InAppRatingDialogFragmentInjector(AppComponent component, MainActivitySubcomponent holder) {
+    public InAppRatingDialogFragmentInjector(CloudyaAppComponent component, MainActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -37,7 +37,7 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
 
     private void injectTracker(InAppRatingDialogFragment fragment) {
         // The tracker comes from AppComponent's static accessor, which is handed the component.
-        fragment.tracker = AppComponent.tracker(component);
+        fragment.tracker = CloudyaAppComponent.tracker(component);
     }
 
     private void injectDataRepositoryImpl(InAppRatingDialogFragment fragment) {

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * injector come from activityComponent, and every other field comes from the app component.
  */
 public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ActivityComponent activityComponent;
 
-  public InAppRatingDialogFragmentInjector2(AppComponent applicationComponent, ActivityComponent activityComponent) {
+  public InAppRatingDialogFragmentInjector2(CloudyaAppComponent applicationComponent, ActivityComponent activityComponent) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
   }
@@ -28,7 +28,7 @@ public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector
     instance.childInjector = activityComponent.childInjectorProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // tracker is filled by the static provideNetworkMonitor, which takes the app component.
-    instance.tracker = AppComponent.provideNetworkMonitor(applicationComponent);
+    instance.tracker = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     instance.dataRepositoryImpl = applicationComponent.dataRepository();
     instance.sharedPreferences = applicationComponent.getPreferences();
     return instance;

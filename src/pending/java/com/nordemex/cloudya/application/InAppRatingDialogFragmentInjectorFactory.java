@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class InAppRatingDialogFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public InAppRatingDialogFragmentInjectorFactory(AppComponent component,
+  public InAppRatingDialogFragmentInjectorFactory(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

@@ -5,11 +5,11 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
 
 public final class InAppRatingDialogMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
   public final InjectorComponent parentComponent;
 
   public InAppRatingDialogMembersInjector(
-      AppComponent component,
+      CloudyaAppComponent component,
       InjectorComponent parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
@@ -25,7 +25,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
     instance.viewModelFactory = component.viewModelFactory.get();
     // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent
     // trackerProvider.
-    instance.tracker = AppComponent.provideNetworkMonitor(component);
+    instance.tracker = CloudyaAppComponent.provideNetworkMonitor(component);
     instance.dataRepositoryImpl = component.provideDataRepository();
     instance.sharedPreferences = component.providedSharedPreferences();
   }

@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 
 public final class InAppRatingInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public InAppRatingInjectorFactory2(AppComponent component, ApplicationComponent2 module) {
+    public InAppRatingInjectorFactory2(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

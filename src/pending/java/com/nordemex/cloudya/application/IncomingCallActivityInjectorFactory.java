@@ -4,9 +4,9 @@ import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
 import dagger.android.AndroidInjector;
 
 public final class IncomingCallActivityInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public IncomingCallActivityInjectorFactory(AppComponent component) {
+    public IncomingCallActivityInjectorFactory(CloudyaAppComponent component) {
         this.component = component;
     }
 

@@ -5,11 +5,11 @@ import java.util.Objects;
 import app.ui.joinmeeting.JoinMeetingFragment;
 
 public final class JoinMeetingFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public JoinMeetingFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+  public JoinMeetingFragmentInjectorFactory(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

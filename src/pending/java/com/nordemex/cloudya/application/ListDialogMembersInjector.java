@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class ListDialogMembersInjector implements AndroidInjector<Object> {
   public final AllInjectorsComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ListDialogMembersInjector(AppComponent component, AllInjectorsComponent subcomponent) {
+  public ListDialogMembersInjector(CloudyaAppComponent component, AllInjectorsComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }
@@ -25,8 +25,8 @@ public final class ListDialogMembersInjector implements AndroidInjector<Object> 
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // Both of these come from static AppComponent methods that are given the component itself.
-    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     target.viewModelFactory = component.viewModelFactory.get();
-    target.networkMonitor = AppComponent.provideNetworkMonitor(component);
+    target.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
   }
 }

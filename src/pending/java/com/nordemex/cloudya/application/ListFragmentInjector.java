@@ -9,11 +9,11 @@ import pager.SearchViewPagerFragment;
  * context provider.
  */
 public final class ListFragmentInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ConferenceComponent2 module;
 
-  public ListFragmentInjector(AppComponent component, ConferenceComponent2 module) {
+  public ListFragmentInjector(CloudyaAppComponent component, ConferenceComponent2 module) {
     this.component = component;
     this.module = module;
   }

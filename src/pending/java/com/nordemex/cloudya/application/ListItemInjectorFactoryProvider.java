@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ListItemInjectorFactoryProvider implements Provider {
-   public final CallModule2 module;
+   public final StartActivityInjectorComponent module;
 
-   public ListItemInjectorFactoryProvider(CallModule2 component) {
+   public ListItemInjectorFactoryProvider(StartActivityInjectorComponent component) {
       this.module = component;
    }
 

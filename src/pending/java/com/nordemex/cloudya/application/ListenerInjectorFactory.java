@@ -6,10 +6,10 @@ import history.CallHistoryCallFragment;
 import java.util.Objects;
 
 public final class ListenerInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent module;
 
-    public ListenerInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public ListenerInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.module = activitySubcomponent;
     }

@@ -5,11 +5,11 @@ import java.util.Objects;
 import app.settings.logging.LoggingSettingsFragment;
 
 public final class LoggingSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallComponent dependency;
+  public final ConferenceModule dependency;
 
-  public LoggingSettingsFragmentInjectorFactory(AppComponent component, CallComponent dependency) {
+  public LoggingSettingsFragmentInjectorFactory(CloudyaAppComponent component, ConferenceModule dependency) {
     this.component = component;
     this.dependency = dependency;
   }

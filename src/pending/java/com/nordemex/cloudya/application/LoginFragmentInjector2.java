@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * earlier call, so re-injection simply overwrites.
  */
 public final class LoginFragmentInjector2 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivitySubcomponent holder;
-    public LoginFragmentInjector2(AppComponent component, StartActivitySubcomponent holder) {
+    public LoginFragmentInjector2(CloudyaAppComponent component, StartActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -42,7 +42,7 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
 
     private void injectOnlineRepository(LoginFragment fragment) {
         // Uses AppComponent's static accessor, passing the component.
-        fragment.onlineRepository = AppComponent.onlineRepository(component);
+        fragment.onlineRepository = CloudyaAppComponent.onlineRepository(component);
     }
 
     private void injectDbRepository(LoginFragment fragment) {

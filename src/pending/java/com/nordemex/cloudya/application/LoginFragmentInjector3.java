@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
 
 public final class LoginFragmentInjector3 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ApplicationComponent2 meetingComponent;
 
-  public LoginFragmentInjector3(AppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
+  public LoginFragmentInjector3(CloudyaAppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
     this.applicationComponent = applicationComponent;
     this.meetingComponent = meetingComponent;
   }
@@ -30,7 +30,7 @@ public final class LoginFragmentInjector3 implements AndroidInjector {
     // accountManager is taken from monitorProvider, the same provider other injectors here use for
     // their monitor field.
     instance.accountManager = applicationComponent.monitorProvider.get();
-    instance.onlineRepository = AppComponent.provideRepositoryFacade(applicationComponent);
+    instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     instance.dbRepository = applicationComponent.dbRepositoryProvider.get();
     instance.localeService = applicationComponent.provideSessionService();
     return instance;

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public LoginFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public LoginFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

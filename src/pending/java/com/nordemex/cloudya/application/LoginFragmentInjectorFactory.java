@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final MeetingComponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public LoginFragmentInjectorFactory(AppComponent component, MeetingComponent dependency) {
+  public LoginFragmentInjectorFactory(CloudyaAppComponent component, AllInjectorsComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

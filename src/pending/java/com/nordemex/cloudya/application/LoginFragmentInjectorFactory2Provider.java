@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LoginFragmentInjectorFactory2Provider implements Provider {
-   public final CallComponent module;
+   public final ConferenceModule module;
 
-   public LoginFragmentInjectorFactory2Provider(CallComponent component) {
+   public LoginFragmentInjectorFactory2Provider(ConferenceModule component) {
       this.module = component;
    }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class LoginFragmentInjectorFactory4Provider implements Provider {
-   public final ActivityComponent2 module;
+   public final ApplicationComponent module;
 
-   public LoginFragmentInjectorFactory4Provider(ActivityComponent2 component) {
+   public LoginFragmentInjectorFactory4Provider(ApplicationComponent component) {
       this.module = component;
    }
 

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
 
 public final class LoginFragmentInjectorFactory5 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public LoginFragmentInjectorFactory5(AppComponent component, CloudyaInjectorComponent module) {
+    public LoginFragmentInjectorFactory5(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -5,11 +5,11 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
 
 public final class LoginFragmentMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
   public final AllInjectorsComponent parentComponent;
 
   public LoginFragmentMembersInjector2(
-      AppComponent component,
+      CloudyaAppComponent component,
       AllInjectorsComponent parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
@@ -25,7 +25,7 @@ public final class LoginFragmentMembersInjector2 implements AndroidInjector {
     instance.accountManager = component.monitorProvider.get();
     // onlineRepository comes from the static provideRepositoryFacade, while dbRepository uses
     // databaseRepositoryProvider.
-    instance.onlineRepository = AppComponent.provideRepositoryFacade(component);
+    instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     instance.dbRepository = component.databaseRepositoryProvider.get();
     // localeService is filled from provideSessionService; match it by type, not by name.
     instance.localeService = component.provideSessionService();

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * takes the session service.
  */
 public final class LoginInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ActivityComponent2 module;
+   public final CloudyaAppComponent appComponent;
+   public final ApplicationComponent module;
 
-   public LoginInjector(AppComponent appComponent, ActivityComponent2 module) {
+   public LoginInjector(CloudyaAppComponent appComponent, ApplicationComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -26,7 +26,7 @@ public final class LoginInjector implements AndroidInjector {
       fragment.accountManager = this.appComponent.monitorProvider.get();
       // onlineRepository and dbRepository come from different sources: a static facade call and
       // the database repository provider.
-      fragment.onlineRepository = AppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
       fragment.dbRepository = this.appComponent.databaseRepositoryProvider.get();
       fragment.localeService = this.appComponent.provideSessionService();
    }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class LoginMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public final ConferenceComponent fragmentComponent;
+    public final CloudyaInjectorComponent fragmentComponent;
 
-    public LoginMembersInjector2(AppComponent component, ConferenceComponent fragmentComponent) {
+    public LoginMembersInjector2(CloudyaAppComponent component, CloudyaInjectorComponent fragmentComponent) {
 
         this.component = component;
 
@@ -32,6 +32,6 @@ public final class LoginMembersInjector2 implements AndroidInjector {
         ((CallForwardSearchFragment) instance).context = fragmentComponent.connectionProvider.get();
         ((CallForwardSearchFragment) instance).preferences = component.getPreferences();
         ((CallForwardSearchFragment) instance).viewModelFactory = component.viewModelFactory.get();
-        ((CallForwardSearchFragment) instance).repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        ((CallForwardSearchFragment) instance).repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 
 public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public MainActivityInjectorFactory(AppComponent component) {
+    public MainActivityInjectorFactory(CloudyaAppComponent component) {
         this.component = component;
     }
 
@@ -15,13 +15,13 @@ public final class MainActivityInjectorFactory implements AndroidInjector.Factor
     public AndroidInjector<Object> create(Object instance) {
         // A wrong instance type throws ClassCastException before the component is built.
         final ConferenceFragment fragment = (ConferenceFragment) instance;
-        final AppComponent app = component;
+        final CloudyaAppComponent app = component;
 
         // Serves only as a null check, since getClass() throws NullPointerException on null. The
         // fragment is otherwise unused.
         fragment.getClass();
         // A new MeetingComponent on every call.
-        return new MeetingComponent(app);
+        return new AllInjectorsComponent(app);
 
     }
 }

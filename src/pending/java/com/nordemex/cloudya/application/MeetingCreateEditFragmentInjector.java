@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class MeetingCreateEditFragmentInjector implements AndroidInjector {
     public final ActivityComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public MeetingCreateEditFragmentInjector(AppComponent component, ActivityComponent fragmentModule) {
+    public MeetingCreateEditFragmentInjector(CloudyaAppComponent component, ActivityComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

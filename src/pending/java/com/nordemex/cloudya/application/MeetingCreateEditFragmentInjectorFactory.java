@@ -10,11 +10,11 @@ import dagger.android.AndroidInjector;
  * by every injector it returns.
  */
 public final class MeetingCreateEditFragmentInjectorFactory implements AndroidInjector.Factory<MeetingCreateEditFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public MeetingCreateEditFragmentInjectorFactory(AppComponent appComponent,
+  public MeetingCreateEditFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class MeetingCreateEditInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallComponent component;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule component;
 
-    public MeetingCreateEditInjectorFactory(AppComponent appComponent, CallComponent component) {
+    public MeetingCreateEditInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * it holds.
  */
 public final class MeetingCreateEditInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent parentComponent;
+  public final CloudyaInjectorComponent parentComponent;
 
-  public MeetingCreateEditInjectorFactory2(AppComponent appComponent, ConferenceComponent parentComponent) {
+  public MeetingCreateEditInjectorFactory2(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class MeetingCreateEditInjectorFactoryProvider implements Provider {
 
-    public final CallComponent component;
+    public final ConferenceModule component;
 
-    public MeetingCreateEditInjectorFactoryProvider(CallComponent component) {
+    public MeetingCreateEditInjectorFactoryProvider(ConferenceModule component) {
         this.component = component;
     }
 

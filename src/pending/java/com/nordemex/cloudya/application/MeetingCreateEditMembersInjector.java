@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * directly.
  */
 public final class MeetingCreateEditMembersInjector implements AndroidInjector {
-    public final ActivityModule parentComponent;
+    public final ApplicationComponent2 parentComponent;
     public final CloudyaAppComponent appComponent;
 
-    public MeetingCreateEditMembersInjector(CloudyaAppComponent appComponent, ActivityModule parentComponent) {
+    public MeetingCreateEditMembersInjector(CloudyaAppComponent appComponent, ApplicationComponent2 parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class MeetingDetailFragmentInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ApplicationComponent meetingDetailComponent;
 
   /**
@@ -16,7 +16,7 @@ public final class MeetingDetailFragmentInjector implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public MeetingDetailFragmentInjector(AppComponent applicationComponent, ApplicationComponent meetingDetailComponent) {
+  public MeetingDetailFragmentInjector(CloudyaAppComponent applicationComponent, ApplicationComponent meetingDetailComponent) {
     this.applicationComponent = applicationComponent;
     this.meetingDetailComponent = meetingDetailComponent;
     // Argument list shared with the other call-helper injectors. Keep the order

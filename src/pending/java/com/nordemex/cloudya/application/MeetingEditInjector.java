@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class MeetingEditInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ActivityComponent2 subcomponent;
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent subcomponent;
 
-    public MeetingEditInjector(AppComponent component, ActivityComponent2 subcomponent) {
+    public MeetingEditInjector(CloudyaAppComponent component, ApplicationComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -19,8 +19,8 @@ public final class MeetingEditInjector implements AndroidInjector<Object> {
     @Override
     public void inject(Object instance) {
         final MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) instance;
-        final ActivityComponent2 sub = subcomponent;
-        final AppComponent app = component;
+        final ApplicationComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Goes through e_2 rather than g_2 and runs before the assignments below.

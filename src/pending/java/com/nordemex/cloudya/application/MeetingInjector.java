@@ -4,10 +4,10 @@ import conference.ConferenceTabFragment;
 import dagger.android.AndroidInjector;
 
 public final class MeetingInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final CallModule2 subcomponent;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent subcomponent;
 
-    public MeetingInjector(AppComponent appComponent, CallModule2 callModule2) {
+    public MeetingInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.subcomponent = callModule2;
     }
@@ -22,6 +22,6 @@ public final class MeetingInjector implements AndroidInjector {
         conferenceTabFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         conferenceTabFragment.preferences = this.appComponent.getPreferences();
         conferenceTabFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
-        conferenceTabFragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+        conferenceTabFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

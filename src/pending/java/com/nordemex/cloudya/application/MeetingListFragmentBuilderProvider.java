@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingListFragmentBuilderProvider implements Provider {
-   public final CallComponent module;
+   public final ConferenceModule module;
 
-   public MeetingListFragmentBuilderProvider(CallComponent component) {
+   public MeetingListFragmentBuilderProvider(ConferenceModule component) {
       this.module = component;
    }
 

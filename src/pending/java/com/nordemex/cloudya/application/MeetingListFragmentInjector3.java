@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * fragments injected by one instance share it.
  */
 public final class MeetingListFragmentInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MeetingsActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public MeetingListFragmentInjector3(AppComponent component, MeetingsActivitySubcomponent holder) {
+    public MeetingListFragmentInjector3(CloudyaAppComponent component, MeetingsActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // initialize dereferences component, so it has to run after the assignments above.

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class MeetingListFragmentInjector4 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ApplicationComponent2 meetingComponent;
 
   /**
@@ -17,7 +17,7 @@ public final class MeetingListFragmentInjector4 implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public MeetingListFragmentInjector4(AppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
+  public MeetingListFragmentInjector4(CloudyaAppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
     this.applicationComponent = applicationComponent;
     this.meetingComponent = meetingComponent;
     // Takes eight arguments: the ServiceFactory holder instance plus seven app-component values.

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class MeetingListFragmentInjector5 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent module;
 
-  public MeetingListFragmentInjector5(AppComponent component, ActivityComponent module) {
+  public MeetingListFragmentInjector5(CloudyaAppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
     // This must run after the field assignments, because initialize() reads providers off

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class MeetingListFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 dependency;
+  public final StartActivityInjectorComponent dependency;
 
-  public MeetingListFragmentInjectorFactory(AppComponent component, CallModule2 dependency) {
+  public MeetingListFragmentInjectorFactory(CloudyaAppComponent component, StartActivityInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

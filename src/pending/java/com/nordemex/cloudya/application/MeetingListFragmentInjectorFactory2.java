@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 
 public final class MeetingListFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final InjectorComponent module;
 
-    public MeetingListFragmentInjectorFactory2(AppComponent component, InjectorComponent module) {
+    public MeetingListFragmentInjectorFactory2(CloudyaAppComponent component, InjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingListFragmentInjectorFactory3Provider implements Provider {
-   public final ActivityComponent2 module;
+   public final ApplicationComponent module;
 
-   public MeetingListFragmentInjectorFactory3Provider(ActivityComponent2 component) {
+   public MeetingListFragmentInjectorFactory3Provider(ApplicationComponent component) {
       this.module = component;
    }
 

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * holds.
  */
 public final class MeetingListFragmentInjectorFactory5 implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
     public final ActivitySubcomponent parentComponent;
 
-    public MeetingListFragmentInjectorFactory5(AppComponent appComponent, ActivitySubcomponent parentComponent) {
+    public MeetingListFragmentInjectorFactory5(CloudyaAppComponent appComponent, ActivitySubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

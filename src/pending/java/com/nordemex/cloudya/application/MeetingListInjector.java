@@ -9,11 +9,11 @@ import factories.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 public final class MeetingListInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final AllInjectorsComponent subComponent;
    public Provider<CallHelper> callHelper;
 
-   public MeetingListInjector(AppComponent appComponent, AllInjectorsComponent subComponent) {
+   public MeetingListInjector(CloudyaAppComponent appComponent, AllInjectorsComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this

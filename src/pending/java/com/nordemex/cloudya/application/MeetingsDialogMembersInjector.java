@@ -15,9 +15,9 @@ public final class MeetingsDialogMembersInjector implements AndroidInjector<Obje
 
   public final InjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public MeetingsDialogMembersInjector(AppComponent component, InjectorComponent subcomponent) {
+  public MeetingsDialogMembersInjector(CloudyaAppComponent component, InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance from the app component's providers and shared by

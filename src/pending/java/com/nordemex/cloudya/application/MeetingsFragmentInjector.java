@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class MeetingsFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallModule2 subcomponent;
+    public final CloudyaAppComponent component;
+    public final StartActivityInjectorComponent subcomponent;
     /**
      * Created once per injector instance and shared by all its inject calls.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingsFragmentInjector(AppComponent component, CallModule2 subcomponent) {
+    public MeetingsFragmentInjector(CloudyaAppComponent component, StartActivityInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // A null component throws NullPointerException here, because its fields are read
@@ -30,8 +30,8 @@ public final class MeetingsFragmentInjector implements AndroidInjector<Object> {
     @Override
     public void inject(Object instance) {
         final MeetingFragment fragment = (MeetingFragment) instance;
-        final CallModule2 sub = subcomponent;
-        final AppComponent app = component;
+        final StartActivityInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Injects MeetingFragment with the shared call fields plus a view-model factory.
  */
 public final class MeetingsFragmentInjector2 implements AndroidInjector {
-    public final ConferenceComponent fragmentModule;
+    public final CloudyaInjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingsFragmentInjector2(AppComponent component, ConferenceComponent fragmentModule) {
+    public MeetingsFragmentInjector2(CloudyaAppComponent component, CloudyaInjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Kept in the constructor so callHelperProvider is set before the first injection reads

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class MeetingsFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;
 
-  public MeetingsFragmentInjector3(AppComponent component, AllInjectorsComponent module) {
+  public MeetingsFragmentInjector3(CloudyaAppComponent component, AllInjectorsComponent module) {
     this.component = component;
     this.module = module;
     // Runs after the assignments, because initialize() dereferences component.

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class MeetingsFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent dependency;
+  public final CloudyaInjectorComponent dependency;
 
-  public MeetingsFragmentInjectorFactory(AppComponent component, ConferenceComponent dependency) {
+  public MeetingsFragmentInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

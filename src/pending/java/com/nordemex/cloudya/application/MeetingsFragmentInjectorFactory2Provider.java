@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * component and self.
  */
 public final class MeetingsFragmentInjectorFactory2Provider implements Provider {
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 
-  public MeetingsFragmentInjectorFactory2Provider(ActivityModule activityModule) {
+  public MeetingsFragmentInjectorFactory2Provider(ApplicationComponent2 activityModule) {
     this.activityModule = activityModule;
   }
 

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * by all fragments this instance injects.
  */
 public final class MeetingsInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MeetingActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public MeetingsInjector(AppComponent component, MeetingActivitySubcomponent holder) {
+    public MeetingsInjector(CloudyaAppComponent component, MeetingActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // Needs component assigned first, because initialize dereferences it.

@@ -5,10 +5,10 @@ import com.nordemex.cloudya.core.service.connection.NfonConnectionService;
 import dagger.android.AndroidInjector;
 
 public final class NfonConnectionServiceMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public NfonConnectionServiceMembersInjector(
-      AppComponent component) {
+      CloudyaAppComponent component) {
     this.component = component;
   }
 

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class NoAnswerFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallComponent component;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule component;
 
-    public NoAnswerFragmentInjectorFactory(AppComponent appComponent, CallComponent component) {
+    public NoAnswerFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  * Makes NoAnswerFragment injectors from the app and injector components fixed at construction.
  */
 public final class NoAnswerFragmentInjectorFactory implements AndroidInjector.Factory<NoAnswerFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public NoAnswerFragmentInjectorFactory(AppComponent appComponent,
+  public NoAnswerFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

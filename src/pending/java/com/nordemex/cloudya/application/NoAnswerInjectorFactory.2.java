@@ -8,11 +8,11 @@ import settings.callforward.noanswer.NoAnswerFragment;
  * ConferenceComponent parent.
  */
 public final class NoAnswerInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public NoAnswerInjectorFactory(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public NoAnswerInjectorFactory(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class NotificationActionReceiverInjectorFactoryProvider implements Provider {
-   public final AppComponent module;
+   public final CloudyaAppComponent module;
 
-   public NotificationActionReceiverInjectorFactoryProvider(AppComponent component) {
+   public NotificationActionReceiverInjectorFactoryProvider(CloudyaAppComponent component) {
       this.module = component;
    }
 

@@ -8,10 +8,10 @@ import dalvezo.DalveZoFragment;
  * provider.
  */
 public final class NotificationFragmentInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ConferenceModule module;
 
-    public NotificationFragmentInjector(AppComponent component, ConferenceModule module) {
+    public NotificationFragmentInjector(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
     }
@@ -24,6 +24,6 @@ public final class NotificationFragmentInjector implements AndroidInjector {
         fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -6,10 +6,10 @@ import recording.RecordingHistoryCallFragment;
 import java.util.Objects;
 
 public final class NumberInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent module;
 
-    public NumberInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public NumberInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.module = activitySubcomponent;
     }

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  */
 public final class OnboardingFragmentInjector implements AndroidInjector {
     public final CloudyaAppComponent parent;
-    public final ActivityComponent2 sub;
+    public final ApplicationComponent sub;
 
-    public OnboardingFragmentInjector(CloudyaAppComponent parent, ActivityComponent2 sub) {
+    public OnboardingFragmentInjector(CloudyaAppComponent parent, ApplicationComponent sub) {
         this.parent = parent;
         this.sub = sub;
     }
@@ -20,7 +20,7 @@ public final class OnboardingFragmentInjector implements AndroidInjector {
     public final void inject(Object o) {
         // An argument of any other type throws ClassCastException.
         OnboardingFragment fragment = (OnboardingFragment) o;
-        ActivityComponent2 sub = this.sub;
+        ApplicationComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;

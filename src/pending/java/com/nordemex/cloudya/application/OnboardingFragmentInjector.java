@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class OnboardingFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final MeetingComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final AllInjectorsComponent subcomponent;
 
-    public OnboardingFragmentInjector(AppComponent component, MeetingComponent subcomponent) {
+    public OnboardingFragmentInjector(CloudyaAppComponent component, AllInjectorsComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -21,8 +21,8 @@ public final class OnboardingFragmentInjector implements AndroidInjector<Object>
     public void inject(Object instance) {
         // Other instance types throw ClassCastException here.
         final OnboardingFragment fragment = (OnboardingFragment) instance;
-        final MeetingComponent sub = subcomponent;
-        final AppComponent app = component;
+        final AllInjectorsComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerFragment_MembersInjector;
  * its arguments.
  */
 public final class OnboardingFragmentInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent module;
+  public final CloudyaInjectorComponent module;
 
-  public OnboardingFragmentInjector3(AppComponent component, ConferenceComponent module) {
+  public OnboardingFragmentInjector3(CloudyaAppComponent component, CloudyaInjectorComponent module) {
     this.component = component;
     this.module = module;
   }

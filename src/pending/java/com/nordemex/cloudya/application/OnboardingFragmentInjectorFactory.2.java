@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class OnboardingFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityComponent2 component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent component;
 
-    public OnboardingFragmentInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent2) {
+    public OnboardingFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent activityComponent2) {
         this.appComponent = appComponent;
         this.component = activityComponent2;
     }

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class OnboardingFragmentInjectorFactory3 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivitySubcomponent dependency;
 
-  public OnboardingFragmentInjectorFactory3(AppComponent component,
+  public OnboardingFragmentInjectorFactory3(CloudyaAppComponent component,
       ActivitySubcomponent dependency) {
     this.component = component;
     this.dependency = dependency;

@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Makes the OnboardingFragment injector from the app component and the call component it holds.
  */
 public final class OnboardingFragmentInjectorFactory6 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent parentComponent;
+  public final ConferenceModule parentComponent;
 
-  public OnboardingFragmentInjectorFactory6(AppComponent appComponent, CallComponent parentComponent) {
+  public OnboardingFragmentInjectorFactory6(CloudyaAppComponent appComponent, ConferenceModule parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

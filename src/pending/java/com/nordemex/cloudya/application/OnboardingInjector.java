@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * sipService the service.
  */
 public final class OnboardingInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final InjectorComponent subComponent;
 
-   public OnboardingInjector(AppComponent appComponent, InjectorComponent subComponent) {
+   public OnboardingInjector(CloudyaAppComponent appComponent, InjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class OnboardingSubcomponentFactory implements AndroidInjector.Factory<OnboardingFragment> {
   public OnboardingSubcomponentFactory(CloudyaAppComponent appComponent,
-                                       ActivityModule activityModule) {
+                                       ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }
@@ -26,5 +26,5 @@ public final class OnboardingSubcomponentFactory implements AndroidInjector.Fact
 
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 }

@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 
 public final class OptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public OptionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent module) {
+    public OptionFragmentInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

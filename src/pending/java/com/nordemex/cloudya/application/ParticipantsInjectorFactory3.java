@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class ParticipantsInjectorFactory3 implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
     public final ActivityComponent parentComponent;
 
-    public ParticipantsInjectorFactory3(AppComponent appComponent, ActivityComponent parentComponent) {
+    public ParticipantsInjectorFactory3(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

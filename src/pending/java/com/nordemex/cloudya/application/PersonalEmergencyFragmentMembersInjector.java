@@ -6,12 +6,12 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import dagger.android.AndroidInjector;
 
 public final class PersonalEmergencyFragmentMembersInjector implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ApplicationComponent2 applicationComponent2;
 
   public PersonalEmergencyFragmentMembersInjector(
-      AppComponent appComponent, ApplicationComponent2 applicationComponent2) {
+      CloudyaAppComponent appComponent, ApplicationComponent2 applicationComponent2) {
     this.appComponent = appComponent;
     this.applicationComponent2 = applicationComponent2;
   }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class PersonalFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final MeetingComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final AllInjectorsComponent subcomponent;
 
-    public PersonalFragmentInjector(AppComponent component, MeetingComponent subcomponent) {
+    public PersonalFragmentInjector(CloudyaAppComponent component, AllInjectorsComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,8 +20,8 @@ public final class PersonalFragmentInjector implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // A wrong instance type throws ClassCastException before any assignment.
         final PersonalFragment fragment = (PersonalFragment) instance;
-        final MeetingComponent sub = subcomponent;
-        final AppComponent app = component;
+        final AllInjectorsComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before androidInjector and preferences are set.

@@ -6,10 +6,10 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import dagger.android.AndroidInjector;
 
 public final class PersonalFragmentInjector3 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ConferenceModule sessionComponent;
 
-  public PersonalFragmentInjector3(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+  public PersonalFragmentInjector3(CloudyaAppComponent applicationComponent, ConferenceModule sessionComponent) {
     this.applicationComponent = applicationComponent;
     this.sessionComponent = sessionComponent;
   }

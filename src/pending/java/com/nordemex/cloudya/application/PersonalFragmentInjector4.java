@@ -6,11 +6,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 
 public final class PersonalFragmentInjector4 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule module;
+  public final ApplicationComponent2 module;
 
-  public PersonalFragmentInjector4(AppComponent component, ActivityModule module) {
+  public PersonalFragmentInjector4(CloudyaAppComponent component, ApplicationComponent2 module) {
     this.component = component;
     this.module = module;
   }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class PersonalFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public PersonalFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public PersonalFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

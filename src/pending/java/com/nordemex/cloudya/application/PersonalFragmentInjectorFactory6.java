@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Makes the PersonalFragment injector from the app component and the ActivityComponent2 it holds.
  */
 public final class PersonalFragmentInjectorFactory6 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
-  public PersonalFragmentInjectorFactory6(AppComponent appComponent, ActivityComponent2 parentComponent) {
+  public PersonalFragmentInjectorFactory6(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

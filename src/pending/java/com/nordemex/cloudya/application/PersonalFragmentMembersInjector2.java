@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class PersonalFragmentMembersInjector2 implements AndroidInjector<Object> {
   public final ActivitySubcomponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public PersonalFragmentMembersInjector2(AppComponent component,
+  public PersonalFragmentMembersInjector2(CloudyaAppComponent component,
       ActivitySubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;

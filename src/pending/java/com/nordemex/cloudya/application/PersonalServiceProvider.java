@@ -6,15 +6,15 @@ import javax.inject.Provider;
  * Each get() builds a new PersonalFragmentInjectorFactory5 from appComponent and self.
  */
 public final class PersonalServiceProvider implements Provider {
-    public final CallComponent component;
+    public final ConferenceModule component;
 
-    public PersonalServiceProvider(CallComponent component) {
+    public PersonalServiceProvider(ConferenceModule component) {
         this.component = component;
     }
 
     @Override
     public final Object get() {
-        CallComponent component = this.component;
+        ConferenceModule component = this.component;
         return new PersonalFragmentInjectorFactory5(component.appComponent, component.self);
     }
 }

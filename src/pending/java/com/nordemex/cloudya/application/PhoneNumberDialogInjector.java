@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * component.
  */
 public final class PhoneNumberDialogInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallViewActivitySubcomponent holder;
-    public PhoneNumberDialogInjector(AppComponent component, CallViewActivitySubcomponent holder) {
+    public PhoneNumberDialogInjector(CloudyaAppComponent component, CallViewActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
  * injector and the value taken from the data repository.
  */
 public final class PhoneNumberDialogInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule module;
+  public final ApplicationComponent2 module;
 
-  public PhoneNumberDialogInjector2(AppComponent component, ActivityModule module) {
+  public PhoneNumberDialogInjector2(CloudyaAppComponent component, ApplicationComponent2 module) {
     this.component = component;
     this.module = module;
   }

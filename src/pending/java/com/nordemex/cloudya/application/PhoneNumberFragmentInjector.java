@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFr
 import dagger.android.AndroidInjector;
 
 public final class PhoneNumberFragmentInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final InjectorComponent profileComponent;
 
-  public PhoneNumberFragmentInjector(AppComponent applicationComponent, InjectorComponent profileComponent) {
+  public PhoneNumberFragmentInjector(CloudyaAppComponent applicationComponent, InjectorComponent profileComponent) {
     this.applicationComponent = applicationComponent;
     this.profileComponent = profileComponent;
   }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * components.
  */
 public final class PhoneNumberInjectorFactory4 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent parentComponent;
 
-  public PhoneNumberInjectorFactory4(AppComponent appComponent, ActivityComponent parentComponent) {
+  public PhoneNumberInjectorFactory4(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class PipWorkerProvider implements Provider {
-  public final ActivityModule component;
+  public final ApplicationComponent2 component;
 
-  public PipWorkerProvider(ActivityModule component) {
+  public PipWorkerProvider(ApplicationComponent2 component) {
     this.component = component;
   }
 

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import subscription.SubscriptionDialog;
 
 public final class ProfileActivityInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final SubscriptionInjectorComponent chatComponent;
 
-  public ProfileActivityInjector(AppComponent applicationComponent, SubscriptionInjectorComponent chatComponent) {
+  public ProfileActivityInjector(CloudyaAppComponent applicationComponent, SubscriptionInjectorComponent chatComponent) {
     this.applicationComponent = applicationComponent;
     this.chatComponent = chatComponent;
   }

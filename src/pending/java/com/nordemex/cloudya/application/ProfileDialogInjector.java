@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import app.pickup.groups.PickupGroupsDialog;
 
 public final class ProfileDialogInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ConferenceModule sessionComponent;
 
-  public ProfileDialogInjector(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+  public ProfileDialogInjector(CloudyaAppComponent applicationComponent, ConferenceModule sessionComponent) {
     this.applicationComponent = applicationComponent;
     this.sessionComponent = sessionComponent;
   }

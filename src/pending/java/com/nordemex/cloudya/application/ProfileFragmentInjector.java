@@ -9,9 +9,9 @@ import formdialog.FormDialog;
 public final class ProfileFragmentInjector implements AndroidInjector {
     public final AllInjectorsComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public ProfileFragmentInjector(AppComponent component, AllInjectorsComponent fragmentModule) {
+    public ProfileFragmentInjector(CloudyaAppComponent component, AllInjectorsComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import itemdialog.ItemDialog;
 
 public final class ProfileFragmentInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final InjectorComponent profileComponent;
 
-  public ProfileFragmentInjector2(AppComponent applicationComponent, InjectorComponent profileComponent) {
+  public ProfileFragmentInjector2(CloudyaAppComponent applicationComponent, InjectorComponent profileComponent) {
     this.applicationComponent = applicationComponent;
     this.profileComponent = profileComponent;
   }
@@ -27,9 +27,9 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
         profileComponent.injectorMap());
     instance.childInjector = profileComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(applicationComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    instance.networkMonitor = AppComponent.provideNetworkMonitor(applicationComponent);
+    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     return instance;
   }
 }

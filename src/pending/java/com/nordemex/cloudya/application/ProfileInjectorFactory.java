@@ -9,10 +9,10 @@ import searchtab.SearchTabFragmentThree;
  */
 public final class ProfileInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public ProfileInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+    public ProfileInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.component = callModule2;
     }

@@ -8,7 +8,7 @@ import dalvezo.DalveZoFragment;
  */
 public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFragment> {
   public ProviderFragmentInjector(CloudyaAppComponent appComponent,
-                                  ActivityModule activityModule) {
+                                  ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }
@@ -27,5 +27,5 @@ public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFr
 
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 }

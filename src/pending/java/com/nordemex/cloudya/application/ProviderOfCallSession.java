@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Every get builds a new factory. Holder fields are read at call time, so they must be set first.
  */
 public final class ProviderOfCallSession implements Provider<SearchDetailFragmentInjectorFactory> {
-  public ProviderOfCallSession(ActivityModule holder) {
+  public ProviderOfCallSession(ApplicationComponent2 holder) {
     this.holder = holder;
   }
 
@@ -15,5 +15,5 @@ public final class ProviderOfCallSession implements Provider<SearchDetailFragmen
     return new SearchDetailFragmentInjectorFactory(holder.appComponent, holder.subcomponent);
   }
 
-  public final ActivityModule holder;
+  public final ApplicationComponent2 holder;
 }

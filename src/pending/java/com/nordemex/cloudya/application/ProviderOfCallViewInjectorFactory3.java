@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new CallViewInjectorFactory3 on each get from whatever holder holds at that moment.
  */
 public final class ProviderOfCallViewInjectorFactory3 implements Provider<CallViewInjectorFactory3> {
-  public ProviderOfCallViewInjectorFactory3(ActivityModule holder) {
+  public ProviderOfCallViewInjectorFactory3(ApplicationComponent2 holder) {
     this.holder = holder;
   }
 
@@ -15,5 +15,5 @@ public final class ProviderOfCallViewInjectorFactory3 implements Provider<CallVi
     return new CallViewInjectorFactory3(holder.appComponent, holder.subcomponent);
   }
 
-  public final ActivityModule holder;
+  public final ApplicationComponent2 holder;
 }

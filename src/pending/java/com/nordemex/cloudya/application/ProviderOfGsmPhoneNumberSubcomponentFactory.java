@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * first call.
  */
 public final class ProviderOfGsmPhoneNumberSubcomponentFactory implements Provider<GsmPhoneNumberSubcomponentFactory> {
-  public ProviderOfGsmPhoneNumberSubcomponentFactory(ActivityModule holder) {
+  public ProviderOfGsmPhoneNumberSubcomponentFactory(ApplicationComponent2 holder) {
     this.holder = holder;
   }
 
@@ -16,5 +16,5 @@ public final class ProviderOfGsmPhoneNumberSubcomponentFactory implements Provid
     return new GsmPhoneNumberSubcomponentFactory(holder.appComponent, holder.subcomponent);
   }
 
-  public final ActivityModule holder;
+  public final ApplicationComponent2 holder;
 }

@@ -11,9 +11,9 @@ import app.rallefen.RalleFenFragment;
 public final class RalleFenFragmentInjectorFactory implements AndroidInjector.Factory<RalleFenFragment> {
   public final ActivityComponent activityComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public RalleFenFragmentInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+  public RalleFenFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

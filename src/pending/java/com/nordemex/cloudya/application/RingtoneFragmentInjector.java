@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class RingtoneFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ActivityComponent2 subcomponent;
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent subcomponent;
 
-    public RingtoneFragmentInjector(AppComponent component, ActivityComponent2 subcomponent) {
+    public RingtoneFragmentInjector(CloudyaAppComponent component, ApplicationComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,8 +20,8 @@ public final class RingtoneFragmentInjector implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // A wrong instance type throws ClassCastException before any assignment.
         final RingtoneFragment fragment = (RingtoneFragment) instance;
-        final ActivityComponent2 sub = subcomponent;
-        final AppComponent app = component;
+        final ApplicationComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before androidInjector and preferences are set.

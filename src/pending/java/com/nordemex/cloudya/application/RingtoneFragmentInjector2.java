@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class RingtoneFragmentInjector2 implements AndroidInjector {
     public final ActivityComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public RingtoneFragmentInjector2(AppComponent component, ActivityComponent fragmentModule) {
+    public RingtoneFragmentInjector2(CloudyaAppComponent component, ActivityComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class RingtoneFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallComponent component;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule component;
 
-    public RingtoneFragmentInjectorFactory(AppComponent appComponent, CallComponent component) {
+    public RingtoneFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
 public final class RingtoneFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule parentComponent;
+  public final ApplicationComponent2 parentComponent;
 
   public RingtoneFragmentInjectorFactory(
       CloudyaAppComponent appComponent,
-      ActivityModule parentComponent) {
+      ApplicationComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class RingtoneFragmentInjectorFactory3 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public RingtoneFragmentInjectorFactory3(AppComponent component, ActivityComponent dependency) {
+  public RingtoneFragmentInjectorFactory3(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

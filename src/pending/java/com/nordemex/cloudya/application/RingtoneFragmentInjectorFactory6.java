@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Makes the RingtoneFragment injector from the app component and the ConferenceComponent it holds.
  */
 public final class RingtoneFragmentInjectorFactory6 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent parentComponent;
+  public final CloudyaInjectorComponent parentComponent;
 
-  public RingtoneFragmentInjectorFactory6(AppComponent appComponent, ConferenceComponent parentComponent) {
+  public RingtoneFragmentInjectorFactory6(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

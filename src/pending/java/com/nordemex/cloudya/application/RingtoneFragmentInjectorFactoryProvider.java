@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class RingtoneFragmentInjectorFactoryProvider implements Provider {
-    public final ActivityComponent2 module;
+    public final ApplicationComponent module;
 
-    public RingtoneFragmentInjectorFactoryProvider(ActivityComponent2 activityComponent2) {
+    public RingtoneFragmentInjectorFactoryProvider(ApplicationComponent activityComponent2) {
         this.module = activityComponent2;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
-        ActivityComponent2 activityComponent2 = this.module;
+        ApplicationComponent activityComponent2 = this.module;
         // Each get() returns a new factory over the component's appComponent and self, read at
         // call time.
         return new RingtoneFragmentInjectorFactory2(activityComponent2.appComponent, activityComponent2.self);

@@ -10,10 +10,10 @@ import dagger.android.AndroidInjector;
  * ActivityModule instance.
  */
 public final class RingtoneFragmentMembersInjector implements AndroidInjector {
-    public final ActivityModule parentComponent;
+    public final ApplicationComponent2 parentComponent;
     public final CloudyaAppComponent appComponent;
 
-    public RingtoneFragmentMembersInjector(CloudyaAppComponent appComponent, ActivityModule parentComponent) {
+    public RingtoneFragmentMembersInjector(CloudyaAppComponent appComponent, ApplicationComponent2 parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

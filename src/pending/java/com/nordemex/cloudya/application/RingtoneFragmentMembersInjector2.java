@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class RingtoneFragmentMembersInjector2 implements AndroidInjector<Object> {
   public final AllInjectorsComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public RingtoneFragmentMembersInjector2(AppComponent component,
+  public RingtoneFragmentMembersInjector2(CloudyaAppComponent component,
       AllInjectorsComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * from the app component.
  */
 public final class RoutedViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MeetingsActivitySubcomponent holder;
-    public RoutedViewInjector(AppComponent component, MeetingsActivitySubcomponent holder) {
+    public RoutedViewInjector(CloudyaAppComponent component, MeetingsActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

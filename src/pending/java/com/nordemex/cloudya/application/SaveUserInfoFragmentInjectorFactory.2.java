@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class SaveUserInfoFragmentInjectorFactory implements AndroidInjector.Factory<SaveUserInfoFragment> {
   public final ActivityComponent activityComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public SaveUserInfoFragmentInjectorFactory(AppComponent appComponent,
+  public SaveUserInfoFragmentInjectorFactory(CloudyaAppComponent appComponent,
       ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * holds.
  */
 public final class SaveUserInfoFragmentInjectorFactory2 implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ActivityComponent2 parentComponent;
+    public final ApplicationComponent parentComponent;
 
-    public SaveUserInfoFragmentInjectorFactory2(AppComponent appComponent, ActivityComponent2 parentComponent) {
+    public SaveUserInfoFragmentInjectorFactory2(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

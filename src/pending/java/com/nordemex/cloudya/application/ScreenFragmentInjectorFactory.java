@@ -8,10 +8,10 @@ import screen.ScreenFragment;
  */
 public final class ScreenFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public ScreenFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+    public ScreenFragmentInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.component = callModule2;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ScreenInjectorFactoryProvider implements Provider {
-   public final CallComponent module;
+   public final ConferenceModule module;
 
-   public ScreenInjectorFactoryProvider(CallComponent component) {
+   public ScreenInjectorFactoryProvider(ConferenceModule component) {
       this.module = component;
    }
 

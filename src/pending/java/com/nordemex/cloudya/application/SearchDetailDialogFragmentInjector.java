@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * Needs no app component, because both values set below come from the module.
  */
 public final class SearchDetailDialogFragmentInjector implements AndroidInjector {
-  public final ActivityModule fragmentModule;
+  public final ApplicationComponent2 fragmentModule;
 
-  public SearchDetailDialogFragmentInjector(ActivityModule fragmentModule) {
+  public SearchDetailDialogFragmentInjector(ApplicationComponent2 fragmentModule) {
     this.fragmentModule = fragmentModule;
   }
 

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  * alone.
  */
 public final class SearchDetailDialogFragmentInjectorFactory implements AndroidInjector.Factory<SearchDetailDialogFragment> {
-  public final CallModule2 callModule;
+  public final StartActivityInjectorComponent callModule;
 
-  public SearchDetailDialogFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule) {
+  public SearchDetailDialogFragmentInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule) {
     this.callModule = callModule;
   }
 

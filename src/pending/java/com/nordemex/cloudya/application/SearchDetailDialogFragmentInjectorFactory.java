@@ -5,14 +5,14 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class SearchDetailDialogFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final ActivityModule dependency;
+  public final ApplicationComponent2 dependency;
 
   /**
    * appComponent is accepted but not stored. The injector built in create receives only
    * dependency.
    */
-  public SearchDetailDialogFragmentInjectorFactory(AppComponent appComponent,
-      ActivityModule dependency) {
+  public SearchDetailDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent2 dependency) {
     this.dependency = dependency;
   }
 

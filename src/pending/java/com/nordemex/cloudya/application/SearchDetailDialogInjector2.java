@@ -11,10 +11,10 @@ public final class SearchDetailDialogInjector2 implements AndroidInjector<Object
     /**
      * The only dependency, with no app component, so inject sets just the injector fields.
      */
-    public final CallComponent component;
+    public final ConferenceModule component;
 
 
-    public SearchDetailDialogInjector2(CallComponent component) {
+    public SearchDetailDialogInjector2(ConferenceModule component) {
         this.component = component;
 
     }
@@ -24,7 +24,7 @@ public final class SearchDetailDialogInjector2 implements AndroidInjector<Object
 
         // A wrong type throws ClassCastException before the component is used.
         final SearchDetailDialogFragment fragment = (SearchDetailDialogFragment) instance;
-        final CallComponent callComponent = this.component;
+        final ConferenceModule callComponent = this.component;
 
         // Uses e_2 and runs before androidInjector is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment,  callComponent.createInjector());

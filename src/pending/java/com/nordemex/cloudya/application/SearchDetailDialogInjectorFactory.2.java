@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  */
 public final class SearchDetailDialogInjectorFactory implements AndroidInjector.Factory {
 
-    public final ConferenceComponent component;
+    public final CloudyaInjectorComponent component;
 
-    public SearchDetailDialogInjectorFactory(AppComponent appComponent, ConferenceComponent component) {
+    public SearchDetailDialogInjectorFactory(CloudyaAppComponent appComponent, CloudyaInjectorComponent component) {
         this.component = component;
     }
 

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * This injector needs no AppComponent, because the only field set comes from the subcomponent.
  */
 public final class SearchDetailDialogMembersInjector implements AndroidInjector<Object> {
-  public final ActivityComponent2 subcomponent;
+  public final ApplicationComponent subcomponent;
 
-  public SearchDetailDialogMembersInjector(ActivityComponent2 subcomponent) {
+  public SearchDetailDialogMembersInjector(ApplicationComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 

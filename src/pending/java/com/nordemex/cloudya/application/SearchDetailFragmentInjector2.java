@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Injects SearchDetailFragment with the shared call fields and a view-model factory.
  */
 public final class SearchDetailFragmentInjector2 implements AndroidInjector {
-    public final ActivityModule fragmentModule;
+    public final ApplicationComponent2 fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchDetailFragmentInjector2(AppComponent component, ActivityModule fragmentModule) {
+    public SearchDetailFragmentInjector2(CloudyaAppComponent component, ApplicationComponent2 fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Kept in the constructor so the provider exists before inject reads it. Otherwise the

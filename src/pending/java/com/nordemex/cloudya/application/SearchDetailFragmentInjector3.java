@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class SearchDetailFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;
 
-  public SearchDetailFragmentInjector3(AppComponent component, AllInjectorsComponent module) {
+  public SearchDetailFragmentInjector3(CloudyaAppComponent component, AllInjectorsComponent module) {
     this.component = component;
     this.module = module;
     // This must come after the assignments, since initialize() reads component's providers.

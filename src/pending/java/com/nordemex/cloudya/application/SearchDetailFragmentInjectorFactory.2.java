@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  * Makes SearchDetailFragment injectors from the app and injector components held here.
  */
 public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory<SearchDetailFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public SearchDetailFragmentInjectorFactory(AppComponent appComponent,
+  public SearchDetailFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule dependency;
+  public final ApplicationComponent2 dependency;
 
-  public SearchDetailFragmentInjectorFactory(AppComponent component, ActivityModule dependency) {
+  public SearchDetailFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 dependency) {
     this.component = component;
     this.dependency = dependency;
   }

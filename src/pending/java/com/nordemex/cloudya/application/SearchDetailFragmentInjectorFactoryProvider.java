@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchDetailFragmentInjectorFactoryProvider implements Provider {
-    public final ActivityComponent2 holder;
+    public final ApplicationComponent holder;
 
-    public SearchDetailFragmentInjectorFactoryProvider(ActivityComponent2 holder) {
+    public SearchDetailFragmentInjectorFactoryProvider(ApplicationComponent holder) {
         this.holder = holder;
     }
 

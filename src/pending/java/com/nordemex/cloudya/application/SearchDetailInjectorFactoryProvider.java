@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * appComponent and self.
  */
 public final class SearchDetailInjectorFactoryProvider implements Provider {
-  public final ActivityComponent2 activityComponent2;
+  public final ApplicationComponent activityComponent2;
 
-  public SearchDetailInjectorFactoryProvider(ActivityComponent2 activityComponent2) {
+  public SearchDetailInjectorFactoryProvider(ApplicationComponent activityComponent2) {
     this.activityComponent2 = activityComponent2;
   }
 

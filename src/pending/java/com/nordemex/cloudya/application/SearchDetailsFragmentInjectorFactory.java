@@ -12,9 +12,9 @@ import dagger.android.AndroidInjector;
 public final class SearchDetailsFragmentInjectorFactory implements AndroidInjector.Factory<SearchDetailsFragment> {
   public final ActivitySubcomponent activitySubcomponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public SearchDetailsFragmentInjectorFactory(AppComponent appComponent,
+  public SearchDetailsFragmentInjectorFactory(CloudyaAppComponent appComponent,
       ActivitySubcomponent activitySubcomponent) {
     this.appComponent = appComponent;
     this.activitySubcomponent = activitySubcomponent;

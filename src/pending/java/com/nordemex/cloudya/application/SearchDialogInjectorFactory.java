@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SearchDialogInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final InjectorComponent component;
 
-    public SearchDialogInjectorFactory(AppComponent appComponent, InjectorComponent component) {
+    public SearchDialogInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
 public final class SearchDialogMembersInjector implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final ActivityModule subcomponent;
+  public final ApplicationComponent2 subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SearchDialogMembersInjector(AppComponent component, ActivityModule subcomponent) {
+  public SearchDialogMembersInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is created once per injector instance from app-component providers and reused by every
@@ -35,7 +35,7 @@ public final class SearchDialogMembersInjector implements AndroidInjector<Object
     // Set of @Injected properties.
     target.messageService = subcomponent.messageService.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();
     // This is read from the provider built in the constructor.
     target.callHelper = callHelperProvider.get();

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class SearchFragmentInjector2 implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final ConferenceModule subcomponent;
     /**
      * Created once in the constructor and reused for each inject call.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchFragmentInjector2(AppComponent component, CallComponent subcomponent) {
+    public SearchFragmentInjector2(CloudyaAppComponent component, ConferenceModule subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Reads component fields immediately, so a null component throws NullPointerException
@@ -32,15 +32,15 @@ public final class SearchFragmentInjector2 implements AndroidInjector<Object> {
     @Override
     public void inject(Object instance) {
         final SearchDetailsFragment fragment = (SearchDetailsFragment) instance;
-        final CallComponent sub = subcomponent;
-        final AppComponent app = component;
+        final ConferenceModule sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector =  sub.injectorProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
         fragment.databaseRepository = app.databaseRepositoryProvider.get();
         fragment.callHelper = callHelperProvider.get();
 

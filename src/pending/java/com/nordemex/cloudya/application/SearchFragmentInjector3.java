@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class SearchFragmentInjector3 implements AndroidInjector {
     public final ActivitySubcomponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchFragmentInjector3(AppComponent component, ActivitySubcomponent fragmentModule) {
+    public SearchFragmentInjector3(CloudyaAppComponent component, ActivitySubcomponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Must stay ahead of any inject call, because inject reads callHelperProvider directly.
@@ -49,8 +49,8 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
         instance.viewModelFactory = component.viewModelFactory.get();
         // apiService takes the facade and settingsRepository the network monitor, each through a
         // static AppComponent method.
-        instance.apiService = AppComponent.provideRepositoryFacade(component);
-        instance.settingsRepository = AppComponent.provideNetworkMonitor(component);
+        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
         instance.databaseRepository = component.databaseRepositoryProvider.get();
         return instance;
     }

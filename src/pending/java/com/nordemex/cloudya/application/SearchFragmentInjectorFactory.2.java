@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory<SearchFragment> {
   public final ActivityComponent activityComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public SearchFragmentInjectorFactory(AppComponent appComponent, ActivityComponent activityComponent) {
+  public SearchFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public SearchFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+    public SearchFragmentInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.component = callModule2;
     }

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class SearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivitySubcomponent dependency;
 
-  public SearchFragmentInjectorFactory2(AppComponent component, ActivitySubcomponent dependency) {
+  public SearchFragmentInjectorFactory2(CloudyaAppComponent component, ActivitySubcomponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -5,10 +5,10 @@ import search.SearchFragment;
 
 public final class SearchFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ConferenceModule module;
 
-    public SearchFragmentInjectorFactory4(AppComponent component, ConferenceModule module) {
+    public SearchFragmentInjectorFactory4(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
     }

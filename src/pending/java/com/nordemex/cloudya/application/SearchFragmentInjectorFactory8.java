@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * ConferenceComponent parent.
  */
 public final class SearchFragmentInjectorFactory8 implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public SearchFragmentInjectorFactory8(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public SearchFragmentInjectorFactory8(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchFragmentInjectorFactoryProvider implements Provider {
-   public final ConferenceComponent module;
+   public final CloudyaInjectorComponent module;
 
-   public SearchFragmentInjectorFactoryProvider(ConferenceComponent component) {
+   public SearchFragmentInjectorFactoryProvider(CloudyaInjectorComponent component) {
       this.module = component;
    }
 

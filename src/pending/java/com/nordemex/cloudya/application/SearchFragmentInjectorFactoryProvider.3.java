@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchFragmentInjectorFactoryProvider implements Provider {
-    public final ActivityModule holder;
+    public final ApplicationComponent2 holder;
 
-    public SearchFragmentInjectorFactoryProvider(ActivityModule holder) {
+    public SearchFragmentInjectorFactoryProvider(ApplicationComponent2 holder) {
         this.holder = holder;
     }
 

@@ -5,12 +5,12 @@ import conference.ConferenceFragment2;
 import dagger.android.AndroidInjector;
 
 public final class SearchFragmentMembersInjector implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final CloudyaInjectorComponent cloudyaInjectorComponent;
 
   public SearchFragmentMembersInjector(
-      AppComponent appComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
+      CloudyaAppComponent appComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
     this.appComponent = appComponent;
     this.cloudyaInjectorComponent = cloudyaInjectorComponent;
   }
@@ -26,6 +26,6 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     conferenceFragment.preferences = appComponent.getPreferences();
     conferenceFragment.viewModelFactory = appComponent.viewModelFactory.get();
     // Repository comes from the static provideRepositoryFacade with appComponent as its argument.
-    conferenceFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+    conferenceFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

@@ -15,9 +15,9 @@ public final class SearchFragmentMembersInjector2 implements AndroidInjector<Obj
 
   public final InjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SearchFragmentMembersInjector2(AppComponent component, InjectorComponent subcomponent) {
+  public SearchFragmentMembersInjector2(CloudyaAppComponent component, InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance and shared by every injection it performs.
@@ -41,8 +41,8 @@ public final class SearchFragmentMembersInjector2 implements AndroidInjector<Obj
     target.viewModelFactory = component.viewModelFactory.get();
     // These two fields receive the repository facade and the network monitor, whatever their field
     // names suggest.
-    target.apiService = AppComponent.provideRepositoryFacade(component);
-    target.settingsRepository = AppComponent.provideNetworkMonitor(component);
+    target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();
   }
 }

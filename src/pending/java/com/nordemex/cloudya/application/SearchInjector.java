@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class SearchInjector implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 module;
+  public final StartActivityInjectorComponent module;
 
-  public SearchInjector(AppComponent component, CallModule2 module) {
+  public SearchInjector(CloudyaAppComponent component, StartActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
     // Runs after the assignments, because initialize() reads component's providers.
@@ -41,7 +41,7 @@ public final class SearchInjector implements AndroidInjector {
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     (fragment).androidInjector = module.injectorProvider.get();
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
-    (fragment).apiService = AppComponent.apiService(component);
+    (fragment).apiService = CloudyaAppComponent.apiService(component);
     (fragment).searchRepository = component.searchRepositoryProvider.get();
     (fragment).callHelper = callHelperProvider.get();
   }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SearchInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
-    public SearchInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public SearchInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.component = activitySubcomponent;
     }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Raw Provider: get returns a new SearchInjectorFactory3 on every call, typed as Object.
  */
 public final class SearchInjectorFactory3Provider implements Provider {
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 
-  public SearchInjectorFactory3Provider(ActivityModule activityModule) {
+  public SearchInjectorFactory3Provider(ApplicationComponent2 activityModule) {
     this.activityModule = activityModule;
   }
 

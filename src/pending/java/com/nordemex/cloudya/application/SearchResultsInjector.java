@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class SearchResultsInjector implements AndroidInjector<Object> {
 
 
-    public final AppComponent component;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
     /**
      * Built in the constructor and shared by every fragment this injector fills.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchResultsInjector(AppComponent component, ConferenceComponent subcomponent) {
+    public SearchResultsInjector(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Accesses component fields at once, so a null component fails in the constructor.
@@ -31,8 +31,8 @@ public final class SearchResultsInjector implements AndroidInjector<Object> {
     @Override
     public void inject(Object instance) {
         final SearchFragment fragment = (SearchFragment) instance;
-        final ConferenceComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.
@@ -47,9 +47,9 @@ public final class SearchResultsInjector implements AndroidInjector<Object> {
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.apiService =  AppComponent.ApiService(app);
+        fragment.apiService =  CloudyaAppComponent.ApiService(app);
         // Comes from the static AppComponent.NetworkMonitor(app) helper.
-        fragment.settingsRepository = AppComponent.NetworkMonitor(app);
+        fragment.settingsRepository = CloudyaAppComponent.NetworkMonitor(app);
         fragment.databaseRepository = app.databaseRepositoryProvider.get();
 
     }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * activityComponent2's appComponent and self, typed as Object.
  */
 public final class SecondActivityScreenInjectorFactoryProvider implements Provider {
-  public final ActivityComponent2 activityComponent2;
+  public final ApplicationComponent activityComponent2;
 
-  public SecondActivityScreenInjectorFactoryProvider(ActivityComponent2 activityComponent2) {
+  public SecondActivityScreenInjectorFactoryProvider(ApplicationComponent activityComponent2) {
     this.activityComponent2 = activityComponent2;
   }
 

@@ -8,10 +8,10 @@ import secondarydialog.SecondaryDialogFragment;
  * The facade comes from a static call on AppComponent.
  */
 public final class SecondaryDialogInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final ActivitySubcomponent subComponent;
 
-   public SecondaryDialogInjector(AppComponent appComponent, ActivitySubcomponent subComponent) {
+   public SecondaryDialogInjector(CloudyaAppComponent appComponent, ActivitySubcomponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -24,6 +24,6 @@ public final class SecondaryDialogInjector implements AndroidInjector {
       fragment.dispatchingInjector = this.subComponent.extensionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
    }
 }

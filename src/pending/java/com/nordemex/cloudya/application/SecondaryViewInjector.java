@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * facade, and no call helper or service.
  */
 public final class SecondaryViewInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallModule2 subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final StartActivityInjectorComponent subComponent;
 
-   public SecondaryViewInjector(AppComponent appComponent, CallModule2 subComponent) {
+   public SecondaryViewInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -25,6 +25,6 @@ public final class SecondaryViewInjector implements AndroidInjector {
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
    }
 }

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 public final class SelectTimeZoneDialogFragmentInjectorFactory implements AndroidInjector.Factory<SelectTimeZoneDialogFragment> {
   public final InjectorComponent injectorComponent;
 
-  public SelectTimeZoneDialogFragmentInjectorFactory(AppComponent appComponent,
+  public SelectTimeZoneDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.injectorComponent = injectorComponent;
   }

@@ -11,7 +11,7 @@ public final class SelectTimeZoneDialogFragmentInjectorFactory implements Androi
    * appComponent is accepted but not stored. The injector built in create depends on dependency
    * alone.
    */
-  public SelectTimeZoneDialogFragmentInjectorFactory(AppComponent appComponent,
+  public SelectTimeZoneDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
       ActivityComponent dependency) {
     this.dependency = dependency;
   }

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  */
 public final class SelectTimeZoneDialogInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public SelectTimeZoneDialogInjectorFactory2(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public SelectTimeZoneDialogInjectorFactory2(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 

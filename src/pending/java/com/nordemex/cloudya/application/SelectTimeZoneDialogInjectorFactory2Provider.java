@@ -7,9 +7,9 @@ import javax.inject.Provider;
  * component's appComponent and self.
  */
 public final class SelectTimeZoneDialogInjectorFactory2Provider implements Provider {
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public SelectTimeZoneDialogInjectorFactory2Provider(ConferenceComponent conferenceComponent) {
+  public SelectTimeZoneDialogInjectorFactory2Provider(CloudyaInjectorComponent conferenceComponent) {
     this.conferenceComponent = conferenceComponent;
   }
 

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SessionFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
 
-    public SessionFragmentInjector(AppComponent component, ConferenceComponent subcomponent) {
+    public SessionFragmentInjector(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,8 +20,8 @@ public final class SessionFragmentInjector implements AndroidInjector<Object> {
     @Override
     public void inject(Object instance) {
         final ActivityBase fragment = (ActivityBase) instance;
-        final ConferenceComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before every field assignment below.

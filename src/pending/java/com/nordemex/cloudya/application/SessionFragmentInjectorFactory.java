@@ -5,11 +5,11 @@ import java.util.Objects;
 import settings.callforward.noanswer.NoAnswerFragment;
 
 public final class SessionFragmentInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public SessionFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+  public SessionFragmentInjectorFactory(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class SessionSelectionFragmentInjector2 implements AndroidInjector {
     public final InjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public SessionSelectionFragmentInjector2(AppComponent component, InjectorComponent fragmentModule) {
+    public SessionSelectionFragmentInjector2(CloudyaAppComponent component, InjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

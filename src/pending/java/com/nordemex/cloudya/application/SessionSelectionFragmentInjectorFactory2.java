@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class SessionSelectionFragmentInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public SessionSelectionFragmentInjectorFactory2(AppComponent component,
+  public SessionSelectionFragmentInjectorFactory2(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

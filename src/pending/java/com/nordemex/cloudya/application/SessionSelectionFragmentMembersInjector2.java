@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
  * Fills a SessionSelectionFragment with the injector, the preferences and the app data repository.
  */
 public final class SessionSelectionFragmentMembersInjector2 implements AndroidInjector<Object> {
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SessionSelectionFragmentMembersInjector2(AppComponent component,
-      CallComponent subcomponent) {
+  public SessionSelectionFragmentMembersInjector2(CloudyaAppComponent component,
+      ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class SettingsActivityInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ApplicationComponent2 meetingComponent;
 
   /**
@@ -16,7 +16,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public SettingsActivityInjector(AppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
+  public SettingsActivityInjector(CloudyaAppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
     this.applicationComponent = applicationComponent;
     this.meetingComponent = meetingComponent;
     // Uses the shared eight-argument list. Keep the order SingleCallHelperFactory.create expects.
@@ -44,7 +44,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(applicationComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     instance.extraValue = meetingComponent.extraValueProvider.get();
     return instance;
   }

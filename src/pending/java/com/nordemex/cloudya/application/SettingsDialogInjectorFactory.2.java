@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SettingsDialogInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ConferenceComponent component;
+    public final CloudyaAppComponent appComponent;
+    public final CloudyaInjectorComponent component;
 
-    public SettingsDialogInjectorFactory(AppComponent appComponent, ConferenceComponent component) {
+    public SettingsDialogInjectorFactory(CloudyaAppComponent appComponent, CloudyaInjectorComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -3,15 +3,15 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SettingsDialogInjectorFactoryProvider implements Provider {
-    public final ActivityModule module;
+    public final ApplicationComponent2 module;
 
-    public SettingsDialogInjectorFactoryProvider(ActivityModule activityModule) {
+    public SettingsDialogInjectorFactoryProvider(ApplicationComponent2 activityModule) {
         this.module = activityModule;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
-        ActivityModule activityModule = this.module;
+        ApplicationComponent2 activityModule = this.module;
         // A new factory per get(), built from the module's appComponent and self as they are at
         // that moment.
         return new SettingsDialogInjectorFactory(activityModule.appComponent, activityModule.self);

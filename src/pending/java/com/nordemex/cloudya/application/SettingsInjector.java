@@ -8,9 +8,9 @@ import app.rallefen.RalleFenFragment;
  * everything else from the app component.
  */
 public final class SettingsInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivitySubcomponent holder;
-    public SettingsInjector(AppComponent component, CallActivitySubcomponent holder) {
+    public SettingsInjector(CloudyaAppComponent component, CallActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

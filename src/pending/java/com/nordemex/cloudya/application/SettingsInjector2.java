@@ -8,10 +8,10 @@ import settingsdialog.SettingsDialogFragment;
  * monitor provider. No preferences are set.
  */
 public final class SettingsInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallComponent module;
+   public final CloudyaAppComponent appComponent;
+   public final ConferenceModule module;
 
-   public SettingsInjector2(AppComponent appComponent, CallComponent module) {
+   public SettingsInjector2(CloudyaAppComponent appComponent, ConferenceModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -12,9 +12,9 @@ import dagger.android.AndroidInjector;
 public final class SettingsPermissionFragmentInjectorFactory implements AndroidInjector.Factory<SettingsPermissionFragment> {
   public final AllInjectorsComponent allInjectorsComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public SettingsPermissionFragmentInjectorFactory(AppComponent appComponent,
+  public SettingsPermissionFragmentInjectorFactory(CloudyaAppComponent appComponent,
       AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;
     this.allInjectorsComponent = allInjectorsComponent;

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * activity components.
  */
 public final class SettingsPermissionFragmentInjectorFactory3 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent parentComponent;
 
-  public SettingsPermissionFragmentInjectorFactory3(AppComponent appComponent, ActivityComponent parentComponent) {
+  public SettingsPermissionFragmentInjectorFactory3(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

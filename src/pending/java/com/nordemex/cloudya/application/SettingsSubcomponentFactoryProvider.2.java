@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SettingsSubcomponentFactoryProvider implements Provider {
-   public final ActivityModule module;
+   public final ApplicationComponent2 module;
 
-   public SettingsSubcomponentFactoryProvider(ActivityModule component) {
+   public SettingsSubcomponentFactoryProvider(ApplicationComponent2 component) {
       this.module = component;
    }
 

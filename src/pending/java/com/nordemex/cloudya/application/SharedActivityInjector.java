@@ -9,10 +9,10 @@ import sharedscreen.SharedActivity;
  * Injects a SharedActivity using loginComponent's injector and the app component's preferences.
  */
 public final class SharedActivityInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final StartActivityInjectorComponent loginComponent;
 
-  public SharedActivityInjector(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+  public SharedActivityInjector(CloudyaAppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
     this.applicationComponent = applicationComponent;
     this.loginComponent = loginComponent;
   }

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * Sets only BaseFragment's child injector and preferences.
  */
 public final class SharedDialogInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AboutActivitySubcomponent holder;
-    public SharedDialogInjector(AppComponent component, AboutActivitySubcomponent holder) {
+    public SharedDialogInjector(CloudyaAppComponent component, AboutActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

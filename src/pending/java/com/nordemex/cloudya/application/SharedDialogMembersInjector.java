@@ -9,10 +9,10 @@ import shared.SharedActivity;
  */
 public final class SharedDialogMembersInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final MeetingComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final AllInjectorsComponent subcomponent;
 
-    public SharedDialogMembersInjector(AppComponent component, MeetingComponent subcomponent) {
+    public SharedDialogMembersInjector(CloudyaAppComponent component, AllInjectorsComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -21,8 +21,8 @@ public final class SharedDialogMembersInjector implements AndroidInjector<Object
     public void inject(Object instance) {
         // Any other instance type throws ClassCastException here, before any field is touched.
         final SharedActivity fragment = (SharedActivity) instance;
-        final MeetingComponent sub = subcomponent;
-        final AppComponent app = component;
+        final AllInjectorsComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before the field assignments below.

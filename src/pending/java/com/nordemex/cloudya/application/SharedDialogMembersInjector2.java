@@ -6,12 +6,12 @@ import dagger.android.AndroidInjector;
 import shared.SharedActivity;
 
 public final class SharedDialogMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
-  public final CallComponent parentComponent;
+  public final CloudyaAppComponent component;
+  public final ConferenceModule parentComponent;
 
   public SharedDialogMembersInjector2(
-      AppComponent component,
-      CallComponent parentComponent) {
+      CloudyaAppComponent component,
+      ConferenceModule parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
   }

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SharedFragmentBuilderProvider implements Provider {
-  public final MeetingComponent source;
+  public final AllInjectorsComponent source;
 
-  public SharedFragmentBuilderProvider(MeetingComponent source) {
+  public SharedFragmentBuilderProvider(AllInjectorsComponent source) {
     this.source = source;
   }
 

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SharedFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final ConferenceModule subcomponent;
 
-    public SharedFragmentInjector(AppComponent component, CallComponent subcomponent) {
+    public SharedFragmentInjector(CloudyaAppComponent component, ConferenceModule subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,8 +20,8 @@ public final class SharedFragmentInjector implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // Any other type throws ClassCastException before anything is assigned.
         final AboutWebFragmentFactory fragment = (AboutWebFragmentFactory) instance;
-        final CallComponent sub = subcomponent;
-        final AppComponent app = component;
+        final ConferenceModule sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before androidInjector and preferences are set.

@@ -6,10 +6,10 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import dagger.android.AndroidInjector;
 
 public final class SharedFragmentInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ActivitySubcomponent settingsComponent;
 
-  public SharedFragmentInjector2(AppComponent applicationComponent, ActivitySubcomponent settingsComponent) {
+  public SharedFragmentInjector2(CloudyaAppComponent applicationComponent, ActivitySubcomponent settingsComponent) {
     this.applicationComponent = applicationComponent;
     this.settingsComponent = settingsComponent;
   }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class SharedFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent3 module;
 
-  public SharedFragmentInjector3(AppComponent component, ActivityComponent3 module) {
+  public SharedFragmentInjector3(CloudyaAppComponent component, ActivityComponent3 module) {
     this.component = component;
     this.module = module;
     // Runs last because initialize() needs component to be set already.
@@ -46,6 +46,6 @@ public final class SharedFragmentInjector3 implements AndroidInjector {
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
-    (fragment).apiService = AppComponent.apiService(component);
+    (fragment).apiService = CloudyaAppComponent.apiService(component);
   }
 }

@@ -6,10 +6,10 @@ import app.settings.video.VideoSettingsFragment;
 
 public final class SharedFragmentMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 
-    public SharedFragmentMembersInjector2(AppComponent component,
+    public SharedFragmentMembersInjector2(CloudyaAppComponent component,
         ApplicationComponent module) {
         this.component = component;
         this.module = module;

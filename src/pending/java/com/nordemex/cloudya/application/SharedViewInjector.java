@@ -8,9 +8,9 @@ import app.settings.logging.LoggingSettingsFragment;
  * Writes only the two BaseFragment fields, child injector and preferences.
  */
 public final class SharedViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MeetingActivitySubcomponent holder;
-    public SharedViewInjector(AppComponent component, MeetingActivitySubcomponent holder) {
+    public SharedViewInjector(CloudyaAppComponent component, MeetingActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import app.settings.logging.LoggingSettingsFragment;
 
 public final class SharedViewInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ConferenceComponent subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final CloudyaInjectorComponent subComponent;
 
-   public SharedViewInjector2(AppComponent appComponent, ConferenceComponent subComponent) {
+   public SharedViewInjector2(CloudyaAppComponent appComponent, CloudyaInjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }

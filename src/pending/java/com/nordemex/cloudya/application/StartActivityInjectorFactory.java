@@ -5,9 +5,9 @@ import dagger.android.AndroidInjector;
 
 public final class StartActivityInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public StartActivityInjectorFactory(AppComponent component) {
+    public StartActivityInjectorFactory(CloudyaAppComponent component) {
         this.component = component;
     }
 

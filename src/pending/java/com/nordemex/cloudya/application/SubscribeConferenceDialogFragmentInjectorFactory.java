@@ -11,12 +11,12 @@ import dagger.android.AndroidInjector;
  * second argument.
  */
 public final class SubscribeConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory<SubscribeConferenceDialogFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public SubscribeConferenceDialogFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public SubscribeConferenceDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  * conference component's appComponent and self.
  */
 public final class SubscribeConferenceDialogFragmentInjectorFactoryProvider implements Provider {
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
   public SubscribeConferenceDialogFragmentInjectorFactoryProvider(
-      ConferenceComponent conferenceComponent) {
+      CloudyaInjectorComponent conferenceComponent) {
     this.conferenceComponent = conferenceComponent;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SubscriptionDetailInjectorFactoryProvider implements Provider {
-  public final MeetingComponent source;
+  public final AllInjectorsComponent source;
 
-  public SubscriptionDetailInjectorFactoryProvider(MeetingComponent source) {
+  public SubscriptionDetailInjectorFactoryProvider(AllInjectorsComponent source) {
     this.source = source;
   }
 

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SubscriptionFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ActivityModule subcomponent;
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent2 subcomponent;
 
-    public SubscriptionFragmentInjector(AppComponent component, ActivityModule subcomponent) {
+    public SubscriptionFragmentInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,8 +20,8 @@ public final class SubscriptionFragmentInjector implements AndroidInjector<Objec
     public void inject(Object instance) {
         // Other types throw ClassCastException.
         final SubscribeConferenceDialogFragment dialog = (SubscribeConferenceDialogFragment) instance;
-        final ActivityModule sub = subcomponent;
-        final AppComponent app = component;
+        final ApplicationComponent2 sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // The subcomponent is used only for this call, and dataRepository is the one field set.

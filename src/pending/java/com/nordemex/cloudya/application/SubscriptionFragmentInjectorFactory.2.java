@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SubscriptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public SubscriptionFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public SubscriptionFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -8,10 +8,10 @@ import injection.SubscriptionSubcomponentFactory;
 public final class SubscriptionFragmentInjectorFactory3 implements SubscriptionSubcomponentFactory {
   public final CloudyaAppComponent component;
 
-  public final CallViewModule module;
+  public final ActivitySubcomponent module;
 
   public SubscriptionFragmentInjectorFactory3(CloudyaAppComponent component,
-      CallViewModule module) {
+      ActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

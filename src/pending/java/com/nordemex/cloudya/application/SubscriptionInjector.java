@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * child injector.
  */
 public final class SubscriptionInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivitySubcomponent holder;
-    public SubscriptionInjector(AppComponent component, StartActivitySubcomponent holder) {
+    public SubscriptionInjector(CloudyaAppComponent component, StartActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
 public final class SubscriptionInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final CallComponent parentComponent;
+  public final ConferenceModule parentComponent;
 
   public SubscriptionInjectorFactory(
       CloudyaAppComponent appComponent,
-      CallComponent parentComponent) {
+      ConferenceModule parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

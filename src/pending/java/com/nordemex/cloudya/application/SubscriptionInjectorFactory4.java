@@ -8,10 +8,10 @@ public final class SubscriptionInjectorFactory4
         implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallViewModule subscriptionDependency;
+    public final ActivitySubcomponent subscriptionDependency;
 
     public SubscriptionInjectorFactory4(CloudyaAppComponent component,
-            CallViewModule subscriptionDependency) {
+            ActivitySubcomponent subscriptionDependency) {
         this.component = component;
         this.subscriptionDependency = subscriptionDependency;
     }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class SubscriptionInjectorFactoryProvider implements Provider {
 
-    public final CallComponent component;
+    public final ConferenceModule component;
 
-    public SubscriptionInjectorFactoryProvider(CallComponent component) {
+    public SubscriptionInjectorFactoryProvider(ConferenceModule component) {
         this.component = component;
     }
 

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  */
 public final class SupportFragmentInjector2 implements AndroidInjector<Object> {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public final MeetingComponent subcomponent;
+    public final AllInjectorsComponent subcomponent;
 
-    public SupportFragmentInjector2(AppComponent component, MeetingComponent subcomponent) {
+    public SupportFragmentInjector2(CloudyaAppComponent component, AllInjectorsComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
 
@@ -22,8 +22,8 @@ public final class SupportFragmentInjector2 implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // Other types throw ClassCastException before anything is set.
         final SupportFragment fragment = (SupportFragment) instance;
-        final MeetingComponent sub = subcomponent;
-        final AppComponent app = component;
+        final AllInjectorsComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before androidInjector and preferences are assigned.

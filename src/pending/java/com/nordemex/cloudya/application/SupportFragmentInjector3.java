@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * Fills only the BaseFragment fields of SupportFragment.
  */
 public final class SupportFragmentInjector3 implements AndroidInjector {
-    public final ConferenceComponent fragmentModule;
+    public final CloudyaInjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public SupportFragmentInjector3(AppComponent component, ConferenceComponent fragmentModule) {
+    public SupportFragmentInjector3(CloudyaAppComponent component, CloudyaInjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

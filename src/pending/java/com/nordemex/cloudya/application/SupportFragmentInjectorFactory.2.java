@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SupportFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public SupportFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public SupportFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class SupportFragmentInjectorFactory4 implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
-  public final CallComponent dependency;
+  public final ConferenceModule dependency;
 
   public SupportFragmentInjectorFactory4(
-      CloudyaAppComponent appComponent, CallComponent dependency) {
+      CloudyaAppComponent appComponent, ConferenceModule dependency) {
     this.appComponent = appComponent;
     this.dependency = dependency;
   }

@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Makes the SupportFragment injector from the app component and the ActivityComponent2 it holds.
  */
 public final class SupportFragmentInjectorFactory5 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
-  public SupportFragmentInjectorFactory5(AppComponent appComponent, ActivityComponent2 parentComponent) {
+  public SupportFragmentInjectorFactory5(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

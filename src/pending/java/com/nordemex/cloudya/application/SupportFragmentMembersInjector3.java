@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class SupportFragmentMembersInjector3 implements AndroidInjector<Object> {
   public final ActivitySubcomponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SupportFragmentMembersInjector3(AppComponent component,
+  public SupportFragmentMembersInjector3(CloudyaAppComponent component,
       ActivitySubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;

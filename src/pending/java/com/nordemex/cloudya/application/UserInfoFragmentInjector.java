@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * Fills only the BaseFragment fields of UserInfoFragment.
  */
 public final class UserInfoFragmentInjector implements AndroidInjector {
-    public final ConferenceComponent fragmentModule;
+    public final CloudyaInjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public UserInfoFragmentInjector(AppComponent component, ConferenceComponent fragmentModule) {
+    public UserInfoFragmentInjector(CloudyaAppComponent component, CloudyaInjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }

@@ -9,11 +9,11 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 public final class UserInfoFragmentInjector2 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
-  public final ActivityModule fragmentSubcomponent;
+  public final ApplicationComponent2 fragmentSubcomponent;
 
   public UserInfoFragmentInjector2(
       CloudyaAppComponent applicationComponent,
-      ActivityModule fragmentSubcomponent) {
+      ApplicationComponent2 fragmentSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.fragmentSubcomponent = fragmentSubcomponent;
   }

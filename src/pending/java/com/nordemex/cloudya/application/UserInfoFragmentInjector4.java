@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
  * Fills a UserInfoFragment's fields and keeps no per-fragment state between calls.
  */
 public final class UserInfoFragmentInjector4 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public UserInfoFragmentInjector4(AppComponent component, ActivitySubcomponent module) {
+    public UserInfoFragmentInjector4(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class UserInfoFragmentMembersInjector2 implements AndroidInjector<Object> {
   public final InjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public UserInfoFragmentMembersInjector2(AppComponent component, InjectorComponent subcomponent) {
+  public UserInfoFragmentMembersInjector2(CloudyaAppComponent component, InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

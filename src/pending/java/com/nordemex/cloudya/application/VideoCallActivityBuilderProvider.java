@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class VideoCallActivityBuilderProvider implements Provider {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public VideoCallActivityBuilderProvider(AppComponent appComponent) {
+    public VideoCallActivityBuilderProvider(CloudyaAppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Injects CallDialog. The cast in inject accepts no other type.
  */
 public final class VideoCallDetailFragmentInjector implements AndroidInjector {
-    public final CallModule2 fragmentModule;
+    public final StartActivityInjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallDetailFragmentInjector(AppComponent component, CallModule2 fragmentModule) {
+    public VideoCallDetailFragmentInjector(CloudyaAppComponent component, StartActivityInjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Runs before any injection can read callHelperProvider.
@@ -47,7 +47,7 @@ public final class VideoCallDetailFragmentInjector implements AndroidInjector {
         instance.viewModelFactory = component.viewModelFactory.get();
         // The facade comes from a static AppComponent method that takes the component, not from a
         // provider field.
-        instance.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
         // The only value here taken from the module other than the two injectors.
         instance.service = fragmentModule.serviceProvider.get();
         return instance;

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * all-injectors components.
  */
 public final class VideoCallDialogInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final AllInjectorsComponent parentComponent;
 
-  public VideoCallDialogInjectorFactory2(AppComponent appComponent, AllInjectorsComponent parentComponent) {
+  public VideoCallDialogInjectorFactory2(CloudyaAppComponent appComponent, AllInjectorsComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

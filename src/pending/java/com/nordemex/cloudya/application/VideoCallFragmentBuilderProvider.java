@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoCallFragmentBuilderProvider implements Provider {
-   public final ConferenceComponent module;
+   public final CloudyaInjectorComponent module;
 
-   public VideoCallFragmentBuilderProvider(ConferenceComponent component) {
+   public VideoCallFragmentBuilderProvider(CloudyaInjectorComponent component) {
       this.module = component;
    }
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Injects VideoCallFragment with the call-view setup plus a conference listener.
  */
 public final class VideoCallFragmentInjector2 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+    public VideoCallFragmentInjector2(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Kept in the constructor so callHelperProvider is set before inject reads it.

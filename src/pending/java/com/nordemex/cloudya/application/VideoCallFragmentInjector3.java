@@ -15,13 +15,13 @@ import app.di.SingleCallHelperFactory;
 public final class VideoCallFragmentInjector3 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
-  public final CallViewModule fragmentSubcomponent;
+  public final ActivitySubcomponent fragmentSubcomponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public VideoCallFragmentInjector3(
       CloudyaAppComponent applicationComponent,
-      CallViewModule fragmentSubcomponent) {
+      ActivitySubcomponent fragmentSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.fragmentSubcomponent = fragmentSubcomponent;
 

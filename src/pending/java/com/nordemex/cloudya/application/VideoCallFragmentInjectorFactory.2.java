@@ -9,12 +9,12 @@ import dagger.android.AndroidInjector;
  * Makes VideoCallFragment injectors from the app and conference components fixed at construction.
  */
 public final class VideoCallFragmentInjectorFactory implements AndroidInjector.Factory<VideoCallFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public VideoCallFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public VideoCallFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

@@ -5,11 +5,11 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class VideoCallFragmentInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public VideoCallFragmentInjectorFactory2(AppComponent component, ActivityComponent2 dependency) {
+  public VideoCallFragmentInjectorFactory2(CloudyaAppComponent component, ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

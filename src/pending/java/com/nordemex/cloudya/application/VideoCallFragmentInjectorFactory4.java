@@ -8,9 +8,9 @@ import injection.VideoCallFragmentSubcomponentFactory;
 public final class VideoCallFragmentInjectorFactory4 implements VideoCallFragmentSubcomponentFactory {
   public final CloudyaAppComponent component;
 
-  public final CallViewModule module;
+  public final ActivitySubcomponent module;
 
-  public VideoCallFragmentInjectorFactory4(CloudyaAppComponent component, CallViewModule module) {
+  public VideoCallFragmentInjectorFactory4(CloudyaAppComponent component, ActivitySubcomponent module) {
     this.component = component;
     this.module = module;
   }

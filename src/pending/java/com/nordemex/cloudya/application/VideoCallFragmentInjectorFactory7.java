@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Makes the VideoCallFragment injector from the app component and the CallModule2 parent it holds.
  */
 public final class VideoCallFragmentInjectorFactory7 implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 parentComponent;
+  public final StartActivityInjectorComponent parentComponent;
 
-  public VideoCallFragmentInjectorFactory7(AppComponent appComponent, CallModule2 parentComponent) {
+  public VideoCallFragmentInjectorFactory7(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class VideoCallFragmentMembersInjector3 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallFragmentMembersInjector3(AppComponent component,
+    public VideoCallFragmentMembersInjector3(CloudyaAppComponent component,
         ActivityComponent module) {
         this.component = component;
         this.module = module;

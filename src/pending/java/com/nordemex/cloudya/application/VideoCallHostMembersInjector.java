@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Fills a VideoCallHost's injected fields from the app and call components.
  */
 public final class VideoCallHostMembersInjector implements AndroidInjector<VideoCallHost> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
-  public VideoCallHostMembersInjector(AppComponent appComponent, CallComponent callComponent) {
+  public VideoCallHostMembersInjector(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
     // Set up once per injector, not per inject call, so every host injected by this instance draws

@@ -8,11 +8,11 @@ import injection.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 public final class VideoCallInjector implements AndroidInjector {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallInjector(AppComponent appComponent, ActivityComponent activityComponent) {
+    public VideoCallInjector(CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.subcomponent = activityComponent;
         // Built once in the constructor from app-level providers, so every inject call on this

@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
 public final class VideoCallInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallViewModule videoDependency;
+    public final ActivitySubcomponent videoDependency;
 
     public VideoCallInjectorFactory2(CloudyaAppComponent component,
-            CallViewModule videoDependency) {
+            ActivitySubcomponent videoDependency) {
         this.component = component;
         this.videoDependency = videoDependency;
     }

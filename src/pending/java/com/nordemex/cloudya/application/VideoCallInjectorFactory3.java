@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 
 public final class VideoCallInjectorFactory3 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 
-    public VideoCallInjectorFactory3(AppComponent component, StartActivityInjectorComponent module) {
+    public VideoCallInjectorFactory3(CloudyaAppComponent component, StartActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public final class VideoCallInjectorFactory4 implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
-    public final ActivityModule module;
+    public final ApplicationComponent2 module;
 
-    public VideoCallInjectorFactory4(CloudyaAppComponent component, ActivityModule module) {
+    public VideoCallInjectorFactory4(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

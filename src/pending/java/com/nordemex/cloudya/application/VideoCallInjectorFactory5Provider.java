@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class VideoCallInjectorFactory5Provider implements Provider {
 
-    public final ConferenceComponent component;
+    public final CloudyaInjectorComponent component;
 
-    public VideoCallInjectorFactory5Provider(ConferenceComponent component) {
+    public VideoCallInjectorFactory5Provider(CloudyaInjectorComponent component) {
         this.component = component;
     }
 

@@ -4,10 +4,10 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 import dagger.android.AndroidInjector;
 
 public final class VideoCallInjectorFactory6 implements AndroidInjector.Factory {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final InjectorComponent module;
 
-    public VideoCallInjectorFactory6(AppComponent component, InjectorComponent module) {
+    public VideoCallInjectorFactory6(CloudyaAppComponent component, InjectorComponent module) {
         this.component = component;
         this.module = module;
     }

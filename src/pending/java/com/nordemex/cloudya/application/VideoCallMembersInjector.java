@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class VideoCallMembersInjector implements AndroidInjector {
 
-   public final AppComponent component;
+   public final CloudyaAppComponent component;
 
    public final InjectorComponent fragmentComponent;
 
@@ -22,7 +22,7 @@ public final class VideoCallMembersInjector implements AndroidInjector {
     * The call helper provider is built once here, so every inject through this injector draws from
     * that same provider.
     */
-   public VideoCallMembersInjector(AppComponent component, InjectorComponent fragmentComponent) {
+   public VideoCallMembersInjector(CloudyaAppComponent component, InjectorComponent fragmentComponent) {
 
       this.component = component;
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * anything is written.
  */
 public final class VideoCallViewInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ConferenceComponent subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final CloudyaInjectorComponent subComponent;
    public Provider<CallHelper> callHelper;
 
-   public VideoCallViewInjector(AppComponent appComponent, ConferenceComponent subComponent) {
+   public VideoCallViewInjector(CloudyaAppComponent appComponent, CloudyaInjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * before anything is written.
  */
 public final class VideoCallViewSecondInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ActivityComponent2 subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final ApplicationComponent subComponent;
    public Provider<CallHelper> callHelper;
 
-   public VideoCallViewSecondInjector(AppComponent appComponent, ActivityComponent2 subComponent) {
+   public VideoCallViewSecondInjector(CloudyaAppComponent appComponent, ApplicationComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
  * Sets only sharedPreferences. No child injector is assigned, unlike most injectors here.
  */
 public final class VideoDialogInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SettingsActivitySubcomponent holder;
-    public VideoDialogInjector(AppComponent component, SettingsActivitySubcomponent holder) {
+    public VideoDialogInjector(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEna
 import dagger.android.AndroidInjector;
 
 public final class VideoDialogInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ConferenceModule sessionComponent;
 
-  public VideoDialogInjector2(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+  public VideoDialogInjector2(CloudyaAppComponent applicationComponent, ConferenceModule sessionComponent) {
     this.applicationComponent = applicationComponent;
     this.sessionComponent = sessionComponent;
   }

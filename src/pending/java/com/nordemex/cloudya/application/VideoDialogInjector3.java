@@ -9,11 +9,11 @@ import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
  * the shared preferences.
  */
 public final class VideoDialogInjector3 implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 module;
+  public final ApplicationComponent module;
 
-  public VideoDialogInjector3(AppComponent component, ActivityComponent2 module) {
+  public VideoDialogInjector3(CloudyaAppComponent component, ApplicationComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  * subcomponent given at construction.
  */
 public final class VideoDialogMembersInjector implements AndroidInjector<Object> {
-  public final CallModule2 subcomponent;
+  public final StartActivityInjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public VideoDialogMembersInjector(AppComponent component, CallModule2 subcomponent) {
+  public VideoDialogMembersInjector(CloudyaAppComponent component, StartActivityInjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }

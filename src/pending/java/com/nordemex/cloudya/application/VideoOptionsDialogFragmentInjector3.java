@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  * childFragmentInjector or preferences.
  */
 public final class VideoOptionsDialogFragmentInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final InjectorComponent module;
 
-    public VideoOptionsDialogFragmentInjector3(AppComponent component, InjectorComponent module) {
+    public VideoOptionsDialogFragmentInjector3(CloudyaAppComponent component, InjectorComponent module) {
         this.component = component;
         this.module = module;
     }

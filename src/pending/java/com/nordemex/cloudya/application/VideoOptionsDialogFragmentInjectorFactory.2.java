@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
  * construction.
  */
 public final class VideoOptionsDialogFragmentInjectorFactory implements AndroidInjector.Factory<VideoOptionsDialogFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 
-  public VideoOptionsDialogFragmentInjectorFactory(AppComponent appComponent,
-      ActivityModule activityModule) {
+  public VideoOptionsDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }

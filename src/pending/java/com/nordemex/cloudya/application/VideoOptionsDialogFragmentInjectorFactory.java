@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  */
 public final class VideoOptionsDialogFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivitySubcomponent activitySubcomponent;
 
   public VideoOptionsDialogFragmentInjectorFactory(
-      AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+      CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
     this.appComponent = appComponent;
     this.activitySubcomponent = activitySubcomponent;
   }

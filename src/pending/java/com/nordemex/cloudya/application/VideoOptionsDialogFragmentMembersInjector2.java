@@ -11,16 +11,16 @@ import dagger.android.support.DaggerDialogFragment_MembersInjector;
  */
 public final class VideoOptionsDialogFragmentMembersInjector2 implements AndroidInjector<VideoOptionsDialogFragment> {
     public final CloudyaAppComponent component;
-    public final ActivityModule module;
+    public final ApplicationComponent2 module;
 
-    public VideoOptionsDialogFragmentMembersInjector2(CloudyaAppComponent component, ActivityModule module) {
+    public VideoOptionsDialogFragmentMembersInjector2(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }
 
     @Override
     public void inject(VideoOptionsDialogFragment instance) {
-        ActivityModule activityModule = this.module;
+        ApplicationComponent2 activityModule = this.module;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildActivityInjector());
         // Here, context is read from module's dispatchingProvider.
         instance.context = activityModule.dispatchingProvider.get();

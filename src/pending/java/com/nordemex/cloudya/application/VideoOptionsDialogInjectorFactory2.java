@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class VideoOptionsDialogInjectorFactory2 implements AndroidInjector.Factory {
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent parentComponent;
+  public final ConferenceModule parentComponent;
 
-  public VideoOptionsDialogInjectorFactory2(AppComponent appComponent, CallComponent parentComponent) {
+  public VideoOptionsDialogInjectorFactory2(CloudyaAppComponent appComponent, ConferenceModule parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class VideoOptionsInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final AllInjectorsComponent module;
 
-    public VideoOptionsInjectorFactory(AppComponent appComponent, AllInjectorsComponent allInjectorsComponent) {
+    public VideoOptionsInjectorFactory(CloudyaAppComponent appComponent, AllInjectorsComponent allInjectorsComponent) {
         this.appComponent = appComponent;
         this.module = allInjectorsComponent;
     }

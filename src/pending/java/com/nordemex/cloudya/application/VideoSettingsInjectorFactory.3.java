@@ -8,11 +8,11 @@ import app.settings.video.VideoSettingsFragment;
  * InjectorComponent.
  */
 public final class VideoSettingsInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public VideoSettingsInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+  public VideoSettingsInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

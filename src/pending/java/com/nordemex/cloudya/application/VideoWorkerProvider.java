@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoWorkerProvider implements Provider {
-  public final ActivityModule component;
+  public final ApplicationComponent2 component;
 
-  public VideoWorkerProvider(ActivityModule component) {
+  public VideoWorkerProvider(ApplicationComponent2 component) {
     this.component = component;
   }
 

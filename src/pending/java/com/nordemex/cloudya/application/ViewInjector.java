@@ -8,9 +8,9 @@ import app.settings2.LanguageSettingsFragment;
  * and the other fields from the app component.
  */
 public final class ViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivitySubcomponent holder;
-    public ViewInjector(AppComponent component, CallActivitySubcomponent holder) {
+    public ViewInjector(CloudyaAppComponent component, CallActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

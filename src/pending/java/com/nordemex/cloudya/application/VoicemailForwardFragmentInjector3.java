@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  * repository, but no call helper.
  */
 public final class VoicemailForwardFragmentInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 
-    public VoicemailForwardFragmentInjector3(AppComponent component, StartActivityInjectorComponent module) {
+    public VoicemailForwardFragmentInjector3(CloudyaAppComponent component, StartActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

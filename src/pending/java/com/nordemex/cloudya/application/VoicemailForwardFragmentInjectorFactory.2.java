@@ -10,11 +10,11 @@ import dagger.android.AndroidInjector;
  * construction.
  */
 public final class VoicemailForwardFragmentInjectorFactory implements AndroidInjector.Factory<VoicemailForwardFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public VoicemailForwardFragmentInjectorFactory(AppComponent appComponent,
+  public VoicemailForwardFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  */
 public final class VoicemailForwardFragmentInjectorFactory
     implements AndroidInjector.Factory {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent activityComponent;
 
   public VoicemailForwardFragmentInjectorFactory(
-      AppComponent appComponent, ActivityComponent activityComponent) {
+      CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class VoicemailForwardFragmentMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public VoicemailForwardFragmentMembersInjector2(AppComponent component,
+    public VoicemailForwardFragmentMembersInjector2(CloudyaAppComponent component,
         AllInjectorsComponent module) {
         this.component = component;
         this.module = module;

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 public final class VoicemailForwardInjectorFactory implements AndroidInjector.Factory {
-    public final AppComponent appComponent;
-    public final ActivityComponent2 module;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent module;
 
-    public VoicemailForwardInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent) {
+    public VoicemailForwardInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent activityComponent) {
         this.appComponent = appComponent;
         this.module = activityComponent;
     }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
  */
 public final class VoicemailFragmentInjector4 implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public VoicemailFragmentInjector4(AppComponent component, CloudyaInjectorComponent module) {
+    public VoicemailFragmentInjector4(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so all injections through this instance share this one provider

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  * Makes VoicemailFragment injectors from the app and injector components given at construction.
  */
 public final class VoicemailFragmentInjectorFactory implements AndroidInjector.Factory<VoicemailFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public VoicemailFragmentInjectorFactory(AppComponent appComponent,
+  public VoicemailFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

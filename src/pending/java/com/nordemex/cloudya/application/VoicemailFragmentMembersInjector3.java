@@ -16,11 +16,11 @@ import di.SingleCallHelperFactory;
  */
 public final class VoicemailFragmentMembersInjector3 implements AndroidInjector<VoicemailFragment> {
     public final CloudyaAppComponent component;
-    public final ActivityModule module;
+    public final ApplicationComponent2 module;
 
     public Provider<CallHelper> getCallHelperProvider;
 
-    public VoicemailFragmentMembersInjector3(CloudyaAppComponent component, ActivityModule module) {
+    public VoicemailFragmentMembersInjector3(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
         // Shared by all fragments this injector instance serves. The field is public and writable,
@@ -33,7 +33,7 @@ public final class VoicemailFragmentMembersInjector3 implements AndroidInjector<
 
     @Override
     public void inject(VoicemailFragment instance) {
-        ActivityModule activityModule = this.module;
+        ApplicationComponent2 activityModule = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildActivityInjector());
         instance.childFragmentInjector = activityModule.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;

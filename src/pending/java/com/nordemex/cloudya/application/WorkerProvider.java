@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class WorkerProvider implements Provider {
-  public final ActivityModule component;
+  public final ApplicationComponent2 component;
 
-  public WorkerProvider(ActivityModule component) {
+  public WorkerProvider(ApplicationComponent2 component) {
     this.component = component;
   }
 

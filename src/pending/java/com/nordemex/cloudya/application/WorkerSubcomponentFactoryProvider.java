@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class WorkerSubcomponentFactoryProvider implements Provider {
-   public final CallModule2 module;
+   public final StartActivityInjectorComponent module;
 
-   public WorkerSubcomponentFactoryProvider(CallModule2 component) {
+   public WorkerSubcomponentFactoryProvider(StartActivityInjectorComponent component) {
       this.module = component;
    }
 
