@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class ApplicationInjectorFactory implements InjectorFactory {
+public final class ApplicationInjectorFactory implements AndroidInjector.Factory {
 
     /**
      * The int argument is never read; this constructor only delegates to the private no-argument
