@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.DestinationPhoneSearchFragmentInjectorFactory;
+import injection.DestinationPhoneSearchFragmentSubcomponentFactory;
 
-public final class DestinationPhoneSearchInjectorFactory3 implements DestinationPhoneSearchFragmentInjectorFactory {
+public final class DestinationPhoneSearchInjectorFactory3 implements DestinationPhoneSearchFragmentSubcomponentFactory {
     public final CloudyaAppComponent l_component;
     public final ConferenceModule l_fragmentComponent;
 

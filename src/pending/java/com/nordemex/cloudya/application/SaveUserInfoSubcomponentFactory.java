@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
-import com.nordemex.cloudya.application.SaveUserInfoFragmentInjectorFactory;
 
 /**
  * Creates members injectors for SaveUserInfoFragment using the app component and InjectorComponent
  * set at construction.
  */
-public final class SaveUserInfoSubcomponentFactory implements SaveUserInfoFragmentInjectorFactory {
+public final class SaveUserInfoSubcomponentFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent component;
 
   public final InjectorComponent module;

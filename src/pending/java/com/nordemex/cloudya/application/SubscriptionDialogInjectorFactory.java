@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 
-public final class SubscriptionDialogInjectorFactory implements factories.SubscriptionDialogSubcomponentFactory {
+public final class SubscriptionDialogInjectorFactory implements AndroidInjector.Factory {
 
   public final CloudyaAppComponent component;
 
