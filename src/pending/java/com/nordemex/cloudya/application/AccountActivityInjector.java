@@ -8,10 +8,10 @@ import dialoghost.DialogHost;
  */
 public final class AccountActivityInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallViewModule subcomponent;
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent subcomponent;
 
-    public AccountActivityInjector(AppComponent component, CallViewModule subcomponent) {
+    public AccountActivityInjector(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,12 +20,12 @@ public final class AccountActivityInjector implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // A non-DialogHost instance throws ClassCastException; no field is set in that case.
         final DialogHost host = (DialogHost) instance;
-        final CallViewModule sub = subcomponent;
-        final AppComponent app = component;
+        final ActivitySubcomponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any host field below is assigned.
-        dagger.android.support.e_2.a(host, sub.createInjectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(host, sub.createInjectorMap());
         host.androidInjector = sub.viewModelProvider.get();
 
         host.connectivity = app.connectivityProvider.get();

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import base.ActivityBase;
 import dagger.android.AndroidInjector;
-import di.ActivityBaseSubcomponentFactory;
 import java.util.Objects;
 
-public final class ActivityBaseInjectorFactory implements ActivityBaseSubcomponentFactory {
-  public final AppComponent component;
+public final class ActivityBaseInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivitySubcomponent dependency;
 
-  public ActivityBaseInjectorFactory(AppComponent component, ActivitySubcomponent dependency) {
+  public ActivityBaseInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -1,19 +1,18 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.PickupGroupsDialogSubcomponentFactory;
 import app.pickup.groups.PickupGroupsDialog;
 
 /**
  * Serves PickupGroupsDialog by building a SettingsDialogFragmentInjector over the app and
  * all-injectors components.
  */
-public final class ActivityInjectorFactory implements PickupGroupsDialogSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class ActivityInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
 
     public final AllInjectorsComponent parentComponent;
 
-    public ActivityInjectorFactory(AppComponent appComponent, AllInjectorsComponent parentComponent) {
+    public ActivityInjectorFactory(CloudyaAppComponent appComponent, AllInjectorsComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

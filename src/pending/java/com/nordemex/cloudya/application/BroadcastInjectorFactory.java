@@ -1,15 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallHelperDialogSubcomponentFactory;
 import joinmeeting.CallHelperDialog;
 
-public final class BroadcastInjectorFactory implements CallHelperDialogSubcomponentFactory {
+public final class BroadcastInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public BroadcastInjectorFactory(AppComponent component, ActivitySubcomponent module) {
+    public BroadcastInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class CallActivityInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ActivityComponent activityComponent;
 
   /**
@@ -17,12 +17,12 @@ public final class CallActivityInjector2 implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public CallActivityInjector2(AppComponent applicationComponent, ActivityComponent activityComponent) {
+  public CallActivityInjector2(CloudyaAppComponent applicationComponent, ActivityComponent activityComponent) {
     this.applicationComponent = applicationComponent;
     this.activityComponent = activityComponent;
     // Uses the same eight arguments as every other SingleCallHelperFactory.create call here.
     // Change them together.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class CallActivityInjector2 implements AndroidInjector {
    * meeting list injector.
    */
   private ContactSearchFragment injectFragment(ContactSearchFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
     instance.childInjector = activityComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
@@ -47,7 +47,7 @@ public final class CallActivityInjector2 implements AndroidInjector {
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(applicationComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     return instance;
   }
 }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import di.CallBottomSheetDialogSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallBottomSheetDialogInjectorFactory implements CallBottomSheetDialogSubcomponentFactory {
-  public final AppComponent component;
+public final class CallBottomSheetDialogInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final CallComponent dependency;
+  public final ConferenceModule dependency;
 
-  public CallBottomSheetDialogInjectorFactory(AppComponent component, CallComponent dependency) {
+  public CallBottomSheetDialogInjectorFactory(CloudyaAppComponent component, ConferenceModule dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Fills a CallForwardSearchFragment's injected fields from the app and injector components.
  */
 public final class CallForwardSearchFragmentMembersInjector implements AndroidInjector<CallForwardSearchFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public CallForwardSearchFragmentMembersInjector(AppComponent appComponent,
+  public CallForwardSearchFragmentMembersInjector(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
@@ -21,10 +21,10 @@ public final class CallForwardSearchFragmentMembersInjector implements AndroidIn
   public final void inject(CallForwardSearchFragment instance) {
     // Runs before the field assignments; each field below is read fresh on every inject, and
     // nothing is cached on this injector.
-    dagger.android.support.g_2.a(instance, injectorComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.createInjector());
     instance.dispatchingAndroidInjector = injectorComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(appComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

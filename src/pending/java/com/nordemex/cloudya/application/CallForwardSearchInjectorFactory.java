@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.CallForwardSearchSubcomponentFactory;
 
-public final class CallForwardSearchInjectorFactory implements CallForwardSearchSubcomponentFactory {
-    public final AppComponent component;
+public final class CallForwardSearchInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public CallForwardSearchInjectorFactory(AppComponent component, CloudyaInjectorComponent module) {
+    public CallForwardSearchInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -2,16 +2,15 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingAlwaysFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingAlwaysFragmentInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final MeetingComponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public CallForwardingAlwaysFragmentInjectorFactory(AppComponent component,
-      MeetingComponent dependency) {
+  public CallForwardingAlwaysFragmentInjectorFactory(CloudyaAppComponent component,
+      AllInjectorsComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -4,19 +4,18 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingAlwaysFragmentSubcomponentFactory;
 
 /**
  * Makes CallForwardingAlwaysFragment injectors backed by the app and call components given at
  * construction.
  */
-public final class CallForwardingAlwaysFragmentInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallForwardingAlwaysFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingAlwaysFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public CallForwardingAlwaysFragmentInjectorFactory(AppComponent appComponent,
-      CallComponent callComponent) {
+  public CallForwardingAlwaysFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -1,19 +1,18 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallForwardingAlwaysFragmentSubcomponentFactory;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 
 /**
  * Serves CallForwardingAlwaysFragment with a DetailScreenInjector built from the app component and
  * InjectorComponent.
  */
-public final class CallForwardingAlwaysInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallForwardingAlwaysInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public CallForwardingAlwaysInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+  public CallForwardingAlwaysInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

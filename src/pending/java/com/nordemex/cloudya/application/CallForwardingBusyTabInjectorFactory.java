@@ -1,19 +1,18 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.CallForwardingBusyTabFragmentSubcomponentFactory;
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 /**
  * Serves CallForwardingBusyTabFragment with a ListScreenInjector built from the app and activity
  * components.
  */
-public final class CallForwardingBusyTabInjectorFactory implements CallForwardingBusyTabFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class CallForwardingBusyTabInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
 
     public final ActivityComponent parentComponent;
 
-    public CallForwardingBusyTabInjectorFactory(AppComponent appComponent, ActivityComponent parentComponent) {
+    public CallForwardingBusyTabInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingFragmentInjector3 implements AndroidInjector {
     public final InjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallForwardingFragmentInjector3(AppComponent component, InjectorComponent fragmentModule) {
+    public CallForwardingFragmentInjector3(CloudyaAppComponent component, InjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -23,12 +23,12 @@ public final class CallForwardingFragmentInjector3 implements AndroidInjector {
     }
 
     private CallForwardingFragment injectCallForwardingFragment(CallForwardingFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.buildInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
         instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();
         // dataRepository is filled from provideRepositoryFacade here, not from
         // component.dataRepository() as in most injectors.
-        instance.dataRepository = AppComponent.provideRepositoryFacade(component);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.viewModelFactory = component.viewModelFactory.get();
         return instance;
     }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingFragmentInjectorFactory2 implements CallForwardingFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallForwardingFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public CallForwardingFragmentInjectorFactory2(AppComponent component,
+  public CallForwardingFragmentInjectorFactory2(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

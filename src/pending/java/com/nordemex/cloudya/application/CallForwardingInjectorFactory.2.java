@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
-import factories.CallForwardingAlwaysFragmentSubcomponentFactory;
 
 /**
  * Supplies CallForwardingAlwaysFragment injectors, tied to the app component and the given
  * ActivityModule.
  */
-public final class CallForwardingInjectorFactory implements CallForwardingAlwaysFragmentSubcomponentFactory {
+public final class CallForwardingInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityModule component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 component;
 
-    public CallForwardingInjectorFactory(AppComponent appComponent, ActivityModule activityModule) {
+    public CallForwardingInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.component = activityModule;
     }

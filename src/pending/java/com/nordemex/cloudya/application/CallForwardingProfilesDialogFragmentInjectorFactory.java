@@ -4,18 +4,17 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingProfilesDialogFragmentSubcomponentFactory;
 
 /**
  * Makes CallForwardingProfilesDialogFragment injectors from the app and activity components given
  * at construction.
  */
-public final class CallForwardingProfilesDialogFragmentInjectorFactory implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+public final class CallForwardingProfilesDialogFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingProfilesDialogFragment> {
   public final ActivityComponent activityComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public CallForwardingProfilesDialogFragmentInjectorFactory(AppComponent appComponent,
+  public CallForwardingProfilesDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
       ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingProfilesDialogFragmentSubcomponentFactory;
 
 /**
  * Serves CallForwardingProfilesDialogFragment with a CallForwardingProfilesInjector2 over the app
  * component and ActivityComponent2.
  */
-public final class CallForwardingProfilesDialogInjectorFactory5 implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallForwardingProfilesDialogInjectorFactory5 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
-  public CallForwardingProfilesDialogInjectorFactory5(AppComponent appComponent, ActivityComponent2 parentComponent) {
+  public CallForwardingProfilesDialogInjectorFactory5(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

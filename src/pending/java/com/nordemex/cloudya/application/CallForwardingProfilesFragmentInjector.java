@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * store, but no CallHelper.
  */
 public final class CallForwardingProfilesFragmentInjector implements AndroidInjector {
-    public final ConferenceComponent fragmentModule;
+    public final CloudyaInjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallForwardingProfilesFragmentInjector(AppComponent component, ConferenceComponent fragmentModule) {
+    public CallForwardingProfilesFragmentInjector(CloudyaAppComponent component, CloudyaInjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -23,7 +23,7 @@ public final class CallForwardingProfilesFragmentInjector implements AndroidInje
     }
 
     private CallForwardingProfilesFragment injectCallForwardingProfilesFragment(CallForwardingProfilesFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.getDispatchingAndroidInjector());
         instance.childFragmentInjector = fragmentModule.connectionProvider.get();
         instance.preferences = component.getPreferences();
         instance.factory = component.viewModelFactory.get();

@@ -2,16 +2,15 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingProfilesFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingProfilesFragmentInjectorFactory2 implements CallForwardingProfilesFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallForwardingProfilesFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent dependency;
+  public final CloudyaInjectorComponent dependency;
 
-  public CallForwardingProfilesFragmentInjectorFactory2(AppComponent component,
-      ConferenceComponent dependency) {
+  public CallForwardingProfilesFragmentInjectorFactory2(CloudyaAppComponent component,
+      CloudyaInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingProfilesFragmentMembersInjector implements AndroidInjector<Object> {
   public final InjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallForwardingProfilesFragmentMembersInjector(AppComponent component,
+  public CallForwardingProfilesFragmentMembersInjector(CloudyaAppComponent component,
       InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
@@ -21,7 +21,7 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
   @Override
   public void inject(Object instance) {
     CallForwardingProfilesFragment target = (CallForwardingProfilesFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment;
 import dagger.android.AndroidInjector;
-import factories.CallForwardingProfilesDialogFragmentSubcomponentFactory;
 
 /**
  * Builds injectors for CallForwardingProfilesDialogFragment using the app component and build
  * component.
  */
-public final class CallForwardingProfilesInjectorFactory implements CallForwardingProfilesDialogFragmentSubcomponentFactory {
+public final class CallForwardingProfilesInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final BuildComponent component;
 
-    public CallForwardingProfilesInjectorFactory(AppComponent appComponent, BuildComponent component) {
+    public CallForwardingProfilesInjectorFactory(CloudyaAppComponent appComponent, BuildComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Injects CallForwardingSearchFragment without a CallHelper.
  */
 public final class CallForwardingSearchFragmentInjector2 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public CallForwardingSearchFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+    public CallForwardingSearchFragmentInjector2(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -23,12 +23,12 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
 
     private CallForwardingSearchFragment injectCallForwardingSearchFragment(CallForwardingSearchFragment instance) {
         // The cast in inject already restricts callers to CallForwardingSearchFragment.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         // sipCommand receives the repository facade and callService the view-model factory. Other
         // injectors put different objects in these names.
-        instance.sipCommand = AppComponent.provideRepositoryFacade(component);
+        instance.sipCommand = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.callService = component.viewModelFactory.get();
         return instance;
     }

@@ -5,24 +5,24 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSe
 /**
  * Injects CallForwardingSearchFragment, using CallViewModule for the injector entries.
  */
-public final class CallForwardingSearchFragmentInjector3 implements dagger.android.b_2 {
+public final class CallForwardingSearchFragmentInjector3 implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
 
-  public final CallViewModule fragmentSubcomponent;
+  public final ActivitySubcomponent fragmentSubcomponent;
 
   public CallForwardingSearchFragmentInjector3(
       CloudyaAppComponent applicationComponent,
-      CallViewModule fragmentSubcomponent) {
+      ActivitySubcomponent fragmentSubcomponent) {
     this.applicationComponent = applicationComponent;
     this.fragmentSubcomponent = fragmentSubcomponent;
   }
 
   @Override
-  public final void a(Object arg0) {
+  public final void inject(Object arg0) {
     // An argument of the wrong type throws ClassCastException. A null passes the cast and fails no
     // later than the first field write.
     CallForwardingSearchFragment instance = (CallForwardingSearchFragment) arg0;
-    dagger.android.support.g_2.a(instance, fragmentSubcomponent.dispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
     instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);

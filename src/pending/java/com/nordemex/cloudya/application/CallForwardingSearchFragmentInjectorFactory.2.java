@@ -4,19 +4,18 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingSearchFragmentSubcomponentFactory;
 
 /**
  * Makes CallForwardingSearchFragment injectors from the app and conference components fixed at
  * construction.
  */
-public final class CallForwardingSearchFragmentInjectorFactory implements CallForwardingSearchFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallForwardingSearchFragmentInjectorFactory implements AndroidInjector.Factory<CallForwardingSearchFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public CallForwardingSearchFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public CallForwardingSearchFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

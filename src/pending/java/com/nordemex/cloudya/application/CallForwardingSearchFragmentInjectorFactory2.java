@@ -2,16 +2,15 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingSearchFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallForwardingSearchFragmentInjectorFactory2 implements CallForwardingSearchFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallForwardingSearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public CallForwardingSearchFragmentInjectorFactory2(AppComponent component,
-      ActivityComponent2 dependency) {
+  public CallForwardingSearchFragmentInjectorFactory2(CloudyaAppComponent component,
+      ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

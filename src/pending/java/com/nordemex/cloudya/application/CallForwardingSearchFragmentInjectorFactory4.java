@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardingSearchFragmentSubcomponentFactory;
 
 /**
  * Serves CallForwardingSearchFragment with a CallForwardingSearchInjector over the app component
  * and the CallModule2 parent.
  */
-public final class CallForwardingSearchFragmentInjectorFactory4 implements CallForwardingSearchFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallForwardingSearchFragmentInjectorFactory4 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 parentComponent;
+  public final StartActivityInjectorComponent parentComponent;
 
-  public CallForwardingSearchFragmentInjectorFactory4(AppComponent appComponent, CallModule2 parentComponent) {
+  public CallForwardingSearchFragmentInjectorFactory4(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingSearchFragmentMembersInjector2 implements AndroidInjector<Object> {
   public final ActivityComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallForwardingSearchFragmentMembersInjector2(AppComponent component,
+  public CallForwardingSearchFragmentMembersInjector2(CloudyaAppComponent component,
       ActivityComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
@@ -21,12 +21,12 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
   @Override
   public void inject(Object instance) {
     CallForwardingSearchFragment target = (CallForwardingSearchFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.injectorMap());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // The service field receives the repository facade from a static AppComponent method.
-    target.service = AppComponent.provideRepositoryFacade(component);
+    target.service = CloudyaAppComponent.provideRepositoryFacade(component);
     target.viewModelFactory = component.viewModelFactory.get();
   }
 }

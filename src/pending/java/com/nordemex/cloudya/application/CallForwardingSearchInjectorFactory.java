@@ -3,16 +3,15 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallForwardingSearchFragmentInjectorFactory;
 
 public final class CallForwardingSearchInjectorFactory
-        implements CallForwardingSearchFragmentInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallViewModule searchDependency;
+    public final ActivitySubcomponent searchDependency;
 
     public CallForwardingSearchInjectorFactory(CloudyaAppComponent component,
-            CallViewModule searchDependency) {
+            ActivitySubcomponent searchDependency) {
         this.component = component;
         this.searchDependency = searchDependency;
     }

@@ -5,12 +5,12 @@ import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallForwardingSearchItemMembersInjector implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent activityComponent;
 
   public CallForwardingSearchItemMembersInjector(
-      AppComponent appComponent, ActivityComponent activityComponent) {
+      CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }
@@ -21,12 +21,12 @@ public final class CallForwardingSearchItemMembersInjector implements AndroidInj
     // notifier comes from activityComponent; preferences, view model factory and repository come
     // from appComponent.
     CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
-    dagger.android.support.g_2.a(callForwardSearchFragment, activityComponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, activityComponent.injectorMap());
     callForwardSearchFragment.notifier = activityComponent.notifierProvider.get();
     callForwardSearchFragment.preferences = appComponent.getPreferences();
     callForwardSearchFragment.viewModelFactory = appComponent.viewModelFactory.get();
     // Uses the static facade provider rather than dataRepository(), so this fragment gets whatever
     // that provider returns.
-    callForwardSearchFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+    callForwardSearchFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

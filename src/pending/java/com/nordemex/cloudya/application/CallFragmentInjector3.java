@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * no call-state observer is assigned.
  */
 public final class CallFragmentInjector3 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallFragmentInjector3(AppComponent component, ActivityComponent2 fragmentModule) {
+    public CallFragmentInjector3(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Must precede inject, which dereferences callHelperProvider without a null check.
@@ -30,7 +30,7 @@ public final class CallFragmentInjector3 implements AndroidInjector {
     private void initialize() {
         // callHelperProvider is public and non-final. Replacing it after construction changes what
         // later injections receive.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CallFragmentInjector3 implements AndroidInjector {
     }
 
     private CallFragment injectCallFragment(CallFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

@@ -4,17 +4,16 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
-import di.CallFragmentSubcomponentFactory;
 
 /**
  * Makes CallFragment injectors from the app and call components held in its final fields.
  */
-public final class CallFragmentInjectorFactory implements CallFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallFragmentInjectorFactory implements AndroidInjector.Factory<CallFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public CallFragmentInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+  public CallFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -5,16 +5,15 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.CallFragmentSubcomponentFactory;
 
-public final class CallFragmentInjectorFactory implements CallFragmentSubcomponentFactory {
+public final class CallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule parentComponent;
+  public final ApplicationComponent2 parentComponent;
 
   public CallFragmentInjectorFactory(
       CloudyaAppComponent appComponent,
-      ActivityModule parentComponent) {
+      ApplicationComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

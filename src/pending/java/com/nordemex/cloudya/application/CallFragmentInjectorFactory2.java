@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import dagger.android.AndroidInjector;
-import di.CallFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallFragmentInjectorFactory2 implements CallFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public CallFragmentInjectorFactory2(AppComponent component, ActivityComponent2 dependency) {
+  public CallFragmentInjectorFactory2(CloudyaAppComponent component, ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

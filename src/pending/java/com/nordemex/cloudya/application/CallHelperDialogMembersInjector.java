@@ -8,19 +8,19 @@ import javax.inject.Provider;
 import joinmeeting.CallHelperDialog;
 
 public final class CallHelperDialogMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
   public final ActivityComponent parentComponent;
 
   public Provider<CallHelper> callHelperProvider;
 
   public CallHelperDialogMembersInjector(
-      AppComponent component,
+      CloudyaAppComponent component,
       ActivityComponent parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
     // Built once per injector instance, so every inject() through this injector draws from the
     // same callHelperProvider.
-    callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, SipRepository.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class CallHelperDialogMembersInjector implements AndroidInjector {
     // Any object other than a CallHelperDialog makes this cast throw ClassCastException.
     CallHelperDialog instance = (CallHelperDialog) o;
     // The parent's injectorMap() is passed in before any field is assigned.
-    dagger.android.support.g_2.a(instance, parentComponent.injectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.injectorMap());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
     instance.sipCommand = SipRepository.getSipService();

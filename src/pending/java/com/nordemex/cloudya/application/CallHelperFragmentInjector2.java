@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * every fragment injected through this instance draws from that same provider.
  */
 public final class CallHelperFragmentInjector2 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SearchActivitySubcomponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public CallHelperFragmentInjector2(AppComponent component, SearchActivitySubcomponent holder) {
+    public CallHelperFragmentInjector2(CloudyaAppComponent component, SearchActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
         // Must come after both assignments, because initialize reads component fields and would
@@ -27,7 +27,7 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
         // The component's provider fields are read here, once, so later reassignment of those
         // fields on the component never reaches this injector. The SIP argument is the shared
         // InstanceHolder.INSTANCE, not a newInstance result as in injectSipCommand.
-        this.callHelperProvider = dagger.internal.b_2.a(
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(
                 CallHelperFactory.create(
                         component.contextProvider,
                         component.permissionHelperProvider,
@@ -47,7 +47,7 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         SearchTabFragmentThree fragment = (SearchTabFragmentThree) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);
@@ -99,6 +99,6 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
     private void injectOnlineRepository(SearchTabFragmentThree fragment) {
         // onlineRepository uses AppComponent's static accessor, which takes the component as its
         // argument.
-        fragment.onlineRepository = AppComponent.onlineRepository(component);
+        fragment.onlineRepository = CloudyaAppComponent.onlineRepository(component);
     }
 }

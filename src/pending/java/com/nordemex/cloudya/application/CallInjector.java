@@ -4,10 +4,10 @@ import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final ActivityComponent2 subcomponent;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent subcomponent;
 
-    public CallInjector(AppComponent appComponent, ActivityComponent2 activityComponent) {
+    public CallInjector(CloudyaAppComponent appComponent, ApplicationComponent activityComponent) {
         this.appComponent = appComponent;
         this.subcomponent = activityComponent;
     }
@@ -17,12 +17,12 @@ public final class CallInjector implements AndroidInjector {
         // Casting first makes a wrong argument fail with ClassCastException before any field is
         // set.
         CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) obj;
-        dagger.android.support.g_2.a(callForwardSearchFragment, this.subcomponent.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, this.subcomponent.injectorMap());
         // fragmentHelper comes from the activity subcomponent, the other three from the app
         // component; every call replaces existing values.
         callForwardSearchFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         callForwardSearchFragment.preferences = this.appComponent.getPreferences();
         callForwardSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        callForwardSearchFragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+        callForwardSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

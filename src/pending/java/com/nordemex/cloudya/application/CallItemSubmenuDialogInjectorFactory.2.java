@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import di.CallItemSubmenuDialogSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallItemSubmenuDialogInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
-  public final AppComponent component;
+public final class CallItemSubmenuDialogInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final MeetingComponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public CallItemSubmenuDialogInjectorFactory(AppComponent component, MeetingComponent dependency) {
+  public CallItemSubmenuDialogInjectorFactory(CloudyaAppComponent component, AllInjectorsComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

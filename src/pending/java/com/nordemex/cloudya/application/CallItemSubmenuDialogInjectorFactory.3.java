@@ -4,18 +4,17 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import di.CallItemSubmenuDialogSubcomponentFactory;
 
 /**
  * Makes CallItemSubmenuDialog injectors from the app and call components held here.
  */
-public final class CallItemSubmenuDialogInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallItemSubmenuDialogInjectorFactory implements AndroidInjector.Factory<CallItemSubmenuDialog> {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public CallItemSubmenuDialogInjectorFactory(AppComponent appComponent,
-      CallComponent callComponent) {
+  public CallItemSubmenuDialogInjectorFactory(CloudyaAppComponent appComponent,
+      ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallItemSubmenuDialog;
 import dagger.android.AndroidInjector;
-import di.CallItemSubmenuDialogSubcomponentFactory;
 
 /**
  * Serves CallItemSubmenuDialog with a TimeZoneSettingsInjector over the app component and
  * InjectorComponent.
  */
-public final class CallItemSubmenuInjectorFactory implements CallItemSubmenuDialogSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallItemSubmenuInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public CallItemSubmenuInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+  public CallItemSubmenuInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class CallMembersInjector implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CallMembersInjector(AppComponent component, CallComponent subcomponent) {
+  public CallMembersInjector(CloudyaAppComponent component, ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance. Every inject() call on this injector reads from
     // this same provider rather than building a new factory.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
   }
 
   @Override
   public void inject(Object instance) {
     ContactSearchFragment target = (ContactSearchFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
@@ -42,6 +42,6 @@ public final class CallMembersInjector implements AndroidInjector<Object> {
     // This comes from the provider made in the constructor, not from the app component directly.
     target.callHelper = callHelperProvider.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
   }
 }

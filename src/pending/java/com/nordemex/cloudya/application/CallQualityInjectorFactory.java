@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import app.settings2.LanguageSettingsFragment;
 import dagger.android.AndroidInjector;
-import injection.LanguageSettingsSubcomponentFactory;
 
-public final class CallQualityInjectorFactory implements LanguageSettingsSubcomponentFactory {
-    public final AppComponent component;
+public final class CallQualityInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public CallQualityInjectorFactory(AppComponent component, ActivityComponent module) {
+    public CallQualityInjectorFactory(CloudyaAppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordDetailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallRecordDetailInjectorFactory2 implements CallRecordDetailFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallRecordDetailInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public CallRecordDetailInjectorFactory2(AppComponent component, InjectorComponent dependency) {
+  public CallRecordDetailInjectorFactory2(CloudyaAppComponent component, InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallRecordsFragmentInjectorFactory2 implements CallRecordsFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallRecordsFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public CallRecordsFragmentInjectorFactory2(AppComponent component, ActivityComponent dependency) {
+  public CallRecordsFragmentInjectorFactory2(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,19 +2,18 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import dagger.android.AndroidInjector;
-import di.CallRecordsFragmentSubcomponentFactory;
 
 /**
  * Makes the CallRecordsFragment injector from the app component and the ConferenceComponent it
  * holds.
  */
-public final class CallRecordsFragmentInjectorFactory4 implements CallRecordsFragmentSubcomponentFactory {
+public final class CallRecordsFragmentInjectorFactory4 implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public CallRecordsFragmentInjectorFactory4(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public CallRecordsFragmentInjectorFactory4(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

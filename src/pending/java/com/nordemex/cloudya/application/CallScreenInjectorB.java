@@ -12,22 +12,22 @@ import javax.inject.Provider;
  */
 public final class CallScreenInjectorB implements AndroidInjector {
     public Provider<CallHelper> callHelperProvider;
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public CallScreenInjectorB(AppComponent component, ActivitySubcomponent module) {
+    public CallScreenInjectorB(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
         // Created in the constructor rather than per inject, so all fragments injected by this
         // instance use the same provider.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(this.component.context, this.component.preferencesProvider, this.component.monitorProvider, this.component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, this.component.dataSourceProvider, this.component.networkStatusProvider, this.component.connectivityProvider));
     }
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object instance) {
         // ClassCastException for any other type, before any field changes.
         CallViewFragment fragment = (CallViewFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjectorMap());
         fragment.childFragmentInjector = module.childFragmentInjector.get();
         fragment.sharedPreferences = component.getPreferences();
         // The service comes from ServiceFactory's static method, not from the component.
@@ -38,6 +38,6 @@ public final class CallScreenInjectorB implements AndroidInjector {
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -4,18 +4,17 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import di.CallThroughFragmentSubcomponentFactory;
 
 /**
  * Makes CallThroughFragment injectors from the app component and ActivityComponent2 held here.
  */
-public final class CallThroughFragmentInjectorFactory implements CallThroughFragmentSubcomponentFactory {
-  public final ActivityComponent2 activityComponent2;
+public final class CallThroughFragmentInjectorFactory implements AndroidInjector.Factory<CallThroughFragment> {
+  public final ApplicationComponent activityComponent2;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public CallThroughFragmentInjectorFactory(AppComponent appComponent,
-      ActivityComponent2 activityComponent2) {
+  public CallThroughFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent activityComponent2) {
     this.appComponent = appComponent;
     this.activityComponent2 = activityComponent2;
   }

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import app.settings.CallThroughFragment;
 import dagger.android.AndroidInjector;
-import di.CallThroughFragmentSubcomponentFactory;
 
 /**
  * Serves CallThroughFragment with a VoicemailDetailInjector over the app component and the
  * ActivityModule parent.
  */
-public final class CallThroughInjectorFactory implements CallThroughFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class CallThroughInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule parentComponent;
+  public final ApplicationComponent2 parentComponent;
 
-  public CallThroughInjectorFactory(AppComponent appComponent, ActivityModule parentComponent) {
+  public CallThroughInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

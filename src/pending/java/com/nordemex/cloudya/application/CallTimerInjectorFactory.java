@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import joinmeeting.CallHelperDialog;
 import dagger.android.AndroidInjector;
-import injection.CallHelperDialogSubcomponentFactory;
 
-public final class CallTimerInjectorFactory implements CallHelperDialogSubcomponentFactory {
-    public final AppComponent component;
+public final class CallTimerInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public CallTimerInjectorFactory(AppComponent component, CloudyaInjectorComponent module) {
+    public CallTimerInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

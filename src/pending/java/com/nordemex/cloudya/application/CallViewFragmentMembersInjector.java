@@ -13,23 +13,23 @@ import javax.inject.Provider;
  */
 public final class CallViewFragmentMembersInjector implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallViewFragmentMembersInjector(AppComponent component,
+    public CallViewFragmentMembersInjector(CloudyaAppComponent component,
         ApplicationComponent module) {
         this.component = component;
         this.module = module;
         // Built once per injector, so all inject calls share this CallHelper provider.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public final void inject(Object instance) {
         // A wrong instance type fails here with ClassCastException before any field is set.
         CallViewFragment fragment = (CallViewFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.networkClient = ServiceFactory.provideService();
@@ -39,6 +39,6 @@ public final class CallViewFragmentMembersInjector implements AndroidInjector {
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  * provideUiHelper.
  */
 public final class CallViewInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ConferenceModule module;
 
-    public CallViewInjector3(AppComponent component, ConferenceModule module) {
+    public CallViewInjector3(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
     }
@@ -20,10 +20,10 @@ public final class CallViewInjector3 implements AndroidInjector {
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException here.
         CallThroughFragment fragment = (CallThroughFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.callThroughNumberHelper = AppComponent.provideUiHelper(component);
+        fragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(component);
     }
 }

@@ -2,19 +2,18 @@ package com.nordemex.cloudya.application;
 
 import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
-import di.CallViewFragmentSubcomponentFactory;
 
 /**
  * Serves CallViewFragment with a ContactScreenInjector over the app component and
  * InjectorComponent.
  */
-public final class CallViewInjectorFactory implements CallViewFragmentSubcomponentFactory {
+public final class CallViewInjectorFactory implements AndroidInjector.Factory {
 
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
 
    public final InjectorComponent parentComponent;
 
-   public CallViewInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+   public CallViewInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
       this.appComponent = appComponent;
       this.parentComponent = parentComponent;
    }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallHost;
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallHostSubcomponentFactory;
 
-public final class CallViewInjectorFactory4 implements ConferenceVideoCallHostSubcomponentFactory {
-    public final AppComponent component;
+public final class CallViewInjectorFactory4 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public CallViewInjectorFactory4(AppComponent component, ActivityComponent module) {
+    public CallViewInjectorFactory4(CloudyaAppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ClickToDialDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CallWithFragmentInjectorFactory implements ClickToDialDialogFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CallWithFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public CallWithFragmentInjectorFactory(AppComponent component, ActivityComponent2 dependency) {
+  public CallWithFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
-import di.CallWithFragmentSubcomponentFactory;
 
-public final class CallWithFragmentInjectorFactory3 implements CallWithFragmentSubcomponentFactory {
+public final class CallWithFragmentInjectorFactory3 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public CallWithFragmentInjectorFactory3(AppComponent component, ApplicationComponent2 module) {
+    public CallWithFragmentInjectorFactory3(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -5,12 +5,12 @@ import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
   public CallWithFragmentMembersInjector2(
-      AppComponent appComponent, InjectorComponent injectorComponent) {
+      CloudyaAppComponent appComponent, InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;
   }
@@ -20,12 +20,12 @@ public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
     // Accepts only CallWithFragment, and any other type throws ClassCastException. notifier comes
     // from injectorComponent and the rest from appComponent.
     CallWithFragment callWithFragment = (CallWithFragment) instance;
-    dagger.android.support.g_2.a(callWithFragment, injectorComponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, injectorComponent.buildInjector());
     callWithFragment.notifier = injectorComponent.contextProvider.get();
     callWithFragment.preferences = appComponent.getPreferences();
     callWithFragment.viewModelFactory = appComponent.viewModelFactory.get();
     // The repository comes through the static provideRepositoryFacade, not through
     // appComponent.dataRepository().
-    callWithFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+    callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

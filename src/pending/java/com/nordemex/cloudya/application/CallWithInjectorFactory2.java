@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.ClickToDialDialogFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class CallWithInjectorFactory2 implements ClickToDialDialogFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
-    public final ActivityModule module;
+public final class CallWithInjectorFactory2 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 module;
 
-    public CallWithInjectorFactory2(AppComponent appComponent, ActivityModule activityModule) {
+    public CallWithInjectorFactory2(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.module = activityModule;
     }

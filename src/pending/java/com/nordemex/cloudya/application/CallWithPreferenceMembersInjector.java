@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class CallWithPreferenceMembersInjector implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public CallWithPreferenceMembersInjector(AppComponent component,
+    public CallWithPreferenceMembersInjector(CloudyaAppComponent component,
         ActivityComponent module) {
         this.component = component;
         this.module = module;
@@ -21,7 +21,7 @@ public final class CallWithPreferenceMembersInjector implements AndroidInjector 
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException here, before anything is assigned.
         ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) instance;
-        dagger.android.support.e_2.a(fragment, module.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.dataRepository = component.dataRepository();
     }

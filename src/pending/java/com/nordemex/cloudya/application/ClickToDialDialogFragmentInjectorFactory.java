@@ -4,19 +4,18 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ClickToDialDialogFragmentSubcomponentFactory;
 
 /**
  * Makes ClickToDialDialogFragment injectors from the app and conference components held in its
  * final fields.
  */
-public final class ClickToDialDialogFragmentInjectorFactory implements ClickToDialDialogFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class ClickToDialDialogFragmentInjectorFactory implements AndroidInjector.Factory<ClickToDialDialogFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public ClickToDialDialogFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public ClickToDialDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * other fields from the app component.
  */
 public final class ComponentViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SearchActivitySubcomponent holder;
-    public ComponentViewInjector(AppComponent component, SearchActivitySubcomponent holder) {
+    public ComponentViewInjector(CloudyaAppComponent component, SearchActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -18,7 +18,7 @@ public final class ComponentViewInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         CallBottomSheetDialog fragment = (CallBottomSheetDialog) o;
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectCallService(fragment);
         injectConferenceService(fragment);

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ConferenceCallFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent subcomponent;
     /**
      * Assigned once in the constructor and shared by every inject call on this injector.
@@ -23,25 +23,25 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector<Obj
     public Provider<CallHelper> callHelperProvider;
 
 
-    public ConferenceCallFragmentInjector(AppComponent component, ActivityComponent subcomponent) {
+    public ConferenceCallFragmentInjector(CloudyaAppComponent component, ActivityComponent subcomponent) {
 
         this.component = component;
         this.subcomponent = subcomponent;
         // Dereferences component immediately, so a null component throws NullPointerException
         // during construction.
-        this.callHelperProvider = dagger.internal.b_2
-                .a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck
+                .provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public void inject(Object instance) {
         final ConferenceCallFragment fragment = (ConferenceCallFragment) instance;
         final ActivityComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.injectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
         fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
-import factories.ConferenceCallFragmentSubcomponentFactory;
 
 /**
  * Supplies ConferenceCallFragment injectors bound to the app component and the given
  * ActivityModule.
  */
-public final class ConferenceCallFragmentInjectorFactory implements ConferenceCallFragmentSubcomponentFactory {
+public final class ConferenceCallFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityModule component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 component;
 
-    public ConferenceCallFragmentInjectorFactory(AppComponent appComponent, ActivityModule activityModule) {
+    public ConferenceCallFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.component = activityModule;
     }

@@ -5,16 +5,15 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.ConferenceCallFragmentSubcomponentFactory;
 
-public final class ConferenceCallFragmentInjectorFactory implements ConferenceCallFragmentSubcomponentFactory {
+public final class ConferenceCallFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
   public ConferenceCallFragmentInjectorFactory(
       CloudyaAppComponent appComponent,
-      ActivityComponent2 parentComponent) {
+      ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -2,16 +2,15 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceCallFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ConferenceCallFragmentInjectorFactory3 implements ConferenceCallFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class ConferenceCallFragmentInjectorFactory3 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final MeetingComponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public ConferenceCallFragmentInjectorFactory3(AppComponent component,
-      MeetingComponent dependency) {
+  public ConferenceCallFragmentInjectorFactory3(CloudyaAppComponent component,
+      AllInjectorsComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceCallFragmentSubcomponentFactory;
 
 /**
  * Makes the ConferenceCallFragment injector from the app component and the InjectorComponent it
  * holds.
  */
-public final class ConferenceCallFragmentInjectorFactory5 implements ConferenceCallFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class ConferenceCallFragmentInjectorFactory5 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public ConferenceCallFragmentInjectorFactory5(AppComponent appComponent, InjectorComponent parentComponent) {
+  public ConferenceCallFragmentInjectorFactory5(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -13,30 +13,30 @@ import javax.inject.Provider;
  */
 public final class ConferenceDetailFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
     /**
      * Set once in the constructor and reused for every injected fragment.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceDetailFragmentInjector(AppComponent component, ConferenceComponent subcomponent) {
+    public ConferenceDetailFragmentInjector(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Reads component fields at construction, so a null component fails here with
         // NullPointerException.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public void inject(Object instance) {
         final ConferenceDetailFragment fragment = (ConferenceDetailFragment) instance;
-        final ConferenceComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before all field assignments below.
-        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
         fragment.androidInjector =  sub.connectionProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDetailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ConferenceDetailFragmentInjectorFactory3 implements ConferenceDetailFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class ConferenceDetailFragmentInjectorFactory3 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public ConferenceDetailFragmentInjectorFactory3(AppComponent component,
+  public ConferenceDetailFragmentInjectorFactory3(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class ConferenceDetailFragmentMembersInjector2 implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ConferenceDetailFragmentMembersInjector2(AppComponent component,
-      CallComponent subcomponent) {
+  public ConferenceDetailFragmentMembersInjector2(CloudyaAppComponent component,
+      ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance from app-component providers and reused by every
     // inject() call.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
   }
 
   @Override
   public void inject(Object instance) {
     ConferenceDetailFragment target = (ConferenceDetailFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

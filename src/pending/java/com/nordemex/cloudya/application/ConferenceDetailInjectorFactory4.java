@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDetailDialogFragmentSubcomponentFactory;
 
 /**
  * Serves ConferenceDetailDialogFragment with a ConferenceDetailInjector built from the app and
  * activity components.
  */
-public final class ConferenceDetailInjectorFactory4 implements ConferenceDetailDialogFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class ConferenceDetailInjectorFactory4 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent parentComponent;
 
-  public ConferenceDetailInjectorFactory4(AppComponent appComponent, ActivityComponent parentComponent) {
+  public ConferenceDetailInjectorFactory4(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

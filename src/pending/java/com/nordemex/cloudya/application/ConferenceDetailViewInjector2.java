@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConferenceDetailViewInjector2 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule module;
+  public final ApplicationComponent2 module;
 
-  public ConferenceDetailViewInjector2(AppComponent component, ActivityModule module) {
+  public ConferenceDetailViewInjector2(CloudyaAppComponent component, ApplicationComponent2 module) {
     this.component = component;
     this.module = module;
     // This must run after component is assigned, since initialize() dereferences its providers.
@@ -31,7 +31,7 @@ public final class ConferenceDetailViewInjector2 implements AndroidInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
   }
 
   @Override

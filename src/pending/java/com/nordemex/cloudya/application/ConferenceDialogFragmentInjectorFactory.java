@@ -1,16 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.ConferenceDialogFragmentSubcomponentFactory;
 import dialog.ConferenceDialogFragment;
 import java.util.Objects;
 
-public final class ConferenceDialogFragmentInjectorFactory implements ConferenceDialogFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class ConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 dependency;
+  public final StartActivityInjectorComponent dependency;
 
-  public ConferenceDialogFragmentInjectorFactory(AppComponent component, CallModule2 dependency) {
+  public ConferenceDialogFragmentInjectorFactory(CloudyaAppComponent component, StartActivityInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

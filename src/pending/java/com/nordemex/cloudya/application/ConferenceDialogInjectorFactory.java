@@ -2,19 +2,18 @@ package com.nordemex.cloudya.application;
 
 import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceDialogFragmentSubcomponentFactory;
 
 /**
  * Serves ConferenceDialogFragment with a CallScreenInjector2 over the app component and the
  * activity subcomponent.
  */
-public final class ConferenceDialogInjectorFactory implements ConferenceDialogFragmentSubcomponentFactory {
+public final class ConferenceDialogInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
     public final ActivitySubcomponent parentComponent;
 
-    public ConferenceDialogInjectorFactory(AppComponent appComponent, ActivitySubcomponent parentComponent) {
+    public ConferenceDialogInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

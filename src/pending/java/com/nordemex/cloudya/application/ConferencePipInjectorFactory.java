@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import dagger.android.AndroidInjector;
-import injection.ConferenceVideoCallPipFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class ConferencePipInjectorFactory implements ConferenceVideoCallPipFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
-    public final CallComponent module;
+public final class ConferencePipInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule module;
 
-    public ConferencePipInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+    public ConferencePipInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
         this.appComponent = appComponent;
         this.module = callComponent;
     }

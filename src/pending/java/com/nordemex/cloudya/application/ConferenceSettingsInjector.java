@@ -5,10 +5,10 @@ import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
 
 public final class ConferenceSettingsInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final AllInjectorsComponent callComponent;
 
-  public ConferenceSettingsInjector(AppComponent applicationComponent, AllInjectorsComponent callComponent) {
+  public ConferenceSettingsInjector(CloudyaAppComponent applicationComponent, AllInjectorsComponent callComponent) {
     this.applicationComponent = applicationComponent;
     this.callComponent = callComponent;
   }
@@ -22,7 +22,7 @@ public final class ConferenceSettingsInjector implements AndroidInjector {
    * Both the map step and childInjector use callComponent.
    */
   private CallBottomSheetDialog injectDialog(CallBottomSheetDialog instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         callComponent.activityInjector());
     instance.childInjector = callComponent.childInjectorProvider.get();
     // callService is filled from connectivityProvider and conferenceRepository from

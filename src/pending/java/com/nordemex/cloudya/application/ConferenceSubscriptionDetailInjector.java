@@ -8,10 +8,10 @@ import app.ui.callforward.CallForwardingAlwaysFragment;
  */
 public final class ConferenceSubscriptionDetailInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent subcomponent;
 
-    public ConferenceSubscriptionDetailInjector(AppComponent component, ActivityComponent subcomponent) {
+    public ConferenceSubscriptionDetailInjector(CloudyaAppComponent component, ActivityComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -21,18 +21,18 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
         // Any other instance type throws ClassCastException.
         final CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) instance;
         final ActivityComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaAppComponent app = component;
 
 
        // Runs before the fields below are assigned.
-       dagger.android.support.g_2.a(fragment, sub.injectorMap());
+       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
         fragment.androidInjector =  sub.injectorProvider.get();
 
         fragment.preferences = app.getPreferences();
         // Both static AppComponent helpers receive the same app reference.
-        fragment.repositoryFacade = AppComponent.ApiService(app);
+        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.networkMonitor = AppComponent.NetworkMonitor(app);
+        fragment.networkMonitor = CloudyaAppComponent.NetworkMonitor(app);
 
     }
 }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * are assigned to SubscribeConferenceDialogFragment.
  */
 public final class ConferenceSubscriptionFragmentInjector2 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public ConferenceSubscriptionFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+    public ConferenceSubscriptionFragmentInjector2(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -25,7 +25,7 @@ public final class ConferenceSubscriptionFragmentInjector2 implements AndroidInj
     }
 
     private SubscribeConferenceDialogFragment injectSubscribeConferenceDialogFragment(SubscribeConferenceDialogFragment instance) {
-        dagger.android.support.e_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.dataRepository = component.dataRepository();
         return instance;
     }

@@ -2,19 +2,18 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceSearchFragmentSubcomponentFactory;
 
 /**
  * Serves ConferenceSearchFragment with a SubscriptionFragmentInjector2 over the app component and
  * the ActivityModule parent.
  */
-public final class ConferenceSubscriptionFragmentInjectorFactory implements ConferenceSearchFragmentSubcomponentFactory {
+public final class ConferenceSubscriptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ActivityModule parentComponent;
+    public final ApplicationComponent2 parentComponent;
 
-    public ConferenceSubscriptionFragmentInjectorFactory(AppComponent appComponent, ActivityModule parentComponent) {
+    public ConferenceSubscriptionFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ConferenceSubscriptionInjector implements AndroidInjector {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 module;
+  public final ApplicationComponent module;
 
   public Provider<CallHelper> callHelperProvider;
 
@@ -27,7 +27,7 @@ public final class ConferenceSubscriptionInjector implements AndroidInjector {
    */
   public ConferenceSubscriptionInjector(
       CloudyaAppComponent appComponent, 
-      ActivityComponent2 module) {
+      ApplicationComponent module) {
     this.appComponent = appComponent;
     this.module = module;initialize();
   }
@@ -36,7 +36,7 @@ public final class ConferenceSubscriptionInjector implements AndroidInjector {
 
     // One CallHelper provider is created per injector, in the constructor, rather than one per
     // injected fragment.
-    this.callHelperProvider = dagger.internal.b_2.a(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.contextProvider, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactoryProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
   }
 
   @Override

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  */
 public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallViewModule subcomponent;
+    public final CloudyaAppComponent component;
+    public final ActivitySubcomponent subcomponent;
     /**
      * One provider per injector, created in the constructor.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferenceSubscriptionInjector2(AppComponent component, CallViewModule subcomponent) {
+    public ConferenceSubscriptionInjector2(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // A null component throws NullPointerException here rather than in inject.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public void inject(Object instance) {
         final ConferenceSearchFragment fragment = (ConferenceSearchFragment) instance;
-        final CallViewModule sub = subcomponent;
-        final AppComponent app = component;
+        final ActivitySubcomponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
        // Runs before any fragment field is assigned.
-       dagger.android.support.g_2.a(fragment, sub.createInjectorMap());
+       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjectorMap());
         fragment.androidInjector = (sub.viewModelProvider.get());
 
         fragment.preferences = app.getPreferences();
@@ -45,9 +45,9 @@ public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Ob
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.apiService =  AppComponent.ApiService(app);
+        fragment.apiService =  CloudyaAppComponent.ApiService(app);
         // ApiService and NetworkMonitor are static on AppComponent and take app explicitly.
-        fragment.dataStore = AppComponent.NetworkMonitor(app);
+        fragment.dataStore = CloudyaAppComponent.NetworkMonitor(app);
 
     }
 }

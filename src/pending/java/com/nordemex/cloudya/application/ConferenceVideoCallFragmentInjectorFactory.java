@@ -4,20 +4,19 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceVideoCallFragmentSubcomponentFactory;
 
 /**
  * Factory for ConferenceVideoCallFragment injectors. Each injector it returns is built from the
  * same appComponent and startActivityInjectorComponent pair that this factory was given.
  */
 public final class ConferenceVideoCallFragmentInjectorFactory
-    implements ConferenceVideoCallFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+    implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final StartActivityInjectorComponent startActivityInjectorComponent;
 
   public ConferenceVideoCallFragmentInjectorFactory(
-      AppComponent appComponent,
+      CloudyaAppComponent appComponent,
       StartActivityInjectorComponent startActivityInjectorComponent) {
     this.appComponent = appComponent;
     this.startActivityInjectorComponent = startActivityInjectorComponent;

@@ -2,19 +2,18 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceVideoCallFragmentSubcomponentFactory;
 
 /**
  * Makes the ConferenceVideoCallFragment injector from the app component and the activity
  * subcomponent it holds.
  */
-public final class ConferenceVideoCallFragmentInjectorFactory4 implements ConferenceVideoCallFragmentSubcomponentFactory
+public final class ConferenceVideoCallFragmentInjectorFactory4 implements AndroidInjector.Factory
 {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final ActivitySubcomponent parentComponent;
 
-  public ConferenceVideoCallFragmentInjectorFactory4(AppComponent appComponent, ActivitySubcomponent parentComponent) {
+  public ConferenceVideoCallFragmentInjectorFactory4(CloudyaAppComponent appComponent, ActivitySubcomponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

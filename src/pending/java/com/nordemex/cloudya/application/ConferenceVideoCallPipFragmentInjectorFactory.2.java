@@ -4,19 +4,18 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import dagger.android.AndroidInjector;
-import di.ConferenceVideoCallPipFragmentSubcomponentFactory;
 
 /**
  * Makes ConferenceVideoCallPipFragment injectors from the app component and callModule held in its
  * final fields.
  */
-public final class ConferenceVideoCallPipFragmentInjectorFactory implements ConferenceVideoCallPipFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class ConferenceVideoCallPipFragmentInjectorFactory implements AndroidInjector.Factory<ConferenceVideoCallPipFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 callModule;
+  public final StartActivityInjectorComponent callModule;
 
   public ConferenceVideoCallPipFragmentInjectorFactory(
-      AppComponent appComponent, CallModule2 callModule) {
+      CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule) {
     this.appComponent = appComponent;
     this.callModule = callModule;
   }

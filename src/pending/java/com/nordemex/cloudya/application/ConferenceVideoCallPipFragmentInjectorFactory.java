@@ -4,20 +4,19 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFr
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.ConferenceVideoCallPipFragmentSubcomponentFactory;
 
 /**
  * Factory for ConferenceVideoCallPipFragment injectors. Each injector is built from the stored
  * appComponent and applicationComponent2, never from the fragment itself.
  */
 public final class ConferenceVideoCallPipFragmentInjectorFactory
-    implements ConferenceVideoCallPipFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+    implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final ApplicationComponent2 applicationComponent2;
 
   public ConferenceVideoCallPipFragmentInjectorFactory(
-      AppComponent appComponent, ApplicationComponent2 applicationComponent2) {
+      CloudyaAppComponent appComponent, ApplicationComponent2 applicationComponent2) {
     this.appComponent = appComponent;
     this.applicationComponent2 = applicationComponent2;
   }

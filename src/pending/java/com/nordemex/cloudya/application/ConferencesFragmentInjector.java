@@ -13,29 +13,29 @@ import javax.inject.Provider;
  */
 public final class ConferencesFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ActivityModule subcomponent;
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent2 subcomponent;
     /**
      * Built once in the constructor and reused across inject calls.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public ConferencesFragmentInjector(AppComponent component, ActivityModule subcomponent) {
+    public ConferencesFragmentInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Dereferences component at once, so a null component fails during construction.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public void inject(Object instance) {
         final ConferencesFragment fragment = (ConferencesFragment) instance;
-        final ActivityModule sub = subcomponent;
-        final AppComponent app = component;
+        final ApplicationComponent2 sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before every field assignment below.
-        dagger.android.support.g_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector = sub.injectorProvider.get();
 
         fragment.preferences = app.getPreferences();

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class ConferencesFragmentInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final StartActivityInjectorComponent loginComponent;
 
   /**
@@ -16,11 +16,11 @@ public final class ConferencesFragmentInjector2 implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public ConferencesFragmentInjector2(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+  public ConferencesFragmentInjector2(CloudyaAppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
     this.applicationComponent = applicationComponent;
     this.loginComponent = loginComponent;
     // Same eight-argument list as the other call-helper injectors. Change them together.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class ConferencesFragmentInjector2 implements AndroidInjector {
    * loginComponent.
    */
   private ConferencesFragment injectFragment(ConferencesFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
     instance.childInjector = loginComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConferencesFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent module;
+  public final CloudyaInjectorComponent module;
 
-  public ConferencesFragmentInjector3(AppComponent component, ConferenceComponent module) {
+  public ConferencesFragmentInjector3(CloudyaAppComponent component, CloudyaInjectorComponent module) {
     this.component = component;
     this.module = module;
     // This must come after both assignments, since initialize() reads providers off component.
@@ -31,7 +31,7 @@ public final class ConferencesFragmentInjector3 implements AndroidInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
   }
 
   @Override

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 import dagger.android.AndroidInjector;
-import di.ConferencesFragmentSubcomponentFactory;
 
 /**
  * Makes the ConferencesFragment injector from the app component and the InjectorComponent it
  * holds.
  */
-public final class ConferencesFragmentInjectorFactory4 implements ConferencesFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class ConferencesFragmentInjectorFactory4 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public ConferencesFragmentInjectorFactory4(AppComponent appComponent, InjectorComponent parentComponent) {
+  public ConferencesFragmentInjectorFactory4(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -4,18 +4,17 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.ConferencesParticipantOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Makes ConferencesParticipantOptionsDialogFragment injectors from the app component and
  * AllInjectorsComponent, both fixed at construction and shared by every returned injector.
  */
-public final class ConferencesParticipantOptionsDialogFragmentInjectorFactory implements ConferencesParticipantOptionsDialogFragmentSubcomponentFactory {
+public final class ConferencesParticipantOptionsDialogFragmentInjectorFactory implements AndroidInjector.Factory<ConferencesParticipantOptionsDialogFragment> {
   public final AllInjectorsComponent allInjectorsComponent;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public ConferencesParticipantOptionsDialogFragmentInjectorFactory(AppComponent appComponent,
+  public ConferencesParticipantOptionsDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
       AllInjectorsComponent allInjectorsComponent) {
     this.appComponent = appComponent;
     this.allInjectorsComponent = allInjectorsComponent;

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * Fills a CallBottomSheetDialog from both the ActivityModule instance and the AppComponent.
  */
 public final class ConfigDialogMembersInjector implements AndroidInjector<Object> {
-  public final ActivityModule subcomponent;
+  public final ApplicationComponent2 subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public ConfigDialogMembersInjector(AppComponent component, ActivityModule subcomponent) {
+  public ConfigDialogMembersInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }
@@ -21,7 +21,7 @@ public final class ConfigDialogMembersInjector implements AndroidInjector<Object
   public void inject(Object instance) {
     // Any other type fails here with ClassCastException before any field is touched.
     CallBottomSheetDialog target = (CallBottomSheetDialog) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.

@@ -8,10 +8,10 @@ import app.pickup.groups.PickupGroupsDialog;
  * or dispatcher are set.
  */
 public final class ConfirmationInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final ActivityComponent subComponent;
 
-   public ConfirmationInjector(AppComponent appComponent, ActivityComponent subComponent) {
+   public ConfirmationInjector(CloudyaAppComponent appComponent, ActivityComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -19,7 +19,7 @@ public final class ConfirmationInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       PickupGroupsDialog dialog = (PickupGroupsDialog) instance;
-      dagger.android.support.e_2.a(dialog, this.subComponent.injectorMap());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, this.subComponent.injectorMap());
       dialog.viewModelFactory = this.appComponent.viewModelFactory.get();
    }
 }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import dialog.DialogHost;
 import dagger.android.AndroidInjector;
-import injection.DialogHostSubcomponentFactory;
 
-public final class ContactFragmentInjectorFactory implements DialogHostSubcomponentFactory {
-    public final AppComponent component;
+public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public ContactFragmentInjectorFactory(AppComponent component, ApplicationComponent2 module) {
+    public ContactFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

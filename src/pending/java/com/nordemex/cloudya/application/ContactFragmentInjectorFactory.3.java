@@ -4,17 +4,16 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import di.ContactFragmentSubcomponentFactory;
 
 /**
  * Makes ContactFragment injectors from the app and call components held here.
  */
-public final class ContactFragmentInjectorFactory implements ContactFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory<ContactFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent callComponent;
+  public final ConferenceModule callComponent;
 
-  public ContactFragmentInjectorFactory(AppComponent appComponent, CallComponent callComponent) {
+  public ContactFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule callComponent) {
     this.appComponent = appComponent;
     this.callComponent = callComponent;
   }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import contact.ContactFragment;
 import dagger.android.AndroidInjector;
-import di.ContactFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ContactFragmentInjectorFactory implements ContactFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class ContactFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public ContactFragmentInjectorFactory(AppComponent component, ActivityComponent2 dependency) {
+  public ContactFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

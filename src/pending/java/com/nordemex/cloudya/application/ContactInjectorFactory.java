@@ -1,20 +1,19 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.RalleFenFragmentSubcomponentFactory;
 import app.rallefen.RalleFenFragment;
 
 /**
  * Serves RalleFenFragment with a ScreenMembersInjector over the app component and
  * ActivityComponent2.
  */
-public final class ContactInjectorFactory implements RalleFenFragmentSubcomponentFactory {
+public final class ContactInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
 
-    public final ActivityComponent2 parentComponent;
+    public final ApplicationComponent parentComponent;
 
-    public ContactInjectorFactory(AppComponent appComponent, ActivityComponent2 parentComponent) {
+    public ContactInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

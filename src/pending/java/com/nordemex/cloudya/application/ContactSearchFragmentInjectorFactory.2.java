@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import app.contacts.ContactSearchFragment;
 import dagger.android.AndroidInjector;
-import di.ContactSearchFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class ContactSearchFragmentInjectorFactory implements ContactSearchFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class ContactSearchFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public ContactSearchFragmentInjectorFactory(AppComponent component, InjectorComponent dependency) {
+  public ContactSearchFragmentInjectorFactory(CloudyaAppComponent component, InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingCreateEditFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class CreateEditFragmentInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class CreateEditFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public CreateEditFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+  public CreateEditFragmentInjectorFactory(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

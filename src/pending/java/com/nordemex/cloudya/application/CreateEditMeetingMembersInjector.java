@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class CreateEditMeetingMembersInjector implements AndroidInjector<Object> {
   public final AllInjectorsComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public CreateEditMeetingMembersInjector(AppComponent component,
+  public CreateEditMeetingMembersInjector(CloudyaAppComponent component,
       AllInjectorsComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
@@ -23,7 +23,7 @@ public final class CreateEditMeetingMembersInjector implements AndroidInjector<O
   public void inject(Object instance) {
     // Any type other than MeetingCreateEditFragment fails here with ClassCastException.
     MeetingCreateEditFragment target = (MeetingCreateEditFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.activityInjector());
     // Set of @Injected properties.

@@ -3,20 +3,19 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import di.DalveZoFragmentSubcomponentFactory;
 import dalvezo.DalveZoFragment;
 
 /**
  * Makes DalveZoFragment injectors from the app component and ActivityComponent2 fixed at
  * construction.
  */
-public final class DalveZoFragmentInjectorFactory implements DalveZoFragmentSubcomponentFactory {
-  public final ActivityComponent2 activityComponent2;
+public final class DalveZoFragmentInjectorFactory implements AndroidInjector.Factory<DalveZoFragment> {
+  public final ApplicationComponent activityComponent2;
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public DalveZoFragmentInjectorFactory(AppComponent appComponent,
-      ActivityComponent2 activityComponent2) {
+  public DalveZoFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent activityComponent2) {
     this.appComponent = appComponent;
     this.activityComponent2 = activityComponent2;
   }

@@ -1,14 +1,13 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 import dalvezo.DalveZoFragment;
 
-public final class DalveZoSubcomponentFactory implements ComponentBuilderFactory {
-   public final AppComponent appComponent;
-   public final CallComponent module;
+public final class DalveZoSubcomponentFactory implements AndroidInjector.Factory {
+   public final CloudyaAppComponent appComponent;
+   public final ConferenceModule module;
 
-   public DalveZoSubcomponentFactory(AppComponent appComponent, CallComponent module) {
+   public DalveZoSubcomponentFactory(CloudyaAppComponent appComponent, ConferenceModule module) {
       this.appComponent = appComponent;
       this.module = module;
    }

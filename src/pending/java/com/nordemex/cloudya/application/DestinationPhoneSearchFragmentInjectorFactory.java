@@ -4,20 +4,19 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.Destinatio
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.DestinationPhoneSearchFragmentSubcomponentFactory;
 
 /**
  * Factory for DestinationPhoneSearchFragment injectors. It passes its stored appComponent and
  * applicationComponent to every injector it creates.
  */
 public final class DestinationPhoneSearchFragmentInjectorFactory
-    implements DestinationPhoneSearchFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+    implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final ApplicationComponent applicationComponent;
 
   public DestinationPhoneSearchFragmentInjectorFactory(
-      AppComponent appComponent, ApplicationComponent applicationComponent) {
+      CloudyaAppComponent appComponent, ApplicationComponent applicationComponent) {
     this.appComponent = appComponent;
     this.applicationComponent = applicationComponent;
   }

@@ -7,12 +7,12 @@ import dagger.android.AndroidInjector;
  * Fills a DestinationPhoneSearchFragment's injected fields from the app and conference components.
  */
 public final class DestinationPhoneSearchFragmentMembers implements AndroidInjector<DestinationPhoneSearchFragment> {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public DestinationPhoneSearchFragmentMembers(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public DestinationPhoneSearchFragmentMembers(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }
@@ -21,11 +21,11 @@ public final class DestinationPhoneSearchFragmentMembers implements AndroidInjec
   public final void inject(DestinationPhoneSearchFragment instance) {
     // Runs first; repositoryFacade and networkMonitor come from static AppComponent methods given
     // the app component, the rest from its providers or methods.
-    dagger.android.support.g_2.a(instance, conferenceComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceComponent.createInjector());
     instance.dispatchingAndroidInjector = conferenceComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(appComponent);
-    instance.networkMonitor = AppComponent.provideNetworkMonitor(appComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
   }
 }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.DestinationPhoneSearchSubcomponentFactory;
 
-public final class DestinationPhoneSearchInjectorFactory2 implements DestinationPhoneSearchSubcomponentFactory {
-    public final AppComponent component;
+public final class DestinationPhoneSearchInjectorFactory2 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 
-    public DestinationPhoneSearchInjectorFactory2(AppComponent component, StartActivityInjectorComponent module) {
+    public DestinationPhoneSearchInjectorFactory2(CloudyaAppComponent component, StartActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

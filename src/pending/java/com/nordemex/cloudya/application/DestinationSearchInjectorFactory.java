@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import dagger.android.AndroidInjector;
-import injection.DestinationPhoneSearchFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class DestinationSearchInjectorFactory implements DestinationPhoneSearchFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
-    public final ActivityModule module;
+public final class DestinationSearchInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent2 module;
 
-    public DestinationSearchInjectorFactory(AppComponent appComponent, ActivityModule activityModule) {
+    public DestinationSearchInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent2 activityModule) {
         this.appComponent = appComponent;
         this.module = activityModule;
     }

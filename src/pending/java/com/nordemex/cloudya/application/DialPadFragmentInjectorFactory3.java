@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
 import dagger.android.AndroidInjector;
-import injection.DialPadFragmentSubcomponentFactory;
 
-public final class DialPadFragmentInjectorFactory3 implements DialPadFragmentSubcomponentFactory {
-    public final AppComponent component;
+public final class DialPadFragmentInjectorFactory3 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 
-    public DialPadFragmentInjectorFactory3(AppComponent component, ApplicationComponent module) {
+    public DialPadFragmentInjectorFactory3(CloudyaAppComponent component, ApplicationComponent module) {
         this.component = component;
         this.module = module;
     }

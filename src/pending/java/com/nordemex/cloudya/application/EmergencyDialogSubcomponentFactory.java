@@ -3,13 +3,12 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
-import app.di.EmergencyBuilderFactory;
 
-public final class EmergencyDialogSubcomponentFactory implements EmergencyBuilderFactory {
-   public final AppComponent appComponent;
+public final class EmergencyDialogSubcomponentFactory implements AndroidInjector.Factory {
+   public final CloudyaAppComponent appComponent;
    public final AllInjectorsComponent module;
 
-   public EmergencyDialogSubcomponentFactory(AppComponent appComponent, AllInjectorsComponent module) {
+   public EmergencyDialogSubcomponentFactory(CloudyaAppComponent appComponent, AllInjectorsComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import dagger.android.AndroidInjector;
-import di.EmergencyFragmentSubcomponentFactory;
 
-public final class EmergencySettingsInjectorFactory implements EmergencyFragmentSubcomponentFactory {
+public final class EmergencySettingsInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivityComponent module;
 
-    public EmergencySettingsInjectorFactory(AppComponent component, ActivityComponent module) {
+    public EmergencySettingsInjectorFactory(CloudyaAppComponent component, ActivityComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import factories.FavoritesFragmentSubcomponentFactory;
 
 /**
  * Creates FavoritesFragment injectors that share the app component and ActivityComponent2 given
  * here.
  */
-public final class FavoritesFragmentInjectorFactory implements FavoritesFragmentSubcomponentFactory {
+public final class FavoritesFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityComponent2 component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent component;
 
-    public FavoritesFragmentInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent2) {
+    public FavoritesFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent activityComponent2) {
         this.appComponent = appComponent;
         this.component = activityComponent2;
     }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import dagger.android.AndroidInjector;
-import injection.FavoritesFragmentSubcomponentFactory;
 
-public final class FavoritesFragmentInjectorFactory2 implements FavoritesFragmentSubcomponentFactory {
-    public final AppComponent component;
+public final class FavoritesFragmentInjectorFactory2 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final ConferenceModule module;
 
-    public FavoritesFragmentInjectorFactory2(AppComponent component, ConferenceModule module) {
+    public FavoritesFragmentInjectorFactory2(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
     }

@@ -1,15 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LanguageSettingsFragmentSubcomponentFactory;
 import app.settings2.LanguageSettingsFragment;
 
-public final class FragmentInjectorFactoryFive implements LanguageSettingsFragmentSubcomponentFactory {
+public final class FragmentInjectorFactoryFive implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public FragmentInjectorFactoryFive(AppComponent component, ApplicationComponent2 module) {
+    public FragmentInjectorFactoryFive(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

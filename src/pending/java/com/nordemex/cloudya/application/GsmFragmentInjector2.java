@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * instance can inject any number of GsmFragments.
  */
 public final class GsmFragmentInjector2 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SettingsActivitySubcomponent holder;
-    public GsmFragmentInjector2(AppComponent component, SettingsActivitySubcomponent holder) {
+    public GsmFragmentInjector2(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -24,7 +24,7 @@ public final class GsmFragmentInjector2 implements AndroidInjector {
         GsmFragment fragment = (GsmFragment) o;
         // Stays ahead of every field write below. Each injector in this package makes this call
         // first.
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectFactory(fragment);
@@ -63,6 +63,6 @@ public final class GsmFragmentInjector2 implements AndroidInjector {
     private void injectCallThroughNumberHelper(GsmFragment fragment) {
         // Goes through AppComponent's static accessor with the component passed in, unlike the
         // instance calls above.
-        fragment.callThroughNumberHelper = AppComponent.callThroughNumberHelper(component);
+        fragment.callThroughNumberHelper = CloudyaAppComponent.callThroughNumberHelper(component);
     }
 }

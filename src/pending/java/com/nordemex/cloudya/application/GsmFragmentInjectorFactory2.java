@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
-import di.GsmFragmentSubcomponentFactory;
 
-public final class GsmFragmentInjectorFactory2 implements GsmFragmentSubcomponentFactory {
+public final class GsmFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivityComponent module;
 
-    public GsmFragmentInjectorFactory2(AppComponent component, CallActivityComponent module) {
+    public GsmFragmentInjectorFactory2(CloudyaAppComponent component, CallActivityComponent module) {
         this.component = component;
         this.module = module;
     }

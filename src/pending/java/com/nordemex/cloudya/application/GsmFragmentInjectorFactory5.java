@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import dagger.android.AndroidInjector;
-import injection.GsmFragmentSubcomponentFactory;
 
-public final class GsmFragmentInjectorFactory5 implements GsmFragmentSubcomponentFactory {
-    public final AppComponent component;
+public final class GsmFragmentInjectorFactory5 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public GsmFragmentInjectorFactory5(AppComponent component, AllInjectorsComponent module) {
+    public GsmFragmentInjectorFactory5(CloudyaAppComponent component, AllInjectorsComponent module) {
         this.component = component;
         this.module = module;
     }

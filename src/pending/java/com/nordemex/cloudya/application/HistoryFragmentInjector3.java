@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * per-fragment state, so one instance may inject many fragments.
  */
 public final class HistoryFragmentInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MainActivitySubcomponent holder;
-    public HistoryFragmentInjector3(AppComponent component, MainActivitySubcomponent holder) {
+    public HistoryFragmentInjector3(CloudyaAppComponent component, MainActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class HistoryFragmentInjector3 implements AndroidInjector {
     public final void inject(Object o) {
         HistoryFragment fragment = (HistoryFragment) o;
         // Stays ahead of the field writes below.
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectDataRepository(fragment);

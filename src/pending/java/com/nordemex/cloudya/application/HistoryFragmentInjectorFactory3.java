@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import dagger.android.AndroidInjector;
-import injection.HistoryFragmentSubcomponentFactory;
 
-public final class HistoryFragmentInjectorFactory3 implements HistoryFragmentSubcomponentFactory {
-    public final AppComponent component;
+public final class HistoryFragmentInjectorFactory3 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public HistoryFragmentInjectorFactory3(AppComponent component, CloudyaInjectorComponent module) {
+    public HistoryFragmentInjectorFactory3(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

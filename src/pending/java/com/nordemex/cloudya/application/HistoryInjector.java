@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * stored in sipCommand.
  */
 public final class HistoryInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final AllInjectorsComponent module;
 
-   public HistoryInjector(AppComponent appComponent, AllInjectorsComponent module) {
+   public HistoryInjector(CloudyaAppComponent appComponent, AllInjectorsComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -21,7 +21,7 @@ public final class HistoryInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other type throws ClassCastException before anything is written.
       HistoryFragment fragment = (HistoryFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.module.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.activityInjector());
       fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();

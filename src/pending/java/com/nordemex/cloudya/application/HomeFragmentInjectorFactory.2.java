@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import factories.HomeFragmentSubcomponentFactory;
 
 /**
  * Produces HomeFragment injectors from the app component and the given activity subcomponent.
  */
-public final class HomeFragmentInjectorFactory implements HomeFragmentSubcomponentFactory {
+public final class HomeFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent component;
 
-    public HomeFragmentInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public HomeFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.component = activitySubcomponent;
     }

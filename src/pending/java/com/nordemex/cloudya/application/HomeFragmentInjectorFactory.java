@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import di.HomeFragmentSubcomponentFactory;
 
-public final class HomeFragmentInjectorFactory implements HomeFragmentSubcomponentFactory {
+public final class HomeFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public HomeFragmentInjectorFactory(AppComponent component, ApplicationComponent2 module) {
+    public HomeFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

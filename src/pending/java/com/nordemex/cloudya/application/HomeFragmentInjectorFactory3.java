@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import dagger.android.AndroidInjector;
-import injection.HomeFragmentSubcomponentFactory;
 
-public final class HomeFragmentInjectorFactory3 implements HomeFragmentSubcomponentFactory {
-    public final AppComponent component;
+public final class HomeFragmentInjectorFactory3 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public HomeFragmentInjectorFactory3(AppComponent component, AllInjectorsComponent module) {
+    public HomeFragmentInjectorFactory3(CloudyaAppComponent component, AllInjectorsComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * pairing when copying this class.
  */
 public final class InAppRatingDialogFragmentInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MainActivitySubcomponent holder;
-    public InAppRatingDialogFragmentInjector(AppComponent component, MainActivitySubcomponent holder) {
+    public InAppRatingDialogFragmentInjector(CloudyaAppComponent component, MainActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
     public final void inject(Object o) {
         InAppRatingDialogFragment fragment = (InAppRatingDialogFragment) o;
         // Runs before any field of the dialog is written.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectViewModelFactory(fragment);
         injectTracker(fragment);
@@ -37,7 +37,7 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
 
     private void injectTracker(InAppRatingDialogFragment fragment) {
         // The tracker comes from AppComponent's static accessor, which is handed the component.
-        fragment.tracker = AppComponent.tracker(component);
+        fragment.tracker = CloudyaAppComponent.tracker(component);
     }
 
     private void injectDataRepositoryImpl(InAppRatingDialogFragment fragment) {

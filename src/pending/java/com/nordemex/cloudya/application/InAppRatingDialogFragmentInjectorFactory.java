@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
-import di.InAppRatingDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class InAppRatingDialogFragmentInjectorFactory implements InAppRatingDialogFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class InAppRatingDialogFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public InAppRatingDialogFragmentInjectorFactory(AppComponent component,
+  public InAppRatingDialogFragmentInjectorFactory(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

@@ -5,11 +5,11 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
 
 public final class InAppRatingDialogMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
   public final InjectorComponent parentComponent;
 
   public InAppRatingDialogMembersInjector(
-      AppComponent component,
+      CloudyaAppComponent component,
       InjectorComponent parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
@@ -19,13 +19,13 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
   public final void inject(Object o) {
     // Any object other than an InAppRatingDialogFragment makes this cast throw ClassCastException.
     InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
-    dagger.android.support.e_2.a(instance, parentComponent.buildInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjector());
     // messageService is drawn from the parent's contextProvider, not from the app component.
     instance.messageService = parentComponent.contextProvider.get();
     instance.viewModelFactory = component.viewModelFactory.get();
     // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent
     // trackerProvider.
-    instance.tracker = AppComponent.provideNetworkMonitor(component);
+    instance.tracker = CloudyaAppComponent.provideNetworkMonitor(component);
     instance.dataRepositoryImpl = component.provideDataRepository();
     instance.sharedPreferences = component.providedSharedPreferences();
   }

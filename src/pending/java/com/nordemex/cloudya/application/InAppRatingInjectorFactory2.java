@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import dagger.android.AndroidInjector;
-import di.InAppRatingDialogFragmentSubcomponentFactory;
 
-public final class InAppRatingInjectorFactory2 implements InAppRatingDialogFragmentSubcomponentFactory {
+public final class InAppRatingInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent2 module;
 
-    public InAppRatingInjectorFactory2(AppComponent component, ApplicationComponent2 module) {
+    public InAppRatingInjectorFactory2(CloudyaAppComponent component, ApplicationComponent2 module) {
         this.component = component;
         this.module = module;
     }

@@ -2,12 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.IncomingCallActivity;
 import dagger.android.AndroidInjector;
-import di.IncomingCallActivitySubcomponentFactory;
 
-public final class IncomingCallActivityInjectorFactory implements IncomingCallActivitySubcomponentFactory {
-    public final AppComponent component;
+public final class IncomingCallActivityInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
 
-    public IncomingCallActivityInjectorFactory(AppComponent component) {
+    public IncomingCallActivityInjectorFactory(CloudyaAppComponent component) {
         this.component = component;
     }
 

@@ -1,16 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.JoinMeetingFragmentSubcomponentFactory;
 import java.util.Objects;
 import app.ui.joinmeeting.JoinMeetingFragment;
 
-public final class JoinMeetingFragmentInjectorFactory implements JoinMeetingFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class JoinMeetingFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public JoinMeetingFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+  public JoinMeetingFragmentInjectorFactory(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

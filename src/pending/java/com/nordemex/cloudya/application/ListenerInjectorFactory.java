@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import history.CallHistoryCallFragment;
-import injection.CallHistoryCallFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class ListenerInjectorFactory implements CallHistoryCallFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class ListenerInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent module;
 
-    public ListenerInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public ListenerInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.module = activitySubcomponent;
     }

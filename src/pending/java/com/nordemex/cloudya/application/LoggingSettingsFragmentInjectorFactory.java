@@ -1,16 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.LoggingSettingsFragmentSubcomponentFactory;
 import java.util.Objects;
 import app.settings.logging.LoggingSettingsFragment;
 
-public final class LoggingSettingsFragmentInjectorFactory implements LoggingSettingsFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class LoggingSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final CallComponent dependency;
+  public final ConferenceModule dependency;
 
-  public LoggingSettingsFragmentInjectorFactory(AppComponent component, CallComponent dependency) {
+  public LoggingSettingsFragmentInjectorFactory(CloudyaAppComponent component, ConferenceModule dependency) {
     this.component = component;
     this.dependency = dependency;
   }

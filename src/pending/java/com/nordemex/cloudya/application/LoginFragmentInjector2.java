@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * earlier call, so re-injection simply overwrites.
  */
 public final class LoginFragmentInjector2 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivitySubcomponent holder;
-    public LoginFragmentInjector2(AppComponent component, StartActivitySubcomponent holder) {
+    public LoginFragmentInjector2(CloudyaAppComponent component, StartActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
     public final void inject(Object o) {
         LoginFragment fragment = (LoginFragment) o;
         // Must stay ahead of the field writes below.
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectAccountManager(fragment);
@@ -42,7 +42,7 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
 
     private void injectOnlineRepository(LoginFragment fragment) {
         // Uses AppComponent's static accessor, passing the component.
-        fragment.onlineRepository = AppComponent.onlineRepository(component);
+        fragment.onlineRepository = CloudyaAppComponent.onlineRepository(component);
     }
 
     private void injectDbRepository(LoginFragment fragment) {

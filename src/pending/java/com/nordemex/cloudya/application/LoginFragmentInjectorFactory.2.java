@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import factories.LoginFragmentSubcomponentFactory;
 
 /**
  * Factory for LoginFragment injectors, sharing one app component and activity component.
  */
-public final class LoginFragmentInjectorFactory implements LoginFragmentSubcomponentFactory {
+public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public LoginFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public LoginFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

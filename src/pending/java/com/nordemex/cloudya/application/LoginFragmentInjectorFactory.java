@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import di.LoginFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class LoginFragmentInjectorFactory implements LoginFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final MeetingComponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public LoginFragmentInjectorFactory(AppComponent component, MeetingComponent dependency) {
+  public LoginFragmentInjectorFactory(CloudyaAppComponent component, AllInjectorsComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

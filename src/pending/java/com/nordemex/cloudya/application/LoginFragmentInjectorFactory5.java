@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import dagger.android.AndroidInjector;
-import injection.LoginFragmentSubcomponentFactory;
 
-public final class LoginFragmentInjectorFactory5 implements LoginFragmentSubcomponentFactory {
-    public final AppComponent component;
+public final class LoginFragmentInjectorFactory5 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final CloudyaInjectorComponent module;
 
-    public LoginFragmentInjectorFactory5(AppComponent component, CloudyaInjectorComponent module) {
+    public LoginFragmentInjectorFactory5(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

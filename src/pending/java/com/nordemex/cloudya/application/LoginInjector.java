@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * takes the session service.
  */
 public final class LoginInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ActivityComponent2 module;
+   public final CloudyaAppComponent appComponent;
+   public final ApplicationComponent module;
 
-   public LoginInjector(AppComponent appComponent, ActivityComponent2 module) {
+   public LoginInjector(CloudyaAppComponent appComponent, ApplicationComponent module) {
       this.appComponent = appComponent;
       this.module = module;
    }
@@ -20,13 +20,13 @@ public final class LoginInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       LoginFragment fragment = (LoginFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.module.createInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
       fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.accountManager = this.appComponent.monitorProvider.get();
       // onlineRepository and dbRepository come from different sources: a static facade call and
       // the database repository provider.
-      fragment.onlineRepository = AppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
       fragment.dbRepository = this.appComponent.databaseRepositoryProvider.get();
       fragment.localeService = this.appComponent.provideSessionService();
    }

@@ -9,11 +9,11 @@ import dagger.android.AndroidInjector;
  */
 public final class LoginMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public final ConferenceComponent fragmentComponent;
+    public final CloudyaInjectorComponent fragmentComponent;
 
-    public LoginMembersInjector2(AppComponent component, ConferenceComponent fragmentComponent) {
+    public LoginMembersInjector2(CloudyaAppComponent component, CloudyaInjectorComponent fragmentComponent) {
 
         this.component = component;
 
@@ -28,10 +28,10 @@ public final class LoginMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         // hands the dispatching injector to the fragment
-        dagger.android.support.g_2.a((CallForwardSearchFragment) instance, fragmentComponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((CallForwardSearchFragment) instance, fragmentComponent.getDispatchingAndroidInjector());
         ((CallForwardSearchFragment) instance).context = fragmentComponent.connectionProvider.get();
         ((CallForwardSearchFragment) instance).preferences = component.getPreferences();
         ((CallForwardSearchFragment) instance).viewModelFactory = component.viewModelFactory.get();
-        ((CallForwardSearchFragment) instance).repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        ((CallForwardSearchFragment) instance).repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
 import dagger.android.AndroidInjector;
-import injection.ConferenceFragmentSubcomponentFactory;
 
-public final class MainActivityInjectorFactory implements ConferenceFragmentSubcomponentFactory {
+public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public MainActivityInjectorFactory(AppComponent component) {
+    public MainActivityInjectorFactory(CloudyaAppComponent component) {
         this.component = component;
     }
 
@@ -16,13 +15,13 @@ public final class MainActivityInjectorFactory implements ConferenceFragmentSubc
     public AndroidInjector<Object> create(Object instance) {
         // A wrong instance type throws ClassCastException before the component is built.
         final ConferenceFragment fragment = (ConferenceFragment) instance;
-        final AppComponent app = component;
+        final CloudyaAppComponent app = component;
 
         // Serves only as a null check, since getClass() throws NullPointerException on null. The
         // fragment is otherwise unused.
         fragment.getClass();
         // A new MeetingComponent on every call.
-        return new MeetingComponent(app);
+        return new AllInjectorsComponent(app);
 
     }
 }

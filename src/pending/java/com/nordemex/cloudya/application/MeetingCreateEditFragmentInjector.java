@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class MeetingCreateEditFragmentInjector implements AndroidInjector {
     public final ActivityComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public MeetingCreateEditFragmentInjector(AppComponent component, ActivityComponent fragmentModule) {
+    public MeetingCreateEditFragmentInjector(CloudyaAppComponent component, ActivityComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -25,7 +25,7 @@ public final class MeetingCreateEditFragmentInjector implements AndroidInjector 
     private MeetingCreateEditFragment injectMeetingCreateEditFragment(MeetingCreateEditFragment instance) {
         // Goes through e_2 rather than g_2, the same call used for the modal dialogs, FormDialog
         // and SubscribeConferenceDialogFragment.
-        dagger.android.support.e_2.a(instance, fragmentModule.injectorMap());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.dataRepository = component.dataRepository();
         return instance;

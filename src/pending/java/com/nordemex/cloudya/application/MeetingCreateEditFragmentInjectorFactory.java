@@ -4,18 +4,17 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingCreateEditFragmentSubcomponentFactory;
 
 /**
  * Makes MeetingCreateEditFragment injectors; both components are fixed at construction and shared
  * by every injector it returns.
  */
-public final class MeetingCreateEditFragmentInjectorFactory implements MeetingCreateEditFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class MeetingCreateEditFragmentInjectorFactory implements AndroidInjector.Factory<MeetingCreateEditFragment> {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public MeetingCreateEditFragmentInjectorFactory(AppComponent appComponent,
+  public MeetingCreateEditFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingCreateEditFragmentSubcomponentFactory;
 
 /**
  * Makes the MeetingCreateEditFragment injector from the app component and the ConferenceComponent
  * it holds.
  */
-public final class MeetingCreateEditInjectorFactory2 implements MeetingCreateEditFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class MeetingCreateEditInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent parentComponent;
+  public final CloudyaInjectorComponent parentComponent;
 
-  public MeetingCreateEditInjectorFactory2(AppComponent appComponent, ConferenceComponent parentComponent) {
+  public MeetingCreateEditInjectorFactory2(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

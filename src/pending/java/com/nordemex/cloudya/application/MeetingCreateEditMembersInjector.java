@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * directly.
  */
 public final class MeetingCreateEditMembersInjector implements AndroidInjector {
-    public final ActivityModule parentComponent;
+    public final ApplicationComponent2 parentComponent;
     public final CloudyaAppComponent appComponent;
 
-    public MeetingCreateEditMembersInjector(CloudyaAppComponent appComponent, ActivityModule parentComponent) {
+    public MeetingCreateEditMembersInjector(CloudyaAppComponent appComponent, ApplicationComponent2 parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }
@@ -21,7 +21,7 @@ public final class MeetingCreateEditMembersInjector implements AndroidInjector {
     public final void inject(Object object) {
         // The cast throws ClassCastException for any other type.
         MeetingCreateEditFragment fragment = (MeetingCreateEditFragment)object;
-        dagger.android.support.e_2.a(fragment, this.parentComponent.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjector());
         fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.dataRepository = this.appComponent.dataRepository();
     }

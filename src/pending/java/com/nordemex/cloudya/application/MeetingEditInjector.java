@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  */
 public final class MeetingEditInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final ActivityComponent2 subcomponent;
+    public final CloudyaAppComponent component;
+    public final ApplicationComponent subcomponent;
 
-    public MeetingEditInjector(AppComponent component, ActivityComponent2 subcomponent) {
+    public MeetingEditInjector(CloudyaAppComponent component, ApplicationComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -19,12 +19,12 @@ public final class MeetingEditInjector implements AndroidInjector<Object> {
     @Override
     public void inject(Object instance) {
         final MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) instance;
-        final ActivityComponent2 sub = subcomponent;
-        final AppComponent app = component;
+        final ApplicationComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Goes through e_2 rather than g_2 and runs before the assignments below.
-        dagger.android.support.e_2.a(fragment, sub.createInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.androidInjector = sub.injectorProvider.get();
 
         // The only value this fragment takes from the app component.

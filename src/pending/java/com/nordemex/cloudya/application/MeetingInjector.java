@@ -4,10 +4,10 @@ import conference.ConferenceTabFragment;
 import dagger.android.AndroidInjector;
 
 public final class MeetingInjector implements AndroidInjector {
-    public final AppComponent appComponent;
-    public final CallModule2 subcomponent;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent subcomponent;
 
-    public MeetingInjector(AppComponent appComponent, CallModule2 callModule2) {
+    public MeetingInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.subcomponent = callModule2;
     }
@@ -16,12 +16,12 @@ public final class MeetingInjector implements AndroidInjector {
     public final void inject(Object obj) {
         // A non-ConferenceTabFragment throws ClassCastException here, before any field is touched.
         ConferenceTabFragment conferenceTabFragment = (ConferenceTabFragment) obj;
-        dagger.android.support.g_2.a(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
         // fragmentHelper comes from the subcomponent, the rest from the app component; all are
         // reassigned on each call.
         conferenceTabFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         conferenceTabFragment.preferences = this.appComponent.getPreferences();
         conferenceTabFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
-        conferenceTabFragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+        conferenceTabFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import app.obbetix.CallBottomSheetDialog;
 import dagger.android.AndroidInjector;
-import factories.CallBottomSheetDialogSubcomponentFactory;
 
 /**
  * Builds CallBottomSheetDialog injectors using the app component and CallModule2.
  */
-public final class MeetingInjectorFactory implements CallBottomSheetDialogSubcomponentFactory {
+public final class MeetingInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public MeetingInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+    public MeetingInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.component = callModule2;
     }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class MeetingListFragmentInjector4 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ApplicationComponent2 meetingComponent;
 
   /**
@@ -17,13 +17,13 @@ public final class MeetingListFragmentInjector4 implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public MeetingListFragmentInjector4(AppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
+  public MeetingListFragmentInjector4(CloudyaAppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
     this.applicationComponent = applicationComponent;
     this.meetingComponent = meetingComponent;
     // Takes eight arguments: the ServiceFactory holder instance plus seven app-component values.
     // The same list appears in every injector here that holds a callHelperProvider, so keep them
     // in step.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class MeetingListFragmentInjector4 implements AndroidInjector {
    * meetingComponent.
    */
   private MeetingListFragment injectFragment(MeetingListFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
     instance.childInjector = meetingComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

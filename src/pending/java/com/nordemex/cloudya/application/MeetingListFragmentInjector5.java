@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class MeetingListFragmentInjector5 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent module;
 
-  public MeetingListFragmentInjector5(AppComponent component, ActivityComponent module) {
+  public MeetingListFragmentInjector5(CloudyaAppComponent component, ActivityComponent module) {
     this.component = component;
     this.module = module;
     // This must run after the field assignments, because initialize() reads providers off
@@ -33,7 +33,7 @@ public final class MeetingListFragmentInjector5 implements AndroidInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
   }
 
   @Override

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingListFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class MeetingListFragmentInjectorFactory implements MeetingListFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class MeetingListFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 dependency;
+  public final StartActivityInjectorComponent dependency;
 
-  public MeetingListFragmentInjectorFactory(AppComponent component, CallModule2 dependency) {
+  public MeetingListFragmentInjectorFactory(CloudyaAppComponent component, StartActivityInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

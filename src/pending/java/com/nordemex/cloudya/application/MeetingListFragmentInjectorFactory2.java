@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingListFragmentSubcomponentFactory;
 
-public final class MeetingListFragmentInjectorFactory2 implements MeetingListFragmentSubcomponentFactory {
+public final class MeetingListFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final InjectorComponent module;
 
-    public MeetingListFragmentInjectorFactory2(AppComponent component, InjectorComponent module) {
+    public MeetingListFragmentInjectorFactory2(CloudyaAppComponent component, InjectorComponent module) {
         this.component = component;
         this.module = module;
     }

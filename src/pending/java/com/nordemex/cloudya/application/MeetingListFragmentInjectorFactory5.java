@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingListFragmentSubcomponentFactory;
 
 /**
  * Makes the MeetingListFragment injector from the app component and the activity subcomponent it
  * holds.
  */
-public final class MeetingListFragmentInjectorFactory5 implements MeetingListFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class MeetingListFragmentInjectorFactory5 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
 
     public final ActivitySubcomponent parentComponent;
 
-    public MeetingListFragmentInjectorFactory5(AppComponent appComponent, ActivitySubcomponent parentComponent) {
+    public MeetingListFragmentInjectorFactory5(CloudyaAppComponent appComponent, ActivitySubcomponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -12,30 +12,30 @@ import javax.inject.Provider;
  */
 public final class MeetingsFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final CallModule2 subcomponent;
+    public final CloudyaAppComponent component;
+    public final StartActivityInjectorComponent subcomponent;
     /**
      * Created once per injector instance and shared by all its inject calls.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public MeetingsFragmentInjector(AppComponent component, CallModule2 subcomponent) {
+    public MeetingsFragmentInjector(CloudyaAppComponent component, StartActivityInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // A null component throws NullPointerException here, because its fields are read
         // immediately.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public void inject(Object instance) {
         final MeetingFragment fragment = (MeetingFragment) instance;
-        final CallModule2 sub = subcomponent;
-        final AppComponent app = component;
+        final StartActivityInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
         fragment.androidInjector = sub.dispatchingProvider.get();
 
         fragment.preferences = app.getPreferences();

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 import dagger.android.AndroidInjector;
-import di.MeetingFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class MeetingsFragmentInjectorFactory implements MeetingFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class MeetingsFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent dependency;
+  public final CloudyaInjectorComponent dependency;
 
-  public MeetingsFragmentInjectorFactory(AppComponent component, ConferenceComponent dependency) {
+  public MeetingsFragmentInjectorFactory(CloudyaAppComponent component, CloudyaInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import settings.callforward.noanswer.NoAnswerFragment;
 import dagger.android.AndroidInjector;
-import factories.NoAnswerFragmentSubcomponentFactory;
 
 /**
  * Factory for NoAnswerFragment injectors, sharing the app component and call component given here.
  */
-public final class NoAnswerFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
+public final class NoAnswerFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallComponent component;
+    public final CloudyaAppComponent appComponent;
+    public final ConferenceModule component;
 
-    public NoAnswerFragmentInjectorFactory(AppComponent appComponent, CallComponent component) {
+    public NoAnswerFragmentInjectorFactory(CloudyaAppComponent appComponent, ConferenceModule component) {
         this.appComponent = appComponent;
         this.component = component;
     }

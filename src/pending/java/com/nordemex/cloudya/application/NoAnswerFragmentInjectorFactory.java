@@ -4,17 +4,16 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import settings.callforward.noanswer.NoAnswerFragment;
 import dagger.android.AndroidInjector;
-import di.NoAnswerFragmentSubcomponentFactory;
 
 /**
  * Makes NoAnswerFragment injectors from the app and injector components fixed at construction.
  */
-public final class NoAnswerFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class NoAnswerFragmentInjectorFactory implements AndroidInjector.Factory<NoAnswerFragment> {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public NoAnswerFragmentInjectorFactory(AppComponent appComponent,
+  public NoAnswerFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

@@ -1,19 +1,18 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.NoAnswerFragmentSubcomponentFactory;
 import settings.callforward.noanswer.NoAnswerFragment;
 
 /**
  * Serves NoAnswerFragment with a SearchListInjector over the app component and the
  * ConferenceComponent parent.
  */
-public final class NoAnswerInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class NoAnswerInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public NoAnswerInjectorFactory(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public NoAnswerInjectorFactory(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

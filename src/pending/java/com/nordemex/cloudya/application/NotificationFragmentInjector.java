@@ -8,10 +8,10 @@ import dalvezo.DalveZoFragment;
  * provider.
  */
 public final class NotificationFragmentInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ConferenceModule module;
 
-    public NotificationFragmentInjector(AppComponent component, ConferenceModule module) {
+    public NotificationFragmentInjector(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
     }
@@ -20,10 +20,10 @@ public final class NotificationFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is set.
         DalveZoFragment fragment = (DalveZoFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();
-        fragment.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

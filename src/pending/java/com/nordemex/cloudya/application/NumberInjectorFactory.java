@@ -1,16 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import app.di.ComponentBuilderFactory;
 import recording.RecordingHistoryCallFragment;
 
 import java.util.Objects;
 
-public final class NumberInjectorFactory implements ComponentBuilderFactory {
-    public final AppComponent appComponent;
+public final class NumberInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
     public final ActivitySubcomponent module;
 
-    public NumberInjectorFactory(AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+    public NumberInjectorFactory(CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
         this.appComponent = appComponent;
         this.module = activitySubcomponent;
     }

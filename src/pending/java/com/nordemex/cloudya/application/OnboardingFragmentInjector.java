@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class OnboardingFragmentInjector implements AndroidInjector<Object> {
 
-    public final AppComponent component;
-    public final MeetingComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final AllInjectorsComponent subcomponent;
 
-    public OnboardingFragmentInjector(AppComponent component, MeetingComponent subcomponent) {
+    public OnboardingFragmentInjector(CloudyaAppComponent component, AllInjectorsComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -21,12 +21,12 @@ public final class OnboardingFragmentInjector implements AndroidInjector<Object>
     public void inject(Object instance) {
         // Other instance types throw ClassCastException here.
         final OnboardingFragment fragment = (OnboardingFragment) instance;
-        final MeetingComponent sub = subcomponent;
-        final AppComponent app = component;
+        final AllInjectorsComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
         fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.dataRepository = app.dataRepository();

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
-import factories.OnboardingFragmentSubcomponentFactory;
 
 /**
  * Supplies OnboardingFragment injectors tied to the app component and ActivityComponent2 given
  * here.
  */
-public final class OnboardingFragmentInjectorFactory implements OnboardingFragmentSubcomponentFactory {
+public final class OnboardingFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final ActivityComponent2 component;
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent component;
 
-    public OnboardingFragmentInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent2) {
+    public OnboardingFragmentInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent activityComponent2) {
         this.appComponent = appComponent;
         this.component = activityComponent2;
     }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
-import di.OnboardingFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class OnboardingFragmentInjectorFactory3 implements OnboardingFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class OnboardingFragmentInjectorFactory3 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivitySubcomponent dependency;
 
-  public OnboardingFragmentInjectorFactory3(AppComponent component,
+  public OnboardingFragmentInjectorFactory3(CloudyaAppComponent component,
       ActivitySubcomponent dependency) {
     this.component = component;
     this.dependency = dependency;

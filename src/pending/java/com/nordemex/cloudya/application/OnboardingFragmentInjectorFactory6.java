@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
-import di.OnboardingFragmentSubcomponentFactory;
 
 /**
  * Makes the OnboardingFragment injector from the app component and the call component it holds.
  */
-public final class OnboardingFragmentInjectorFactory6 implements OnboardingFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class OnboardingFragmentInjectorFactory6 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent parentComponent;
+  public final ConferenceModule parentComponent;
 
-  public OnboardingFragmentInjectorFactory6(AppComponent appComponent, CallComponent parentComponent) {
+  public OnboardingFragmentInjectorFactory6(CloudyaAppComponent appComponent, ConferenceModule parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

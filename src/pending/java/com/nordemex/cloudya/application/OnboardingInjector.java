@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * sipService the service.
  */
 public final class OnboardingInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final InjectorComponent subComponent;
 
-   public OnboardingInjector(AppComponent appComponent, InjectorComponent subComponent) {
+   public OnboardingInjector(CloudyaAppComponent appComponent, InjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -22,7 +22,7 @@ public final class OnboardingInjector implements AndroidInjector {
       // Any other type throws ClassCastException before anything is written. A null passes, and no
       // field write below can succeed on it.
       OnboardingFragment fragment = (OnboardingFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.buildInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildInjector());
       fragment.dispatchingInjector = this.subComponent.contextProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();

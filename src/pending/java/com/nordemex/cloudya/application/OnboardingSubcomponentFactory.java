@@ -3,14 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.OnboardingFragmentInjectorFactory;
 
 /**
  * Factory for OnboardingFragment injectors, bound to the app component and activity module.
  */
-public final class OnboardingSubcomponentFactory implements OnboardingFragmentInjectorFactory {
+public final class OnboardingSubcomponentFactory implements AndroidInjector.Factory<OnboardingFragment> {
   public OnboardingSubcomponentFactory(CloudyaAppComponent appComponent,
-                                       ActivityModule activityModule) {
+                                       ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }
@@ -27,5 +26,5 @@ public final class OnboardingSubcomponentFactory implements OnboardingFragmentIn
 
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 }

@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import app.callforward.CallForwardSearchFragment;
 import dagger.android.AndroidInjector;
-import di.CallForwardSearchFragmentSubcomponentFactory;
 
-public final class OptionFragmentInjectorFactory implements CallForwardSearchFragmentSubcomponentFactory {
+public final class OptionFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public OptionFragmentInjectorFactory(AppComponent component, ActivitySubcomponent module) {
+    public OptionFragmentInjectorFactory(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }

@@ -6,10 +6,10 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import dagger.android.AndroidInjector;
 
 public final class PersonalFragmentInjector3 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ConferenceModule sessionComponent;
 
-  public PersonalFragmentInjector3(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+  public PersonalFragmentInjector3(CloudyaAppComponent applicationComponent, ConferenceModule sessionComponent) {
     this.applicationComponent = applicationComponent;
     this.sessionComponent = sessionComponent;
   }
@@ -25,7 +25,7 @@ public final class PersonalFragmentInjector3 implements AndroidInjector {
    * here.
    */
   private BaseFragment injectFragment(BaseFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         sessionComponent.createInjector());
     instance.childInjector = sessionComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

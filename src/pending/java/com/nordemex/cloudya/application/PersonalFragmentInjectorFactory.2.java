@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
-import factories.PersonalFragmentSubcomponentFactory;
 
 /**
  * Produces PersonalFragment injectors from one app component and one activity component.
  */
-public final class PersonalFragmentInjectorFactory implements PersonalFragmentSubcomponentFactory {
+public final class PersonalFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public PersonalFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public PersonalFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

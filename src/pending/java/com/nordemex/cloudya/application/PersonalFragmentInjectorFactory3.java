@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
-import di.PersonalFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class PersonalFragmentInjectorFactory3 implements PersonalFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class PersonalFragmentInjectorFactory3 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent dependency;
+  public final CloudyaInjectorComponent dependency;
 
-  public PersonalFragmentInjectorFactory3(AppComponent component, ConferenceComponent dependency) {
+  public PersonalFragmentInjectorFactory3(CloudyaAppComponent component, CloudyaInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
 import dagger.android.AndroidInjector;
-import di.PersonalFragmentSubcomponentFactory;
 
 /**
  * Makes the PersonalFragment injector from the app component and the ActivityComponent2 it holds.
  */
-public final class PersonalFragmentInjectorFactory6 implements PersonalFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class PersonalFragmentInjectorFactory6 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityComponent2 parentComponent;
+  public final ApplicationComponent parentComponent;
 
-  public PersonalFragmentInjectorFactory6(AppComponent appComponent, ActivityComponent2 parentComponent) {
+  public PersonalFragmentInjectorFactory6(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

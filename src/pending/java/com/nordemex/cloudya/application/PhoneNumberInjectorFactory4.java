@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import dagger.android.AndroidInjector;
-import di.PhoneNumberDialogFragmentSubcomponentFactory;
 
 /**
  * Serves PhoneNumberDialogFragment with a GsmPhoneNumberInjector built from the app and activity
  * components.
  */
-public final class PhoneNumberInjectorFactory4 implements PhoneNumberDialogFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class PhoneNumberInjectorFactory4 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent parentComponent;
 
-  public PhoneNumberInjectorFactory4(AppComponent appComponent, ActivityComponent parentComponent) {
+  public PhoneNumberInjectorFactory4(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -4,10 +4,10 @@ import dagger.android.AndroidInjector;
 import app.pickup.groups.PickupGroupsDialog;
 
 public final class ProfileDialogInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ConferenceModule sessionComponent;
 
-  public ProfileDialogInjector(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+  public ProfileDialogInjector(CloudyaAppComponent applicationComponent, ConferenceModule sessionComponent) {
     this.applicationComponent = applicationComponent;
     this.sessionComponent = sessionComponent;
   }
@@ -22,7 +22,7 @@ public final class ProfileDialogInjector implements AndroidInjector {
    * injectors here.
    */
   private PickupGroupsDialog injectDialog(PickupGroupsDialog instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         sessionComponent.createInjector());
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     return instance;

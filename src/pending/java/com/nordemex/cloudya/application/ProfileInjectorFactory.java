@@ -1,19 +1,18 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import factories.SearchTabFragmentThreeSubcomponentFactory;
 import searchtab.SearchTabFragmentThree;
 
 /**
  * Builds injectors for SearchTabFragmentThree despite the class name; the fragment type is fixed
  * by the cast below.
  */
-public final class ProfileInjectorFactory implements SearchTabFragmentThreeSubcomponentFactory {
+public final class ProfileInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public ProfileInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+    public ProfileInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.component = callModule2;
     }

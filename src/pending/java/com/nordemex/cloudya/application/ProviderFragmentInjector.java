@@ -8,7 +8,7 @@ import dalvezo.DalveZoFragment;
  */
 public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFragment> {
   public ProviderFragmentInjector(CloudyaAppComponent appComponent,
-                                  ActivityModule activityModule) {
+                                  ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }
@@ -16,7 +16,7 @@ public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFr
   @Override
   public void inject(DalveZoFragment dalveZoFragment) {
     // Runs first and obtains an injector from activityModule again on every call.
-    dagger.android.support.g_2.a(dalveZoFragment, activityModule.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(dalveZoFragment, activityModule.createInjector());
     dalveZoFragment.viewCache = activityModule.viewCacheProvider.get();
     dalveZoFragment.preferences = appComponent.getPreferences();
     dalveZoFragment.viewModelFactory = appComponent.viewModelFactory.get();
@@ -27,5 +27,5 @@ public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFr
 
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 }

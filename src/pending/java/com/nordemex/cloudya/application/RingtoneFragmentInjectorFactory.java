@@ -5,16 +5,15 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 
 import dagger.android.AndroidInjector;
-import injection.RingtoneFragmentSubcomponentFactory;
 
-public final class RingtoneFragmentInjectorFactory implements RingtoneFragmentSubcomponentFactory {
+public final class RingtoneFragmentInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule parentComponent;
+  public final ApplicationComponent2 parentComponent;
 
   public RingtoneFragmentInjectorFactory(
       CloudyaAppComponent appComponent,
-      ActivityModule parentComponent) {
+      ApplicationComponent2 parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import dagger.android.AndroidInjector;
-import di.RingtoneFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class RingtoneFragmentInjectorFactory3 implements RingtoneFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class RingtoneFragmentInjectorFactory3 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public RingtoneFragmentInjectorFactory3(AppComponent component, ActivityComponent dependency) {
+  public RingtoneFragmentInjectorFactory3(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

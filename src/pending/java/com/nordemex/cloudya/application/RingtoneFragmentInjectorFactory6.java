@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import dagger.android.AndroidInjector;
-import di.RingtoneFragmentSubcomponentFactory;
 
 /**
  * Makes the RingtoneFragment injector from the app component and the ConferenceComponent it holds.
  */
-public final class RingtoneFragmentInjectorFactory6 implements RingtoneFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class RingtoneFragmentInjectorFactory6 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent parentComponent;
+  public final CloudyaInjectorComponent parentComponent;
 
-  public RingtoneFragmentInjectorFactory6(AppComponent appComponent, ConferenceComponent parentComponent) {
+  public RingtoneFragmentInjectorFactory6(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import dagger.android.AndroidInjector;
-import di.SaveUserInfoFragmentSubcomponentFactory;
 
 /**
  * Makes the SaveUserInfoFragment injector from the app component and the ActivityComponent2 it
  * holds.
  */
-public final class SaveUserInfoFragmentInjectorFactory2 implements SaveUserInfoFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class SaveUserInfoFragmentInjectorFactory2 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
 
-    public final ActivityComponent2 parentComponent;
+    public final ApplicationComponent parentComponent;
 
-    public SaveUserInfoFragmentInjectorFactory2(AppComponent appComponent, ActivityComponent2 parentComponent) {
+    public SaveUserInfoFragmentInjectorFactory2(CloudyaAppComponent appComponent, ApplicationComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -1,18 +1,17 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import factories.ScreenFragmentSubcomponentFactory;
 import screen.ScreenFragment;
 
 /**
  * Factory for ScreenFragment injectors, bound to the app component and CallModule2.
  */
-public final class ScreenFragmentInjectorFactory implements ScreenFragmentSubcomponentFactory {
+public final class ScreenFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public ScreenFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+    public ScreenFragmentInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.component = callModule2;
     }

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * This injector needs no AppComponent, because the only field set comes from the subcomponent.
  */
 public final class SearchDetailDialogMembersInjector implements AndroidInjector<Object> {
-  public final ActivityComponent2 subcomponent;
+  public final ApplicationComponent subcomponent;
 
-  public SearchDetailDialogMembersInjector(ActivityComponent2 subcomponent) {
+  public SearchDetailDialogMembersInjector(ApplicationComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 
@@ -19,7 +19,7 @@ public final class SearchDetailDialogMembersInjector implements AndroidInjector<
   public void inject(Object instance) {
     // The cast admits only SearchDetailDialogFragment. The variable is typed ModalDialogFragment.
     ModalDialogFragment target = (SearchDetailDialogFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Injects SearchDetailFragment with the shared call fields and a view-model factory.
  */
 public final class SearchDetailFragmentInjector2 implements AndroidInjector {
-    public final ActivityModule fragmentModule;
+    public final ApplicationComponent2 fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchDetailFragmentInjector2(AppComponent component, ActivityModule fragmentModule) {
+    public SearchDetailFragmentInjector2(CloudyaAppComponent component, ApplicationComponent2 fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Kept in the constructor so the provider exists before inject reads it. Otherwise the
@@ -27,7 +27,7 @@ public final class SearchDetailFragmentInjector2 implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // One provider per injector, so all fragments injected through this instance draw from it.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SearchDetailFragmentInjector2 implements AndroidInjector {
     private SearchDetailFragment injectSearchDetailFragment(SearchDetailFragment instance) {
         // Passes the module's createInjector() result, not the childFragmentInjector value set
         // below.
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

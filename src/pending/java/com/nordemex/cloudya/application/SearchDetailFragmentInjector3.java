@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class SearchDetailFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final AllInjectorsComponent module;
 
-  public SearchDetailFragmentInjector3(AppComponent component, AllInjectorsComponent module) {
+  public SearchDetailFragmentInjector3(CloudyaAppComponent component, AllInjectorsComponent module) {
     this.component = component;
     this.module = module;
     // This must come after the assignments, since initialize() reads component's providers.
@@ -31,7 +31,7 @@ public final class SearchDetailFragmentInjector3 implements AndroidInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
   }
 
   @Override

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SearchDetailFragmentInjectorFactory implements SearchDetailFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class SearchDetailFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule dependency;
+  public final ApplicationComponent2 dependency;
 
-  public SearchDetailFragmentInjectorFactory(AppComponent component, ActivityModule dependency) {
+  public SearchDetailFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -13,29 +13,29 @@ import javax.inject.Provider;
 public final class SearchDialogMembersInjector implements AndroidInjector<Object> {
   public Provider<CallHelper> callHelperProvider;
 
-  public final ActivityModule subcomponent;
+  public final ApplicationComponent2 subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SearchDialogMembersInjector(AppComponent component, ActivityModule subcomponent) {
+  public SearchDialogMembersInjector(CloudyaAppComponent component, ApplicationComponent2 subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is created once per injector instance from app-component providers and reused by every
     // inject() call.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
   }
 
   @Override
   public void inject(Object instance) {
     SearchDialogFragment target = (SearchDialogFragment) instance;
-    dagger.android.support.e_2.a(
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.
     target.messageService = subcomponent.messageService.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    target.repositoryFacade = AppComponent.provideRepositoryFacade(component);
+    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();
     // This is read from the provider built in the constructor.
     target.callHelper = callHelperProvider.get();

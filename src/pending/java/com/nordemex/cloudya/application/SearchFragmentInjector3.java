@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class SearchFragmentInjector3 implements AndroidInjector {
     public final ActivitySubcomponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchFragmentInjector3(AppComponent component, ActivitySubcomponent fragmentModule) {
+    public SearchFragmentInjector3(CloudyaAppComponent component, ActivitySubcomponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Must stay ahead of any inject call, because inject reads callHelperProvider directly.
@@ -27,7 +27,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // Argument order has to match SingleCallHelperFactory.create exactly.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
         // This module type exposes its injector as createInjectorMap().
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjectorMap());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
@@ -49,8 +49,8 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
         instance.viewModelFactory = component.viewModelFactory.get();
         // apiService takes the facade and settingsRepository the network monitor, each through a
         // static AppComponent method.
-        instance.apiService = AppComponent.provideRepositoryFacade(component);
-        instance.settingsRepository = AppComponent.provideNetworkMonitor(component);
+        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
         instance.databaseRepository = component.databaseRepositoryProvider.get();
         return instance;
     }

@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
-import factories.SearchFragmentSubcomponentFactory;
 
 /**
  * Creates SearchFragment injectors from the app component and CallModule2.
  */
-public final class SearchFragmentInjectorFactory implements SearchFragmentSubcomponentFactory {
+public final class SearchFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
-    public final CallModule2 component;
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent component;
 
-    public SearchFragmentInjectorFactory(AppComponent appComponent, CallModule2 callModule2) {
+    public SearchFragmentInjectorFactory(CloudyaAppComponent appComponent, StartActivityInjectorComponent callModule2) {
         this.appComponent = appComponent;
         this.component = callModule2;
     }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import dagger.android.AndroidInjector;
-import di.SearchFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SearchFragmentInjectorFactory2 implements SearchFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class SearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivitySubcomponent dependency;
 
-  public SearchFragmentInjectorFactory2(AppComponent component, ActivitySubcomponent dependency) {
+  public SearchFragmentInjectorFactory2(CloudyaAppComponent component, ActivitySubcomponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import dagger.android.AndroidInjector;
-import di.SearchDetailsFragmentSubcomponentFactory;
 
 /**
  * Serves SearchDetailsFragment with a SearchInjector3 over the app component and the
  * ConferenceComponent parent.
  */
-public final class SearchFragmentInjectorFactory8 implements SearchDetailsFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class SearchFragmentInjectorFactory8 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public SearchFragmentInjectorFactory8(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public SearchFragmentInjectorFactory8(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
     }

@@ -5,12 +5,12 @@ import conference.ConferenceFragment2;
 import dagger.android.AndroidInjector;
 
 public final class SearchFragmentMembersInjector implements AndroidInjector {
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
   public final CloudyaInjectorComponent cloudyaInjectorComponent;
 
   public SearchFragmentMembersInjector(
-      AppComponent appComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
+      CloudyaAppComponent appComponent, CloudyaInjectorComponent cloudyaInjectorComponent) {
     this.appComponent = appComponent;
     this.cloudyaInjectorComponent = cloudyaInjectorComponent;
   }
@@ -21,11 +21,11 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     // notifier comes from cloudyaInjectorComponent's connectionProvider, the rest from
     // appComponent.
     ConferenceFragment2 conferenceFragment = (ConferenceFragment2) instance;
-    dagger.android.support.g_2.a(conferenceFragment, cloudyaInjectorComponent.getDispatchingAndroidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceFragment, cloudyaInjectorComponent.getDispatchingAndroidInjector());
     conferenceFragment.notifier = cloudyaInjectorComponent.connectionProvider.get();
     conferenceFragment.preferences = appComponent.getPreferences();
     conferenceFragment.viewModelFactory = appComponent.viewModelFactory.get();
     // Repository comes from the static provideRepositoryFacade with appComponent as its argument.
-    conferenceFragment.dataRepository = AppComponent.provideRepositoryFacade(appComponent);
+    conferenceFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

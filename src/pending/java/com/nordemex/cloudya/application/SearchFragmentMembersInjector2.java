@@ -15,20 +15,20 @@ public final class SearchFragmentMembersInjector2 implements AndroidInjector<Obj
 
   public final InjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SearchFragmentMembersInjector2(AppComponent component, InjectorComponent subcomponent) {
+  public SearchFragmentMembersInjector2(CloudyaAppComponent component, InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
     // This is built once per injector instance and shared by every injection it performs.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
 
   }
 
   @Override
   public void inject(Object instance) {
     SearchFragment target = (SearchFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
@@ -41,8 +41,8 @@ public final class SearchFragmentMembersInjector2 implements AndroidInjector<Obj
     target.viewModelFactory = component.viewModelFactory.get();
     // These two fields receive the repository facade and the network monitor, whatever their field
     // names suggest.
-    target.apiService = AppComponent.provideRepositoryFacade(component);
-    target.settingsRepository = AppComponent.provideNetworkMonitor(component);
+    target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();
   }
 }

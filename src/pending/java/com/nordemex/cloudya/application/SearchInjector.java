@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class SearchInjector implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public final CallModule2 module;
+  public final StartActivityInjectorComponent module;
 
-  public SearchInjector(AppComponent component, CallModule2 module) {
+  public SearchInjector(CloudyaAppComponent component, StartActivityInjectorComponent module) {
     this.component = component;
     this.module = module;
     // Runs after the assignments, because initialize() reads component's providers.
@@ -31,7 +31,7 @@ public final class SearchInjector implements AndroidInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class SearchInjector implements AndroidInjector {
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     (fragment).androidInjector = module.injectorProvider.get();
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
-    (fragment).apiService = AppComponent.apiService(component);
+    (fragment).apiService = CloudyaAppComponent.apiService(component);
     (fragment).searchRepository = component.searchRepositoryProvider.get();
     (fragment).callHelper = callHelperProvider.get();
   }

@@ -14,29 +14,29 @@ import javax.inject.Provider;
 public final class SearchResultsInjector implements AndroidInjector<Object> {
 
 
-    public final AppComponent component;
-    public final ConferenceComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public final CloudyaInjectorComponent subcomponent;
     /**
      * Built in the constructor and shared by every fragment this injector fills.
      */
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchResultsInjector(AppComponent component, ConferenceComponent subcomponent) {
+    public SearchResultsInjector(CloudyaAppComponent component, CloudyaInjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
         // Accesses component fields at once, so a null component fails in the constructor.
-        callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, AppModule.CallModuleInstance.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
     public void inject(Object instance) {
         final SearchFragment fragment = (SearchFragment) instance;
-        final ConferenceComponent sub = subcomponent;
-        final AppComponent app = component;
+        final CloudyaInjectorComponent sub = subcomponent;
+        final CloudyaAppComponent app = component;
 
 
         // Runs before any fragment field is assigned.
-        dagger.android.support.g_2.a(fragment, sub.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
         fragment.androidInjector =  sub.connectionProvider.get();
 
         fragment.preferences = app.getPreferences();
@@ -47,9 +47,9 @@ public final class SearchResultsInjector implements AndroidInjector<Object> {
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.apiService =  AppComponent.ApiService(app);
+        fragment.apiService =  CloudyaAppComponent.ApiService(app);
         // Comes from the static AppComponent.NetworkMonitor(app) helper.
-        fragment.settingsRepository = AppComponent.NetworkMonitor(app);
+        fragment.settingsRepository = CloudyaAppComponent.NetworkMonitor(app);
         fragment.databaseRepository = app.databaseRepositoryProvider.get();
 
     }

@@ -8,10 +8,10 @@ import secondarydialog.SecondaryDialogFragment;
  * The facade comes from a static call on AppComponent.
  */
 public final class SecondaryDialogInjector implements AndroidInjector {
-   public final AppComponent appComponent;
+   public final CloudyaAppComponent appComponent;
    public final ActivitySubcomponent subComponent;
 
-   public SecondaryDialogInjector(AppComponent appComponent, ActivitySubcomponent subComponent) {
+   public SecondaryDialogInjector(CloudyaAppComponent appComponent, ActivitySubcomponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -19,11 +19,11 @@ public final class SecondaryDialogInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       SecondaryDialogFragment fragment = (SecondaryDialogFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.createInjectorMap());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.createInjectorMap());
       // Read from extensionProvider afresh on each inject call.
       fragment.dispatchingInjector = this.subComponent.extensionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
    }
 }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  * facade, and no call helper or service.
  */
 public final class SecondaryViewInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final CallModule2 subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final StartActivityInjectorComponent subComponent;
 
-   public SecondaryViewInjector(AppComponent appComponent, CallModule2 subComponent) {
+   public SecondaryViewInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -21,10 +21,10 @@ public final class SecondaryViewInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // Any other type throws ClassCastException here, before anything is written.
       CallForwardSearchFragment fragment = (CallForwardSearchFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.buildActivityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.repositoryFacade = AppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
    }
 }

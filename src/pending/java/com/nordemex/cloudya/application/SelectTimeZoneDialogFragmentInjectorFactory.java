@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SelectTimeZoneDialogFragmentInjectorFactory implements SelectTimeZoneDialogFragmentSubcomponentFactory {
+public final class SelectTimeZoneDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final ActivityComponent dependency;
 
   /**
    * appComponent is accepted but not stored. The injector built in create depends on dependency
    * alone.
    */
-  public SelectTimeZoneDialogFragmentInjectorFactory(AppComponent appComponent,
+  public SelectTimeZoneDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
       ActivityComponent dependency) {
     this.dependency = dependency;
   }

@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SelectTimeZoneDialogFragmentSubcomponentFactory;
 
 /**
  * Serves SelectTimeZoneDialogFragment; only the ConferenceComponent is kept for the injector it
  * builds.
  */
-public final class SelectTimeZoneDialogInjectorFactory2 implements SelectTimeZoneDialogFragmentSubcomponentFactory {
+public final class SelectTimeZoneDialogInjectorFactory2 implements AndroidInjector.Factory {
 
-    public final ConferenceComponent parentComponent;
+    public final CloudyaInjectorComponent parentComponent;
 
-    public SelectTimeZoneDialogInjectorFactory2(AppComponent appComponent, ConferenceComponent parentComponent) {
+    public SelectTimeZoneDialogInjectorFactory2(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
         this.parentComponent = parentComponent;
     }
 

@@ -1,16 +1,15 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.NoAnswerFragmentSubcomponentFactory;
 import java.util.Objects;
 import settings.callforward.noanswer.NoAnswerFragment;
 
-public final class SessionFragmentInjectorFactory implements NoAnswerFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class SessionFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent dependency;
 
-  public SessionFragmentInjectorFactory(AppComponent component, ActivityComponent dependency) {
+  public SessionFragmentInjectorFactory(CloudyaAppComponent component, ActivityComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import dagger.android.AndroidInjector;
-import di.SessionSelectionFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SessionSelectionFragmentInjectorFactory2 implements SessionSelectionFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class SessionSelectionFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
   public final InjectorComponent dependency;
 
-  public SessionSelectionFragmentInjectorFactory2(AppComponent component,
+  public SessionSelectionFragmentInjectorFactory2(CloudyaAppComponent component,
       InjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;

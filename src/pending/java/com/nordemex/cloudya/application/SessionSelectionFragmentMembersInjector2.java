@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
  * Fills a SessionSelectionFragment with the injector, the preferences and the app data repository.
  */
 public final class SessionSelectionFragmentMembersInjector2 implements AndroidInjector<Object> {
-  public final CallComponent subcomponent;
+  public final ConferenceModule subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SessionSelectionFragmentMembersInjector2(AppComponent component,
-      CallComponent subcomponent) {
+  public SessionSelectionFragmentMembersInjector2(CloudyaAppComponent component,
+      ConferenceModule subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }
@@ -22,7 +22,7 @@ public final class SessionSelectionFragmentMembersInjector2 implements AndroidIn
   public void inject(Object instance) {
     // Any type other than SessionSelectionFragment fails here with ClassCastException.
     SessionSelectionFragment target = (SessionSelectionFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.androidInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 
 public final class SettingsActivityInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ApplicationComponent2 meetingComponent;
 
   /**
@@ -16,11 +16,11 @@ public final class SettingsActivityInjector implements AndroidInjector {
    */
   public Provider<CallHelper> callHelperProvider;
 
-  public SettingsActivityInjector(AppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
+  public SettingsActivityInjector(CloudyaAppComponent applicationComponent, ApplicationComponent2 meetingComponent) {
     this.applicationComponent = applicationComponent;
     this.meetingComponent = meetingComponent;
     // Uses the shared eight-argument list. Keep the order SingleCallHelperFactory.create expects.
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(applicationComponent.context, applicationComponent.preferencesProvider, applicationComponent.monitorProvider, applicationComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, applicationComponent.dataSourceProvider, applicationComponent.networkStatusProvider, applicationComponent.connectivityProvider));
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
    * besides childInjector.
    */
   private CallDialog injectActivity(CallDialog instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
     instance.childInjector = meetingComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
@@ -44,7 +44,7 @@ public final class SettingsActivityInjector implements AndroidInjector {
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    instance.repositoryFacade = AppComponent.provideRepositoryFacade(applicationComponent);
+    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     instance.extraValue = meetingComponent.extraValueProvider.get();
     return instance;
   }

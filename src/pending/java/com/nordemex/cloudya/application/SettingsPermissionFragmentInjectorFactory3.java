@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import dagger.android.AndroidInjector;
-import di.SettingsPermissionFragmentSubcomponentFactory;
 
 /**
  * Serves SettingsPermissionFragment with a SettingsPermissionInjector built from the app and
  * activity components.
  */
-public final class SettingsPermissionFragmentInjectorFactory3 implements SettingsPermissionFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class SettingsPermissionFragmentInjectorFactory3 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent parentComponent;
 
-  public SettingsPermissionFragmentInjectorFactory3(AppComponent appComponent, ActivityComponent parentComponent) {
+  public SettingsPermissionFragmentInjectorFactory3(CloudyaAppComponent appComponent, ActivityComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -9,10 +9,10 @@ import sharedscreen.SharedActivity;
  * Injects a SharedActivity using loginComponent's injector and the app component's preferences.
  */
 public final class SharedActivityInjector implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final StartActivityInjectorComponent loginComponent;
 
-  public SharedActivityInjector(AppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
+  public SharedActivityInjector(CloudyaAppComponent applicationComponent, StartActivityInjectorComponent loginComponent) {
     this.applicationComponent = applicationComponent;
     this.loginComponent = loginComponent;
   }
@@ -28,7 +28,7 @@ public final class SharedActivityInjector implements AndroidInjector {
    * adds itself stay untouched.
    */
   private BaseFragment injectActivity(BaseFragment instance) {
-    dagger.android.support.g_2.a(instance,
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
     instance.childInjector = loginComponent.childInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

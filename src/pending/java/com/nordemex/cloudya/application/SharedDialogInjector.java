@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
  * Sets only BaseFragment's child injector and preferences.
  */
 public final class SharedDialogInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AboutActivitySubcomponent holder;
-    public SharedDialogInjector(AppComponent component, AboutActivitySubcomponent holder) {
+    public SharedDialogInjector(CloudyaAppComponent component, AboutActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -20,7 +20,7 @@ public final class SharedDialogInjector implements AndroidInjector {
         // The cast checks for AboutWebFragmentFactory, so any other BaseFragment subclass throws
         // ClassCastException.
         BaseFragment fragment = (AboutWebFragmentFactory) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
     }

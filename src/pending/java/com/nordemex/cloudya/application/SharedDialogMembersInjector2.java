@@ -6,12 +6,12 @@ import dagger.android.AndroidInjector;
 import shared.SharedActivity;
 
 public final class SharedDialogMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
-  public final CallComponent parentComponent;
+  public final CloudyaAppComponent component;
+  public final ConferenceModule parentComponent;
 
   public SharedDialogMembersInjector2(
-      AppComponent component,
-      CallComponent parentComponent) {
+      CloudyaAppComponent component,
+      ConferenceModule parentComponent) {
     this.component = component;
     this.parentComponent = parentComponent;
   }
@@ -21,7 +21,7 @@ public final class SharedDialogMembersInjector2 implements AndroidInjector {
     // SharedActivity must be a BaseFragment for this assignment to compile; only the two
     // BaseFragment fields are set.
     BaseFragment instance = (SharedActivity) o;
-    dagger.android.support.g_2.a(instance, parentComponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();
   }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class SharedFragmentInjector3 implements AndroidInjector {
   public Provider<CallHelper> callHelperProvider;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
   public final ActivityComponent3 module;
 
-  public SharedFragmentInjector3(AppComponent component, ActivityComponent3 module) {
+  public SharedFragmentInjector3(CloudyaAppComponent component, ActivityComponent3 module) {
     this.component = component;
     this.module = module;
     // Runs last because initialize() needs component to be set already.
@@ -30,7 +30,7 @@ public final class SharedFragmentInjector3 implements AndroidInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.contextProvider, component.callManagerProvider, component.monitorProvider, component.audioManagerProvider, AppModule.CallModuleInstance.INSTANCE, component.callObserverProvider, component.permissionsProvider, component.connectivityProvider));
   }
 
   @Override
@@ -46,6 +46,6 @@ public final class SharedFragmentInjector3 implements AndroidInjector {
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
-    (fragment).apiService = AppComponent.apiService(component);
+    (fragment).apiService = CloudyaAppComponent.apiService(component);
   }
 }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import dagger.android.AndroidInjector;
-import di.AboutWebFragmentFactorySubcomponentFactory;
 import java.util.Objects;
 
-public final class SharedFragmentInjectorFactory implements AboutWebFragmentFactorySubcomponentFactory {
-  public final AppComponent component;
+public final class SharedFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule dependency;
+  public final ApplicationComponent2 dependency;
 
-  public SharedFragmentInjectorFactory(AppComponent component, ActivityModule dependency) {
+  public SharedFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -6,10 +6,10 @@ import app.settings.video.VideoSettingsFragment;
 
 public final class SharedFragmentMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ApplicationComponent module;
 
-    public SharedFragmentMembersInjector2(AppComponent component,
+    public SharedFragmentMembersInjector2(CloudyaAppComponent component,
         ApplicationComponent module) {
         this.component = component;
         this.module = module;
@@ -20,7 +20,7 @@ public final class SharedFragmentMembersInjector2 implements AndroidInjector {
         // The cast still requires a VideoSettingsFragment, though only the BaseFragment fields are
         // filled.
         BaseFragment fragment = (VideoSettingsFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
     }

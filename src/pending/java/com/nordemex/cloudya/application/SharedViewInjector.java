@@ -8,9 +8,9 @@ import app.settings.logging.LoggingSettingsFragment;
  * Writes only the two BaseFragment fields, child injector and preferences.
  */
 public final class SharedViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final MeetingActivitySubcomponent holder;
-    public SharedViewInjector(AppComponent component, MeetingActivitySubcomponent holder) {
+    public SharedViewInjector(CloudyaAppComponent component, MeetingActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -20,7 +20,7 @@ public final class SharedViewInjector implements AndroidInjector {
         // The cast checks for LoggingSettingsFragment, so any other BaseFragment subclass throws
         // ClassCastException even though only BaseFragment fields are written.
         BaseFragment fragment = (LoggingSettingsFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
     }

@@ -6,10 +6,10 @@ import dagger.android.AndroidInjector;
 import app.settings.logging.LoggingSettingsFragment;
 
 public final class SharedViewInjector2 implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ConferenceComponent subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final CloudyaInjectorComponent subComponent;
 
-   public SharedViewInjector2(AppComponent appComponent, ConferenceComponent subComponent) {
+   public SharedViewInjector2(CloudyaAppComponent appComponent, CloudyaInjectorComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
    }
@@ -19,7 +19,7 @@ public final class SharedViewInjector2 implements AndroidInjector {
       // The cast still demands a LoggingSettingsFragment and throws ClassCastException otherwise.
       // Only the BaseFragment fields dispatchingInjector and preferences are written.
       BaseFragment fragment = (LoggingSettingsFragment) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.getDispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.getDispatchingAndroidInjector());
       fragment.dispatchingInjector = this.subComponent.connectionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
    }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.start.StartActivity;
 import dagger.android.AndroidInjector;
-import di.StartActivitySubcomponentFactory;
 
-public final class StartActivityInjectorFactory implements StartActivitySubcomponentFactory {
+public final class StartActivityInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public StartActivityInjectorFactory(AppComponent component) {
+    public StartActivityInjectorFactory(CloudyaAppComponent component) {
         this.component = component;
     }
 

@@ -4,20 +4,19 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SubscribeConferenceDialogFragmentSubcomponentFactory;
 
 /**
  * Makes SubscribeConferenceDialogFragment injectors from the app and conference components;
  * SubscribeConferenceDialogFragmentInjectorFactoryProvider passes conferenceComponent.self as the
  * second argument.
  */
-public final class SubscribeConferenceDialogFragmentInjectorFactory implements SubscribeConferenceDialogFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class SubscribeConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory<SubscribeConferenceDialogFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public SubscribeConferenceDialogFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public SubscribeConferenceDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

@@ -2,16 +2,15 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 import dagger.android.AndroidInjector;
-import di.SubscribeConferenceDialogFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SubscriptionFragmentInjectorFactory2 implements SubscribeConferenceDialogFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class SubscriptionFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public SubscriptionFragmentInjectorFactory2(AppComponent component,
-      ActivityComponent2 dependency) {
+  public SubscriptionFragmentInjectorFactory2(CloudyaAppComponent component,
+      ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -5,16 +5,15 @@ import static dagger.internal.Preconditions.checkNotNull;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SubscribeConferenceDialogFragmentSubcomponentFactory;
 
-public final class SubscriptionInjectorFactory implements SubscribeConferenceDialogFragmentSubcomponentFactory {
+public final class SubscriptionInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
 
-  public final CallComponent parentComponent;
+  public final ConferenceModule parentComponent;
 
   public SubscriptionInjectorFactory(
       CloudyaAppComponent appComponent,
-      CallComponent parentComponent) {
+      ConferenceModule parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -3,16 +3,15 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SubscribeConferenceDialogInjectorFactory;
 
 public final class SubscriptionInjectorFactory4
-        implements SubscribeConferenceDialogInjectorFactory {
+        implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallViewModule subscriptionDependency;
+    public final ActivitySubcomponent subscriptionDependency;
 
     public SubscriptionInjectorFactory4(CloudyaAppComponent component,
-            CallViewModule subscriptionDependency) {
+            ActivitySubcomponent subscriptionDependency) {
         this.component = component;
         this.subscriptionDependency = subscriptionDependency;
     }

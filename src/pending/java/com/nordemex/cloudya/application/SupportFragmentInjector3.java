@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * Fills only the BaseFragment fields of SupportFragment.
  */
 public final class SupportFragmentInjector3 implements AndroidInjector {
-    public final ConferenceComponent fragmentModule;
+    public final CloudyaInjectorComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
 
-    public SupportFragmentInjector3(AppComponent component, ConferenceComponent fragmentModule) {
+    public SupportFragmentInjector3(CloudyaAppComponent component, CloudyaInjectorComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
     }
@@ -25,7 +25,7 @@ public final class SupportFragmentInjector3 implements AndroidInjector {
     private SupportFragment injectSupportFragment(SupportFragment instance) {
         // Assigning through BaseFragment requires these fields to stay accessible on that type.
         BaseFragment fragment = instance;
-        dagger.android.support.g_2.a(fragment, fragmentModule.getDispatchingAndroidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.getDispatchingAndroidInjector());
         // This module type supplies the child injector through connectionProvider.
         fragment.childFragmentInjector = fragmentModule.connectionProvider.get();
         fragment.preferences = component.getPreferences();

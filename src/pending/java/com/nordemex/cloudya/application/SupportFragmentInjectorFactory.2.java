@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import dagger.android.AndroidInjector;
-import factories.SupportFragmentSubcomponentFactory;
 
 /**
  * Supplies SupportFragment injectors bound to one app component and one activity component.
  */
-public final class SupportFragmentInjectorFactory implements SupportFragmentSubcomponentFactory {
+public final class SupportFragmentInjectorFactory implements AndroidInjector.Factory {
 
-    public final AppComponent appComponent;
+    public final CloudyaAppComponent appComponent;
     public final ActivityComponent component;
 
-    public SupportFragmentInjectorFactory(AppComponent appComponent, ActivityComponent component) {
+    public SupportFragmentInjectorFactory(CloudyaAppComponent appComponent, ActivityComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

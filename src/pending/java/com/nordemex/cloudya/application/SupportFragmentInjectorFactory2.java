@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import dagger.android.AndroidInjector;
-import di.SupportFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class SupportFragmentInjectorFactory2 implements SupportFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class SupportFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent dependency;
+  public final CloudyaInjectorComponent dependency;
 
-  public SupportFragmentInjectorFactory2(AppComponent component, ConferenceComponent dependency) {
+  public SupportFragmentInjectorFactory2(CloudyaAppComponent component, CloudyaInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class SupportFragmentMembersInjector3 implements AndroidInjector<Object> {
   public final ActivitySubcomponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public SupportFragmentMembersInjector3(AppComponent component,
+  public SupportFragmentMembersInjector3(CloudyaAppComponent component,
       ActivitySubcomponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
@@ -24,7 +24,7 @@ public final class SupportFragmentMembersInjector3 implements AndroidInjector<Ob
     // The cast admits only SupportFragment. The variable is typed BaseFragment, so only
     // BaseFragment fields are set.
     BaseFragment target = (SupportFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.createInjectorMap());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

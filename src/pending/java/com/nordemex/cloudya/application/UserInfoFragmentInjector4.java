@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
  * Fills a UserInfoFragment's fields and keeps no per-fragment state between calls.
  */
 public final class UserInfoFragmentInjector4 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final ActivitySubcomponent module;
 
-    public UserInfoFragmentInjector4(AppComponent component, ActivitySubcomponent module) {
+    public UserInfoFragmentInjector4(CloudyaAppComponent component, ActivitySubcomponent module) {
         this.component = component;
         this.module = module;
     }
@@ -19,7 +19,7 @@ public final class UserInfoFragmentInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException before a field is set.
         UserInfoFragment fragment = (UserInfoFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.createInjectorMap());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjectorMap());
         fragment.childFragmentInjector = module.childFragmentInjector.get();
         fragment.sharedPreferences = component.getPreferences();
     }

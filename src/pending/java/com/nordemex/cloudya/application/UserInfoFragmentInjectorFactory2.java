@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
 import dagger.android.AndroidInjector;
-import di.UserInfoFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class UserInfoFragmentInjectorFactory2 implements UserInfoFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class UserInfoFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ConferenceComponent dependency;
+  public final CloudyaInjectorComponent dependency;
 
-  public UserInfoFragmentInjectorFactory2(AppComponent component, ConferenceComponent dependency) {
+  public UserInfoFragmentInjectorFactory2(CloudyaAppComponent component, CloudyaInjectorComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

@@ -11,9 +11,9 @@ import dagger.android.AndroidInjector;
 public final class UserInfoFragmentMembersInjector2 implements AndroidInjector<Object> {
   public final InjectorComponent subcomponent;
 
-  public final AppComponent component;
+  public final CloudyaAppComponent component;
 
-  public UserInfoFragmentMembersInjector2(AppComponent component, InjectorComponent subcomponent) {
+  public UserInfoFragmentMembersInjector2(CloudyaAppComponent component, InjectorComponent subcomponent) {
     this.component = component;
     this.subcomponent = subcomponent;
   }
@@ -23,7 +23,7 @@ public final class UserInfoFragmentMembersInjector2 implements AndroidInjector<O
     // The cast admits only UserInfoFragment. The variable is typed BaseFragment, so only
     // BaseFragment fields are set.
     BaseFragment target = (UserInfoFragment) instance;
-    dagger.android.support.g_2.a(target, subcomponent.buildInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
     target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();

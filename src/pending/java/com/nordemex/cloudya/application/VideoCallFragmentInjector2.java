@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Injects VideoCallFragment with the call-view setup plus a conference listener.
  */
 public final class VideoCallFragmentInjector2 implements AndroidInjector {
-    public final ActivityComponent2 fragmentModule;
+    public final ApplicationComponent fragmentModule;
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public Provider<CallHelper> callHelperProvider;
 
-    public VideoCallFragmentInjector2(AppComponent component, ActivityComponent2 fragmentModule) {
+    public VideoCallFragmentInjector2(CloudyaAppComponent component, ApplicationComponent fragmentModule) {
         this.component = component;
         this.fragmentModule = fragmentModule;
         // Kept in the constructor so callHelperProvider is set before inject reads it.
@@ -27,7 +27,7 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector {
     @SuppressWarnings("unchecked")
     private void initialize() {
         // Argument order must follow SingleCallHelperFactory.create.
-        this.callHelperProvider = dagger.internal.b_2.a(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector {
     }
 
     private VideoCallFragment injectVideoCallFragment(VideoCallFragment instance) {
-        dagger.android.support.g_2.a(instance, fragmentModule.createInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

@@ -4,18 +4,17 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentSubcomponentFactory;
 
 /**
  * Makes VideoCallFragment injectors from the app and conference components fixed at construction.
  */
-public final class VideoCallFragmentInjectorFactory implements VideoCallFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class VideoCallFragmentInjectorFactory implements AndroidInjector.Factory<VideoCallFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent conferenceComponent;
+  public final CloudyaInjectorComponent conferenceComponent;
 
-  public VideoCallFragmentInjectorFactory(AppComponent appComponent,
-      ConferenceComponent conferenceComponent) {
+  public VideoCallFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      CloudyaInjectorComponent conferenceComponent) {
     this.appComponent = appComponent;
     this.conferenceComponent = conferenceComponent;
   }

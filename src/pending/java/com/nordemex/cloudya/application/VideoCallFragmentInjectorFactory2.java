@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class VideoCallFragmentInjectorFactory2 implements VideoCallFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class VideoCallFragmentInjectorFactory2 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityComponent2 dependency;
+  public final ApplicationComponent dependency;
 
-  public VideoCallFragmentInjectorFactory2(AppComponent component, ActivityComponent2 dependency) {
+  public VideoCallFragmentInjectorFactory2(CloudyaAppComponent component, ApplicationComponent dependency) {
     this.component = component;
     this.dependency = dependency;
   }

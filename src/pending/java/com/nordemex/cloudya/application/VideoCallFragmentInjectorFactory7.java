@@ -2,17 +2,16 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallFragmentSubcomponentFactory;
 
 /**
  * Makes the VideoCallFragment injector from the app component and the CallModule2 parent it holds.
  */
-public final class VideoCallFragmentInjectorFactory7 implements VideoCallFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class VideoCallFragmentInjectorFactory7 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final CallModule2 parentComponent;
+  public final StartActivityInjectorComponent parentComponent;
 
-  public VideoCallFragmentInjectorFactory7(AppComponent appComponent, CallModule2 parentComponent) {
+  public VideoCallFragmentInjectorFactory7(CloudyaAppComponent appComponent, StartActivityInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

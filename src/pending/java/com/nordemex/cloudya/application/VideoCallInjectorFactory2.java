@@ -3,15 +3,14 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.VideoCallFragmentInjectorFactory;
 
-public final class VideoCallInjectorFactory2 implements VideoCallFragmentInjectorFactory {
+public final class VideoCallInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallViewModule videoDependency;
+    public final ActivitySubcomponent videoDependency;
 
     public VideoCallInjectorFactory2(CloudyaAppComponent component,
-            CallViewModule videoDependency) {
+            ActivitySubcomponent videoDependency) {
         this.component = component;
         this.videoDependency = videoDependency;
     }

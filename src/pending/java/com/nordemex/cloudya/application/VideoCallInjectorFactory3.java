@@ -2,14 +2,13 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallViewFragment;
 import dagger.android.AndroidInjector;
-import di.VideoCallViewFragmentSubcomponentFactory;
 
-public final class VideoCallInjectorFactory3 implements VideoCallViewFragmentSubcomponentFactory {
+public final class VideoCallInjectorFactory3 implements AndroidInjector.Factory {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 
-    public VideoCallInjectorFactory3(AppComponent component, StartActivityInjectorComponent module) {
+    public VideoCallInjectorFactory3(CloudyaAppComponent component, StartActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -2,13 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
 import dagger.android.AndroidInjector;
-import injection.VideoCallHostSubcomponentFactory;
 
-public final class VideoCallInjectorFactory6 implements VideoCallHostSubcomponentFactory {
-    public final AppComponent component;
+public final class VideoCallInjectorFactory6 implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
     public final InjectorComponent module;
 
-    public VideoCallInjectorFactory6(AppComponent component, InjectorComponent module) {
+    public VideoCallInjectorFactory6(CloudyaAppComponent component, InjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class VideoCallMembersInjector implements AndroidInjector {
 
-   public final AppComponent component;
+   public final CloudyaAppComponent component;
 
    public final InjectorComponent fragmentComponent;
 
@@ -22,14 +22,14 @@ public final class VideoCallMembersInjector implements AndroidInjector {
     * The call helper provider is built once here, so every inject through this injector draws from
     * that same provider.
     */
-   public VideoCallMembersInjector(AppComponent component, InjectorComponent fragmentComponent) {
+   public VideoCallMembersInjector(CloudyaAppComponent component, InjectorComponent fragmentComponent) {
 
       this.component = component;
 
       this.fragmentComponent = fragmentComponent;
 
       // caching provider around the call helper factory
-      this.callHelperProvider = dagger.internal.b_2.a(
+      this.callHelperProvider = dagger.internal.DoubleCheck.provider(
               SingleCallHelperFactory.create(
                       component.context, component.preferencesProvider,
                       component.monitorProvider, component.dataRepositoryFactory,
@@ -47,7 +47,7 @@ public final class VideoCallMembersInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       // hands the dispatching injector to the fragment
-      dagger.android.support.g_2.a((VideoCallHost) instance, fragmentComponent.getDispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((VideoCallHost) instance, fragmentComponent.getDispatchingAndroidInjector());
       ((VideoCallHost) instance).context = fragmentComponent.contextProvider.get();
       ((VideoCallHost) instance).preferences = component.getPreferences();
       ((VideoCallHost) instance).service = ServiceFactory.provideService();

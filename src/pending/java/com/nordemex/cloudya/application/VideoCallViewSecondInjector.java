@@ -13,22 +13,22 @@ import javax.inject.Provider;
  * before anything is written.
  */
 public final class VideoCallViewSecondInjector implements AndroidInjector {
-   public final AppComponent appComponent;
-   public final ActivityComponent2 subComponent;
+   public final CloudyaAppComponent appComponent;
+   public final ApplicationComponent subComponent;
    public Provider<CallHelper> callHelper;
 
-   public VideoCallViewSecondInjector(AppComponent appComponent, ActivityComponent2 subComponent) {
+   public VideoCallViewSecondInjector(CloudyaAppComponent appComponent, ApplicationComponent subComponent) {
       this.appComponent = appComponent;
       this.subComponent = subComponent;
       // Built once per injector, so every inject call on this instance reads callHelper from this
       // one provider.
-      this.callHelper = dagger.internal.b_2.a(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+      this.callHelper = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ProvideServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
    }
 
    @Override
    public final void inject(Object instance) {
       VideoCallSecondaryHost fragment = (VideoCallSecondaryHost) instance;
-      dagger.android.support.g_2.a(fragment, this.subComponent.createInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.createInjector());
       fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.service = ProvideServiceFactory.provideService();

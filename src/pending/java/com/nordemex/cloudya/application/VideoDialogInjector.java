@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
  * Sets only sharedPreferences. No child injector is assigned, unlike most injectors here.
  */
 public final class VideoDialogInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final SettingsActivitySubcomponent holder;
-    public VideoDialogInjector(AppComponent component, SettingsActivitySubcomponent holder) {
+    public VideoDialogInjector(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -18,7 +18,7 @@ public final class VideoDialogInjector implements AndroidInjector {
     public final void inject(Object o) {
         AutomaticVideoEnabledDialogFragment fragment = (AutomaticVideoEnabledDialogFragment) o;
         // Dialog path through e_2.a, which stays before the preferences write.
-        dagger.android.support.e_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectSharedPreferences(fragment);
     }
 

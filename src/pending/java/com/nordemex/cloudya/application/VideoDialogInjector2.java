@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEna
 import dagger.android.AndroidInjector;
 
 public final class VideoDialogInjector2 implements AndroidInjector {
-  public final AppComponent applicationComponent;
+  public final CloudyaAppComponent applicationComponent;
   public final ConferenceModule sessionComponent;
 
-  public VideoDialogInjector2(AppComponent applicationComponent, ConferenceModule sessionComponent) {
+  public VideoDialogInjector2(CloudyaAppComponent applicationComponent, ConferenceModule sessionComponent) {
     this.applicationComponent = applicationComponent;
     this.sessionComponent = sessionComponent;
   }
@@ -23,7 +23,7 @@ public final class VideoDialogInjector2 implements AndroidInjector {
    * childInjector is not touched.
    */
   private AutomaticVideoEnabledDialogFragment injectDialog(AutomaticVideoEnabledDialogFragment instance) {
-    dagger.android.support.e_2.a(instance,
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         sessionComponent.createInjector());
     instance.sharedPreferences = applicationComponent.getPreferences();
     return instance;

@@ -4,19 +4,18 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.VideoOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Makes VideoOptionsDialogFragment injectors from the app component and ActivityModule given at
  * construction.
  */
-public final class VideoOptionsDialogFragmentInjectorFactory implements VideoOptionsDialogFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class VideoOptionsDialogFragmentInjectorFactory implements AndroidInjector.Factory<VideoOptionsDialogFragment> {
+  public final CloudyaAppComponent appComponent;
 
-  public final ActivityModule activityModule;
+  public final ApplicationComponent2 activityModule;
 
-  public VideoOptionsDialogFragmentInjectorFactory(AppComponent appComponent,
-      ActivityModule activityModule) {
+  public VideoOptionsDialogFragmentInjectorFactory(CloudyaAppComponent appComponent,
+      ApplicationComponent2 activityModule) {
     this.appComponent = appComponent;
     this.activityModule = activityModule;
   }

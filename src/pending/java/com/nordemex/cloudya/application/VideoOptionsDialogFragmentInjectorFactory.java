@@ -4,20 +4,19 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragme
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.VideoOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Factory for VideoOptionsDialogFragment injectors. Every injector it creates is handed this
  * factory's appComponent and activitySubcomponent references.
  */
 public final class VideoOptionsDialogFragmentInjectorFactory
-    implements VideoOptionsDialogFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+    implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final ActivitySubcomponent activitySubcomponent;
 
   public VideoOptionsDialogFragmentInjectorFactory(
-      AppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
+      CloudyaAppComponent appComponent, ActivitySubcomponent activitySubcomponent) {
     this.appComponent = appComponent;
     this.activitySubcomponent = activitySubcomponent;
   }

@@ -2,19 +2,18 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import di.VideoOptionsDialogFragmentSubcomponentFactory;
 
 /**
  * Makes the VideoOptionsDialogFragment injector from the app component and the CallComponent it
  * holds.
  */
-public final class VideoOptionsDialogInjectorFactory2 implements VideoOptionsDialogFragmentSubcomponentFactory {
+public final class VideoOptionsDialogInjectorFactory2 implements AndroidInjector.Factory {
 
-  public final AppComponent appComponent;
+  public final CloudyaAppComponent appComponent;
 
-  public final CallComponent parentComponent;
+  public final ConferenceModule parentComponent;
 
-  public VideoOptionsDialogInjectorFactory2(AppComponent appComponent, CallComponent parentComponent) {
+  public VideoOptionsDialogInjectorFactory2(CloudyaAppComponent appComponent, ConferenceModule parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import dagger.android.AndroidInjector;
-import injection.VideoOptionsDialogFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class VideoOptionsInjectorFactory implements VideoOptionsDialogFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
+public final class VideoOptionsInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
     public final AllInjectorsComponent module;
 
-    public VideoOptionsInjectorFactory(AppComponent appComponent, AllInjectorsComponent allInjectorsComponent) {
+    public VideoOptionsInjectorFactory(CloudyaAppComponent appComponent, AllInjectorsComponent allInjectorsComponent) {
         this.appComponent = appComponent;
         this.module = allInjectorsComponent;
     }

@@ -1,19 +1,18 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import di.VideoSettingsFragmentSubcomponentFactory;
 import app.settings.video.VideoSettingsFragment;
 
 /**
  * Serves VideoSettingsFragment with a ContactListInjector over the app component and
  * InjectorComponent.
  */
-public final class VideoSettingsInjectorFactory implements VideoSettingsFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class VideoSettingsInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent parentComponent;
 
-  public VideoSettingsInjectorFactory(AppComponent appComponent, InjectorComponent parentComponent) {
+  public VideoSettingsInjectorFactory(CloudyaAppComponent appComponent, InjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

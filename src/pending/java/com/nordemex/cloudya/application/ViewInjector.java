@@ -8,9 +8,9 @@ import app.settings2.LanguageSettingsFragment;
  * and the other fields from the app component.
  */
 public final class ViewInjector implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final CallActivitySubcomponent holder;
-    public ViewInjector(AppComponent component, CallActivitySubcomponent holder) {
+    public ViewInjector(CloudyaAppComponent component, CallActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }
@@ -21,7 +21,7 @@ public final class ViewInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         LanguageSettingsFragment fragment = (LanguageSettingsFragment) o;
-        dagger.android.support.g_2.a(fragment, holder.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectLocaleService(fragment);

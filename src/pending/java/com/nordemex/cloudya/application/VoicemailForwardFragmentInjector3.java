@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  * repository, but no call helper.
  */
 public final class VoicemailForwardFragmentInjector3 implements AndroidInjector {
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final StartActivityInjectorComponent module;
 
-    public VoicemailForwardFragmentInjector3(AppComponent component, StartActivityInjectorComponent module) {
+    public VoicemailForwardFragmentInjector3(CloudyaAppComponent component, StartActivityInjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -20,7 +20,7 @@ public final class VoicemailForwardFragmentInjector3 implements AndroidInjector 
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is set.
         VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.buildActivityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildActivityInjector());
         fragment.childFragmentInjector = module.dispatchingProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

@@ -4,18 +4,17 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailForwardFragmentSubcomponentFactory;
 
 /**
  * Makes VoicemailForwardFragment injectors from the app and injector components fixed at
  * construction.
  */
-public final class VoicemailForwardFragmentInjectorFactory implements VoicemailForwardFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class VoicemailForwardFragmentInjectorFactory implements AndroidInjector.Factory<VoicemailForwardFragment> {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public VoicemailForwardFragmentInjectorFactory(AppComponent appComponent,
+  public VoicemailForwardFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

@@ -4,20 +4,19 @@ import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
-import di.VoicemailForwardFragmentSubcomponentFactory;
 
 /**
  * Factory for VoicemailForwardFragment injectors. It keeps the two components it was given, and
  * every injector it creates shares those same two components.
  */
 public final class VoicemailForwardFragmentInjectorFactory
-    implements VoicemailForwardFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+    implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
   public final ActivityComponent activityComponent;
 
   public VoicemailForwardFragmentInjectorFactory(
-      AppComponent appComponent, ActivityComponent activityComponent) {
+      CloudyaAppComponent appComponent, ActivityComponent activityComponent) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

@@ -2,18 +2,17 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailForwardFragmentSubcomponentFactory;
 
 /**
  * Makes the VoicemailForwardFragment injector from the app component and the ConferenceComponent
  * it holds.
  */
-public final class VoicemailForwardFragmentInjectorFactory3 implements VoicemailForwardFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class VoicemailForwardFragmentInjectorFactory3 implements AndroidInjector.Factory {
+  public final CloudyaAppComponent appComponent;
 
-  public final ConferenceComponent parentComponent;
+  public final CloudyaInjectorComponent parentComponent;
 
-  public VoicemailForwardFragmentInjectorFactory3(AppComponent appComponent, ConferenceComponent parentComponent) {
+  public VoicemailForwardFragmentInjectorFactory3(CloudyaAppComponent appComponent, CloudyaInjectorComponent parentComponent) {
     this.appComponent = appComponent;
     this.parentComponent = parentComponent;
   }

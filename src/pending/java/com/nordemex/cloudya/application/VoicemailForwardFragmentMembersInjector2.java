@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
  */
 public final class VoicemailForwardFragmentMembersInjector2 implements AndroidInjector {
 
-    public final AppComponent component;
+    public final CloudyaAppComponent component;
     public final AllInjectorsComponent module;
 
-    public VoicemailForwardFragmentMembersInjector2(AppComponent component,
+    public VoicemailForwardFragmentMembersInjector2(CloudyaAppComponent component,
         AllInjectorsComponent module) {
         this.component = component;
         this.module = module;
@@ -22,7 +22,7 @@ public final class VoicemailForwardFragmentMembersInjector2 implements AndroidIn
     public final void inject(Object instance) {
         // Other types throw ClassCastException here, before any field is set.
         VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
-        dagger.android.support.g_2.a(fragment, module.activityInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.activityInjector());
         fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailForwardFragment;
 import dagger.android.AndroidInjector;
-import injection.VoicemailForwardFragmentSubcomponentFactory;
 
 import java.util.Objects;
 
-public final class VoicemailForwardInjectorFactory implements VoicemailForwardFragmentSubcomponentFactory {
-    public final AppComponent appComponent;
-    public final ActivityComponent2 module;
+public final class VoicemailForwardInjectorFactory implements AndroidInjector.Factory {
+    public final CloudyaAppComponent appComponent;
+    public final ApplicationComponent module;
 
-    public VoicemailForwardInjectorFactory(AppComponent appComponent, ActivityComponent2 activityComponent) {
+    public VoicemailForwardInjectorFactory(CloudyaAppComponent appComponent, ApplicationComponent activityComponent) {
         this.appComponent = appComponent;
         this.module = activityComponent;
     }

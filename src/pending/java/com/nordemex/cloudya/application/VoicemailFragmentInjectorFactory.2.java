@@ -4,17 +4,16 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailFragmentSubcomponentFactory;
 
 /**
  * Makes VoicemailFragment injectors from the app and injector components given at construction.
  */
-public final class VoicemailFragmentInjectorFactory implements VoicemailFragmentSubcomponentFactory {
-  public final AppComponent appComponent;
+public final class VoicemailFragmentInjectorFactory implements AndroidInjector.Factory<VoicemailFragment> {
+  public final CloudyaAppComponent appComponent;
 
   public final InjectorComponent injectorComponent;
 
-  public VoicemailFragmentInjectorFactory(AppComponent appComponent,
+  public VoicemailFragmentInjectorFactory(CloudyaAppComponent appComponent,
       InjectorComponent injectorComponent) {
     this.appComponent = appComponent;
     this.injectorComponent = injectorComponent;

@@ -2,15 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import dagger.android.AndroidInjector;
-import di.VoicemailFragmentSubcomponentFactory;
 import java.util.Objects;
 
-public final class VoicemailFragmentInjectorFactory implements VoicemailFragmentSubcomponentFactory {
-  public final AppComponent component;
+public final class VoicemailFragmentInjectorFactory implements AndroidInjector.Factory {
+  public final CloudyaAppComponent component;
 
-  public final ActivityModule dependency;
+  public final ApplicationComponent2 dependency;
 
-  public VoicemailFragmentInjectorFactory(AppComponent component, ActivityModule dependency) {
+  public VoicemailFragmentInjectorFactory(CloudyaAppComponent component, ApplicationComponent2 dependency) {
     this.component = component;
     this.dependency = dependency;
   }
