@@ -16,7 +16,7 @@ import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.CardState
 import com.nordemex.cloudya.core.datamodel.CheckedState
 import com.nordemex.cloudya.core.datamodel.search.LocalSearchResult
-import com.nordemex.cloudya.ui.main.Permissions
+import com.nordemex.cloudya.ui.main.PermissionCheck
 import com.nordemex.cloudya.ui.main.search.shared.SearchItem
 import com.nordemex.cloudya.ui.main.search.shared.SearchType
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
@@ -34,7 +34,7 @@ class ContactSearchFragment : SearchViewPagerFragment() {
         val searchItems = searchItems
         searchItems.clear()
 
-        if (Permissions.hasPermission(requireContext(), Manifest.permission.READ_CONTACTS)) {
+        if (PermissionCheck.isPermissionGranted(requireContext(), Manifest.permission.READ_CONTACTS)) {
             val localSearchResult = ArrayList<LocalSearchResult>()
             // A new service is created on every search. Reads of localContactService are valid
             // only after a search has run.
@@ -49,12 +49,12 @@ class ContactSearchFragment : SearchViewPagerFragment() {
                 localSearchResult.forEach {
                     searchItems.add(
                         SearchItem(
-                            displayName = it.displayName,
+                            name = it.displayName,
                             numbers = listOf(it.number),
-                            searchType = SearchType.LOCAL,
-                            cardState = CardState.CLOSED,
+                            type = SearchType.LOCAL,
+                            state = CardState.CLOSED,
                             checkedState = CheckedState.UNCHECKED,
-                            contactSource = it.contactSource
+                            subtitle = it.contactSource
                         )
                     )
                 }
@@ -65,8 +65,8 @@ class ContactSearchFragment : SearchViewPagerFragment() {
         }
 
         // Runs on every path, so the refresh spinner stops even when there are no results.
-        binding.swipeRefresh.isRefreshing = false
-        searchAdapter.refresh()
+        binding.swipeRefreshLayout.isRefreshing = false
+        mSearchAdapter.notifyDataSetChanged()
     }
 
     lateinit var localContactService: LocalContactService
@@ -76,7 +76,7 @@ class ContactSearchFragment : SearchViewPagerFragment() {
 
         // Checked on each resume, because the user may grant the permission in system settings and
         // come back.
-        if (!Permissions.hasPermission(requireContext(), Manifest.permission.READ_CONTACTS)) {
+        if (!PermissionCheck.isPermissionGranted(requireContext(), Manifest.permission.READ_CONTACTS)) {
             requireView().findViewById<ScrollView>(R.id.no_permission_local_contact_cl).visibility =
                 View.VISIBLE
             requireView().findViewById<TextView>(R.id.no_permission_text).text =
@@ -114,7 +114,7 @@ class ContactSearchFragment : SearchViewPagerFragment() {
                 CardState.CLOSED,
                 CheckedState.UNCHECKED))
         } else {
-            if (Permissions.hasPermission(requireContext(), Manifest.permission.READ_CONTACTS)) {
+            if (PermissionCheck.isPermissionGranted(requireContext(), Manifest.permission.READ_CONTACTS)) {
                 requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility =
                     View.VISIBLE
                 requireView().findViewById<ScrollView>(R.id.no_permission_local_contact_cl).visibility =

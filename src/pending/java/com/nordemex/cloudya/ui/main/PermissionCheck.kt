@@ -11,7 +11,7 @@ class PermissionCheck {
          */
         fun isPermissionGranted(context: Context, manifestPermission: String?): Boolean {
             // Any result other than PERMISSION_GRANTED, including denied, returns false.
-            return y.a_2.a(
+            return androidx.core.content.ContextCompat.checkSelfPermission(
                 context,
                 manifestPermission
             ) == PackageManager.PERMISSION_GRANTED

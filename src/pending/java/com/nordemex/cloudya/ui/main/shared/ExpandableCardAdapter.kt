@@ -91,7 +91,7 @@ abstract class ExpandableCardAdapter<VH : RecyclerView.ViewHolder>(val cardItemO
 
     abstract fun getDetailsView(holder: VH): ConstraintLayout?
 
-    abstract fun getCardView(holder: VH?): MaterialCardView
+    abstract fun getCardView(holder: VH): MaterialCardView?
     abstract fun getItems(): ArrayList<ExpandableCardItem>
     abstract fun getItemPosition(item: ExpandableCardItem): Int
 

@@ -99,16 +99,16 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
         } else {
             applyTitle(
                 when (searchItem?.type) {
-                    SearchType.All -> resources.getString(R.string.fragment_search_filter_all)
-                    SearchType.Local -> resources.getString(R.string.fragment_search_filter_local)
-                    SearchType.Global -> resources.getString(R.string.fragment_search_filter_group)
-                    SearchType.History -> resources.getString(R.string.fragment_search_filter_history)
-                    SearchType.VoiceItems -> resources.getString(R.string.fragment_search_filter_extensions)
-                    SearchType.CloudyaItems -> resources.getString(R.string.fragment_search_filter_nfon)
-                    SearchType.SubscribedConferences -> resources.getString(R.string.fragment_search_filter_subscribedconferences)
-                    SearchType.AvailableAudioConferences -> resources.getString(R.string.fragment_search_filter_conferences)
+                    SearchType.ALL -> resources.getString(R.string.fragment_search_filter_all)
+                    SearchType.LOCAL -> resources.getString(R.string.fragment_search_filter_local)
+                    SearchType.GROUP -> resources.getString(R.string.fragment_search_filter_group)
+                    SearchType.HISTORY -> resources.getString(R.string.fragment_search_filter_history)
+                    SearchType.EXTENSION -> resources.getString(R.string.fragment_search_filter_extensions)
+                    SearchType.NFON -> resources.getString(R.string.fragment_search_filter_nfon)
+                    SearchType.AUDIO_SUBSCRIPTIONS -> resources.getString(R.string.fragment_search_filter_subscribedconferences)
+                    SearchType.AUDIO_AVAILABLE -> resources.getString(R.string.fragment_search_filter_conferences)
                     // AudioConferences and CloudyaItems share the same filter title.
-                    SearchType.AudioConferences -> resources.getString(R.string.fragment_search_filter_nfon)
+                    SearchType.PHONENUMBER -> resources.getString(R.string.fragment_search_filter_nfon)
                     null -> "No Type"
                 },
                 ownTitle = true

@@ -8,15 +8,17 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import app.digitalphone.o2business.R
-import callview.CallViewFragment
+import app.callview.CallViewFragment
 import com.google.android.material.tabs.TabLayout
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
-import contactlist.ContactFragment
+import com.nordemex.cloudya.core.datamodel.search.SearchHistoryTerm
+import com.nordemex.cloudya.core.network.NetworkResult
+import app.contacts.ContactFragment
 import app.contacts.ContactSearchFragment
 import java.util.EnumSet
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import searchtabs.SearchTabFragmentThree
+import app.search.SearchTabFragmentThree
 
 /**
  * An interface for managing search results and interactions within a view pager.
@@ -69,7 +71,7 @@ interface GenericSearchFragment : SearchResultListener {
 
     fun getSearchHistory(
         databaseRepository: DatabaseRepository
-    ): LiveData<List<String>?> {
+    ): LiveData<NetworkResult<List<SearchHistoryTerm>>> {
         // The pruning is not awaited, so the history query below starts before old entries are
         // deleted. Both calls use the same limit of 10.
         GlobalScope.launch {

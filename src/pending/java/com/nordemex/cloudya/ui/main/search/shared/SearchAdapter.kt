@@ -20,7 +20,7 @@ import dialog.Notifier
  * items is the list passed in, not a copy, so later changes to that list show up here.
  */
 class SearchAdapter(
-        list: java.util.ArrayList<SearchItem>, val context: Context, val clickListener: SearchFilterListener, cardItemOpenedListener: CardItemOpenedListener) : ExpandableCardAdapter(cardItemOpenedListener) {
+        list: java.util.ArrayList<SearchItem>, val context: Context, val clickListener: SearchFilterListener, cardItemOpenedListener: CardItemOpenedListener) : ExpandableCardAdapter<RecyclerView.ViewHolder>(cardItemOpenedListener) {
     val items: List<SearchItem> = list
     val iconLoader: Notifier
     override fun getItemCount(): Int {
@@ -129,9 +129,9 @@ class SearchAdapter(
         return holder.cardView
     }
 
-    override fun getItems(): java.util.ArrayList<ExpandableCardItem?> {
+    override fun getItems(): java.util.ArrayList<ExpandableCardItem> {
         // A new list is returned, so callers that change it leave items untouched.
-        return java.util.ArrayList<ExpandableCardItem?>(items)
+        return java.util.ArrayList<ExpandableCardItem>(items)
     }
 
     override fun getDetailsView(viewHolder: RecyclerView.ViewHolder): ConstraintLayout? {

@@ -14,7 +14,7 @@ class SearchScrollListener(val fragment: SearchViewPagerFragment, val searchView
 
     override fun onScrolled(view: RecyclerView, currentPageSize: Int) {
         // Loads the next page with the current filter.
-        fragment.startSearch(currentPageSize, fragment.getFilter())
+        fragment.startSearch(currentPageSize, fragment.filter)
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {

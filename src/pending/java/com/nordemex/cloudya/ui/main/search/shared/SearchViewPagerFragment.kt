@@ -60,7 +60,7 @@ abstract class SearchViewPagerFragment : BaseExtensionFragment(false), SearchFil
         get() = searchFragmentListener.getSearchText()
 
 
-    protected abstract fun startSearch(
+    abstract fun startSearch(
         offset: Int,
         filter: String
     )
@@ -201,14 +201,14 @@ abstract class SearchViewPagerFragment : BaseExtensionFragment(false), SearchFil
         searchFragmentListener.onItemClicked(item as SearchItem)
     }
 
-    override fun onQueryChanged(searchString: String) {
+    override fun onQueryChanged(searchString: String?) {
         // Without a view, binding belongs to no live layout, so the query is ignored.
         if (view == null) {
             return
         }
         binding.emptyView.setVisibility(View.GONE)
         bottomAppBarViewModel.show();
-        startSearch(INITIAL_OFFSET, searchString)
+        startSearch(INITIAL_OFFSET, searchString ?: "")
     }
 
     override fun getRecyclerView(): RecyclerView = binding.fragmentSearchRv

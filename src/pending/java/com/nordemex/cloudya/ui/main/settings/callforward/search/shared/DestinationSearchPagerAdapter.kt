@@ -22,9 +22,9 @@ class DestinationSearchPagerAdapter(fm: FragmentManager,
         if (position >= tabs.size) throw IllegalArgumentException("Position $position not possible for tab count $count!")
 
         return when (tabs.elementAt(position)) {
-            DestinationSearchViewPagerTab.CONTACT_SEARCH -> CallForwardSearchFragment()
-            DestinationSearchViewPagerTab.VOICEMAIL_SEARCH -> DalveZoFragment()
-            DestinationSearchViewPagerTab.DIRECTORY_SEARCH -> DirectorySearchFragment()
+            DestinationSearchViewPagerTab.Contact -> CallForwardSearchFragment()
+            DestinationSearchViewPagerTab.VoiceMail -> DalveZoFragment()
+            DestinationSearchViewPagerTab.Group -> DirectorySearchFragment()
             else -> DestinationPhoneSearchFragment()
         }
     }

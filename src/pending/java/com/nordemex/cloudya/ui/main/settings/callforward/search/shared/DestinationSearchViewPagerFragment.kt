@@ -35,7 +35,7 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
      * selectedDestination. requireParentFragment() throws if this fragment is not nested in
      * another fragment.
      */
-    private val viewModel: DestinationSearchViewModel by viewModels(
+    val viewModel: DestinationSearchViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         extrasProducer = { defaultViewModelCreationExtras },
         factoryProducer = { factory }
@@ -130,10 +130,10 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
             resources.getColor(R.color.colorPrimary, requireContext().theme))
     }
 
-    override fun onQueryChanged(searchString: String) {
+    override fun onQueryChanged(searchString: String?) {
         // A previous "no result" state is hidden before the new query's results arrive.
         requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility = View.GONE
-        loadPage(INITIAL_PAGE, searchString)
+        loadPage(INITIAL_PAGE, searchString ?: "")
     }
 
     override fun onAttach(context: Context) {
@@ -152,7 +152,14 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
      */
     abstract fun loadPage(page: Int, query: String)
 
-    fun getViewList(page: Int, filter: String, searchString: String) {
+    /**
+     * Finds a view of this tab's layout; tabs may keep the views they found.
+     */
+    open fun findViewCached(viewId: Int): View? = view?.findViewById(viewId)
+
+    open fun clearViewCache() {}
+
+    fun loadDestinations(page: Int, filter: String, searchString: String) {
         // Page 0 is a new search and replaces the list; later pages append to it.
         if (page == INITIAL_PAGE) {
             viewModel.searchResults.clear()
