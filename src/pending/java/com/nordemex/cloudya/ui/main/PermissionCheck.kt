@@ -13,7 +13,7 @@ class PermissionCheck {
             // Any result other than PERMISSION_GRANTED, including denied, returns false.
             return androidx.core.content.ContextCompat.checkSelfPermission(
                 context,
-                manifestPermission
+                manifestPermission!!
             ) == PackageManager.PERMISSION_GRANTED
         }
     }

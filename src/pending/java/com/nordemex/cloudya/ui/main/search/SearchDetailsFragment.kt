@@ -76,8 +76,9 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
     private val viewCache = mutableMapOf<Int, View>()
     private var pendingAction: Runnable? = null
-    override val searchRunnable: Runnable?
+    override var searchRunnable: Runnable?
         get() = pendingAction
+        set(value) { pendingAction = value }
     /**
      * Only stores the runnable and replaces any earlier one. searchRunnable exposes the latest.
      */
@@ -85,8 +86,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
     /**
      * Resolved on every access, so it always follows the page currently shown.
      */
-    override val searchListener: SearchQueryListener
-        get() = getCurrentFragment()
+    override fun getSearchListener(): SearchQueryListener = getCurrentFragment()!!
 
     private var searchTerm = ""
     private var transferCallId : String? = null
@@ -138,7 +138,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
     }
 
     override fun onDestroy() {
-        getCurrentFragment().clearFocus()
+        getCurrentFragment()?.view?.clearFocus()
         hideSearchView()
         super.onDestroy()
     }
@@ -334,8 +334,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
         binding.offlineErrorLayout.visibility = View.VISIBLE
     }
 
-    override val searchText: String
-        get() = searchTerm
+    override fun getSearchText(): String = searchTerm
 
     override fun onTextChanged(text : String) {
         searchTerm = text
@@ -345,15 +344,15 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
     /**
      * Reopens the search only when a term exists; an empty term just hides the offline error.
      */
-    override fun onTextChangedHidden() {
+    fun onTextChangedHidden() {
         binding.offlineErrorLayout.visibility = View.GONE
         if(searchTerm.isNotEmpty()){
             onTextChanged(searchTerm)
         }
     }
 
-    override fun onQueryChanged(text: String) {
-        getCurrentFragment().clearFocus()
+    fun onQueryChanged(text: String) {
+        getCurrentFragment()?.view?.clearFocus()
         // When deviceStatusActivity.active is false or the view is gone, nothing is searched or
         // stored.
         if(!deviceStatusActivity.active || view == null)

@@ -33,6 +33,7 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment
 import com.nordemex.cloudya.ui.main.search.shared.SearchItem
 import com.nordemex.cloudya.ui.main.search.shared.SearchPagerAdapter
 import com.nordemex.cloudya.ui.main.search.shared.SearchPagerHost
+import com.nordemex.cloudya.ui.main.search.shared.SearchQueryListener
 import com.nordemex.cloudya.ui.main.search.shared.SearchTextListener
 import com.nordemex.cloudya.ui.main.search.shared.SearchType
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
@@ -63,8 +64,8 @@ class SearchFragment :
 
   private lateinit var binding: SearchFragmentBinding
   private var searchView: SearchView? = null
-  private lateinit var optionsMenu: Menu
-  private var isDetailOpen = false
+  lateinit var optionsMenu: Menu
+  var isDetailOpen = false
   private lateinit var backStackListener: SearchBackStackListener
   private var pendingAction: Runnable? = null
   /**
@@ -91,21 +92,17 @@ class SearchFragment :
   private lateinit var searchViewPager: ViewPager
   private lateinit var searchViewPageAdapter: SearchPagerAdapter
 
-  override fun setViewPager(viewPager: ViewPager) {
-    this.searchViewPager = viewPager
-  }
+  override var viewPager: ViewPager
+    get() = searchViewPager
+    set(value) { searchViewPager = value }
 
-  override fun getViewPager(): ViewPager = searchViewPager
-
-  override fun getPagerAdapter(): SearchPagerAdapter = searchViewPageAdapter
-
-  override fun setPagerAdapter(adapter: SearchPagerAdapter) {
-    this.searchViewPageAdapter = adapter
-  }
+  override var pagerAdapter: SearchPagerAdapter
+    get() = searchViewPageAdapter
+    set(value) { searchViewPageAdapter = value }
 
   private var currentQuery: String = ""
   private val mainHandler = Handler(Looper.getMainLooper())
-  override fun getHandler(): Handler = mainHandler
+  override val handler: Handler get() = mainHandler
   fun getCurrentQuery(): String = currentQuery
   /**
    * Only the last fragment in the activity's manager counts; an empty list gives false. The query
@@ -123,7 +120,8 @@ class SearchFragment :
   override fun post(runnable: Runnable) {
     pendingAction = runnable
   }
-  override fun getSearchRunnable(): Runnable? = pendingAction
+  override var searchRunnable: Runnable? get() = pendingAction; set(value) { pendingAction = value }
+  override fun getSearchListener(): SearchQueryListener = getCurrentFragment()!!
 
 
 
@@ -175,7 +173,7 @@ class SearchFragment :
             EnumSet.allOf(SearchViewPagerTab::class.java)
     )
 
-    getViewPager().addOnPageChangeListener(
+    viewPager.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
               override fun onPageScrolled(
                       position: Int,
@@ -264,7 +262,7 @@ class SearchFragment :
   }
 
   override fun setSearchTerm(searchString: String) {
-    getCurrentFragment().clearPendingSearch()
+    searchRunnable?.let { handler.removeCallbacks(it) }
     view?.run {
       if (!isOffline()) {
         // Only terms of three or more characters are saved to history; "ab" is still searched but
@@ -276,7 +274,7 @@ class SearchFragment :
     }
   }
 
-  override fun onHistoryItemSelected(term: String) {
+  override fun onTextChanged(term: String) {
     focusSearchView()
     optionsMenu.findItem(R.id.fragment_search_menu_btn_search)?.expandActionView()
     // Submitting through setQuery fires onQueryTextSubmit, so a chosen history term goes through
@@ -290,7 +288,7 @@ class SearchFragment :
   }
 
   override fun onPause() {
-    getCurrentFragment().clearPendingSearch()
+    searchRunnable?.let { handler.removeCallbacks(it) }
     // Undoes the registration made in onResume.
     activity?.supportFragmentManager!!.removeOnBackStackChangedListener(
             backStackListener
@@ -344,7 +342,7 @@ class SearchFragment :
     }
   }
 
-  private fun hideSearchView() {
+  fun hideSearchView() {
     activity?.findViewById<Toolbar>(R.id.toolbar)?.visibility = View.GONE
     activity?.findViewById<Toolbar?>(R.id.toolbar_search)?.visibility = View.VISIBLE
     Utils.hideSoftInput(context, view?.rootView)
@@ -357,19 +355,19 @@ class SearchFragment :
     openDetailsFragment(detailsFragment, searchItem)
   }
 
-  override fun destinationSelected(name: String, number: String, searchType: SearchType) {
+  override fun onSearch(name: String, number: String, searchType: SearchType) {
     isDetailOpen = true
     val callInfo = CallInfo(name, number)
     // For audio subscriptions a known conference may need a subscription first. The dialog's
     // result comes back through onConferenceUpdated; in every other case the call is placed
     // directly.
     if (SearchType.AUDIO_SUBSCRIPTIONS == searchType) {
-      getCallHelper().findAudioConference(
+      callHelper.findAudioConference(
               this,
               number
       ) { isKnownConference: Boolean, conference: AudioConference? ->
         if (isKnownConference && conference != null) {
-          getCallHelper().checkConferenceSubscription(
+          callHelper.checkConferenceSubscription(
                   this,
                   conference
           ) { shouldBeSubscribed: Boolean ->
@@ -413,7 +411,7 @@ class SearchFragment :
     findViewByIdCached(R.id.offline_error)!!.visibility = View.VISIBLE
   }
 
-  override fun hideOfflineError() {
+  fun hideOfflineError() {
     findViewByIdCached(R.id.offline_error)!!.visibility = View.GONE
     // Retrying re-runs the last query, if there is one.
     if (currentQuery.isNotEmpty()) {

@@ -35,10 +35,10 @@ class SearchDetailDialogFragment : BaseDialogFragment() {
      */
     lateinit var searchDialogListener: CallUpdateListener
     lateinit var extensionListener: VoicecontrolProvider
-    private val statusIndicatorHelper = StatusIndicatorHelper()
+    private val statusIndicatorHelper = StatusIndicatorHelper
     private lateinit var voicecontrolExtensionListObserver: ActivityObserver
 
-    private var searchItem: SearchItem? = null
+    var searchItem: SearchItem? = null
     private var searchItems: List<SearchItem>? = null
 
     override fun onStart() {

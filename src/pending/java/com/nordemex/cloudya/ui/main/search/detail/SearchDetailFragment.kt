@@ -57,9 +57,9 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
     private lateinit var searchDetailViewModel: SearchDetailViewModel
     private lateinit var numberAdapter: ConferenceDetailNumberAdapter
     private lateinit var pinAdapter: ConferenceDetailAdapter
-    private lateinit var conferenceUpdateListener: ConferenceUpdateListener
-    private val disposables = StatusIndicatorHelper()
-    private var searchItem: SearchItem? = null
+    lateinit var conferenceUpdateListener: ConferenceUpdateListener
+    private val disposables = StatusIndicatorHelper
+    var searchItem: SearchItem? = null
     private var searchItems: List<SearchItem>? = null
     // Set by the snackbar's undo action and read once the snackbar is dismissed
     private var suppressUnsubscribe = false

@@ -119,7 +119,7 @@ class SearchAdapter(
         bindCardState(holder, item, position)
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return SearchItemViewHolder(context, inflater, parent)
     }

@@ -18,7 +18,7 @@ class SearchItemViewHolder(val context: Context, inflater: LayoutInflater, paren
     /**
      * Each holder gets its own StatusIndicatorHelper.
      */
-    val imageLoader: StatusIndicatorHelper = StatusIndicatorHelper()
+    val imageLoader: StatusIndicatorHelper = StatusIndicatorHelper
     val iconView: ImageView?
     val blfIconView: ImageView?
     val titleView: TextView?

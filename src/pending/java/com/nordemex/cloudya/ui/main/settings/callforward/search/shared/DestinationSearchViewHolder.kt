@@ -19,7 +19,7 @@ class DestinationSearchViewHolder constructor(
         parent: ViewGroup
         ) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_default_two_layer_icon, parent, false)) {
 
-    val iconLoader = StatusIndicatorHelper()
+    val iconLoader = StatusIndicatorHelper
     val icon: ImageView? = itemView.findViewById(R.id.item_element_icon)
     val blfIcon: ImageView? = itemView.findViewById(R.id.item_element_blf_icon)
     val title: TextView? = itemView.findViewById(R.id.item_element_title)
