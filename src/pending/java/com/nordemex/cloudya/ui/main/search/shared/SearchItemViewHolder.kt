@@ -14,7 +14,7 @@ import com.nordemex.cloudya.ui.shared.SelectableTextView
 /**
  * attachToRoot is false because RecyclerView attaches item views itself.
  */
-class SearchItemViewHolder(val context: Context, inflater: LayoutInflater, parent: RecyclerView) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_search, parent, false)) {
+class SearchItemViewHolder(val context: Context, inflater: LayoutInflater, parent: android.view.ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_search, parent, false)) {
     /**
      * Each holder gets its own StatusIndicatorHelper.
      */

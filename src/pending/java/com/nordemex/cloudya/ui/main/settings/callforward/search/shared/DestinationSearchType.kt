@@ -14,6 +14,6 @@ enum class DestinationSearchType {
      * "phoneextension".
      */
     override fun toString(): String {
-        return super.toString().toLowerCase(Locale.getDefault())
+        return super.toString().lowercase(Locale.getDefault())
     }
 }
