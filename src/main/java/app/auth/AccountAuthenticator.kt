@@ -48,13 +48,12 @@ class AccountAuthenticator @Inject constructor (context: Context, private val sh
         return unsupportedResult()
     }
 
-    override val accountId: String
-        get() {
+    override fun getAccountId(): String {
             // Fills UserSession lazily from preferences. After loading the value is non-null, and
             // it is an empty string when no id was saved.
             if (UserSession.accountId == null) loadAccountId()
             return UserSession.accountId!!
-        }
+    }
 
     override fun storeAuthToken(token: String) {
         val account = activeAccount

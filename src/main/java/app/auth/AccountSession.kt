@@ -5,7 +5,7 @@ import android.accounts.Account
 interface AccountSession {
 
     val activeAccount: Account?
-    val accountId: String
+    fun getAccountId(): String
 
     /**
      * fetches the token from the AccountManager.

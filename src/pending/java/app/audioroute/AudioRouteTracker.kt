@@ -23,9 +23,9 @@ class AudioRouteTracker(
     fun publishState() {
         val telecomController = audioManagerHelper.telecomController
         // audio route of the connection that belongs to the current call, if there is one
-        val audioRoute: Int? = if (telecomController.isTelecomEnabled) {
-            telecomController.callRepository.currentCall()
-                ?.let { telecomController.connectionRegistry.connectionFor(it.callId) }
+        val audioRoute: Int? = if (telecomController.initialized) {
+            telecomController.callService.getActiveCall()
+                ?.let { telecomController.nfonConnectionHelper.findConnection(it.id) }
                 ?.callAudioState?.route
         } else {
             null
@@ -45,9 +45,9 @@ class AudioRouteTracker(
         val bluetoothAudioRouteAvailable =
             run {
                 val controller = audioManagerHelper.telecomController
-                if (!controller.isTelecomEnabled) return@run false
-                val call = controller.callRepository.currentCall() ?: return@run false
-                val connection = controller.connectionRegistry.connectionFor(call.callId) ?: return@run false
+                if (!controller.initialized) return@run false
+                val call = controller.callService.getActiveCall() ?: return@run false
+                val connection = controller.nfonConnectionHelper.findConnection(call.id) ?: return@run false
                 if (connection.callAudioState == null) return@run false
                 (connection.callAudioState.supportedRouteMask and CallAudioState.ROUTE_BLUETOOTH) == CallAudioState.ROUTE_BLUETOOTH
             }

@@ -1,9 +1,7 @@
 package app.sip
 
+import android.app.Application
 import android.content.Context
-import com.nordemex.cloudya.application.CloudyaApplication
-import com.nordemex.cloudya.ui.main.MainActivity
-import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import com.nordemex.sip.externalaccess.NotificationInformation
 
 /**
@@ -11,188 +9,190 @@ import com.nordemex.sip.externalaccess.NotificationInformation
  * being held.
  */
 interface CallNotifier {
-    fun showCallScreen(
-        conferenceFragment: BaseMainFragment?,
-        devicesId: String,
-        name: String,
+    fun updateCallName(
+        context: Context,
+        accountId: String,
+        callId: String?,
         number: String,
-        roomnumber: String
+        overriddenName: String?
     )
 
-    fun showIncomingCallNotification(
+    fun makeCall(
         context: Context,
+        accountId: String,
+        numberToCall: String,
+        nameToCall: String,
+        overriddenName: String?,
+        conferenceNd: String?,
+        conferenceNh: String?,
+        invitationLinkId: String?
+    )
+
+    fun setCallHold(
+        context: Context,
+        accountId: String,
         callId: String,
-        name: String?,
-        number: String?,
-        trunkline: String?,
-        highPriorityChannel: String,
-        label: String,
-        action: String
+        hold: Boolean
     )
 
-    fun showRegistrationNotification(
+    fun sendDtmf(
         context: Context,
-        title: String?,
-        text: String?,
-        overrideDoNotDisturb: Boolean
-    )
-
-    fun showConnectionError(
-        context: Context,
-        title: String,
-        text: String,
-        localizedMessage: String?
+        accountId: String,
+        callId: String,
+        dtmfTone: String
     )
 
     /**
-     * If the caller omits number, the literal "Unbekannt" is shown in its place. trunkline is null
-     * unless given.
+     * If the caller omits nameToCall, the literal "Unbekannt" is shown in its place.
+     * overriddenName is null unless given.
      */
-    fun showCallNotification(
+    fun makeCall(
         context: Context,
-        deviceUuid: String,
-        name: String,
-        number: String = "Unbekannt",
-        trunkline: String? = null
+        accountId: String,
+        numberToCall: String,
+        nameToCall: String = "Unbekannt",
+        overriddenName: String? = null
     )
 
-    fun setCallScreenVisible(
-        conferenceFragment: BaseMainFragment,
-        visible: Boolean
+    fun setCallWaiting(
+        context: Context,
+        callWaiting: Boolean
     )
 
-    fun showCallEndedNotification(
+    fun mergeCalls(
         context: Context,
-        deviceuuid: String,
-        name: String
-    )
-
-    fun showStackStatus(
-        context: Context,
-        title: String,
-        text: String,
-        activeNotification: Boolean
-    )
-
-    fun showConferenceNotification(
-        context: Context,
-        title: String,
-        roomId: String,
-        rtcCloudRoomId: String
-    )
-
-    fun showMissedCallNotification(
-        context: Context,
-        representation: String?,
-        number: String
-    )
-
-    fun showOutgoingCallNotification(
-        context: Context,
-        deviceUuid: String,
-        name : String
-    )
-
-    fun showCallStatsNotification(
-        context: Context,
-        deviceUuid: String,
+        accountId: String,
         callId: String
     )
 
-    fun showVideoRoomNotification(
+    fun setCallMute(
         context: Context,
-        title: String,
-        number: String,
+        accountId: String,
+        callId: String?,
+        mute: Boolean
     )
 
-    fun showCallUpdateNotification(
+    fun transferCall(
         context: Context,
-        name: String,
+        accountId: String,
+        callId: String,
         number: String
     )
 
-    fun showMergeCallsNotification(
+    fun enableCallStatistics(
         context: Context,
-        callId: String,
         accountId: String,
-        deviceid: String
+        callId: String
+    )
+
+    fun attendedCallTransfer(
+        context: Context,
+        accountId: String,
+        callId: String?
+    )
+
+    fun enableVideoForCall(
+        context: Context,
+        accountId: String?,
+        callId: String
+    )
+
+    fun hangUpCall(
+        context: Context,
+        accountId: String,
+        callId: String
+    )
+
+    fun updateUniqueDeviceId(
+        context: Context,
+        accountId: String,
+        uniqueDeviceId: String
+    )
+
+    fun transferCallToVoicemail(
+        context: Context,
+        accountId: String,
+        callId: String,
+        voicemailNumber: String?
     )
 
     /**
      * Takes the application object rather than a plain Context.
      */
+    fun removeAccount(
+        application: Application,
+        accountId: String
+    )
+
+    fun setDoNotDisturb(
+        context: Context,
+        dnd: Boolean
+    )
+
+    /**
+     * When called with no extra arguments, pushInviteMessageId is null and
+     * startedThroughPushInvite is false.
+     */
     fun startSipService(
-        application: CloudyaApplication,
-        deviceId: String
+        context: Context,
+        pushInviteMessageId: String? = null,
+        startedThroughPushInvite: Boolean = false
     )
 
-    fun setSipStackEnabled(
+    fun acceptIncomingCall(
         context: Context,
-        enabled: Boolean
+        accountId: String,
+        callId: String,
+        overriddenName: String?
+    )
+
+    fun startForegroundMode(
+        context: Context,
+        accountId: String,
+        information: NotificationInformation?
+    )
+
+    fun declineIncomingCall(
+        context: Context,
+        accountId: String,
+        callId: String
     )
 
     /**
-     * When called with no extra arguments, deviceId is null and active is false.
+     * Declared separately from stopForegroundMode. Which one a caller needs depends on whether
+     * the service itself should end.
      */
-    fun showRegistrationStatus(
-        context: Context,
-        deviceId: String? = null,
-        active: Boolean = false
-    )
-
-    fun showPushNotification(
-        context: Context,
-        title: String,
-        content: String,
-        deviceId: String
-    )
-
-    fun showNotificationInfo(
-        context: Context,
-        title: String,
-        notificationInfo: NotificationInformation
-    )
-
-    fun showDialogNotification(
-        context: Context,
-        deviceId: String,
-        deviceName: String
-    )
+    fun stopSipService(context: Context)
 
     /**
-     * Declared separately from clearNotifications. Which notifications each one removes depends on
-     * the implementation.
+     * Sends the account data to the service and returns the account id for use in later calls.
      */
-    fun cancelAllNotifications(context: Context)
-
-    /**
-     * Builds an action string from the activity and the account data, for use in a call intent.
-     */
-    fun buildCallIntentAction(
-        mainActivity: MainActivity,
-        sipData: SipData
+    fun setAccount(
+        activity: Context,
+        accountData: SipData
     ): String
 
-    fun showCallDialog(
-        baseMainFragment: BaseMainFragment,
-        phoneNumber: String,
-        sipStatusCode: Int
-    )
-
-    fun setActivityVisible(
-        mainActivity: MainActivity,
-        visible: Boolean
-    )
-
-    fun clearNotifications(context: Context)
-    fun setCallsEnabled(
+    fun setTrunksCount(
         context: Context,
-        callsEnabled: Boolean
+        accountId: String?,
+        trunksCount: Int
     )
 
-    fun setCallAudioEnabled(
+    fun setDeclineAll(
+        activity: Context,
+        declineAll: Boolean
+    )
+
+    fun stopForegroundMode(context: Context)
+
+    fun enableSipLogging(
         context: Context,
-        audioEnabled: Boolean
+        sipLoggingEnabled: Boolean
+    )
+
+    fun setOutgoingC2d(
+        context: Context,
+        c2d: Boolean
     )
 
 }

@@ -1,11 +1,9 @@
 package app.sip
 
 import crashreporting.CrashReporter
+import android.app.Application
 import android.content.Context
 import android.content.Intent
-import com.nordemex.cloudya.application.CloudyaApplication
-import com.nordemex.cloudya.ui.main.MainActivity
-import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import com.nordemex.sip.externalaccess.NotificationInformation
 import com.nordemex.sip.internal.pjsip.SipService
 import logging.DebugLog
@@ -20,7 +18,7 @@ class SipServiceBridge : CallNotifier {
     val serviceClass: Class<SipService> = SipService::class.java
 
     override fun updateCallName(
-        context: BaseMainFragment,
+        context: Context,
         accountId: String,
         callId: String?,
         number: String,
@@ -130,7 +128,7 @@ class SipServiceBridge : CallNotifier {
         makeCall(context, accountId, numberToCall, nameToCall, overriddenName, null, null, null)
     }
 
-    override fun setCallWaiting(context: BaseMainFragment, callWaiting: Boolean) {
+    override fun setCallWaiting(context: Context, callWaiting: Boolean) {
         // This Intent carries no account id, only the flag.
         val intent: Intent = Intent(context, serviceClass)
         intent.setAction("setCallWaiting")
@@ -261,7 +259,7 @@ class SipServiceBridge : CallNotifier {
         startServiceSafely(context, intent)
     }
 
-    override fun removeAccount(application: CloudyaApplication, accountId: String) {
+    override fun removeAccount(application: Application, accountId: String) {
         validateAccountId(accountId)
         val intent: Intent = Intent(application, serviceClass)
         intent.setAction("removeAccount")
@@ -339,12 +337,12 @@ class SipServiceBridge : CallNotifier {
     }
 
     override fun setAccount(
-        activity: MainActivity,
+        activity: Context,
         accountData: SipData,
     ): String {
         // The id is validated and returned, but it is not put in the Intent. The service receives
         // only the credential and device fields. The id is returned even when validation failed.
-        validateAccountId(accountData.accountId)
+        validateAccountId(accountData.sipUri)
         val intent: Intent = Intent(activity, serviceClass)
         intent.setAction("setAccount")
         intent.putExtra("accountDataDigestRealm", accountData.digestRealm)
@@ -354,11 +352,11 @@ class SipServiceBridge : CallNotifier {
         intent.putExtra("uniqueDeviceId", accountData.uniqueDeviceId)
         intent.putExtra("userUuid", accountData.userUuid)
         startServiceSafely(activity, intent)
-        return accountData.accountId
+        return accountData.sipUri
     }
 
     override fun setTrunksCount(
-        context: BaseMainFragment,
+        context: Context,
         accountId: String?,
         trunksCount: Int,
     ) {
@@ -371,7 +369,7 @@ class SipServiceBridge : CallNotifier {
         startServiceSafely(context, intent)
     }
 
-    override fun setDeclineAll(activity: MainActivity, declineAll: Boolean) {
+    override fun setDeclineAll(activity: Context, declineAll: Boolean) {
         val intent: Intent = Intent(activity, serviceClass)
         intent.setAction("setDeclineAll")
         intent.putExtra("declineAll", declineAll)

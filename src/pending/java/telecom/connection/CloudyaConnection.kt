@@ -12,7 +12,7 @@ import app.auth.AccountSession
 import app.call.ui.CallViewContract
 import app.sip.CallNotifier
 
-import app.audio.CommandBus
+import commands.CommandBus
 
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
@@ -56,7 +56,7 @@ class CloudyaConnection(
         if (call != null) {
             val extNumber = UserSession.userInfo?.activeUserExtension?.extensionNumber
             if (extNumber != null)
-                notificationHelper.forwardCallToExtension(
+                notificationHelper.transferCall(
                     context,
                     accountManager.getAccountId(),
                     call.id,
@@ -117,7 +117,7 @@ class CloudyaConnection(
         }
         notificationManager.cancelNotification(NOTIFICATION_ID)
         if (call == null)
-            callId?.let { notificationHelper.endCall(
+            callId?.let { notificationHelper.declineIncomingCall(
                 context,
                 accountManager.getAccountId(),
                 it
@@ -134,7 +134,7 @@ class CloudyaConnection(
         DebugLog.log(this)
         // Hold is sent only when this connection has a callId. onUnhold sends nothing.
         callId?.let {
-            notificationHelper.setCallOnHold(
+            notificationHelper.setCallHold(
                 context,
                 accountManager.getAccountId(),
                 it,
@@ -160,7 +160,7 @@ class CloudyaConnection(
             // ringing.
             if (accountId.isNotBlank()) {
                 val notificationInfo = notificationManager.createNotificationInformation(callService.getSelectedCall())
-                notificationHelper.showIncomingCallNotification(context, accountId, notificationInfo)
+                notificationHelper.startForegroundMode(context, accountId, notificationInfo)
             }
             setRinging()
         }
@@ -171,7 +171,7 @@ class CloudyaConnection(
      */
     override fun onSilence() {
         DebugLog.log(this)
-        ringtonePlayer.stopRinging()
+        ringtonePlayer.stopSounds()
     }
 
     override fun onStateChanged(state: Int) {

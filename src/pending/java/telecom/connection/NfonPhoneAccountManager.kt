@@ -31,7 +31,7 @@ class NfonPhoneAccountManager(
     val context: Context,
     private val accountManager: AccountSession,
     val callService: CallViewContract,
-    private val nfonConnectionHelper: ConnectionRegistry
+    val nfonConnectionHelper: ConnectionRegistry
 ) {
 
     private lateinit var phoneAccountHandle: PhoneAccountHandle
@@ -40,7 +40,7 @@ class NfonPhoneAccountManager(
     private var phoneAccount: PhoneAccount? = null
 
     var initialized: Boolean = false
-    private var callNotifier: CallNotificationManager? = null
+    var callNotifier: CallNotificationManager? = null
 
 
     fun disconnectAll() {

@@ -28,7 +28,7 @@ class CallManager (val context: Context) : CallViewContract {
      * hasCall only checks keys here. Entries are dropped when a selected call is added and by
      * setCallerName, and all are cleared by hangUp.
      */
-    private val callIds = HashMap<String, String>()
+    val callIds = HashMap<String, String>()
 
     private val history = ArrayList<Any>()
 
@@ -87,7 +87,7 @@ class CallManager (val context: Context) : CallViewContract {
     }
 
     override fun showCallLogEntry(call: LogEntrySipCall) {
-        sipCallData . l (call)
+        sipCallData . postValue (call)
     }
 
     override fun getSelectedCall(): CallItem? = activeCall
@@ -192,7 +192,7 @@ class CallManager (val context: Context) : CallViewContract {
 
     override fun setMuted(muted: Boolean) {
         this.muted = muted
-        muteData . l (muted)
+        muteData . postValue (muted)
     }
 
     override fun getRecordingState(): MutableLiveData<LogEntrySipCall> {
@@ -221,8 +221,8 @@ class CallManager (val context: Context) : CallViewContract {
         e.toString()
         when (e) {
             is SipRegistrationException -> {
-                registrationErrorData . k (e)
-                registrationErrorData . l (null)
+                registrationErrorData . setValue (e)
+                registrationErrorData . postValue (null)
             }
             else -> {
                 refreshCallList()
@@ -274,10 +274,10 @@ class CallManager (val context: Context) : CallViewContract {
         // New events go last, so the list keeps arrival order.
         eventList.add(CallEvent2(name, timestamp))
         events = eventList
-        eventsData . k (events)
+        eventsData . setValue (events)
     }
 
-    override fun getIncomingState(): MutableLiveData<CallManager.Call> {
+    override fun getIncomingState(): MutableLiveData<CallManager.ActiveCalls> {
         Logger.d(DebugLog.tag(this), "getCall")
         return callsData
     }
@@ -288,7 +288,7 @@ class CallManager (val context: Context) : CallViewContract {
 
     override fun clearCallItems() {
         events = emptyList()
-        eventsData . k (events)
+        eventsData . setValue (events)
     }
 
     /**
@@ -333,7 +333,7 @@ class CallManager (val context: Context) : CallViewContract {
 
     override fun showCallStatistics(statistics: LogEntryCallStatistics)
     {
-        statisticsData . l (statistics)
+        statisticsData . postValue (statistics)
     }
 
     override fun hangUp() {
@@ -428,7 +428,7 @@ class CallManager (val context: Context) : CallViewContract {
         invitationLinkId: String
     ) {
         DebugLog.tag(this)
-        val call = CallItem(callId, callLabel, originalNumber, diversion, CallState . DIALING, null)
+        val call = CallItem(callId, callLabel, originalNumber, diversion, CallState . DIALING, CallErrorType.NONE)
         call.invitationLinkId = invitationLinkId
         addCallToList(call)
         dismissDialog()
@@ -472,7 +472,7 @@ class CallManager (val context: Context) : CallViewContract {
             history.clear()
         }
         Logger.d(DebugLog.tag(this), "LIVEDATA updateList - postValue before")
-        callsData.postValue(Call(activeCalls = list.map { it }))
+        callsData.postValue(ActiveCalls(activeCalls = list.map { it }))
         calls = list
         Logger.d(DebugLog.tag(this), "LIVEDATA updateList - postValue after")
     }
@@ -498,8 +498,8 @@ class CallManager (val context: Context) : CallViewContract {
          * This is shared by all CallManager instances, so each instance's updateList overwrites
          * what the others published.
          */
-        private val callsData = MutableLiveData (Call (emptyList ()))
+        private val callsData = MutableLiveData (ActiveCalls (emptyList ()))
     }
 
-    data class Call(val activeCalls: List<CallItem>)
+    data class ActiveCalls(val activeCalls: List<CallItem>)
 }

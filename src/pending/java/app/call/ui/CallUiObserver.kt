@@ -53,7 +53,7 @@ class CallUiObserver(
                         // This throws if userInfo is null while isLoggedIn() reports true.
                         val userInfo = UserSession.userInfo!!
                         // The side menu header is taken to be the first child view.
-                        activity.sideNavView.l.g.getChildAt(0)
+                        activity.sideNavView.getHeaderView(0)
                             .findViewById<TextView>(R.id.sidemenu_title)
                             .setText(
                                 MainActivity.formatDisplayName(
@@ -65,7 +65,7 @@ class CallUiObserver(
                     }
                     if (UserSession.isLoggedIn()) {
                         val userInfo = UserSession.userInfo!!
-                        val subtitleView = activity.sideNavView.l.g.getChildAt(0)
+                        val subtitleView = activity.sideNavView.getHeaderView(0)
                             .findViewById<TextView>(R.id.sidemenu_subtitle)
                         if (UserSession.callWithEnabled) {
                             // If the extension option is selected, its fixed label is shown;
@@ -132,7 +132,7 @@ class CallUiObserver(
                 }
                 // The adapter refreshes only if a position changed, and a null adapter skips it.
                 if (updateNeeded) {
-                    fragment.adapter?.E()
+                    fragment.adapter?.notifyDataSetChanged()
                 }
             }
         }

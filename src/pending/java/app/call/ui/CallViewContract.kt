@@ -15,24 +15,24 @@ interface CallViewContract {
     /**
      * State holders for the call UI; each one is typed as MutableLiveData<*>.
      */
-    val muteState: MutableLiveData<*>
-    val holdState: MutableLiveData<*>
-    val recordingState: MutableLiveData<*>
-    val dialState: MutableLiveData<*>
-    val connectionState: MutableLiveData<*>
-    val ringingState: MutableLiveData<*>
-    val outgoingState: MutableLiveData<*>
-    val parkedState: MutableLiveData<*>
-    val incomingState: MutableLiveData<*>
-    val voicemailState: MutableLiveData<*>
+    fun getMuteState(): MutableLiveData<*>
+    fun getHoldState(): MutableLiveData<*>
+    fun getRecordingState(): MutableLiveData<*>
+    fun getDialState(): MutableLiveData<*>
+    fun getConnectionState(): MutableLiveData<*>
+    fun getRingingState(): MutableLiveData<*>
+    fun getOutgoingState(): MutableLiveData<*>
+    fun getParkedState(): MutableLiveData<*>
+    fun getIncomingState(): MutableLiveData<*>
+    fun getVoicemailState(): MutableLiveData<*>
 
-    val callItems: List<CallItem>
-    val selectedCall: CallItem?
-    val activeCall: CallItem?
-    val isCallOnHold: Boolean
-    val conferenceParticipants: List<CallEvent2>
-    val callHistory: ArrayList<*>
-    val callController: CallUiObserver
+    fun getCallItems(): List<CallItem>
+    fun getSelectedCall(): CallItem?
+    fun getActiveCall(): CallItem?
+    fun isCallOnHold(): Boolean
+    fun getConferenceParticipants(): List<CallEvent2>
+    fun getCallHistory(): ArrayList<*>
+    fun getCallController(): CallUiObserver
 
     fun refreshCallList()
     fun setCallerName(name: String)
@@ -43,7 +43,7 @@ interface CallViewContract {
     /**
      * Both ids are passed, so an implementation can match the item and the call separately.
      */
-    fun updateCallDuration(callItemId: Long, callId: String, duration: String)
+    fun updateCallDuration(callItemId: Long, callId: String, duration: String?)
     fun stopRinging()
     fun clearCallItems()
     fun selectCall(item: CallItem)

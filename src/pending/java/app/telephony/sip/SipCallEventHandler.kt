@@ -62,7 +62,7 @@ class SipCallEventHandler(
             callController.setCallerName(callId)
 
             if (telecomManager.initialized) {
-                val connectionRegistry = telecomManager.connectionRegistry
+                val connectionRegistry = telecomManager.nfonConnectionHelper
                 val connection = connectionRegistry.findConnection(callId)
 
                 DebugLog.log(telecomManager)
@@ -70,11 +70,11 @@ class SipCallEventHandler(
                 if ( connection == null ) {
                     // With no connection registered yet, ACCEPT is recorded under the call id
                     // instead of changing a connection.
-                    connectionRegistry.callActionMap.put(callId, CallAction.ACCEPT)
+                    connectionRegistry.callActions.put(callId, CallAction.ACCEPT)
                 } else if (connection.getState() != Connection.STATE_ACTIVE) {
                     connection.setActive()
                     connection.setConnectionCapabilities(Connection.CAPABILITY_HOLD or Connection.CAPABILITY_MUTE)
-                    telecomManager.callNotificationManager.cancel(1001)
+                    telecomManager.callNotifier?.cancel(1001)
                 }
             }
         } else if (newState == 7) {
@@ -91,7 +91,7 @@ class SipCallEventHandler(
                 val callService = telecomManager.callService
                 val callItem = callService.getSelectedCall()
                 if (callItem != null) {
-                    val connectionRegistry = telecomManager.connectionRegistry
+                    val connectionRegistry = telecomManager.nfonConnectionHelper
                     val callId: String = callItem.id
                     val connection = connectionRegistry.findConnection(callId)
                     DebugLog.log(telecomManager)
@@ -102,8 +102,8 @@ class SipCallEventHandler(
                     connection?.setDisconnected(disconnectCause)
                     connection?.destroy()
                     connectionRegistry.removeConnection(callId)
-                    if (telecomManager.callNotificationManager.isShowing(1001)) {
-                        telecomManager.callNotificationManager.cancel(1001)
+                    if (telecomManager.callNotifier?.isShowing(1001) == true) {
+                        telecomManager.callNotifier?.cancel(1001)
                     }
 
                     val dynamicConferenceChannels =
@@ -113,7 +113,7 @@ class SipCallEventHandler(
                     // above.
                     if (!dynamicConferenceChannels.isEmpty()) {
                         DebugLog.log(telecomManager)
-                        telecomManager.callNotificationManager.update(ArrayList(dynamicConferenceChannels))
+                        telecomManager.callNotifier?.update(ArrayList(dynamicConferenceChannels))
                     }
                 }
             }
@@ -159,7 +159,7 @@ class SipCallEventHandler(
             callController.showMessage(callId)
             if (telecomManager.initialized) {
                 val connectionRegistry =
-                    telecomManager.connectionRegistry
+                    telecomManager.nfonConnectionHelper
                 val connection = connectionRegistry.findConnection(callId)
 
                 DebugLog.log(telecomManager)
@@ -216,7 +216,7 @@ class SipCallEventHandler(
         callDiversion.toString()
     }
 
-    override fun onOutgoingCall( item: SipCallData, number: String?, name: String?) {
+    override fun onOutgoingCall( item: SipCallData, number: String, name: String) {
         DebugLog.log(this)
         item.toString()
         // number and name must not be null; !! throws NullPointerException otherwise.
@@ -265,7 +265,7 @@ class SipCallEventHandler(
     }
 
 
-    override fun onConnectionStartIncoming(callee: String, dialedNumber: String?) {
+    override fun onConnectionStartIncoming(callee: String?, dialedNumber: String?) {
 
         // Without the MANAGE_OWN_CALLS permission, or before Telecom is initialized, no incoming
         // call is reported to Telecom at all.
@@ -287,7 +287,7 @@ class SipCallEventHandler(
 
 
 
-    override fun onUpdateCall(item: SipCallData, number: String, name: String?) {
+    override fun onUpdateCall(item: SipCallData, number: String, name: String) {
 
 
         DebugLog.log(this)
@@ -299,7 +299,7 @@ class SipCallEventHandler(
 
     override fun onMissedCall(time: Long, callId: String?, name: String?) {
         DebugLog.log(this)
-        callController.updateCallDuration( time, callId, name );
+        callController.updateCallDuration( time, callId ?: "", name );
     }
 
     override fun onStackStatus(connected: Boolean) {
@@ -347,7 +347,7 @@ class SipCallEventHandler(
 
 
     override fun onCallStats(
-        item: SipCallData?,
+        item: SipCallData,
         statsType: Int,
         audioStats: String?,
         avgBW: Int,
@@ -373,11 +373,13 @@ class SipCallEventHandler(
 
     override fun onConferenceDataReceived(
         channel: String?,
-        callId: String,
-        pin: String?,
+        callId: String?,
+        pin: String,
         roomEnable: Boolean
     ) {
         // this is received for dynamic channels AND for rooms -> we need to distinguish
+        // The call label is the registry key; without one there is nothing to file it under.
+        if (callId == null) return
 
         val confData = ConferenceData( )
         confData.callId = callId
@@ -386,7 +388,7 @@ class SipCallEventHandler(
         // roomEnable true gives DYNAMIC, false gives STANDARD.
         confData.confType = if (roomEnable) ConferenceType.DYNAMIC else ConferenceType.STANDARD
 
-        val conferences = ConferenceRegistry.conferenceMap
+        val conferences = ConferenceRegistry.conferenceDataByKey
         val confWithConfId : ConferenceData? = conferences[callId]
 
         // The new entry replaces any earlier one under the same call id, so an existing
@@ -398,7 +400,7 @@ class SipCallEventHandler(
 
     }
 
-    override fun onRaiseException(exception: java.lang.Exception?) {
+    override fun onRaiseException(exception: java.lang.Exception) {
         DebugLog.log(this)
         exception.toString()
         // Only a SipRegistrationException broadcasts NOCONNECTION. Every exception, null included,
@@ -413,16 +415,16 @@ class SipCallEventHandler(
         commandBus.stopSounds()
     }
 
-    override fun onVideoRoomEnabled(message: String?) {
+    override fun onVideoRoomEnabled(message: String) {
         DebugLog.log(this)
         callController.playVoicemail( message)
     }
 
-    override fun onMergeCallsSuccessful(callId: String?, toMerge: String?) {
+    override fun onMergeCallsSuccessful(callId: String, toMerge: String) {
         DebugLog.log( this)
     }
 
-    override fun onCallPushLogs( item: LogEntrySipCall?) {
+    override fun onCallPushLogs( item: LogEntrySipCall) {
         callController.showCallLogEntry( item )
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.coroutineScope
 import app.digitalphone.o2business.R
 import appreceiver.AppReceiver
 import call.CallService
-import callevents.SipEventHandler
+import commands.CommandBus
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
 import com.nordemex.cloudya.core.datamodel.ringtone.RingtoneItem
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
@@ -46,7 +46,7 @@ import logging.DebugLog
 import logging.LogSettings
 import shortcut.ShortcutService
 import broadcast.BroadcastActions
-import sipcommand.SipServiceCommand
+import app.sip.CallNotifier
 import app.telephony.sip.SipCallEventHandler as SipBroadcastReceiver
 import state.SharedState
 import videoroom.VideoRoomActions
@@ -84,7 +84,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
     lateinit var nfonConnectionService: NfonConnectionService
 
     @Inject
-    lateinit var sipServiceCommand: SipServiceCommand
+    lateinit var sipServiceCommand: CallNotifier
 
     @Inject
     lateinit var callService: CallService
@@ -129,7 +129,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                         // startForeground needs credentials, so a blank value leaves the service
                         // untouched.
                         if (credentials.isNotBlank()) {
-                            sipServiceCommand.startForeground(
+                            sipServiceCommand.startForegroundMode(
                                 applicationContext,
                                 credentials,
                                 callNotificationManager.buildCallNotification(callService.getActiveDialog())
@@ -137,7 +137,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                         }
                     } else {
                         if (!SharedState.gsmOnly) {
-                            sipServiceCommand.enterBackground(this)
+                            sipServiceCommand.stopSipService(this)
                         }
                     }
                 }
@@ -146,7 +146,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                     if (accountManager.getCurrentAccount() != null) {
                         if (!SharedState.gsmOnly) {
                             DebugLog.log(this)
-                            sipServiceCommand.register(this)
+                            sipServiceCommand.startSipService(this)
                         }
                     }
                     val keyguardManager =
@@ -154,7 +154,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                     // While the device is locked, the service is registered but not put into the
                     // foreground.
                     if (!keyguardManager.isKeyguardLocked) {
-                        sipServiceCommand.enterForeground(this)
+                        sipServiceCommand.stopForegroundMode(this)
                     }
                 }
             }
@@ -195,7 +195,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                         if (it.configName == "unique_device_id") {
                             /**Store uniqueDeviceId locally*/
                             SharedState.uniqueDeviceId = it.value
-                            sipServiceCommand.updateDeviceId(
+                            sipServiceCommand.updateUniqueDeviceId(
                                 applicationContext,
                                 accountManager.getCredentials(),
                                 it.value
@@ -235,7 +235,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                  * unregister from SIP with saved credentials, if there are any
                  */
                 if (accountManager.getCredentials().isNotEmpty()) {
-                    sipServiceCommand.unregister(
+                    sipServiceCommand.removeAccount(
                         this@CloudyaApplication,
                         accountManager.getCredentials()
                     )
@@ -464,7 +464,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
         sipBroadcastReceiver =
             SipBroadcastReceiver(
                 callService,
-                SipEventHandler(this),
+                CommandBus(this),
                 nfonConnectionManager
             )
         val sipIntentFilter = IntentFilter()

@@ -109,7 +109,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                                 if (userInfo.trunkscount != null) {
                                     val l = UserSession.lineId
                                     if (l != null) {
-                                        callNotifier.showCallDialog(
+                                        callNotifier.setTrunksCount(
                                             activity,
                                             l, userInfo.trunkscount!!
                                         )

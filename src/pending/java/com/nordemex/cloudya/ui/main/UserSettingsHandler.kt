@@ -22,7 +22,7 @@ internal class UserSettingsHandler(
         when (userSettingsResult.status) {
             Resource.Status.SUCCESS -> {
                 try {
-                    callNotifier.setCallScreenVisible(
+                    callNotifier.setCallWaiting(
                         helper.activity, userSettingsResult.data != null && userSettingsResult.data!!.callWaitingIndication == 1
                     )
                 } catch (e: IllegalStateException) {

@@ -285,9 +285,9 @@ class CallHelper @Inject constructor(
                             val signature = accessData.conference.member.sipToken.signature
                             val mediaUrl = accessData.linkId
 
-                            sipService.showIncomingCallNotification(
+                            sipService.makeCall(
                                 context,
-                                accountManager.accountId,
+                                accountManager.getAccountId(),
                                 callInfo.number,
                                 callInfo.name,
                                 null,
@@ -393,9 +393,9 @@ class CallHelper @Inject constructor(
                                     val signature = result.conference.member.sipToken.signature
                                     val mediaUrl = callInfo.number
 
-                                    sipService.showIncomingCallNotification(
+                                    sipService.makeCall(
                                         context,
-                                        accountManager.accountId,
+                                        accountManager.getAccountId(),
                                         conferenceName ?: "",
                                         meetingName ?: "",
                                         null,
@@ -516,9 +516,9 @@ class CallHelper @Inject constructor(
                     callObserver = HeldCallObserver(phoneNumberNormalized, this)
                     callService.getIncomingState().observe(owner, callObserver!!)
 
-                    sipService.showCallNotification(
+                    sipService.makeCall(
                         context,
-                        accountManager.accountId,
+                        accountManager.getAccountId(),
                         phoneNumberNormalized,
                         callInfo.name,
                         displayName

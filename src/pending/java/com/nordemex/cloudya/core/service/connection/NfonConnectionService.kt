@@ -182,7 +182,7 @@ class NfonConnectionService : ConnectionService() {
             }
             applicationContext.startActivity(_intent)
             DebugLog.tag(this)
-            sipService.showConferenceNotification(
+            sipService.makeCall(
                 applicationContext,
                 accountManager.getAccountId(),
                 PhoneNumberValidator.normalize(phoneNumber)

@@ -69,7 +69,7 @@ class CloudyaMessagingService : FirebaseMessagingService() {
         // INVITE shows the registration status with the message id; any other or missing type
         // shows notification 1001.
         when (data["type"]) {
-            "INVITE" -> sipService.showRegistrationStatus(this, remoteMessage.messageId, true)
+            "INVITE" -> sipService.startSipService(this, remoteMessage.messageId, true)
             else -> if (CloudyaApplication.isStopped) {
                 callNotificationManager.showNotification(1001)
             } else {

@@ -150,7 +150,7 @@ class MenuOptions(
                             // Reads isGsmOnly after any update above. The server reset in the
                             // nested observer may not have finished yet.
                             if (!UserSession.isGsmOnly) {
-                                notifier.setSipStackEnabled(
+                                notifier.setDoNotDisturb(
                                     context,
                                     (resource.data as PhoneVoipSettings).dnd
                                 )
@@ -167,7 +167,7 @@ class MenuOptions(
                         )
                             ?.apply()
                         if (!UserSession.isGsmOnly) {
-                            notifier.setSipStackEnabled(context, false)
+                            notifier.setDoNotDisturb(context, false)
                         }
                     }
 
@@ -217,7 +217,7 @@ class MenuOptions(
 
                 if (!UserSession.isGsmOnly) {
                     // Same SIP stack rule as the fetch path: it is skipped while GSM-only is set.
-                    notifier.setSipStackEnabled(context, isDndActive)
+                    notifier.setDoNotDisturb(context, isDndActive)
                 }
 
                 setDnd(dndItem, isDndActive, menuActions)

@@ -15,7 +15,7 @@ import java.util.Locale
 /**
  * Activity for an incoming call.
  */
-class IncomingCallActivity : BaseCallActivity2() {
+open class IncomingCallActivity : BaseCallActivity2() {
 
     companion object {
         const val initialState = 0

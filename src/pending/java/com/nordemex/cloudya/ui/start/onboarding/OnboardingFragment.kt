@@ -152,7 +152,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
     override fun onUserInfoSaved(sipUser: SipUser) {
         DebugLog.log(this)
         if (sharedPreferences().getBoolean(requireContext().getString(R.string.sharedpreference_gsm_only), false) || telephonyService.isTelephonyAvailable()) {
-            sipService.start(requireContext())
+            sipService.startSipService(requireContext())
             addPages(true)
         } else {
             addPages(true)

@@ -17,7 +17,7 @@ class CallItem(
     state: CallState,
     var errorType: CallErrorType = CallErrorType.NONE, val showInList: Boolean = true,
     val originalNumber: String? = null,
-    val diversion: SipCallDiversion? = null) : BasicCallItem(name, number) {
+    val diversion: SipCallDiversion? = null) : BasicCallItem(name ?: "", number ?: "") {
 
     var state: CallState
 

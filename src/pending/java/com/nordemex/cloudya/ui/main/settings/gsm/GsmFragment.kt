@@ -88,7 +88,7 @@ class GsmFragment : SubFragment(true), StringCallback {
         // SIP service is started only if it is off.
         if (gsmOnly) {
             if (UserSession.sipStackEnabled) {
-                sipService.cancelAllNotifications(requireContext())
+                sipService.stopSipService(requireContext())
             }
         } else {
             if (!UserSession.sipStackEnabled) {
@@ -122,7 +122,7 @@ class GsmFragment : SubFragment(true), StringCallback {
         // Both runnables are created per view, because they use this view's context when they
         // finally run.
         sipActivationRunnable = Runnable { sipService.startSipService(requireContext()) }
-        sipDeactivationRunnable = Runnable { sipService.cancelAllNotifications(requireContext()) }
+        sipDeactivationRunnable = Runnable { sipService.stopSipService(requireContext()) }
 
         loadCallThroughInfo()
         updateCountryLabel()
