@@ -425,7 +425,7 @@ class CallManager (val context: Context) : CallViewContract {
         diversion: String,
         callId: String,
         callLabel: String,
-        invitationLinkId: String
+        invitationLinkId: String?
     ) {
         DebugLog.tag(this)
         val call = CallItem(callId, callLabel, originalNumber, diversion, CallState . DIALING, CallErrorType.NONE)

@@ -56,7 +56,7 @@ class CallUiObserver(
                         activity.sideNavView.getHeaderView(0)
                             .findViewById<TextView>(R.id.sidemenu_title)
                             .setText(
-                                MainActivity.formatDisplayName(
+                                MainActivity.formatName(
                                     userInfo.user.firstname,
                                     userInfo.user.lastname,
                                     userInfo.user.username

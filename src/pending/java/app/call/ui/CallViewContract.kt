@@ -57,7 +57,7 @@ interface CallViewContract {
      */
     fun startCall(
         destinationUri: String, callerExtension: String, callId: String,
-        mailboxNumber: String, mailboxInfo: String
+        mailboxNumber: String, mailboxInfo: String?
     )
     fun transferCall(destinationUri: String)
     fun reportException(e: Exception)
