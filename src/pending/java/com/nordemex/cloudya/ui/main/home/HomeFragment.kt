@@ -22,6 +22,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFrag
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateListener
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateSource
+import com.nordemex.cloudya.ui.main.shared.ClickListenerRegistrar
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.shared.BaseFragment
 import javax.inject.Inject
@@ -59,9 +60,9 @@ class HomeFragment : BaseFragment(), ConferenceUpdateListener, ItemListener {
                 // Titles are set after setupWithViewPager, because that call rebuilds the tabs
                 // from the adapter. Indices 0 and 1 match HomePagerAdapter's two pages in order.
                 // The !! relies on getCount returning 2.
-                getTabAt(0)!!.a(R.string.calls_tab_favorites)
+                getTabAt(0)!!.setText(R.string.calls_tab_favorites)
 
-                getTabAt(1)!!.a(R.string.calls_tab_conferences)
+                getTabAt(1)!!.setText(R.string.calls_tab_conferences)
 
                 // Page selection is reported so the FAB can reappear when the conferences page is
                 // shown.
@@ -71,7 +72,7 @@ class HomeFragment : BaseFragment(), ConferenceUpdateListener, ItemListener {
         }
 
         // The FAB click opens conference search; see onExtendedFabViewClickListener.
-        extendedFABListener.setOnClickAction(onExtendedFabViewClickListener)
+        (requireActivity() as ClickListenerRegistrar).setOnClickAction(onExtendedFabViewClickListener)
     }
 
     override fun refreshAppBar() {
@@ -115,20 +116,20 @@ class HomeFragment : BaseFragment(), ConferenceUpdateListener, ItemListener {
                     ConferenceDetailFragment::class.java.canonicalName
                 )
                 .addToBackStack(ConferenceDetailFragment::class.java.canonicalName)
-                .k()
+                .commit()
         }
     }
 
     override fun onServiceNumberChanged(serviceNumber: String) {
         // conferencesFragment is lateinit and only set in onAttachFragment. This throws if
         // ConferencesFragment has not attached yet.
-        requireActivity().W().V()
+        requireActivity().supportFragmentManager.popBackStack()
         conferencesFragment.onServiceNumberChanged(serviceNumber)
     }
 
     override fun onConferenceUpdated(serviceNumber: String, number: String, name: String, updated: Boolean) {
 
-        requireActivity().W().V()
+        requireActivity().supportFragmentManager.popBackStack()
         conferencesFragment.onConferenceUpdated(serviceNumber, number,  name, updated)
 
     }
@@ -158,7 +159,7 @@ class HomeFragment : BaseFragment(), ConferenceUpdateListener, ItemListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        X1()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -214,7 +215,7 @@ class HomeFragment : BaseFragment(), ConferenceUpdateListener, ItemListener {
             manager.beginTransaction()
                 .add(R.id.fragment_container, it, ConferenceSearchFragment::class.java.canonicalName)
                 .addToBackStack(ConferenceSearchFragment::class.java.canonicalName)
-                .k()
+                .commit()
         }
     }
 

@@ -13,19 +13,19 @@ class HomePageChangeListener(val fragment: HomeFragment) : ViewPager.OnPageChang
      * On the conferences page (1), the FAB is shown only when no detail or search fragment is
      * stacked, since those screens hide it.
      */
-    override fun b(page: Int) {
+    override fun onPageSelected(page: Int) {
         if (page == 1) { // conferences
             if (fragment.childFragmentManager.backStackEntryCount == 0) {
-                fragment.extendedFabViewModel.visible.k(true)
+                fragment.extendedFabViewModel.visible.value = true
             }
         }
     }
 
-    override fun c(page: Int, positionOffset: Float) {
+    override fun onPageScrolled(page: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // This space intentionally left blank
     }
 
-    override fun a(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         // This space intentionally left blank
     }
 

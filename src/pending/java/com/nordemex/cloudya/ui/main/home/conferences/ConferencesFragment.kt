@@ -33,6 +33,7 @@ import com.nordemex.cloudya.ui.main.shared.CardItemOpenedListener
 import com.nordemex.cloudya.ui.main.shared.OfflineBannerHost
 import com.nordemex.cloudya.ui.shared.SnackbarCallback
 import com.nordemex.cloudya.ui.main.home.conferences.ConferenceItemClickListener
+import listener.ItemListener
 import logging.Logger
 import session.UserSession
 import java.io.Serializable
@@ -68,7 +69,7 @@ class ConferencesFragment : BaseExtensionFragment(),
     private var undone = false
     private lateinit var binding: FragmentConferencesBinding
     private lateinit var conferencesAdapter: ConferencesAdapter
-    private var itemListener: ConferenceItemClickListener? = null
+    var itemListener: ItemListener? = null
 
     /**
      * Every event only re-counts members on the cards already shown. The list itself is not
@@ -242,7 +243,7 @@ class ConferencesFragment : BaseExtensionFragment(),
         if (listener != null) {
             when (item) {
                 is AudioConference -> {
-                    listener.onItemClick(item)
+                    listener.onConferenceClicked(item)
                 }
             }
         } else {

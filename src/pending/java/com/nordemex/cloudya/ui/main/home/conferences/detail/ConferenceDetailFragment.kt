@@ -74,7 +74,7 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
     }
 
     override fun onDestroyView() {
-        extendedFabViewModel.visible.k(true)
+        extendedFabViewModel.visible.value = true
         super.onDestroyView()
         // Runs after the view is torn down so the cache never keeps views from a destroyed
         // hierarchy. Otherwise a recreated view would be updated through stale references.

@@ -43,7 +43,7 @@ class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearch
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var apiService: NetworkService
     @Inject lateinit var dataStore: LocalContactService
-    private lateinit var subscriptionPresenter: ConferenceUpdateListener
+    override lateinit var conferenceUpdateListener: ConferenceUpdateListener
     private val handler = Handler(Looper.getMainLooper())
     private var searchRunnable: DelayedActionRunnable? = null
     private var searchQuery = ""
@@ -142,7 +142,7 @@ class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearch
         })
         // Focus and keyboard are requested as soon as the view is set up.
         binding.fragmentConferenceSearchPhonenumberSearch.requestFocus()
-        Utils.showSoftInput(binding.fragmentConferenceSearchPhonenumberSearch, requireContext(), 1)
+        Utils.showSoftInput2(binding.fragmentConferenceSearchPhonenumberSearch, requireContext(), 1)
     }
 
     override fun showOfflineError() {
@@ -150,7 +150,7 @@ class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearch
     }
 
     override fun setSubscriptionPresenter(presenter: ConferenceUpdateListener) {
-        this.subscriptionPresenter = presenter
+        this.conferenceUpdateListener = presenter
     }
 
     /**
@@ -160,7 +160,7 @@ class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearch
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        childFragmentManager.b(
+        childFragmentManager.addFragmentOnAttachListener(
             ConferenceFragmentAttachListener(
                 2,
                 this

@@ -10,4 +10,11 @@ interface SubscriptionSearchFragmentListener {
 	 * @return the search string
 	 */
 	fun getSearchText() : String
+
+	/** Shows or hides the host's offline error; hiding it repeats the last search. */
+	fun showOfflineError()
+	fun hideOfflineError()
+
+	/** Where the host reports subscriptions made from its pages. */
+	fun setSubscriptionPresenter(presenter: com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceUpdateListener)
 }

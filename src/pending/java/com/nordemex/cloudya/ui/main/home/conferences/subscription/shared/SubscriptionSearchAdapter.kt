@@ -25,7 +25,7 @@ class SubscriptionSearchAdapter (
     /**
      * The click listener for listening to an item selection.
      */
-    private val clickListener: SubscriptionSelectionListener
+    val clickListener: SubscriptionSelectionListener
 ) :
     RecyclerView.Adapter<SubscriptionSearchViewHolder>() {
 
@@ -79,15 +79,15 @@ class SubscriptionSearchAdapter (
         // Item, title and subtitle all report the conferenceNumber, not the extensionNumber shown
         // in the subtitle.
         holder.itemView.setSafeOnClickListener {
-            clickListener.onSubscriptionSelected(conferenceSearchItem.name, conferenceSearchItem.conferenceNumber)
+            clickListener.onSubscriptionSelected(conferenceSearchItem.name, conferenceSearchItem.serviceNumber)
         }
 
         holder.titleView?.setSafeOnClickListener {
-            clickListener.onSubscriptionSelected(conferenceSearchItem.name, conferenceSearchItem.conferenceNumber)
+            clickListener.onSubscriptionSelected(conferenceSearchItem.name, conferenceSearchItem.serviceNumber)
         }
 
         holder.subtitleView?.setSafeOnClickListener {
-            clickListener.onSubscriptionSelected(conferenceSearchItem.name, conferenceSearchItem.conferenceNumber)
+            clickListener.onSubscriptionSelected(conferenceSearchItem.name, conferenceSearchItem.serviceNumber)
         }
     }
 

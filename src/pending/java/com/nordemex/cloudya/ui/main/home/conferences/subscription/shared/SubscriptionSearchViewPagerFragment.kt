@@ -106,10 +106,10 @@ abstract class SubscriptionSearchViewPagerFragment(
                             for (dataItem in it) {
                                 val searchItem = SubscriptionSearchItem(
                                     name = dataItem.name,
-                                    conferenceNumber = dataItem.serviceNumber,
+                                    serviceNumber = dataItem.serviceNumber,
                                     extensionNumber = dataItem.extensionNumber,
-                                    typeMessage = dataItem.type,
-                                    description = dataItem.externalIdentifier,
+                                    type = dataItem.type,
+                                    externalIdentifier = dataItem.externalIdentifier,
                                     memberCount = dataItem.memberCount
                                 )
                                 this.searchItems.add(searchItem)
@@ -167,7 +167,7 @@ abstract class SubscriptionSearchViewPagerFragment(
     /**
      * The subscription navigator
      */
-    override lateinit var subscriptionNavigator: ConferenceUpdateListener
+    override lateinit var conferenceUpdateListener: ConferenceUpdateListener
 
     override fun onSubscriptionSelected(name: String, number: String) {
         val subscribeToConfDialogFragment= SubscribeConferenceDialogFragment.newInstance(name, number, false)
@@ -195,7 +195,7 @@ abstract class SubscriptionSearchViewPagerFragment(
         subscriptionSearchAdapter.notifyDataSetChanged()
     }
 
-    private fun unregisterSearchObserver() {
+    fun unregisterSearchObserver() {
         // searchRequest stays unset until the first search, so a pause before any search must not
         // read it.
         if (this::searchRequest.isInitialized) {
