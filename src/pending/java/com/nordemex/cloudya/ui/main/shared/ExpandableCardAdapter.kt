@@ -13,13 +13,13 @@ import com.nordemex.cloudya.core.datamodel.CardState
  * Keeps at most one card expanded: opening a closed card through toggleCard collapses the
  * previously expanded holder first.
  */
-abstract class ExpandableCardAdapter<VH : RecyclerView.ViewHolder>(val cardItemOpenedListener: CardItemOpenedListener) :
-    RecyclerView.Adapter<VH>() {
+abstract class ExpandableCardAdapter(val cardItemOpenedListener: CardItemOpenedListener) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var expandedHolder: VH? = null
+    private var expandedHolder: RecyclerView.ViewHolder? = null
     private var expandedPosition: Int = -1
 
-    open fun bindCardState(holder: VH, item: ExpandableCardItem, position: Int) {
+    open fun bindCardState(holder: RecyclerView.ViewHolder, item: ExpandableCardItem, position: Int) {
         if (item.cardState == CardState.OPEN) {
             // Visibility is set on every bind because recycled holders keep the state of the item
             // they showed before.
@@ -34,7 +34,7 @@ abstract class ExpandableCardAdapter<VH : RecyclerView.ViewHolder>(val cardItemO
     fun setCardExpanded(
         isExpanded: Boolean,
         position: Int,
-        holder: VH,
+        holder: RecyclerView.ViewHolder,
     ) {
         if (isExpanded) {
             val changeBoundsTransition = ChangeBounds().apply {
@@ -42,7 +42,7 @@ abstract class ExpandableCardAdapter<VH : RecyclerView.ViewHolder>(val cardItemO
             }
             // The transition must begin before the visibility change so ChangeBounds animates the
             // new bounds; collapsing below has no transition and snaps shut.
-            TransitionManager.beginDelayedTransition(getCardView(holder), changeBoundsTransition)
+            getCardView(holder)?.let { TransitionManager.beginDelayedTransition(it, changeBoundsTransition) }
             getDetailsView(holder)?.visibility = View.VISIBLE
             onCardExpanded(holder)
         } else {
@@ -52,7 +52,7 @@ abstract class ExpandableCardAdapter<VH : RecyclerView.ViewHolder>(val cardItemO
 
     private class ExpandTransitionListener(
         private val position: Int,
-        private val adapter: ExpandableCardAdapter<*>,
+        private val adapter: ExpandableCardAdapter,
     ) : Transition.TransitionListener {
 
         override fun onTransitionStart(transition: Transition) {}
@@ -70,7 +70,7 @@ abstract class ExpandableCardAdapter<VH : RecyclerView.ViewHolder>(val cardItemO
         }
     }
 
-    fun toggleCard(holder: VH, item: ExpandableCardItem) {
+    fun toggleCard(holder: RecyclerView.ViewHolder, item: ExpandableCardItem) {
         if (item.cardState == CardState.CLOSED) {
             expandedHolder?.let { oldHolder ->
                 setCardExpanded(false, oldHolder.bindingAdapterPosition, oldHolder)
@@ -89,11 +89,11 @@ abstract class ExpandableCardAdapter<VH : RecyclerView.ViewHolder>(val cardItemO
         }
     }
 
-    abstract fun getDetailsView(holder: VH): ConstraintLayout?
+    abstract fun getDetailsView(holder: RecyclerView.ViewHolder): ConstraintLayout?
 
-    abstract fun getCardView(holder: VH?): MaterialCardView
+    abstract fun getCardView(holder: RecyclerView.ViewHolder): MaterialCardView?
     abstract fun getItems(): ArrayList<ExpandableCardItem>
     abstract fun getItemPosition(item: ExpandableCardItem): Int
 
-    open fun onCardExpanded(holder: VH) {}
+    open fun onCardExpanded(holder: RecyclerView.ViewHolder) {}
 }

@@ -13,7 +13,7 @@ import com.nordemex.cloudya.ui.main.shared.ExpandableCardAdapter
  * Other types take a favorites holder, then its item.
  */
 class ActionClickListener(
-    private val owner: ExpandableCardAdapter<*>,
+    private val owner: ExpandableCardAdapter,
     first: Any,
     second: Any,
     private val type: Int

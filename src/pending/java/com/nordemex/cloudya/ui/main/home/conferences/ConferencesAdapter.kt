@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.home.conferences
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -140,7 +141,7 @@ class ConferencesAdapter(
     /**
      * Every row uses the same layout; the Int argument is not used.
      */
-    override fun onCreateViewHolder(view: RecyclerView, position: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(view: ViewGroup, position: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(view.context)
         return ConferencesViewHolder(context, inflater, view)
     }

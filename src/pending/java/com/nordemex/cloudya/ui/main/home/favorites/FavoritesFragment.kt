@@ -179,7 +179,7 @@ class FavoritesFragment :
         }
         binding.refreshLayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary, context?.theme))
 
-        OfflineBannerHost.OfflineBannerHelper.bindButtons(this)
+        bindButtons()
     }
 
     private fun startCall(number: String, withVideo: Boolean) {
@@ -204,16 +204,16 @@ class FavoritesFragment :
      * connection state.
      */
     override fun onOffline() {
-        OfflineBannerHost.OfflineBannerHelper.showIfNotDismissed(this)
+        showIfNotDismissed()
         loadFavorites()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        OfflineBannerHost.OfflineBannerHelper.hideIfDismissed(this)
+        hideIfDismissed()
     }
 
-    override fun hostContext(): Context? {
+    fun hostContext(): Context? {
         return context
     }
 
@@ -225,23 +225,21 @@ class FavoritesFragment :
         initListeners()
     }
 
-    override val sharedPreferences: SharedPreferences
-        get() = preferences
+    override fun getSharedPreferences(): SharedPreferences = preferences
 
     override fun onServiceNumberChanged(serviceNumber: String) {
 
     }
 
-    override val recyclerView: RecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun onOnline() {
-        OfflineBannerHost.OfflineBannerHelper.dismissBanner(this)
+        dismissBanner()
         loadFavorites()
     }
 
     override fun onCardOpened(currentItemPosition: Int) {
-        CardItemOpenedListener.CardItemOpenedListenerHelper.scrollToPositionDelayed(this, currentItemPosition)
+        super.onCardOpened(currentItemPosition)
     }
 
     override fun onConferenceUpdated(serviceNumber: String, number: String, name: String, callNow: Boolean) {

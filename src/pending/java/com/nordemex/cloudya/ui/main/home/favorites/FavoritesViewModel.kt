@@ -7,19 +7,19 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 import javax.inject.Inject
 
-class FavoritesViewModel @Inject constructor(private val dataRepository: DataRepositoryImpl) : BaseViewModel() {
+class FavoritesViewModel @Inject constructor(val repository: DataRepositoryImpl) : BaseViewModel() {
 
-    val favoritesItems = ArrayList<FavoritesItem>()
+    val favoritesList = ArrayList<FavoritesItem>()
 
     /**
      * Refills the same ArrayList instance, so anything holding it sees the new items; every item
      * starts closed and unchecked, with iconType back to -1.
      */
-    fun replaceItems(data: List<FunctionKey>) {
-        favoritesItems.clear()
+    fun updateFavorites(data: List<FunctionKey>) {
+        favoritesList.clear()
         for (favoritesItem in data) {
             val item = FavoritesItem(favoritesItem, CardState.CLOSED, CheckedState.UNCHECKED)
-            favoritesItems.add(item)
+            favoritesList.add(item)
         }
     }
 }
