@@ -44,10 +44,10 @@ class PickupGroupsDialog : DeviceStatusAwareFragment() {
         rv.layoutManager = LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.dialog_pickup_groups_rv).adapter = adapter
 
-        adapter.f()
+        adapter.notifyDataSetChanged()
         // The offline hint replaces the list only when the device is inactive and there are no
         // groups. Otherwise the layout's default visibilities stay.
-        if (!deviceStatusActivity.active) {
+        if (!isDeviceConnected()) {
             // Offline without any pickup groups: show the offline hint instead of the list
             if (groups?.isEmpty() == true) {
                 requireView().findViewById<ScrollView>(R.id.dialog_pickup_scrollview).visibility =

@@ -18,9 +18,9 @@ import session.UserSession
  * Server-sent event listener that parses each message into [dataClass]
  * and publishes the result on the main thread.
  */
-class SSEListener<T>(private val dataClass: Class<Any>) : ServerSentEvent.Listener {
+class SSEListener<T>(private val dataClass: Class<T>) : ServerSentEvent.Listener {
     private val gson: Gson = Gson()
-    private val liveData: MutableLiveData<T> = MutableLiveData<T>()
+    val liveData: MutableLiveData<T> = MutableLiveData<T>()
 
 
     override fun onPreRetry(sseClient: ServerSentEvent?, originalRequest: Request?): Request {

@@ -10,7 +10,7 @@ class SseSourceFactory : SseEventSource {
     override fun openEventStream(
         url: String,
         token: String,
-        listener: SSEListener<Any>
+        listener: SSEListener<*>
     ): ServerSentEvent {
         DebugLog.log(Logger.of(this), "create")
         // The token is sent as given, so the caller must include any scheme prefix. An invalid url

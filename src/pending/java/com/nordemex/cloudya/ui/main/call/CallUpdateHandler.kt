@@ -52,9 +52,9 @@ class CallUpdateHandler(private val kind: Int, private val target: Any) : Observ
 				// The adapter is notified inside the inner loop, once per favorite per extension.
 				if (value.isNotEmpty()) {
 					for (extension in value) {
-						for (item in fragment.favoritesViewModel.favoriteItems) {
-							if (item.contact.extensionNumber == extension.exten) {
-								item.status = extension.status
+						for (item in fragment.favoritesViewModel.favoritesList) {
+							if (item.functionKey.extensionNumber == extension.exten) {
+								item.iconType = extension.status
 							}
 							fragment.favoritesAdapter.notifyDataSetChanged()
 						}

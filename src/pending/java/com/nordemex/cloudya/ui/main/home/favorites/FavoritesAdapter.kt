@@ -155,10 +155,10 @@ class FavoritesAdapter(
                     args.putStringArrayList("pickup", pickGroups)
                     args.putString("pickupUser", pickUpUser)
                     val pickupGroupsDialog = PickupGroupsDialog()
-                    pickupGroupsDialog.W1(args)
+                    pickupGroupsDialog.arguments = args
                     // Throws if the item view's context is not a FragmentActivity.
                     val activity = viewHolder.itemView.context as FragmentActivity
-                    pickupGroupsDialog.h2(activity.W(), PickupGroupsDialog::class.java.canonicalName)
+                    pickupGroupsDialog.show(activity.supportFragmentManager, PickupGroupsDialog::class.java.canonicalName)
                 }
             }
         } else {

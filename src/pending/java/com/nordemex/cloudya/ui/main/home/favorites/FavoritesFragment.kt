@@ -23,6 +23,7 @@ import com.nordemex.cloudya.ui.main.shared.BottomAppBarViewModel
 import com.nordemex.cloudya.ui.main.shared.CardItemOpenedListener
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.main.shared.OfflineBannerHost
+import com.nordemex.cloudya.ui.main.shared.VoicecontrolProvider
 import app.fragment.FragmentCallbacks
 import javax.inject.Inject
 import logging.DebugLog
@@ -37,9 +38,13 @@ class FavoritesFragment :
 
     private var withVideo = false
 
-    private lateinit var favoritesViewModel: FavoritesViewModel
+    lateinit var favoritesViewModel: FavoritesViewModel
 
-    private lateinit var favoritesAdapter: FavoritesAdapter
+    lateinit var favoritesAdapter: FavoritesAdapter
+
+    /** The colleagues' busy lamps, from the host activity, and this page's observer of them. */
+    lateinit var extensionListener: VoicecontrolProvider
+    lateinit var voiceControlExtensionListObserver: CallUpdateHandler
 
     private lateinit var favoritesItemToCall: FavoritesItem
 
@@ -253,7 +258,7 @@ class FavoritesFragment :
     companion object {
         // re-registers the extension list observer for the current view lifecycle
         private fun FavoritesFragment.observeItems() {
-            val callLiveData = extensionListener.extensionList()
+            val callLiveData = extensionListener.getVoicecontrolExtensions()
             // Old observers are removed before one is added, so repeated loads never stack
             // observers on the extension list.
             callLiveData.removeObservers(viewLifecycleOwner)
@@ -267,6 +272,7 @@ class FavoritesFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        extensionListener = context as VoicecontrolProvider
 
         parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(2, this))
     }

@@ -139,8 +139,8 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
                                 )
                             )
                         }
-                        numberAdapter.f()
-                        pinAdapter.f()
+                        numberAdapter.notifyDataSetChanged()
+                        pinAdapter.notifyDataSetChanged()
 
                         val conferenceItem = AudioConferenceDetail(
                             0,

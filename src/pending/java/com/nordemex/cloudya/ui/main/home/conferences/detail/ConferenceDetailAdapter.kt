@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.ui.main.home.conferences.detail
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.shared.SubscriptionSearchViewHolder
+
+/**
+ * The PIN rows of the conference detail screen: an icon (host or participant) and the PIN.
+ */
+class ConferenceDetailAdapter(
+    private val context: Context,
+    private val items: List<Pair<Int, String>>
+) : RecyclerView.Adapter<SubscriptionSearchViewHolder>() {
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        SubscriptionSearchViewHolder(context, LayoutInflater.from(parent.context), parent)
+
+    override fun onBindViewHolder(holder: SubscriptionSearchViewHolder, position: Int) {
+        val (icon, text) = items[position]
+        holder.iconView?.setImageResource(icon)
+        holder.titleView?.text = text
+        holder.subtitleView?.visibility = View.GONE
+        holder.actionIconView?.visibility = View.GONE
+        holder.blfIconView?.visibility = View.GONE
+    }
+}
