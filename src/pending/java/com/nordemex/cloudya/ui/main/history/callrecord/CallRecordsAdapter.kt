@@ -36,7 +36,7 @@ class CallRecordsAdapter(
     private val historyItemLongClickListener: SelectionModeListener,
     cardItemOpenedListener: CardItemOpenedListener
 ) :
-    ExpandableCardAdapter(cardItemOpenedListener) {
+    ExpandableCardAdapter<RecyclerView.ViewHolder>(cardItemOpenedListener) {
 
     private val notifier: Notifier = Notifier(context)
     var selectionMode = false

@@ -30,7 +30,7 @@ class FavoritesAdapter(
         private val list: ArrayList<FavoritesItem>,
         cardItemOpenedListener: CardItemOpenedListener,
         private val clickListener: (FavoritesItem, Boolean) -> Unit)
-    : ExpandableCardAdapter(cardItemOpenedListener) {
+    : ExpandableCardAdapter<RecyclerView.ViewHolder>(cardItemOpenedListener) {
 
     private val avatarHelper = Notifier(context)
 
@@ -155,10 +155,10 @@ class FavoritesAdapter(
                     args.putStringArrayList("pickup", pickGroups)
                     args.putString("pickupUser", pickUpUser)
                     val pickupGroupsDialog = PickupGroupsDialog()
-                    pickupGroupsDialog.W1(args)
+                    pickupGroupsDialog.arguments = args
                     // Throws if the item view's context is not a FragmentActivity.
                     val activity = viewHolder.itemView.context as FragmentActivity
-                    pickupGroupsDialog.h2(activity.W(), PickupGroupsDialog::class.java.canonicalName)
+                    pickupGroupsDialog.show(activity.supportFragmentManager, PickupGroupsDialog::class.java.canonicalName)
                 }
             }
         } else {
