@@ -2,7 +2,7 @@ package app.obbetix
 
 import android.content.Intent
 import android.view.View
-import app.meetings.TimeZoneClickListener
+import listener.TimeZoneClickListener
 import com.nordemex.cloudya.ui.main.search.shared.SearchTextListener
 
 /**

@@ -37,7 +37,7 @@ class FocusChangeHandler(
                     if (fragment.searchView != null) {
                         fragment.searchView!!.setQuery(fragment.currentQuery, false)
                         if (fragment.isTopFragment()) {
-                            Utils.showSoftInput(
+                            Utils.showSoftInput2(
                                 fragment.searchView!!,
                                 fragment.requireContext(),
                                 1

@@ -8,15 +8,15 @@ import java.time.temporal.ChronoUnit
 class CreateMeetingLambda(
     private val startTime: ZonedDateTime?,
     private val endTime: ZonedDateTime?,
-    private val subject: String?,
-    private val participants: ArrayList<String>?,
-    private val location: String?,
+    private val repeatFrequency: String?,
+    private val byDay: ArrayList<String>?,
+    private val timeZone: String?,
     private val repository: NetworkRepository,
     private val meetingId: String?
 ) : (CallHandler<Any?, Unit>) -> Unit {
     override fun invoke(handler: CallHandler<Any?, Unit>) {
         // Stays null when startTime is null, so the request carries no schedule and endTime,
-        // subject, participants and location are dropped.
+        // repeatFrequency, byDay and timeZone are dropped.
         var schedule: MeetingsScheduleData? = null
         if (startTime != null) {
             // Drops sub-second precision and gives UTC ISO-8601 text ending in Z, not numeric
@@ -25,8 +25,8 @@ class CreateMeetingLambda(
             // A null endTime gives a null end.
             val endTimeAsUnixString = endTime?.truncatedTo(ChronoUnit.SECONDS)?.toInstant()?.toString()
             schedule = MeetingsScheduleData(
-                startTimeAsUnixString, endTimeAsUnixString,
-                subject, participants, location
+                startDate = startTimeAsUnixString, endDate = endTimeAsUnixString,
+                repeatFrequency = repeatFrequency, byDay = byDay, timeZone = timeZone
             )
         }
         handler.client = repository.meetingApi.createMeetingAsync(

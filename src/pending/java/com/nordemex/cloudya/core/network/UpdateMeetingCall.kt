@@ -8,9 +8,9 @@ import java.time.temporal.ChronoUnit
 class UpdateMeetingCall(
     private val start: ZonedDateTime?,
     private val end: ZonedDateTime?,
-    private val title: String?,
-    private val participants: ArrayList<String>?,
-    private val location: String?,
+    private val repeatFrequency: String?,
+    private val byDay: ArrayList<String>?,
+    private val timeZone: String?,
     private val repository: NetworkRepository,
     private val meetingId: String,
     private val organizer: String?,
@@ -18,13 +18,13 @@ class UpdateMeetingCall(
     : (CallHandler<Any?, Unit>) -> Unit {
     override fun invoke(handler: CallHandler<Any?, Unit>) {
         var scheduleData: MeetingsScheduleData? = null
-        // With no start, scheduleData stays null, so end, title, participants and location are all
-        // dropped and only the organizer is sent.
+        // With no start, scheduleData stays null, so end, repeatFrequency, byDay and timeZone are
+        // all dropped and only the organizer is sent.
         start?.let { nonNullStartTime ->
             val startAsInstant = nonNullStartTime.truncatedTo(ChronoUnit.SECONDS).toInstant().toString()
             // A null end stays null while a start is still sent.
             val endAsInstant = end?.truncatedTo(ChronoUnit.SECONDS)?.toInstant()?.toString()
-            scheduleData = MeetingsScheduleData(startAsInstant, endAsInstant, title, participants, location)
+            scheduleData = MeetingsScheduleData(startDate = startAsInstant, endDate = endAsInstant, repeatFrequency = repeatFrequency, byDay = byDay, timeZone = timeZone)
         }
         val request = CreateEditMeetingRequest(organizer, scheduleData)
         val client = repository.meetingApi.updateMeetingAsync(meetingId, request)

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.digitalphone.o2business.R
-import conference.ConferenceListener
+import meeting.ConferenceListener
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datarepository.CallScreenObserver
@@ -72,7 +72,7 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
     }
 
     override fun onCallAction(callInfo: CallInfo) {
-        callHelper.call(this, callInfo, null)
+        callHelper.startCall(this, callInfo, null)
     }
 
     /**
@@ -157,7 +157,7 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
 
     override fun getSharedPreferences(): SharedPreferences = preferences
 
-    override fun provideContext(): Context = requireContext()
+    fun provideContext(): Context = requireContext()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

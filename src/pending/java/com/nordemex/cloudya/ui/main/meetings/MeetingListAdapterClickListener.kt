@@ -15,10 +15,10 @@ internal class MeetingListAdapterClickListener(
         val data = item.meetingAccessData
         adapter.callActionListener.onCallAction(
             CallInfo(
-                uuidOrNumber = data.description.orEmpty(),
-                displayName = data.conference.name.orEmpty(),
-                videoEnabled = true,
-                meetingAccess = data,
+                data.description.orEmpty(),
+                data.conference.name.orEmpty(),
+                true,
+                data,
             )
         )
     }

@@ -22,7 +22,6 @@ import com.nordemex.cloudya.ui.main.appbar.MenuOptions
 import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import com.nordemex.cloudya.ui.main.shared.MainNavigator
-import com.nordemex.cloudya.ui.main.shared.OfflineBannerHelper
 import binding.MeetingListBinding
 import contract.MeetingsListContract
 import dialoghost.DialogHost
@@ -58,8 +57,8 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
     }
 
     override fun refreshMeetings() {
-        recurringMeetingListAdapter.f()
-        scheduledMeetingListAdapter.f()
+        recurringMeetingListAdapter.notifyDataSetChanged()
+        scheduledMeetingListAdapter.notifyDataSetChanged()
 
         // The empty view appears only when both the recurring and the upcoming lists are empty.
         binding.emptyView.visibility =
@@ -87,9 +86,8 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         binding.errorView.visibility = GONE
         binding.emptyView.visibility = GONE
     }
-    override fun getBannerView(): View {
-        return binding.offlineBanner
-    }
+    override val bannerView: View
+        get() = binding.offlineBanner
 
     override fun showMeetings(result: NetworkResult<List<MeetingAccessData>>) {
         DebugLog.log(this)
@@ -112,9 +110,9 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         // The active calls are set before refreshMeetings redraws the rows, so the redraw uses the
         // current calls.
         recurringMeetingListAdapter.activeCallList =
-            callService.getActiveCalls()
+            callService.callItems
         scheduledMeetingListAdapter.activeCallList =
-            callService.getActiveCalls()
+            callService.callItems
         refreshMeetings()
         binding.swipeRefresh.isRefreshing = false
     }
@@ -144,23 +142,23 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
                 if (now > startDate && now < endDate) {
                     if (!value.active) {
                         value.active = true
-                        scheduledMeetingListAdapter.g(i)
+                        scheduledMeetingListAdapter.notifyItemChanged(i)
                     }
                 } else {
                     if (value.active) {
                         value.active = false
-                        scheduledMeetingListAdapter.g(i)
+                        scheduledMeetingListAdapter.notifyItemChanged(i)
                     }
                 }
             }
         }
         // Reposts unconditionally. The loop stops only through removeCallbacks in loadMeetings or
-        // M1.
+        // onStop.
         refreshHandler.postDelayed(refreshRunnable, 5000)
     }
 
-    override fun M1() {
-        super.M1()
+    override fun onStop() {
+        super.onStop()
         // Stops the 5-second refresh loop started by refreshActiveMeetings.
         refreshHandler.removeCallbacks(refreshRunnable)
     }
@@ -173,13 +171,13 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         // place.
         recurringMeetingListAdapter =
             MeetingListAdapter(
-                S1(),
+                requireContext(),
                 meetingListViewModel.previewItems,
                 this
             )
         scheduledMeetingListAdapter =
             MeetingListAdapter(
-                S1(),
+                requireContext(),
                 meetingListViewModel.upcomingItems,
                 this
             )
@@ -191,13 +189,13 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         binding.showAllRecurringButton.setOnClickListener {
             appbarActionsListener.onSeeMeetings()
         }
-        OfflineBannerHelper.bindButtons(this)
+        bindButtons()
     }
 
     override fun onDndStatusChanged() {
         super.onDndStatusChanged()
         // Rebuilds the menu so updateMenuItems shows the new status.
-        c1()?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
     }
 
     override fun openCreateMeetingDialog() {
@@ -207,9 +205,9 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
             putSerializable("meetingAccessData", null)
         }
         MeetingCreateEditFragment().apply {
-            W1(bundle)
-            h2(
-                e1(),
+            arguments = bundle
+            show(
+                parentFragmentManager,
                 "meetingCreateEditDialog"
             )
         }
@@ -226,7 +224,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         val liveData =
             dataRepository
                 .createMeeting(
-                    l1(),
+                    this,
                     startMeetingTitle,
                     null,
                     null,
@@ -285,9 +283,9 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
     ): View {
         menuOptions =
             MenuOptions(
-                S1(),
+                requireContext(),
                 this,
-                sharedViewModel,
+                preferences,
                 dataRepository,
                 sipCommand
             )
@@ -304,16 +302,16 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         super.onAttach(context)
         // Remembers the last attached DialogHost, so the click handlers can call e2 on it before
         // opening another dialog. A later host replaces an earlier one.
-        e1().b { _, fragment ->
+        parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is DialogHost) {
                 activeDialog = fragment
             }
         }
     }
 
-    override fun w1(bundle: Bundle?) {
-        super.w1(bundle)
-        X1()
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(
@@ -329,9 +327,9 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
 
     override fun onCallForwardingStatusChanged() {
         super.onCallForwardingStatusChanged()
-        // Rebuilds the menu so updateMenuItems shows the new status. If c1() returns null, nothing
+        // Rebuilds the menu so updateMenuItems shows the new status. If activity is null, nothing
         // is rebuilt.
-        c1()?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
     }
 
 }

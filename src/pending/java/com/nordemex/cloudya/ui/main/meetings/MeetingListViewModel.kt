@@ -1,15 +1,14 @@
 package com.nordemex.cloudya.ui.main.meetings
 
+import androidx.lifecycle.LifecycleOwner
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
-import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 
-@HiltViewModel
 class MeetingListViewModel @Inject constructor(private val repository: DataRepositoryImpl) :
     BaseViewModel() {
     /**
@@ -21,6 +20,9 @@ class MeetingListViewModel @Inject constructor(private val repository: DataRepos
     val recurringItems: ArrayList<MeetingListItem> = arrayListOf()
     val previewItems: ArrayList<MeetingListItem> = arrayListOf()
 
+    /** The meetings from the server, or from the local database while offline. */
+    fun meetings(owner: LifecycleOwner) = repository.getMeetingList(owner)
+
     fun setMeetings(meetingAccessDataList: List<MeetingAccessData>) {
         allItems.clear()
         meetingAccessDataList.forEach {
@@ -29,7 +31,7 @@ class MeetingListViewModel @Inject constructor(private val repository: DataRepos
         rebuildFilteredLists()
     }
 
-    private fun rebuildFilteredLists() {
+    fun rebuildFilteredLists() {
         upcomingItems.clear()
         recurringItems.clear()
         previewItems.clear()

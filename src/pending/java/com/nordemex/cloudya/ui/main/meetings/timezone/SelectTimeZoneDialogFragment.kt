@@ -3,6 +3,7 @@ package com.nordemex.cloudya.ui.main.meetings.timezone
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,14 +24,14 @@ import java.time.ZonedDateTime
 /**
  * Dialog fragment for selecting a time zone.
  */
-class SelectTimeZoneDialogFragment : ModalDialogFragment(119, 13), SearchView.OnQueryTextListener {
+class SelectTimeZoneDialogFragment : ModalDialogFragment(gravity = Gravity.FILL), SearchView.OnQueryTextListener {
 
     private val viewModel by viewModels<TimeZoneViewModel>()
 
-    private lateinit var binding: DialogSelectTimezoneBinding
+    lateinit var binding: DialogSelectTimezoneBinding
     private lateinit var timeZoneAdapter: TimeZoneAdapter
     private lateinit var zonedDateTime: ZonedDateTime
-    lateinit var timeZoneClickListener: TimeZoneClickListener
+    lateinit var listener: TimeZoneClickListener
 
     override fun onStart() {
         super.onStart()
@@ -66,10 +67,10 @@ class SelectTimeZoneDialogFragment : ModalDialogFragment(119, 13), SearchView.On
         super.onViewCreated(view, savedInstanceState)
 
         val context = requireContext()
-        // timeZoneClickListener must be set before the view is created, or reading it throws. The
+        // listener must be set before the view is created, or reading it throws. The
         // adapter holds the view model's filtered list itself, so changes to that list show only
         // after notifyDataSetChanged.
-        timeZoneAdapter = TimeZoneAdapter(context, viewModel.filteredTimeZones, timeZoneClickListener)
+        timeZoneAdapter = TimeZoneAdapter(context, viewModel.filteredTimeZones, listener)
         binding.rv.adapter = timeZoneAdapter
 
         val result: MutableLiveData<Boolean> = MutableLiveData()
@@ -100,7 +101,7 @@ class SelectTimeZoneDialogFragment : ModalDialogFragment(119, 13), SearchView.On
     }
 
     /** launch coroutine and observe result, update Adapter when done */
-    override fun onQueryTextChange(newText: String?) {
+    override fun onQueryTextChange(newText: String?): Boolean {
         val result = MutableLiveData<Boolean>()
         viewModel.scope.launch {
             with(viewModel) {
@@ -112,10 +113,11 @@ class SelectTimeZoneDialogFragment : ModalDialogFragment(119, 13), SearchView.On
                 timeZoneAdapter.notifyDataSetChanged()
             }
         }
+        return true
     }
 
     // Filtering already happens while typing
-    override fun onQueryTextSubmit(query: String?) {}
+    override fun onQueryTextSubmit(query: String?): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import app.obbetix.ObbeTixClickHandler
 import com.nordemex.cloudya.core.datamodel.search.SearchHistoryTerm
 import com.nordemex.cloudya.ui.main.search.shared.SearchHistoryViewHolder
 import com.nordemex.cloudya.ui.main.search.shared.SearchTextListener
-import listeners.TimeZoneClickListener
+import listener.TimeZoneClickListener
 
 // Mode 0 lists time zones, mode 1 lists search history terms
 class TimeZoneAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -21,11 +21,11 @@ class TimeZoneSearchFocusListener(val mode: Int, val targetFragment: Fragment) :
                     // change below uses a safe call.
                     val searchIcon = v.findViewById<AppCompatImageView>(R.id.search_mag_icon)
                     if (hasFocus) {
-                        binding.searchView.queryHint = getString(R.string.timezone_search_hint_focus)
+                        binding.sv.queryHint = getString(R.string.timezone_search_hint_focus)
                         searchIcon?.setImageResource(R.drawable.ic_icon_arrow_left_long_solid_grey)
                         searchIcon?.setOnClickListener(CallClickListener(12, it))
                     } else {
-                        binding.searchView.queryHint = getString(R.string.timezone_search_hint)
+                        binding.sv.queryHint = getString(R.string.timezone_search_hint)
                         searchIcon?.setImageResource(R.drawable.ic_icon_search_solid_black)
                         // Removes the listener set on focus, so the icon takes clicks only while
                         // the field is focused.

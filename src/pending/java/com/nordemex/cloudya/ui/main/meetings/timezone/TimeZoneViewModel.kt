@@ -84,7 +84,7 @@ class TimeZoneViewModel : BaseViewModel() {
         filteredTimeZones.clear()
         filteredTimeZones.addAll(allTimeZones)
 
-        result.l(true)
+        result.postValue(true)
     }
 
     /**
@@ -122,6 +122,6 @@ class TimeZoneViewModel : BaseViewModel() {
             filteredTimeZones.addAll(filteredCountries)
         }
 
-        result.l(true)
+        result.postValue(true)
     }
 }
