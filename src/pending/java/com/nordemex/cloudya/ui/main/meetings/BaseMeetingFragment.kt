@@ -56,6 +56,8 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
         meetingListViewModel
             .meetings(viewLifecycleOwner)
             .observe(viewLifecycleOwner, CallScreenObserver(15) { result ->
+            @Suppress("UNCHECKED_CAST")
+            result as NetworkResult<List<MeetingAccessData>>
             when (result.status) {
                 NetworkResult.Status.LOADING -> {
                     showLoading(result)

@@ -192,8 +192,8 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         bindButtons()
     }
 
-    override fun onDndStatusChanged() {
-        super.onDndStatusChanged()
+    override fun onMenuStateChanged() {
+        super.onMenuStateChanged()
         // Rebuilds the menu so updateMenuItems shows the new status.
         activity?.invalidateOptionsMenu()
     }
@@ -325,8 +325,8 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         menuOptions.updateMenuItems(menu, appbarActionsListener)
     }
 
-    override fun onCallForwardingStatusChanged() {
-        super.onCallForwardingStatusChanged()
+    override fun onMenuOptionsChanged() {
+        super.onMenuOptionsChanged()
         // Rebuilds the menu so updateMenuItems shows the new status. If activity is null, nothing
         // is rebuilt.
         activity?.invalidateOptionsMenu()
