@@ -28,8 +28,8 @@ class CheckedChangeDispatcher(val kind: Int, val owner: Any) : CompoundButton.On
                 val fragment = owner as VideoSettingsFragment
                 // Stores the new value and also records that the automatic video choice has now
                 // been made at least once.
-                fragment.sharedPreferences().edit().putBoolean(fragment.getString(R.string.sharedpreference_automatic_video_enabled), isChecked).apply()
-                fragment.sharedPreferences().edit().putBoolean(fragment.getString(R.string.sharedpreference_automatic_video_set_first_time), true).apply()
+                fragment.preferences.edit().putBoolean(fragment.getString(R.string.sharedpreference_automatic_video_enabled), isChecked).apply()
+                fragment.preferences.edit().putBoolean(fragment.getString(R.string.sharedpreference_automatic_video_set_first_time), true).apply()
             }
         }
     }

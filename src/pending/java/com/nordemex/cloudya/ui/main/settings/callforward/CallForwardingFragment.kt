@@ -61,7 +61,7 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
      *
      * Used to apply changes to all tabs. ([onDestinationChosen],[onConnectionRestored])
      */
-    private val tabFragments: MutableList<WeakReference<CallForwardingBaseTabFragment<*>>> = ArrayList()
+    val tabFragments: MutableList<WeakReference<CallForwardingBaseTabFragment<*>>> = ArrayList()
 
     /**
      * TabLayout of the Fragment.
@@ -91,11 +91,11 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
         // getTabAt returns null past the adapter's page count, so these !! calls require the pager
         // adapter to supply at least three pages.
         tabLayout.getTabAt(0)!!
-            .a(R.string.activity_settings_call_forwarding_tab_always)
+            .setText(R.string.activity_settings_call_forwarding_tab_always)
         tabLayout.getTabAt(1)!!
-            .a(R.string.activity_settings_call_forwarding_tab_busy)
+            .setText(R.string.activity_settings_call_forwarding_tab_busy)
         tabLayout.getTabAt(2)!!
-            .a(R.string.activity_settings_call_forwarding_tab_no_answer)
+            .setText(R.string.activity_settings_call_forwarding_tab_no_answer)
 
         // Set Click listeners
         requireView().findViewById<LinearLayout>(R.id.offline_error_retry).setOnClickListener {
@@ -188,7 +188,7 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
      * returns to the tabs. The bundle keys must match the ones the search fragment reads.
      */
     override fun requestDestinationSearch(
-        tabs: EnumSet<DestinationSearchViewPagerTab?>?,
+        tabs: EnumSet<DestinationSearchViewPagerTab>,
         currentTabPosition: CallForwardingFragmentTabPosition
     ) {
         val args = Bundle()

@@ -30,8 +30,8 @@ import app.contacts2.LocalContactService
 class CallForwardingProfilesAdapter(
         private val profiles: ArrayList<Profile>,
         private val context: Context,
-        private val profileSelectedListener: ProfileChangeListener,
-        private val actionListener: ProfileSelectionListener?,
+        val profileSelectedListener: ProfileChangeListener,
+        val actionListener: ProfileSelectionListener?,
         private val localContactService: LocalContactService
 ) : RecyclerView.Adapter<CallForwardingProfileViewHolder>() {
 
@@ -39,9 +39,9 @@ class CallForwardingProfilesAdapter(
      * The inflater uses the parent's context, while the holder gets the adapter's context for
      * strings and colors.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): CallForwardingProfileViewHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): CallForwardingProfileViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return CallForwardingProfileViewHolder(context, inflater, parent, localContactService)
+        return CallForwardingProfileViewHolder(context, inflater, parent as RecyclerView, localContactService)
     }
 
     override fun onBindViewHolder(holder: CallForwardingProfileViewHolder, position: Int) {
@@ -82,7 +82,7 @@ class CallForwardingProfilesAdapter(
             }
         }
 
-        holder.titleView.text = item.capitalizedName
+        holder.titleView.text = item.getCapitalizedName()
 
         holder.localContactService.apply {
             with(holder.dataView) {

@@ -103,7 +103,7 @@ class CallForwardingProfilesDialogFragment : ExpandableCardFragment(), ProfileCh
      * The active flags are switched in the view model's list before the server confirms. The
      * previously active profile is remembered so that a failure can restore it.
      */
-    override fun onProfileSelected(profile: Profile) {
+    override fun onProfileChanged(profile: Profile) {
         // This stays null when no profile was active; a failed activation then only clears the
         // chosen profile.
         var oldProfile: Profile? = null

@@ -262,7 +262,7 @@ class CallForwardingProfilesFragment : SubFragment(showCloseButton = true),
                 // list is not reloaded here.
                 dataHelper.updateCallForwardingProfiles(
                     this,
-                    sharedPreferences(),
+                    preferences,
                     shortcutService,
                     true
                 )

@@ -22,7 +22,7 @@ internal class CheckedProfileClick(
     override fun invoke(it: View) {
         if (holder.radioButton.isChecked) {
             if (!profile.active) {
-                adapter.profileSelectedListener.onProfileSelected(profile)
+                adapter.profileSelectedListener.onProfileChanged(profile)
             }
         }
     }

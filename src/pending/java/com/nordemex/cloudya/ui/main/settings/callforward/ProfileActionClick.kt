@@ -15,7 +15,7 @@ internal class ProfileActionClick(private val adapter: CallForwardingProfilesAda
      * state.
      */
     override fun invoke(it: View) {
-        adapter.actionListener.onActionClicked(profile)
+        adapter.actionListener?.onProfileSelected(profile)
     }
 
 }

@@ -23,7 +23,7 @@ internal class UncheckedProfileClick(
         if (!holder.radioButton.isChecked) {
             if (!profile.active) {
                 holder.radioButton.isChecked = true
-                adapter.profileSelectedListener.onProfileSelected(profile)
+                adapter.profileSelectedListener.onProfileChanged(profile)
             }
         }
     }

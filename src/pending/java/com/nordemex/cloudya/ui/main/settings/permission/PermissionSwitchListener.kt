@@ -36,7 +36,7 @@ class PermissionSwitchListener(
 
             else -> {
                 with(target as LoggingSettingsFragment) {
-                    sharedPreferences.edit()
+                    preferences.edit()
                         .putBoolean(
                             getString(R.string.sharedpreference_logging_registration_enabled),
                             isChecked

@@ -45,9 +45,6 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 	override val hostContext: Context?
 		get() = context
 
-	override val preferences: SharedPreferences
-		get() = sharedPreferences
-
 	override val hostActivity: FragmentActivity?
 		get() = activity
 
@@ -76,7 +73,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 	override fun onNextClicked(view: View) {
 		// Marks the permission setup as done before MainActivity starts. The write is applied
 		// asynchronously.
-		sharedPreferences.edit().putBoolean(getString(R.string.sharedpreference_permission_set_first_time), true).apply()
+		preferences.edit().putBoolean(getString(R.string.sharedpreference_permission_set_first_time), true).apply()
 		startActivity(Intent(activity, MainActivity::class.java))
 	}
 

@@ -87,9 +87,9 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
     protected abstract fun getProgressView(): FrameLayout
     protected abstract fun getAddButton(): TextView
     protected abstract fun findDestinationForRule(rule: Rule): Destination?
-    protected abstract fun isRuleActive(rule: Rule): Boolean
+    abstract fun isRuleActive(rule: Rule): Boolean
     protected abstract fun applyDestination(rule: Rule, destination: Destination)
-    protected abstract fun applyActiveState(rule: Rule, active: Boolean?)
+    abstract fun applyActiveState(rule: Rule, active: Boolean?)
     protected abstract fun getAfdIdForRule(rule: Rule): Int?
     protected abstract fun applyAfdId(rule: Rule, afdId: Int?)
 
@@ -104,7 +104,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
      * Scoped to the parent fragment, so all tabs share one profile selection. destinationViewModel
      * is scoped to each tab.
      */
-    private val profileViewModel by viewModels<CallForwardingProfileViewModel>(
+    val profileViewModel by viewModels<CallForwardingProfileViewModel>(
         { requireParentFragment() },
         { defaultViewModelCreationExtras },
         { factory }
@@ -129,7 +129,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
         clearCache()
     }
 
-    protected fun showProgress() {
+    fun showProgress() {
         getEmptyView().isVisible = false
         getProgressView().isVisible = true
         getContentLayout().isVisible = false
@@ -141,7 +141,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
      * item is added to destinations. A null list only shows the empty view and leaves the slots
      * untouched.
      */
-    protected fun showDestinations(items: List<Destination>?) {
+    fun showDestinations(items: List<Destination>?) {
         getProgressView().isVisible = false
         if (items != null) {
 
@@ -222,7 +222,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
      * A cached profile with a rule is reused without a fetch. Otherwise the first fetched profile
      * is selected, or null when none are returned.
      */
-    protected fun loadProfile() {
+    fun loadProfile() {
         if (profileViewModel.selectedProfile != null && profileViewModel.getRule() != null) {
             val selectedProfile = profileViewModel.selectedProfile
 
@@ -267,7 +267,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
         }
     }
 
-    protected open fun onRuleSelected(profile: Profile?, rule: Rule?) {}
+    open fun onRuleSelected(profile: Profile?, rule: Rule?) {}
 
     /**
      * The index is -1 when the rule is null, the rule has no afdId, or no item carries that afdId.
@@ -353,7 +353,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                                                         profile.id
                                                         profile.active = true
                                                         UserSession.updateCallForwardingState(
-                                                            profile.capitalizedName,
+                                                            profile.getCapitalizedName(),
                                                             currentRule.isUnconditionalDestinationActive
                                                         )
                                                     }

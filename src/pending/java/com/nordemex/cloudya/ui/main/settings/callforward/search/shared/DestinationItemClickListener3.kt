@@ -6,7 +6,7 @@ import android.view.View
  * Forwards a tap on the row to selectListener with this item's destination.
  */
 private class DestinationItemClickListener3(
-    private val viewHolder: DestinationSearchAdapter.GenericSettingsViewHolder,
+    private val viewHolder: DestinationSearchViewHolder,
     private val item: DestinationSearchItem
 ) :
     (View) -> Unit {

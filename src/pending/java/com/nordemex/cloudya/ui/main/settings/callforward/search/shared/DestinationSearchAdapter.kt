@@ -74,6 +74,6 @@ class DestinationSearchAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DestinationSearchViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return DestinationSearchViewHolder(context, inflater, parent)
+        return DestinationSearchViewHolder(context, inflater, parent).also { it.selectListener = selectDestinationListener }
     }
 }

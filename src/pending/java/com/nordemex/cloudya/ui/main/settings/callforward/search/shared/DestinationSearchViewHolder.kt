@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
 import app.status.StatusIndicatorHelper
+import com.nordemex.cloudya.ui.main.settings.callforward.shared.SelectDestinationListener
 
 /**
  * Views are nullable because findViewById returns null for ids missing from
@@ -25,5 +26,7 @@ class DestinationSearchViewHolder constructor(
     val title: TextView? = itemView.findViewById(R.id.item_element_title)
     val subtitle: TextView? = itemView.findViewById(R.id.item_element_subtitle)
     val actionIcon: ImageView? = itemView.findViewById(R.id.item_element_action_icon)
+    /** Hears a tap on the row; set by the adapter that creates the holder. */
+    lateinit var selectListener: SelectDestinationListener
 
 }
