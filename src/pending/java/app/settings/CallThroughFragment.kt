@@ -169,7 +169,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
     override val contentLayout: ConstraintLayout
         get() = (getBinding() as SettingsBinding).settingsCallThroughError
 
-    override fun clearEntries() {
+    override fun clearCache() {
         viewCache.clear()
     }
 
@@ -177,7 +177,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
         super.onDestroyView()
         // Cached views belong to the destroyed hierarchy, so they are dropped and not handed back
         // for the next view.
-        clearEntries()
+        clearCache()
     }
 
     /**

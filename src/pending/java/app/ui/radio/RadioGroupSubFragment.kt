@@ -13,7 +13,7 @@ abstract class RadioGroupSubFragment : SubFragment(true) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearEntries()
+        clearCache()
     }
 
     var padding = 0
@@ -25,7 +25,7 @@ abstract class RadioGroupSubFragment : SubFragment(true) {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun clearEntries() {
+    override fun clearCache() {
         entries.clear()
     }
 

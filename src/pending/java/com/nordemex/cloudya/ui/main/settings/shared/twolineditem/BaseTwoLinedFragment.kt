@@ -40,7 +40,7 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
     lateinit var binding: RB
     private var adapter: A? = null
 
-    override fun clearEntries() {
+    override fun clearCache() {
         entries.clear()
     }
 
@@ -91,7 +91,7 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearEntries()
+        clearCache()
     }
 
     /**
