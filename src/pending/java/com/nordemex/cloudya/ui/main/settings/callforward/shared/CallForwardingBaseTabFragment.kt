@@ -97,7 +97,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
     protected abstract fun getHintView(): TextView
 
-    private val checkedChangeListener = CheckedChangeListener(this)
+    private val checkedChangeListener = CheckedChangeListener(0, this)
 
     private val destinationViewModel by viewModels<CallForwardingDestinationViewModel> { factory }
     /**
