@@ -67,7 +67,7 @@ class Notifier(private val context: Context) {
         dialog = builder.create()
         dialog?.apply {
             // The secure flag is applied to the window before show().
-            DialogSecureHelper.instance.addSecureFlagIfAllowed(dialog?.window)
+            DialogSecureHelper.applySecureFlag(this)
             show()
         }
     }
@@ -141,7 +141,7 @@ class Notifier(private val context: Context) {
         // Cancels the previous toast so a new message replaces it instead of queueing behind it.
         toast?.cancel()
         val mToastWithSecurityFlag: Context =
-                DialogSecureHelper.instance.addSecureFlagIfAllowedToContext(context)
+                DialogSecureHelper.addSecureFlagIfAllowedToContext(context)
         toast = Toast.makeText(mToastWithSecurityFlag, message, Toast.LENGTH_LONG)
         toast?.show()
     }

@@ -23,22 +23,20 @@ import com.google.gson.Gson
 import com.nordemex.cloudya.core.datamodel.appusage.InAppRating
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
-import com.nordemex.cloudya.core.datamodel.dialinnumbers.DialInData
+import com.nordemex.cloudya.core.datamodel.dialinnumbers.DialInNumbersData
 import com.nordemex.cloudya.core.datamodel.dialinnumbers.DialInNumbersRequestData
 import com.nordemex.cloudya.core.datamodel.userinfo.devicedata.DeviceData
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.shared.RatingInfo
 import com.nordemex.cloudya.ui.main.shared.normalizePhoneNumber
-import com.nordemex.cloudya.ui.widget.DirectCallConferencesWidgetConfigureActivity
-import com.nordemex.cloudya.ui.widget.DirectCallFavoritesWidgetConfigureActivity
-import contacts.LocalContactService
+import app.contacts2.LocalContactService
 import app.contacts2.LookupContactNameTask
 import crashreporting.CrashReporter
-import drawables.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import logging.DebugLog
 import util.PhoneNumberValidator
-import hibernation.AppHibernation
+import androidx.core.content.PackageManagerCompat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -95,7 +93,7 @@ object Utils {
         return sharedPreferences.getInt(context.getString(R.string.sharedpreference_widget_conferences_transparency) + appWidgetId, 0)
     }
 
-    fun loadDialInNumbers(context: Context): ArrayList<DialInData> =
+    fun loadDialInNumbers(context: Context): ArrayList<DialInNumbersData> =
             try {
                 // A missing or unreadable asset is reported and yields an empty list rather than
                 // throwing.
@@ -145,12 +143,12 @@ object Utils {
             when (it.status) {
                 Resource.Status.SUCCESS ->
                     run {
-                        val normalizedNumber = normalizePhoneNumber(number, country)
+                        val normalizedNumber = number.normalizePhoneNumber(country ?: "")
                         // Both sides are normalized with the same country, so differently written
                         // forms of one number compare equal. When several entries match, the last
                         // one wins.
                         val name = it.data?.lastOrNull { phonebookPrivate ->
-                            phonebookPrivate.displayNumber != null && normalizedNumber == normalizePhoneNumber(phonebookPrivate.displayNumber, country)
+                            phonebookPrivate.displayNumber != null && normalizedNumber == phonebookPrivate.displayNumber.normalizePhoneNumber(country ?: "")
                         }?.displayName
                         function(name != null, name)
                     }
@@ -161,7 +159,7 @@ object Utils {
         })
     }
 
-    fun setFavoritesWidgetColorDark(context: DirectCallFavoritesWidgetConfigureActivity, appWidgetId: Int, dark: Boolean) {
+    fun setFavoritesWidgetColorDark(context: Context, appWidgetId: Int, dark: Boolean) {
         val sharedPreferences = context.getSharedPreferences(getFavoritesWidgetPrefsName(context), Context.MODE_PRIVATE)
         with(sharedPreferences.edit()) {
             putBoolean(context.getString(R.string.sharedpreference_widget_favorites_color_dark) + appWidgetId, dark)
@@ -169,7 +167,7 @@ object Utils {
         }
     }
 
-    fun setConferencesWidgetColorDark(context: DirectCallConferencesWidgetConfigureActivity, appWidgetId: Int, dark: Boolean) {
+    fun setConferencesWidgetColorDark(context: Context, appWidgetId: Int, dark: Boolean) {
         val sharedPreferences = context.getSharedPreferences(getConferencesWidgetPrefsName(context), Context.MODE_PRIVATE)
         with(sharedPreferences.edit()) {
             putBoolean(context.getString(R.string.sharedpreference_widget_conferences_color_dark) + appWidgetId, dark)
@@ -208,7 +206,7 @@ object Utils {
         destination ?: return ""
 
         // Preselectable discriminators show only their label and skip every number lookup below.
-        if (destination.isPreselectableCFDiscriminator) {
+        if (destination.isPreselectableCFDiscriminator()) {
             return Utils.getDiscriminatorLabel(context, destination.discriminator)
         }
 
@@ -272,7 +270,7 @@ object Utils {
             val forcedUpdates = dataRepository.databaseRepository.getUpdateByVersion(
                     appVersion.major, appVersion.minor, appVersion.patch)
 
-            map.postValue(forcedUpdates.isEmpty())
+            map.postValue(forcedUpdates.isNullOrEmpty())
         }
 
         return map
@@ -456,14 +454,14 @@ object Utils {
         // BlendModeColorFilter exists from API 29. Older versions use the equivalent PorterDuff
         // mode, and both keep the icon's shape while replacing its color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return DrawableLoader.getDrawable(resources, resource, null)?.apply {
+            return ResourcesCompat.getDrawable(resources, resource, null)?.apply {
                 colorFilter = BlendModeColorFilter(
                         resources.getColor(R.color.menuIconColor, null),
                         BlendMode.SRC_ATOP
                 )
             }
         }
-        return DrawableLoader.getDrawable(resources, resource, null)?.apply {
+        return ResourcesCompat.getDrawable(resources, resource, null)?.apply {
             colorFilter = PorterDuffColorFilter(
                     resources.getColor(R.color.menuIconColor, null),
                     PorterDuff.Mode.SRC_ATOP
@@ -493,7 +491,7 @@ object Utils {
 
     @Throws(Exception::class)
     fun getHibernationActiveLD(context: Context) = MutableLiveData<Boolean>().apply {
-        val hibernationStateListenableFuture = AppHibernation.getStatus(context)
+        val hibernationStateListenableFuture = PackageManagerCompat.getUnusedAppRestrictionsStatus(context)
 
         GlobalScope.launch {
             // Only the status values 3, 4 and 5 count as active
@@ -538,7 +536,7 @@ object Utils {
 
     @Throws(Exception::class)
     fun hibernationStatus(context: Context) = MutableLiveData<Int>().apply {
-        val hibernationStateListenableFuture = AppHibernation.getStatus(context)
+        val hibernationStateListenableFuture = PackageManagerCompat.getUnusedAppRestrictionsStatus(context)
 
         GlobalScope.launch {
             this@apply.postValue(hibernationStateListenableFuture.await())
