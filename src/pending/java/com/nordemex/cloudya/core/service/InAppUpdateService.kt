@@ -22,8 +22,7 @@ import logging.DebugLog
  * Offers a Play in-app update (flexible flow) to the user. MainActivity starts the flow only while
  * Utils.canAskUserToUpdateApp is true, i.e. no refusal is stored in the in_app_update table for
  * this version; a refused or failed flow (result for [REQUEST_CODE] not OK) stores one through
- * [resetUpdateState]. Without the Play Store (e.g. under Robolectric) the update info task fails
- * and no update is offered.
+ * [resetUpdateState]. Here the Play library is a stand-in (stubs/) that never reports an update.
  */
 class InAppUpdateService(
     private val activity: Activity,
@@ -40,15 +39,18 @@ class InAppUpdateService(
     }
 
     fun startUpdateFlow() {
-        updateManager.appUpdateInfo
-            .addOnSuccessListener { info ->
-                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                    info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
-                ) {
-                    updateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, REQUEST_CODE)
-                }
+        updateManager.appUpdateInfo.addOnCompleteListener { task ->
+            if (!task.isSuccessful) {
+                DebugLog.log(this)
+                return@addOnCompleteListener
             }
-            .addOnFailureListener { DebugLog.log(this) }
+            val info = task.result
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+            ) {
+                updateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, REQUEST_CODE)
+            }
+        }
     }
 
     /**

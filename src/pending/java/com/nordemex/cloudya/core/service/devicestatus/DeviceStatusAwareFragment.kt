@@ -56,7 +56,7 @@ open class DeviceStatusAwareFragment : DaggerDialogFragment(), DeviceStatusWatch
     final override fun onResume() {
         super.onResume()
         started = true
-        StatusDispatcher.dispatchStatus(this)
+        DeviceStatusWatcher.StatusDispatcher.dispatchStatus(this)
     }
 
     override fun onConnected() {

@@ -44,7 +44,7 @@ open class DeviceStatusFragment : DaggerFragment(), DeviceStatusWatcher {
     override fun onResume() {
         super.onResume()
         started = true
-        StatusDispatcher.dispatchStatus(this)
+        DeviceStatusWatcher.StatusDispatcher.dispatchStatus(this)
     }
 
     override fun onConnected() {

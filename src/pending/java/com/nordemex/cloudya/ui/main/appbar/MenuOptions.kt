@@ -114,7 +114,7 @@ class MenuOptions(
                             if (gsmOnly) {
                                 DebugLog.logInfo(this)
                                 // Turn GSM-only mode off on the server
-                                dataRepository.networkRepository.setDndStatus(false, isDndActive)
+                                dataRepository.networkRepository.updateVoipSettings(false, isDndActive)
                                     .observe(context as FragmentActivity) { gsmResource ->
                                         when (gsmResource.status) {
                                             Status.SUCCESS -> {
@@ -185,12 +185,12 @@ class MenuOptions(
             }
         }
 
-        menu.findItem(R.id.action_callforward)!!.setSafeOnMenuItemClickListener(action = {
+        menu.findItem(R.id.action_callforward)!!.setSafeOnMenuItemClickListener(onSafeMenuItemClick = {
             menuActions.showCallForwardScreen()
         })
 
         menu.findItem(R.id.action_activate_dnd)?.let { dndItem ->
-            dndItem.setSafeOnMenuItemClickListener(action = {
+            dndItem.setSafeOnMenuItemClickListener(onSafeMenuItemClick = {
                 val isDndActive =
                     !preferences.getBoolean(context.getString(R.string.sharedpreference_dnd_status), false)
 
@@ -235,7 +235,7 @@ class MenuOptions(
         )
             .loadCallForwardingProfiles(
                 lifecycleOwner = context as LifecycleOwner,
-                fetchCallForwardNumbers = false
+                loadFromRemote = false
             ).observe(context as FragmentActivity) { result ->
                 (result as ArrayList<Profile>?)?.let { profiles ->
                     // Use the active profile, or the first one if none is active
@@ -274,7 +274,7 @@ class MenuOptions(
      */
     fun setDnd(dndItem: MenuItem, isActive: Boolean, menuActions: MenuActions, retryCount: Int = 0) {
 
-        dataRepository.networkRepository.setDndStatus(UserSession.isGsmOnly, isActive)
+        dataRepository.networkRepository.updateVoipSettings(UserSession.isGsmOnly, isActive)
             .observe(context as FragmentActivity) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
