@@ -125,6 +125,15 @@ class DataRepositoryImpl @Inject constructor(
         return getActiveRepository().deleteAllVoiceMails(customer, extension)
     }
 
+    /**
+     * Forwards voicemail [voicemailId] by e-mail to [email]. Always goes to the network; the
+     * network repository's parameters are named after another call, so they are passed in the
+     * order its ForwardVoicemailLambda reads them (id, address, subject, message).
+     */
+    fun forwardVoicemail(voicemailId: String, email: String, subject: String, message: String): LiveData<NetworkResult<Unit>> {
+        return online.forwardVoicemail(voicemailId, email, subject, message)
+    }
+
     fun getVoicemails(
         lifecycleOwner: LifecycleOwner,
         customer: String,

@@ -2,7 +2,9 @@ package com.nordemex.cloudya.core.datamodel.callrecord
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * One call of the call history, stored in call_record and keyed by its timestamp text.
@@ -25,4 +27,8 @@ data class CallRecord(
     val local: String?,
     @ColumnInfo(name = "local_display_name") val localDisplayName: String?,
     @ColumnInfo(name = "local_discriminator") val localDiscriminator: String?
-)
+) : Serializable {
+    /** Busy lamp status of the remote party, set from the voice control extension list; not stored. */
+    @Ignore
+    var blfStatus: Int = -1
+}

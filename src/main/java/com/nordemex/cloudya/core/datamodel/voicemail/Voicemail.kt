@@ -15,7 +15,7 @@ data class Voicemail(
     @ColumnInfo(name = "caller_id_name") val callerIdName: String,
     @ColumnInfo(name = "caller_id_context") val callerIdContext: String,
     val duration: Int,
-    @ColumnInfo(name = "new_status") val newStatus: Boolean,
+    @ColumnInfo(name = "new_status") var newStatus: Boolean,
     @ColumnInfo(name = "mime_type") val mimeType: String?,
     val created: Long,
     val size: Long

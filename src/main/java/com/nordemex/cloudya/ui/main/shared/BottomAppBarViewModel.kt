@@ -10,4 +10,9 @@ open class BottomAppBarViewModel: BaseViewModel() {
         // thread.
         visible.postValue(true)
     }
+
+    /** A list was reloaded and left its selection mode: the bar shows again. */
+    fun reset() {
+        show()
+    }
 }

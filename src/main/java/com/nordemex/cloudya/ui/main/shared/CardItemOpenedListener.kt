@@ -11,4 +11,11 @@ interface CardItemOpenedListener {
         getRecyclerView().postDelayed(ScrollToPositionRunnable(this, position), 1)
     }
 
+    /** For implementers that override [onCardOpened] and still want its scroll. */
+    object CardItemOpenedListenerHelper {
+        fun scrollToPositionDelayed(listener: CardItemOpenedListener, position: Int) {
+            listener.getRecyclerView().postDelayed(ScrollToPositionRunnable(listener, position), 1)
+        }
+    }
+
 }

@@ -1,12 +1,16 @@
 package com.nordemex.cloudya.ui.main.shared
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import app.auth.AccountSession
+import app.digitalphone.o2business.R
 import app.call.ui.CallViewContract
 import app.sip.CallNotifier
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.shared.CallHelper
 import com.nordemex.cloudya.ui.shared.SubFragment
+import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -40,7 +44,22 @@ abstract class BaseExtensionFragment(manageAppBar: Boolean = false) : SubFragmen
         callHelper.startCall(viewLifecycleOwner, callInfo, callInfo.name.ifEmpty { null })
     }
 
+    /**
+     * Opens [fragment] over the main content with [item] as its "Item" argument; back returns to
+     * this page.
+     */
+    fun openDetailsFragment(fragment: Fragment, item: Serializable) {
+        fragment.arguments = bundleOf(ITEM to item)
+        requireActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.activity_main_content, fragment, fragment::class.java.canonicalName)
+            .addToBackStack(fragment::class.java.canonicalName)
+            .commit()
+    }
+
     companion object {
+        /** The argument under which [openDetailsFragment] hands over the entry. */
+        const val ITEM = "Item"
+
         fun placeCall(fragment: BaseExtensionFragment, callInfo: CallInfo) {
             fragment.placeCall(callInfo)
         }

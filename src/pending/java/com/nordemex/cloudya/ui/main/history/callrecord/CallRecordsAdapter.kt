@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.history.callrecord
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -36,7 +37,7 @@ class CallRecordsAdapter(
     private val historyItemLongClickListener: SelectionModeListener,
     cardItemOpenedListener: CardItemOpenedListener
 ) :
-    ExpandableCardAdapter(cardItemOpenedListener) {
+    ExpandableCardAdapter<RecyclerView.ViewHolder>(cardItemOpenedListener) {
 
     private val notifier: Notifier = Notifier(context)
     var selectionMode = false
@@ -300,10 +301,10 @@ class CallRecordsAdapter(
         bindCardState(callRecordViewHolder, item, position)
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // Inflates with parent's context but builds the holder with the adapter's context.
-        return CallRecordViewHolder(context, layoutInflater, parent)
+        return CallRecordViewHolder(context, layoutInflater, parent as RecyclerView)
     }
 
     override fun getCardView(viewHolder: RecyclerView.ViewHolder): MaterialCardView {

@@ -83,7 +83,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         )
     }
 
-    private val onDeleteConfirmListener = OnDeleteConfirmListener(this)
+    private val onDeleteConfirmListener = DeleteConfirmListener(this)
 
     /**
      * items holds the selected entries. It is cleared on entering and on leaving delete mode so no
@@ -116,9 +116,8 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         showBulkDeleteUndo(R.string.callhistory_deleted)
     }
 
-    override fun getBannerView(): View {
-        return binding.offlineBanner
-    }
+    override val bannerView: View
+        get() = binding.offlineBanner
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -150,7 +149,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
 
         setDeleteClickListeners(
             onDeleteCloseIconClickListener,
-            onDeleteSelectedItemsClick,
+            onDeleteSelectedItemsClickListener,
             onDeleteAllClickListener
         )
 
@@ -222,10 +221,10 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
     private fun getCallRecords(filterType: String, olderThan: String, newerThan: String, isRefresh: Boolean) {
         // Without a view there is no viewLifecycleOwner to observe on, so nothing is loaded.
         if (view == null) return
-        val callRecords: LiveData<Resource<List<CallRecord>>>
+        val callRecords: LiveData<Resource<ArrayList<CallRecord>>>
 
         with(callRecordsViewModel) {
-            callRecords = dataRepository.getCallRecords(pageSize, filterType, olderThan, newerThan, false)
+            callRecords = dataRepository.getCallRecords(PAGE_SIZE, filterType, olderThan, newerThan, false)
         }
 
         callRecords.observe(viewLifecycleOwner) { response ->
@@ -540,7 +539,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         this.callRecordsViewModel.items.remove(item)
     }
 
-    override fun finallyDeleteAll(owner: FragmentActivity) {
+    override fun onSingleDeleteUndone(owner: FragmentActivity) {
         // Clears allItems and the selection and shows the empty layout only once the server
         // reports success. On error the list is left unchanged.
         val liveData = dataRepository.deleteCallRecords(owner)
@@ -569,7 +568,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
      * item must be a CallRecordItem, or the cast throws. Deletion is by timestamp, and removeIf
      * drops every list entry sharing that timestamp.
      */
-    override fun finallyDeleteEntry(item: Serializable, owner: FragmentActivity, position: Int) {
+    override fun onItemDeleteUndone(item: Serializable, owner: FragmentActivity, position: Int) {
         val cr = (item as CallRecordItem).callRecord
         val liveData = dataRepository.deleteCallRecord(owner, cr.timestamp)
 
@@ -603,8 +602,8 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
      * The timestamps of all selected items are sent in one request. On success the list reloads
      * from the first page with an empty filter type.
      */
-    override fun finallyDeleteSelectedEntries(owner: FragmentActivity) {
-        val timestamps = mutableListOf<String>()
+    override fun onBulkDeleteUndone(owner: FragmentActivity) {
+        val timestamps = arrayListOf<String>()
 
         for(selectedItem in callRecordsViewModel.items)
             timestamps.add((selectedItem as CallRecordItem).callRecord.timestamp)
@@ -672,7 +671,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         }
     }
 
-    override fun onCallInit(callInfo: CallInfo) {
+    override fun onCallAction(callInfo: CallInfo) {
         // A conference profile on an extension is resolved further: if the user is part of it, the
         // subscribe dialog opens, and otherwise the call is placed. Any other number is called
         // directly with an empty service number.
@@ -758,7 +757,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         /**
          * currentPage is ignored. Paging relies only on lastCallTimestamp as the olderThan cursor.
          */
-        override fun onLoadMore(view: RecyclerView, currentPage: Int) {
+        override fun onScrolled(view: RecyclerView, currentPage: Int) {
             getCallRecords(getFilterType(), lastCallTimestamp, "", false)
         }
     }

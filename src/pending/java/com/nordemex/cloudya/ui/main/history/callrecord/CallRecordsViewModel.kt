@@ -10,7 +10,7 @@ import javax.inject.Inject
  * "all".
  */
 class CallRecordsViewModel @Inject constructor(
-    private val dataRepository: DataRepositoryImpl
+    val dataRepository: DataRepositoryImpl
 ) : HistoryViewModel() {
 
     var searchText: String = ""

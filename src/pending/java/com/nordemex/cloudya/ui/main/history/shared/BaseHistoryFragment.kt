@@ -15,6 +15,7 @@ import com.nordemex.cloudya.ui.main.shared.ExpandableCardItem
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.cloudya.ui.shared.BaseFragment
 import dialog.DialogOptions
+import dialog.Notifier
 import java.io.Serializable
 import java.util.LinkedHashMap
 
@@ -144,8 +145,15 @@ abstract class BaseHistoryFragment : BaseExtensionFragment(false), SelectionMode
         options.positiveListener = deleteClickListener
 
         // With no context the dialog is not shown and the listener never fires.
-        context?.let { dialogHelper.show(options, it) }
+        context?.let { Notifier(it).showDialog(options, it) }
     }
+
+    /** Tells the user that [messageRes] went wrong; nothing shows while detached. */
+    fun showError(messageRes: Int) {
+        context?.let { Notifier(it).showToast(getString(messageRes)) }
+    }
+
+    fun showErrorToast(messageRes: Int) = showError(messageRes)
 
     fun updateDeleteCounter() {
         // Shows the subclass's count, which need not equal selectedItems.size.

@@ -28,7 +28,7 @@ import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.ui.main.history.shared.BaseHistoryFragment
 import com.nordemex.cloudya.ui.main.shared.ActionListener
 import com.nordemex.cloudya.ui.main.shared.CardItemOpenedListener
-import com.nordemex.cloudya.ui.main.shared.CardItemOpenedListenerHelper
+import com.nordemex.cloudya.ui.main.shared.CardItemOpenedListener.CardItemOpenedListenerHelper
 import com.nordemex.cloudya.ui.main.shared.ExpandableCardItem
 import com.nordemex.cloudya.ui.main.shared.ExpandableCardListener
 import com.nordemex.cloudya.ui.main.shared.MissedWaitingIndicatorViewModel
@@ -71,12 +71,12 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
   val indicatorViewModel: MissedWaitingIndicatorViewModel by activityViewModels()
   private var loadingListener: ActionListener? = null
 
-  private var adapter: VoicemailAdapter? = null
+  var adapter: VoicemailAdapter? = null
 
 
-  override fun getSharedPreferences(): SharedPreferences? {
+  override fun getSharedPreferences(): SharedPreferences {
 
-      return getSharedPrefs()
+      return preferences
   }
 
   override fun onCardOpened(position: Int) = CardItemOpenedListenerHelper.scrollToPositionDelayed(this, position)
@@ -224,8 +224,8 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
     override fun showRetrySnackbar(isOffline: Boolean, clickListener: View.OnClickListener) {
         val text = if (isOffline) getString(R.string.voicemail_offline_error) else
             getString(R.string.voicemail_loading_error)
-        showSnackbar(5000, clickListener, requireView().rootView.findViewById(R.id.activity_main),
-                text = text, actionText = getString(R.string.retry))
+        showUndoSnackbar(this, text, getString(R.string.retry),
+                requireView().rootView.findViewById(R.id.activity_main), clickListener, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -269,7 +269,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
     }
 
     override fun onResume() {
-        setDeleteClickListeners(onDeleteCloseIconClickListener, onDeleteSelectedItemsClick, onDeleteAllClickListener)
+        setDeleteClickListeners(onDeleteCloseIconClickListener, onDeleteSelectedItemsClickListener, onDeleteAllClickListener)
         super.onResume()
     }
 
@@ -379,7 +379,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
         getVoicemails(true)
     }
 
-    override fun getBannerView(): View = voicemailBinding.offlineBanner
+    override val bannerView: View get() = voicemailBinding.offlineBanner
 
     override fun onItemRemoved(item: Serializable) {
         voicemailViewModel.deleteList.remove(item)
@@ -397,7 +397,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
         showItemDeleteUndo(item, position, R.string.voicemail_deleted)
     }
 
-    override fun finallyDeleteAll(owner: FragmentActivity) {
+    override fun onSingleDeleteUndone(owner: FragmentActivity) {
         voicemailViewModel.dataRepository.deleteAllVoiceMails(voicemailViewModel.name, voicemailViewModel.extensionNumber)
                 .observe(owner, Observer {
                     when (it.status) {
@@ -506,7 +506,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
     fun deleteSelectedVoicemails() {
         // Without an attached activity nothing is deleted and deleteList is kept.
         activity?.let { activity ->
-            voicemailViewModel.getDeleteList().forEach {
+            voicemailViewModel.deleteList.forEach {
                 val voicemailItem = it as VoicemailItem
                 // The item leaves the list before the server answers. An error shows a message but
                 // does not put it back.
@@ -538,6 +538,11 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
                 voicemailBinding.emptyStateView.visibility = View.VISIBLE
             }
         }
+    }
+
+    /** The final confirmation of deleting everything: offers the undo before deleting. */
+    private val onDeleteAllDialogCloseListener = InAppRatingListener {
+        showSingleDeleteUndo(R.string.voicemail_deleted)
     }
 
     private val onDeleteCloseIconClickListener: (View) -> Unit = {

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView
  * Inflated with attachToRoot false because the RecyclerView attaches item views itself. Passing
  * parent still lets the layout params resolve against it.
  */
-internal class VoicemailViewHolder(
+class VoicemailViewHolder(
     val context: Context,
     inflater: LayoutInflater,
     parent: RecyclerView

@@ -10,13 +10,15 @@ import javax.inject.Inject
 import session.UserSession
 
 class VoicemailViewModel @Inject constructor(
-    private val dataRepository: DataRepositoryImpl,
+    val dataRepository: DataRepositoryImpl,
     context: Context,
 ) : HistoryViewModel() {
     val items2: ArrayList<VoicemailItem> = ArrayList()
     var name : String = ""
     var extensionNumber : String = ""
     val visibility  = MutableLiveData<Int>(View.GONE)
+    /** The voicemails marked for deletion, kept in the base's list. */
+    val deleteList get() = items
 
     /**
      * Uses only the first user extension. If the list is null or empty, or that extension's name
@@ -40,7 +42,7 @@ class VoicemailViewModel @Inject constructor(
      * Property initializers and init blocks run in declaration order, so this is still unset while
      * the init block above runs.
      */
-    private val localContactService = LocalContactService(context)
+    val contactsRepository = LocalContactService(context)
 
 
 }
