@@ -9,7 +9,7 @@ import androidx.appcompat.widget.f1_2
 import androidx.core.os.LocaleListCompat
 import app.camera.CameraCountSwitchHandler
 import app.camera.CameraSwitchHandler
-import app.camera.CapturerProvider
+import app.media.CapturerProvider
 import logging.DebugLog
 import app.webrtc.ConferencePeerConnectionManager
 import app.webrtc.stats.ActionDispatcher

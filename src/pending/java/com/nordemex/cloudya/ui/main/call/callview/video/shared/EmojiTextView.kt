@@ -14,8 +14,8 @@ class EmojiTextView(context: Context) : AppCompatTextView(context) {
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            l = ConstraintLayout.LayoutParams.PARENT_ID
-            h = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
             // The margin is a random value from 10 to 200 inclusive, so successive emojis appear
             // at different horizontal offsets.
             rightMargin = (10..200).random()
