@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment
 import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
 import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
 import app.emoji.EmojiRepresentation
@@ -30,6 +31,8 @@ abstract class BaseConferenceVideoCallViewPagerFragment :
     val videoConferenceViewModel by activityViewModels<VideoConferenceViewModel> { factory }
     var videoTabController: TabLayoutBehaviorListener? = null
     var conferenceListener: DeviceStatusListener? = null
+    var pagerListener: ConferenceVideoCallFragment? = null
+    var videoListener: ConferenceVideoCallFragment? = null
 
     /**
      * Removes every tracked emoji view from the layout; the emojiViews list itself is left as it
