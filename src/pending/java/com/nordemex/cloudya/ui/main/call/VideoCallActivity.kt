@@ -13,9 +13,8 @@ import android.view.Window
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.d1_2
-import androidx.core.view.e1_2
-import androidx.core.view.f1_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
 import app.digitalphone.o2business.R
 import broadcast.LanguageActions
@@ -135,19 +134,15 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
         val window: Window = window
         val decorView = window.decorView
         // API 30 and later use the window-only controller; older levels also pass the decor view.
-        val systemBarController: f1_2 =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                e1_2(window)
-            } else {
-                d1_2(window, decorView)
-            }
+        val systemBarController = WindowInsetsControllerCompat(window, decorView)
 
-        // Landscape calls a() then d(); portrait and undefined orientations call e().
+        // Landscape hides the system bars (shown again by a swipe); portrait and undefined
+        // orientations show them.
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            systemBarController.a()
-            systemBarController.d()
+            systemBarController.hide(WindowInsetsCompat.Type.systemBars())
+            systemBarController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {
-            systemBarController.e()
+            systemBarController.show(WindowInsetsCompat.Type.systemBars())
         }
     }
 

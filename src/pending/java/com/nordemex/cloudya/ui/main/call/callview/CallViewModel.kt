@@ -36,6 +36,15 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
     val mutableLowBandWidth: MutableLiveData<Boolean> = MutableLiveData()
 
     var videoRoomClient: ConferencePeerConnectionManager? = null
+
+    /** The call picked on the calls-on-hold bar; null when every call is on hold. */
+    val selectedCall = MutableLiveData<CallItem?>()
+
+    /** The call this screen shows: the active call item, if any. */
+    fun currentCallItem(): CallItem? = mutableActiveCallItem.value
+
+    /** Leaves the call screen for the app's main task once no call is left. */
+    fun goToMain(context: Context) = navigateToLauncherTask(context)
     /**
      * Stays empty when there is no account or the account's phone number is empty.
      */

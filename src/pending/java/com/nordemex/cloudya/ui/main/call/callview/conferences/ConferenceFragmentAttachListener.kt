@@ -34,7 +34,7 @@ class ConferenceFragmentAttachListener(val kind: Int, val target: Fragment) : Fr
             0 -> {
                 val conferenceCallFragment = target as ConferenceCallFragment
                 if (fragment is ConferencesParticipantOptionsDialogFragment) {
-                    fragment.listener = conferenceCallFragment
+                    fragment.conferencesParticipantControlClickListener = conferenceCallFragment
                 }
             }
             1 -> {

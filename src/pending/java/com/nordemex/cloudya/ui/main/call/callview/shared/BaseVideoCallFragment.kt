@@ -95,7 +95,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
             DebugLog.log(5, Logger.getTag(this), "Camera error, stop local video source")
             // Stop Local Rendering
             callService.isLocalVideoEnabled = false
-            callViewModel.conferenceManager?.stopLocalStream()
+            callViewModel.videoRoomClient?.stopLocalStream()
         }
 
         override fun onStats(peerConnectionStats: PeerConnectionStats, receiverId: String) {
@@ -179,7 +179,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
     }
 
     override fun setRemoteRenderers(newRenderer: List<RendererEntry>, recompute: Boolean) {
-        callViewModel.conferenceManager?.updateRenderers(newRenderer, recompute)
+        callViewModel.videoRoomClient?.updateRenderers(newRenderer, recompute)
     }
 
     override fun onAttach(context: Context) {
@@ -406,9 +406,9 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
         callService.isLocalVideoEnabled = localVideoEnabled
 
         if (localVideoEnabled) {
-            callViewModel.conferenceManager?.startLocalStream()
+            callViewModel.videoRoomClient?.startLocalStream()
         } else {
-            callViewModel.conferenceManager?.stopLocalStream()
+            callViewModel.videoRoomClient?.stopLocalStream()
         }
     }
 

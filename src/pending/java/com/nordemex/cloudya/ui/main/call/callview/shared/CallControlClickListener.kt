@@ -12,7 +12,7 @@ class CallControlClickListener(private val fragment: AbstractCallFragment, priva
         when (action) {
             0 -> {
                 DebugLog.log(fragment)
-                val call = fragment.callViewModel.primaryCall.d()
+                val call = fragment.callViewModel.mutableActiveCallItem.value
                 if (call != null && call.id != null) {
                     // Toggle between speaker and earpiece
                     val helper = fragment.audioManagerHelper
@@ -25,7 +25,7 @@ class CallControlClickListener(private val fragment: AbstractCallFragment, priva
                 }
             }
             else -> {
-                val call = fragment.callViewModel.primaryCall.d()
+                val call = fragment.callViewModel.mutableActiveCallItem.value
                 // With no primary call, nothing is selected.
                 call?.let { fragment.onCallIdSelected(it.id) }
             }

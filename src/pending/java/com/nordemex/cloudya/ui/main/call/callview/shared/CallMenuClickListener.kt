@@ -52,7 +52,7 @@ class CallMenuClickListener(private val fragment: AbstractCallFragment, private 
                     setImageResource(R.drawable.ic_icon_gsm_solid_black)
                     contentDescription = fragment.getString(R.string.content_description_call_fragment_pulled_to_gsm)
                 }
-                val call = fragment.callViewModel.primaryCall.d()
+                val call = fragment.callViewModel.mutableActiveCallItem.value
                 val conferenceId = fragment.callViewModel.conferenceCallId
                 // A notification needs both a primary call and a non-empty conference id.
                 if (call != null && !conferenceId.isNullOrEmpty()) {

@@ -1,0 +1,139 @@
+package com.nordemex.cloudya.ui.main.call.callview.conferences
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantControlListener
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsMemberItem
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsViewModel
+import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
+import logging.Logger
+
+/**
+ * The call screen of a conference call (CallActivity opens it when ConferenceRegistry has data for
+ * the current call's label): the call menu over the list of participants
+ * (fragment_call_conferences_participants), with the conference actions of the listeners in this
+ * package (reactions, add participant, mute, lock, hands) and the per-participant options dialog.
+ */
+class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControlListener {
+
+    val conferencesParticipantsViewModel by activityViewModels<ConferencesParticipantsViewModel> { viewModelFactory }
+
+    /** The view model whose conference state the refresh task reads. */
+    val viewModel: ConferencesParticipantsViewModel
+        get() = conferencesParticipantsViewModel
+
+    private val viewCache = LinkedHashMap<Int, View>()
+    private val refreshHandler = Handler(Looper.getMainLooper())
+    private val refreshTask = ConferenceCallRefreshTask(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_call_conferences_participants, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        childFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(0, this))
+        view.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv)?.layoutManager = LinearLayoutManager(requireContext())
+        updateCallInfo()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refreshHandler.removeCallbacks(refreshTask)
+        viewCache.clear()
+    }
+
+    /** Points the view model at the conference of the active call and redraws the screen. */
+    fun updateCallInfo() {
+        val callLabel = callViewModel.mutableActiveCallItem.value?.callLabel
+        conferencesParticipantsViewModel.conferenceUuid = callLabel?.let { ConferenceRegistry.findConference(it, true)?.uuid }
+        refreshHandler.removeCallbacks(refreshTask)
+        refreshHandler.post(refreshTask)
+    }
+
+    /** Redraws the participant list from the current conference; [state] true means it is live. */
+    fun refreshConferences(state: Boolean?) {
+        Logger.logv(this)
+        view?.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv)?.adapter?.notifyDataSetChanged()
+    }
+
+    /** Folds the extended call menu with the reactions back to the compact one. */
+    fun closeActionsMenu() {
+        onCallMenuHidden()
+    }
+
+    /** Opens the search to add [number] (or a number still to be picked) to the conference. */
+    fun openAddParticipant(number: String?) {
+        if (number != null) {
+            conferencesParticipantsViewModel.addConferenceMember(number)
+        } else {
+            callListener.showDialog(this)
+        }
+    }
+
+    override fun muteParticipant(memberId: String) = conferencesParticipantsViewModel.muteConferenceMember(memberId)
+
+    override fun unmuteParticipant(memberId: String) = conferencesParticipantsViewModel.unMuteConferenceMember(memberId)
+
+    override fun raiseHand(memberId: String) = conferencesParticipantsViewModel.raiseHandConferenceMember(memberId)
+
+    override fun lowerHand(memberId: String) = conferencesParticipantsViewModel.lowerHandConferenceMember(memberId)
+
+    override fun includeParticipant(memberId: String) = conferencesParticipantsViewModel.excludeConferenceMember(memberId)
+
+    override fun showParticipantOptions(participantItem: ConferencesParticipantsMemberItem, isModerator: Boolean) {
+        ConferencesParticipantOptionsDialogFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(ConferencesParticipantOptionsDialogFragment.ARG_MEMBER_ITEM, participantItem)
+                putBoolean(ConferencesParticipantOptionsDialogFragment.ARG_IS_MODERATOR, isModerator)
+            }
+        }.show(childFragmentManager, ConferencesParticipantOptionsDialogFragment::class.java.canonicalName)
+    }
+
+    override fun setupCallViews() {
+        getCachedView(R.id.callmenu_container_video)?.visibility = View.GONE
+    }
+
+    override fun getCallLayout(): ConstraintLayout = requireView() as ConstraintLayout
+
+    override fun getCallMenuContainer(): ConstraintLayout = getCachedView(R.id.call_menu_extended_container) as ConstraintLayout
+
+    override fun getCompactCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_up) as RelativeLayout
+
+    override fun getExtendedCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_down) as RelativeLayout
+
+    override fun dialNumber(name: String, number: String, servicePrefix: String?) = openAddParticipant(number)
+
+    override fun requestVideoOpen() {
+        callListener.showDialog(com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment())
+    }
+
+    override fun isVideoCallAvailable(): Boolean = conferencesParticipantsViewModel.getConference() != null
+
+    override fun getDisplayName(callLabel: String): String? = ConferenceRegistry.findConference(callLabel, true)?.name
+
+    override fun getCachedView(viewId: Int): View? {
+        var cached = viewCache[viewId]
+        if (cached == null) {
+            cached = view?.findViewById(viewId) ?: return null
+            viewCache[viewId] = cached
+        }
+        return cached
+    }
+
+    override fun clearCache() {
+        viewCache.clear()
+    }
+}

@@ -1,0 +1,96 @@
+package com.nordemex.cloudya.ui.main.call.callview.video
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.call.BaseCallActivity
+import com.nordemex.cloudya.ui.main.call.FragmentAttachListener
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.BaseConferenceVideoCallViewPagerFragment
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.DeviceStatusListener
+import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
+
+/**
+ * The conference video room (VideoCallActivity with extra fragment = "conference-call";
+ * fragment_conference_video_call): pages of participant videos in [viewPager2], each a
+ * BaseConferenceVideoCallViewPagerFragment that gets this fragment as its listeners on attach.
+ */
+class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListener {
+
+    /** The call screen hosting this fragment (set by FragmentAttachListener). */
+    lateinit var callListener: BaseCallActivity
+
+    /** The pager of video pages; VideoCallActivity keeps its position across picture-in-picture. */
+    lateinit var viewPager2: ViewPager2
+
+    /** The pages attached now. */
+    val pages = ArrayList<BaseConferenceVideoCallViewPagerFragment>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_conference_video_call, container, false) as ViewGroup
+        viewPager2 = ViewPager2(inflater.context)
+        root.addView(viewPager2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        childFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(1, this))
+        childFragmentManager.addFragmentOnAttachListener { _, f ->
+            if (f is BaseConferenceVideoCallViewPagerFragment) pages.add(f)
+        }
+    }
+
+    override fun removeListener(fragment: BaseConferenceVideoCallViewPagerFragment) {
+        pages.remove(fragment)
+    }
+
+    /** Back to the audio view of the conference. */
+    override fun refreshCallUi() {
+        if (callService.isLocalVideoEnabled) {
+            toggleLocalVideo()
+        }
+        callListener.showDialog(ConferenceCallFragment())
+    }
+
+    override fun onClientReady() {
+        updateVideoViews()
+    }
+
+    override fun onLocalVideoStateChanged(stopped: Boolean) {
+        updateVideoViews()
+    }
+
+    override fun onPeerConnectionStats(stats: PeerConnectionStats, receiverId: String) {
+        pages.forEach { it.onPeerStats(stats, receiverId) }
+    }
+
+    override fun updateVideoViews() {
+        viewPager2.adapter?.notifyDataSetChanged()
+    }
+
+    override fun restoreVideoState() {
+        updateVideoViews()
+    }
+
+    override fun fillPictureInPictureRect(rect: Rect) {
+        viewPager2.getGlobalVisibleRect(rect)
+    }
+
+    override fun setupCallViews() {}
+
+    override fun getCallLayout(): ConstraintLayout = requireView() as ConstraintLayout
+
+    override fun getCallMenuContainer(): ConstraintLayout = requireView() as ConstraintLayout
+
+    override fun getCompactCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_up) as RelativeLayout
+
+    override fun getExtendedCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_down) as RelativeLayout
+}

@@ -1,0 +1,87 @@
+package com.nordemex.cloudya.ui.main.call.callview.video
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.call.BaseCallActivity
+import com.nordemex.cloudya.ui.main.call.callview.CallFragment
+import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
+import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
+import logging.DebugLog
+import logging.Logger
+
+/**
+ * The one-to-one video call (VideoCallActivity with extra fragment = "single-call";
+ * fragment_call_video): the far end large, the own camera in the small card, the call menu below.
+ */
+class VideoCallFragment : BaseVideoCallFragment() {
+
+    /** The call screen hosting this fragment (set by FragmentAttachListener). */
+    lateinit var callListener: BaseCallActivity
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_call_video, container, false)
+    }
+
+    /** Stops the own camera stream and marks local video off. */
+    fun stopVideo() {
+        if (callService.isLocalVideoEnabled) {
+            toggleLocalVideo()
+        }
+    }
+
+    /** Shows or hides the video cards. */
+    fun setVideoVisible(visible: Boolean) {
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        getCachedView(R.id.fragment_call_video_container)?.visibility = visibility
+    }
+
+    /** Back to the audio call view: the audio call screen replaces this one. */
+    override fun refreshCallUi() {
+        stopVideo()
+        callListener.showDialog(CallFragment())
+    }
+
+    override fun onClientReady() {
+        updateVideoViews()
+    }
+
+    override fun onLocalVideoStateChanged(stopped: Boolean) {
+        updateVideoViews()
+    }
+
+    override fun onPeerConnectionStats(stats: PeerConnectionStats, receiverId: String) {
+        DebugLog.debug(Logger.getTag(this), "stats of $receiverId: $stats")
+    }
+
+    /** The small card shows the own camera only while local video is on. */
+    override fun updateVideoViews() {
+        getCachedView(R.id.fragment_call_video_video_card_small)?.visibility =
+            if (callService.isLocalVideoEnabled) View.VISIBLE else View.GONE
+    }
+
+    override fun restoreVideoState() {
+        updateVideoViews()
+    }
+
+    override fun fillPictureInPictureRect(rect: Rect) {
+        getCachedView(R.id.fragment_call_video_video_large)?.getGlobalVisibleRect(rect)
+    }
+
+    override fun setupCallViews() {
+        updateVideoViews()
+    }
+
+    override fun getCallLayout(): ConstraintLayout = getCachedView(R.id.fragment_call_video_container_outer) as ConstraintLayout
+
+    override fun getCallMenuContainer(): ConstraintLayout = getCachedView(R.id.fragment_call_video_container) as ConstraintLayout
+
+    override fun getCompactCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_up) as RelativeLayout
+
+    override fun getExtendedCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_down) as RelativeLayout
+}
