@@ -456,6 +456,16 @@ object UserSession {
         return RingtoneItem(title, current.uri)
     }
 
+    /** The uri of the system's default ring tone, the one used until the user picks another. */
+    fun defaultRingtoneUri(context: Context): String =
+        (RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE)
+            ?: Settings.System.DEFAULT_RINGTONE_URI).toString()
+
+    /** The title the system gives its default ring tone; empty when it has none to show. */
+    fun defaultRingtoneTitle(context: Context): String =
+        RingtoneManager.getRingtone(context, android.net.Uri.parse(defaultRingtoneUri(context)))
+            ?.getTitle(context) ?: ""
+
     // ---------------------------------------------------------------- change signals
 
     private val mutableStatusChanges = MutableLiveData<Boolean>()

@@ -169,6 +169,23 @@ class CallManager (val context: Context) : CallViewContract {
         return muted
     }
 
+    /** The listed call that is connected (ACTIVE); null while none is. */
+    override fun getActiveDialog(): CallItem? = calls.firstOrNull { it.state == CallState.ACTIVE }
+
+    /** The connected call while the microphone is muted; null when not muted. */
+    override fun getMutedDialog(): CallItem? = if (muted) getActiveDialog() else null
+
+    /** The listed calls on HOLD, in list order. */
+    override fun getOnHoldDialogs(): List<CallItem> = calls.filter { it.state == CallState.HOLD }
+
+    /**
+     * The app left the screen with calls going on: the list is published again, so its observers
+     * hold the calls as they stand when the SIP service takes them into the foreground.
+     */
+    override fun onAppInBackground() {
+        updateList()
+    }
+
     override fun getMuteState(): MutableLiveData<Boolean> = holdNotifyData
 
     override fun showMessage(callId: String) {

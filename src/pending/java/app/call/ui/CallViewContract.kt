@@ -74,4 +74,14 @@ interface CallViewContract {
     fun showCallError(error: CallErrorType)
     fun showCallStatistics(callStats: LogEntryCallStatistics)
     fun showCallLogEntry(newLogEntry: LogEntrySipCall)
+
+    /**
+     * What the application asks when it leaves the screen: the call in progress, the call in
+     * progress while muted, the calls on hold; and it tells the contract that it went to the
+     * background while calls go on.
+     */
+    fun getActiveDialog(): CallItem?
+    fun getMutedDialog(): CallItem?
+    fun getOnHoldDialogs(): List<CallItem>
+    fun onAppInBackground()
 }

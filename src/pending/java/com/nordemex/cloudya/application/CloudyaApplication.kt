@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application
 
-import account.AccountManager
+import app.auth.AccountSession
 import android.app.KeyguardManager
 import android.content.Intent
 import android.content.IntentFilter
@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.digitalphone.o2business.R
-import appreceiver.AppReceiver
-import call.CallService
-import callevents.SipEventHandler
+import app.receiver.CommandReceiver
+import app.call.ui.CallViewContract
+import commands.CommandBus
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
 import com.nordemex.cloudya.core.datamodel.ringtone.RingtoneItem
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
@@ -28,13 +28,13 @@ import com.nordemex.cloudya.core.service.conference.ConferenceController
 import com.nordemex.cloudya.core.service.conference.ConferenceStreamReceiver
 import com.nordemex.cloudya.core.service.conference.ConferenceStreamService
 import com.nordemex.cloudya.shared.CallNotificationManager
-import com.nordemex.cloudya.ui.main.NetworkCallback
+import com.nordemex.cloudya.ui.main.NetworkChangeCallback
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.sip.shared.BroadcastAction
 import com.nordemex.videoroom.internal.shared.VRAction
 import app.conference.lock.ConferenceBroadcaster
-import connection.NfonConnectionManager
-import connection.NfonConnectionService
+import telecom.connection.ConnectionRegistry
+import telecom.connection.NfonPhoneAccountManager
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import java.util.Locale
@@ -44,21 +44,21 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import logging.LogSettings
-import shortcut.ShortcutService
+import app.prefs.AppPreferences
 import broadcast.BroadcastActions
-import sipcommand.SipServiceCommand
+import app.sip.CallNotifier
 import app.telephony.sip.SipCallEventHandler as SipBroadcastReceiver
-import state.SharedState
+import session.UserSession
 import videoroom.VideoRoomActions
 
 /**
  * Process-wide entry point. Registered at onCreate as an observer of ProcessLifecycleOwner, so
  * onStart and onStop fire when the whole app enters or leaves the foreground, not per activity.
  */
-class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandler, DefaultLifecycleObserver {
+class CloudyaApplication : DaggerApplication(), LifecycleObserver, ApplicationLifecycle, DefaultLifecycleObserver {
     private var sipBroadcastReceiver: SipBroadcastReceiver? = null
-    private var appReceiver: AppReceiver? = null
-    private lateinit var networkCallback: NetworkCallback
+    private var appReceiver: CommandReceiver? = null
+    private lateinit var networkCallback: NetworkChangeCallback
     private var conferenceReceiver: ConferenceStreamReceiver? = null
     private lateinit var inCallConferenceSSE: ConferenceStreamService
     private var conferenceStreamActive = false
@@ -75,31 +75,31 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
-    lateinit var accountManager: AccountManager
+    lateinit var accountManager: AccountSession
 
     @Inject
     lateinit var localeService: LocaleService
 
     @Inject
-    lateinit var nfonConnectionService: NfonConnectionService
+    lateinit var nfonConnectionService: ConnectionRegistry
 
     @Inject
-    lateinit var sipServiceCommand: SipServiceCommand
+    lateinit var sipServiceCommand: CallNotifier
 
     @Inject
-    lateinit var callService: CallService
+    lateinit var callService: CallViewContract
 
     @Inject
     lateinit var callNotificationManager: CallNotificationManager
 
     @Inject
-    lateinit var shortcutService: ShortcutService
+    lateinit var shortcutService: AppPreferences
 
     @Inject
     lateinit var dataRepositoryImpl: DataRepositoryImpl
 
     @Inject
-    lateinit var nfonConnectionManager: NfonConnectionManager
+    lateinit var nfonConnectionManager: NfonPhoneAccountManager
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         appComponent
@@ -119,34 +119,34 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
     fun refreshCallState() {
         try {
             if (isStopped) {
-                if (accountManager.getCurrentAccount() != null) {
+                if (accountManager.activeAccount != null) {
                     if (callService.getActiveDialog() != null || callService.getMutedDialog() != null || callService.getOnHoldDialogs().isNotEmpty()) {
                         /**
                          * a call is active while the app is in background
                          */
                         callService.onAppInBackground()
-                        val credentials = accountManager.getCredentials()
+                        val credentials = accountManager.getAccountId()
                         // startForeground needs credentials, so a blank value leaves the service
                         // untouched.
                         if (credentials.isNotBlank()) {
-                            sipServiceCommand.startForeground(
+                            sipServiceCommand.startForegroundMode(
                                 applicationContext,
                                 credentials,
                                 callNotificationManager.buildCallNotification(callService.getActiveDialog())
                             )
                         }
                     } else {
-                        if (!SharedState.gsmOnly) {
-                            sipServiceCommand.enterBackground(this)
+                        if (!UserSession.gsmOnly) {
+                            sipServiceCommand.stopSipService(this)
                         }
                     }
                 }
             } else {
-                if (SharedState.activeCredentials != null) {
-                    if (accountManager.getCurrentAccount() != null) {
-                        if (!SharedState.gsmOnly) {
+                if (UserSession.sipUser != null) {
+                    if (accountManager.activeAccount != null) {
+                        if (!UserSession.gsmOnly) {
                             DebugLog.log(this)
-                            sipServiceCommand.register(this)
+                            sipServiceCommand.startSipService(this)
                         }
                     }
                     val keyguardManager =
@@ -154,7 +154,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                     // While the device is locked, the service is registered but not put into the
                     // foreground.
                     if (!keyguardManager.isKeyguardLocked) {
-                        sipServiceCommand.enterForeground(this)
+                        sipServiceCommand.stopForegroundMode(this)
                     }
                 }
             }
@@ -180,24 +180,24 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
         DebugLog.log(this)
         isStopped = false
         // A fresh callback on each start, because onStop unregisters the previous one.
-        networkCallback = NetworkCallback(this)
+        networkCallback = NetworkChangeCallback(this)
         (applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(
             networkCallback
         )
-        accountManager.onAppStarted()
-        owner.lifecycle.coroutineScope.h {
+        accountManager.loadAccountId()
+        owner.lifecycle.coroutineScope.launch {
             // Acts only when the emitted id differs from the cached one and carries the expected
             // config name. A null row with nothing cached makes a new id. A null row with a cached
             // id only clears the cache, so a later null row creates a new one.
             databaseRepository.getUniqueDeviceId().collect {
                 if (it != null) {
-                    if (SharedState.uniqueDeviceId != it.value) {
+                    if (UserSession.deviceId != it.value) {
                         if (it.configName == "unique_device_id") {
                             /**Store uniqueDeviceId locally*/
-                            SharedState.uniqueDeviceId = it.value
-                            sipServiceCommand.updateDeviceId(
+                            UserSession.deviceId = it.value
+                            sipServiceCommand.updateUniqueDeviceId(
                                 applicationContext,
-                                accountManager.getCredentials(),
+                                accountManager.getAccountId(),
                                 it.value
                             )
                             // A new device id forces the conference stream to reconnect.
@@ -205,19 +205,19 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                         }
                     }
                 } else {
-                    if (SharedState.uniqueDeviceId == null) {
+                    if (UserSession.deviceId == null) {
                         /**Create new one uniqueDeviceId and update local database*/
                         databaseRepository.generateAndSaveUniqueDeviceId()
                     } else {
                         /**Clear local uniqueDeviceId*/
-                        SharedState.uniqueDeviceId = null
+                        UserSession.deviceId = null
                     }
                 }
             }
         }
     }
 
-    override fun logout() {
+    fun logout() {
         // The order matters. The stream is stopped first, and SIP is unregistered while
         // credentials can still be read. Local state, preferences and shortcuts are reset before
         // StartActivity is launched.
@@ -234,15 +234,15 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                 /**
                  * unregister from SIP with saved credentials, if there are any
                  */
-                if (accountManager.getCredentials().isNotEmpty()) {
-                    sipServiceCommand.unregister(
+                if (accountManager.getAccountId().isNotEmpty()) {
+                    sipServiceCommand.removeAccount(
                         this@CloudyaApplication,
-                        accountManager.getCredentials()
+                        accountManager.getAccountId()
                     )
                 }
             } catch (e: IllegalArgumentException) {
                 DebugLog.log(this)
-                accountManager.getCredentials()
+                accountManager.getAccountId()
                 /**
                  * if credentials are not in accountManager, just continue with cleaning
                  */
@@ -250,24 +250,24 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
             /**
              * stop registration in backend
              */
-            accountManager.unregister()
+            accountManager.logout()
             /**
              * remove variables that are kept local in shared object
              */
-            SharedState.userInfo = null
-            SharedState.activeCredentials = null
-            SharedState.sessionInfo = null
+            UserSession.setUserInfo(null)
+            UserSession.setSipUser(null)
+            UserSession.preferredDevice = null
             // An empty token means no conference. updateConferenceStream does nothing beyond
             // refreshCallState while it is empty.
-            SharedState.conferenceToken = ""
-            SharedState.conferenceTokenExpiry = 0L
-            SharedState.conferenceTokenRefreshing = false
-            SharedState.conferenceInfo = null
+            UserSession.authToken = ""
+            // UserSession.tokenExpiry follows authToken: 0 once the token is empty.
+            UserSession.setUpdating(false)
+            UserSession.setConferenceActive(false)
             // Reset here as well as removed from preferences, because onCreate restores it from
             // that key.
-            SharedState.gsmOnly = false
-            SharedState.setDndStatus(false)
-            SharedState.setCallThrough("", false)
+            UserSession.gsmOnly = false
+            UserSession.setDndLocked(false)
+            UserSession.setCallThroughInfo(null)
             sharedPreferences.edit()
                 /**
                  * remove local variables stored in shared preferences
@@ -322,9 +322,9 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
      * The first call creates the SSE client. With restart, it closes any open connection and
      * replaces the receiver. Without restart, an existing receiver is reused.
      */
-    override fun updateConferenceStream(restart: Boolean) {
+    fun updateConferenceStream(restart: Boolean) {
         refreshCallState()
-        if (SharedState.conferenceToken != "") {
+        if (UserSession.authToken != "") {
             // On the first call, restart has nothing to close, because no connection or receiver
             // exists yet.
             if (!::inCallConferenceSSE.isInitialized) {
@@ -350,7 +350,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
                         // The token is read at connect time, so each start uses the current
                         // SharedState value.
                         inCallConferenceSSE.connect(
-                            ConferenceAudioVideoManagerApi.SSE_URL, SharedState.conferenceToken
+                            ConferenceAudioVideoManagerApi.SSE_URL, UserSession.authToken
                         )
                         conferenceStreamActive = true
                     }
@@ -388,9 +388,20 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
         }
     }
 
-    override fun onLoginStateChanged(loggedIn: Boolean) {
+    fun onLoginStateChanged(loggedIn: Boolean) {
         isLoggedIn = loggedIn
     }
+
+    /**
+     * ApplicationLifecycle, the session callbacks the network layer and the screens reach through
+     * provideLifecycleCallbacks: a refused session (401) logs out, new data restarts the
+     * conference stream, and the login-state flag is handed on.
+     */
+    override fun onBackground() = logout()
+
+    override fun onCallStateChanged(isInCall: Boolean) = updateConferenceStream(isInCall)
+
+    override fun onConnectivityChanged(isValid: Boolean) = onLoginStateChanged(isValid)
 
     override fun onCreate() {
         super.onCreate()
@@ -400,7 +411,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
         DebugLog.log(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         appReceiver?.let { unregisterReceiver(it) }
-        appReceiver = AppReceiver()
+        appReceiver = CommandReceiver()
         val filter = IntentFilter()
         filter.addAction("appReceiverAction")
         ContextCompat.registerReceiver(this, appReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
@@ -420,7 +431,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
             }
         }
         // Restored on each process start. logout sets it to false and removes the key.
-        SharedState.gsmOnly = sharedPreferences.getBoolean(getString(R.string.sharedpreference_gsm_only), false)
+        UserSession.gsmOnly = sharedPreferences.getBoolean(getString(R.string.sharedpreference_gsm_only), false)
         /**
          * we remove info message about offline mode to show it appears if offline next time
          */
@@ -432,8 +443,8 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
          */
         sharedPreferences.run {
             val defaultRingtone = RingtoneItem(
-                SharedState.defaultRingtoneTitle(this@CloudyaApplication),
-                SharedState.defaultRingtoneUri(this@CloudyaApplication)
+                UserSession.defaultRingtoneTitle(this@CloudyaApplication),
+                UserSession.defaultRingtoneUri(this@CloudyaApplication)
             )
             // Missing keys fall back to the default item's values. If either value is still null,
             // the whole default item is used.
@@ -443,7 +454,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
             val title = getString(
                 getString(R.string.shared_prefs_ringtone_title), defaultRingtone.title
             )
-            SharedState.ringtone =
+            UserSession.ringTone =
                 if (title != null && uri != null) RingtoneItem(title, uri) else defaultRingtone
         }
         // All logging flags start off on each process start, whatever was saved before.
@@ -464,7 +475,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
         sipBroadcastReceiver =
             SipBroadcastReceiver(
                 callService,
-                SipEventHandler(this),
+                CommandBus(this),
                 nfonConnectionManager
             )
         val sipIntentFilter = IntentFilter()
@@ -498,7 +509,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, SessionHandle
         videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.SEND_ICE_CANDIDATE, this))
         ContextCompat.registerReceiver(
             this,
-            VideoRoomReceiver(this),
+            ConferenceCallbacks(this),
             videoIntentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )

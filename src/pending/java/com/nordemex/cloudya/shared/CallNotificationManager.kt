@@ -42,6 +42,13 @@ class CallNotificationManager(
     fun createNotificationInformation(callItem: CallItem?): NotificationInformation =
         NotificationInformation(callItem?.name, callItem?.number)
 
+    /**
+     * The notification the SIP service shows while it runs in the foreground for [callItem], the
+     * call in progress when the app left the screen: the same information as an incoming call's.
+     */
+    fun buildCallNotification(callItem: CallItem?): NotificationInformation =
+        createNotificationInformation(callItem)
+
     /** Shows (or refreshes) notification 1001 with the conference participants, one per line. */
     fun update(participants: ArrayList<CallEvent2>) {
         val manager = getNotificationManager()
