@@ -404,7 +404,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, ApplicationLi
     override fun onConnectivityChanged(isValid: Boolean) = onLoginStateChanged(isValid)
 
     override fun onCreate() {
-        super.onCreate()
+        super<DaggerApplication>.onCreate()
         // This runs after super.onCreate, where DaggerApplication injects the fields.
         // registerReceivers, an @Inject method, also runs during that injection.
         sharedDatabaseRepository = databaseRepository
