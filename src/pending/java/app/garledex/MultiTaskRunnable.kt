@@ -127,12 +127,12 @@ class MultiTaskRunnable(
 
             5 -> {
                 val fragment = taskParameters as? CallFragment ?: return
-                // Runs only while a video start is still pending and N is set; clearing the flag
+                // Runs only while a video start is still pending and the view is set; clearing the flag
                 // makes the message show once.
-                if (fragment.shouldOpenVideo && fragment.N != null) {
+                if (fragment.shouldOpenVideo && fragment.view != null) {
                     fragment.showMessage(app.digitalphone.o2business.R.string.fragment_call_video_start_not_successful)
                     fragment.shouldOpenVideo = false
-                    val videoMenuItem = fragment.Q1().findViewById<Toolbar>(app.digitalphone.o2business.R.id.toolbar)
+                    val videoMenuItem = fragment.requireActivity().findViewById<Toolbar>(app.digitalphone.o2business.R.id.toolbar)
                         .findViewById<View>(app.digitalphone.o2business.R.id.toolbar_video_layout)
                     // If the toolbar has no video layout, only the message and the flag change
                     // apply.

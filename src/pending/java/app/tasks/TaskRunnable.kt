@@ -97,8 +97,8 @@ class TaskRunnable(val target: Any?, val taskId: Int, val argument: Any?) : Runn
                 val loginFragment = target as LoginFragment
                 val solution = argument as String
                 loginFragment.friendlyCaptchaSolution = solution
-                // The solution is stored either way, but views update only when N is non-null.
-                if (loginFragment.N != null) {
+                // The solution is stored either way, but views update only when the view is non-null.
+                if (loginFragment.view != null) {
                     loginFragment.updateViews()
                     loginFragment.onSolutionReady?.invoke()
                 }

@@ -98,7 +98,7 @@ class CallUiObserver(
                 // Runs when this dialog's call is absent or not on hold; e2 gets the same false,
                 // false in both cases.
                 if (callRecords.activeCalls.find { it.id == dialog.callItemId && it.state == CallState.HOLD } == null) {
-                    dialog.e2(false, false)
+                    dialog.dismiss()
                 }
                 // Runs on every emission, whatever the hold state.
                 dialog.updateAttendedTransferView()

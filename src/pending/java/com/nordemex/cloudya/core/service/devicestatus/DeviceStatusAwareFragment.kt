@@ -12,10 +12,10 @@ open class DeviceStatusAwareFragment : DaggerDialogFragment(), DeviceStatusWatch
     private var started: Boolean = false
     private lateinit var deviceStatusActivity: DeviceStatusActivity
 
-    override fun w1(savedInstanceState: Bundle?) {
-        super.w1(savedInstanceState)
-        if (c1() is DeviceStatusActivity) {
-            deviceStatusActivity = c1() as DeviceStatusActivity
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (activity is DeviceStatusActivity) {
+            deviceStatusActivity = activity as DeviceStatusActivity
         }
         deviceStatusActivity.listeners.add(WeakReference(this))
     }
@@ -26,11 +26,11 @@ open class DeviceStatusAwareFragment : DaggerDialogFragment(), DeviceStatusWatch
         }
     }
 
-    override fun z1() {
-        super.z1()
+    override fun onDestroy() {
+        super.onDestroy()
         // Removes only this fragment's entry. Entries whose referent is gone stay in the list.
-        if (c1() is DeviceStatusActivity) {
-            (c1() as DeviceStatusActivity).listeners.removeIf { _weakRef -> _weakRef.get() == this }
+        if (activity is DeviceStatusActivity) {
+            (activity as DeviceStatusActivity).listeners.removeIf { _weakRef -> _weakRef.get() == this }
         }
     }
 
@@ -41,17 +41,17 @@ open class DeviceStatusAwareFragment : DaggerDialogFragment(), DeviceStatusWatch
     /**
      * While started is false, the activity skips this watcher's callbacks.
      */
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
         started = false
     }
 
     /**
-     * started must be true before dispatchStatus, which ignores unstarted watchers. Each J1
+     * started must be true before dispatchStatus, which ignores unstarted watchers. Each onResume
      * therefore pushes the current network state.
      */
-    final override fun J1() {
-        super.J1()
+    final override fun onResume() {
+        super.onResume()
         started = true
         StatusDispatcher.dispatchStatus(this)
     }

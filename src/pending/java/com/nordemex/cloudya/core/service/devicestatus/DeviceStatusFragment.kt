@@ -6,25 +6,25 @@ import dagger.android.support.DaggerFragment
 import java.lang.ref.WeakReference
 
 /**
- * Requires a DeviceStatusActivity host; any other host makes w1 throw.
+ * Requires a DeviceStatusActivity host; any other host makes onCreate throw.
  */
 open class DeviceStatusFragment : DaggerFragment(), DeviceStatusWatcher {
 
     private var started: Boolean = false
     private lateinit var deviceStatusActivity: DeviceStatusActivity
 
-    override fun w1(savedInstanceState: Bundle?) {
-        super.w1(savedInstanceState)
-        if (c1() is DeviceStatusActivity) {
-            deviceStatusActivity = c1() as DeviceStatusActivity
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (activity is DeviceStatusActivity) {
+            deviceStatusActivity = activity as DeviceStatusActivity
             deviceStatusActivity.listeners.add(WeakReference(this))
         } else {
             throw RuntimeException("DeviceStatusFragment has to be added to DeviceStatusActivity!")
         }
     }
 
-    override fun z1() {
-        super.z1()
+    override fun onDestroy() {
+        super.onDestroy()
         deviceStatusActivity.listeners.removeIf { _weakRef -> _weakRef.get() == this }
     }
 
@@ -32,17 +32,17 @@ open class DeviceStatusFragment : DaggerFragment(), DeviceStatusWatcher {
         //Empty Implementation
     }
 
-    override fun F1() {
-        super.F1()
+    override fun onPause() {
+        super.onPause()
         started = false
     }
 
     /**
-     * started is set before dispatching so the current state is delivered. This J1 is open, so
+     * started is set before dispatching so the current state is delivered. This onResume is open, so
      * overrides must call super to keep that.
      */
-    override fun J1() {
-        super.J1()
+    override fun onResume() {
+        super.onResume()
         started = true
         StatusDispatcher.dispatchStatus(this)
     }

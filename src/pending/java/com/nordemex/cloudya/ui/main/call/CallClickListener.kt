@@ -56,7 +56,7 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 					// Show menu
 					val callBottomSheetDialog = activity.callSubMenuDialog
 					if (callBottomSheetDialog != null && !callBottomSheetDialog.o1()) {
-						callBottomSheetDialog.h2(activity.W(), "callBottomSheetDialog")
+						callBottomSheetDialog.show(activity.supportFragmentManager, "callBottomSheetDialog")
 					}
 				}
 			}
@@ -94,7 +94,7 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				// With no current call the click does nothing.
 				if (callItem != null) {
 					fragment.sipCommand.execute(
-						context = fragment.S1(),
+						context = fragment.requireContext(),
 						accountId = fragment.accountManager.getAccountId(),
 						caller = callItem.caller,
 					)
@@ -115,18 +115,18 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 			}
 			9 -> {
 				val dialog = owner as SubscribeConferenceDialogFragment
-				// The soft keyboard is hidden before e2 is called.
-				Utils.hideSoftInput(dialog.Q1(), dialog.N)
-				dialog.e2(false, false)
+				// The soft keyboard is hidden before dismiss is called.
+				Utils.hideSoftInput(dialog.requireActivity(), dialog.view)
+				dialog.dismiss()
 			}
 			10 -> {
 				val dialog = owner as SimpleDialogFragment
-				dialog.e2(false, false)
+				dialog.dismiss()
 			}
 			11 -> {
 				val fragment = owner as JoinMeetingFragment
 
-				val activity = fragment.Q1()
+				val activity = fragment.requireActivity()
 				Utils.hideSoftInput(activity, view)
 
 				val binding = fragment.binding
@@ -159,8 +159,8 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				// openSettings stays true only when the permission is missing and was recorded as
 				// permanently denied.
 				var openSettings = true
-				val context = fragment.S1()
-				val activity = fragment.Q1()
+				val context = fragment.requireContext()
+				val activity = fragment.requireActivity()
 				val sharedPreferences = fragment.sharedPreferences
 				if (ContextCompat.checkSelfPermission(
 						context, READ_CONTACTS
@@ -187,9 +187,9 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 					// This opens this app's details page in system settings, the only place a
 					// permanently denied permission can still be granted.
 					val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-					val uri = Uri.fromParts("package", fragment.S1().packageName, null)
+					val uri = Uri.fromParts("package", fragment.requireContext().packageName, null)
 					intent.data = uri
-					fragment.S1().startActivity(intent)
+					fragment.requireContext().startActivity(intent)
 				}
 			}
 			15 -> {

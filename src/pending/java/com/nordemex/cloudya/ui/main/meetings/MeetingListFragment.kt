@@ -52,7 +52,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
 
 
     override fun onScheduleMeetingClick() {
-        activeDialog?.e2(false, false)
+        activeDialog?.dismiss()
         openLifecycleComponentListener.showDialog(JoinMeetingFragment())
     }
 
@@ -199,7 +199,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
     }
 
     override fun openCreateMeetingDialog() {
-        activeDialog?.e2(false, false)
+        activeDialog?.dismiss()
         // The key is set with a null value, so no existing meeting is handed to the dialog.
         val bundle = Bundle().apply {
             putSerializable("meetingAccessData", null)
@@ -214,7 +214,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
     }
 
     override fun startMeeting() {
-        activeDialog?.e2(false, false)
+        activeDialog?.dismiss()
         // Without user info, no meeting is created.
         val session = UserSession.userInfo ?: return
         val startMeetingTitle = getString(

@@ -120,7 +120,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
             window?.requestFeature(Window.FEATURE_NO_TITLE)
             window?.attributes?.windowAnimations = R.style.DialogAnimation
 
-            X1()
+            setHasOptionsMenu(true)
         }
     }
 
@@ -157,7 +157,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
         a2()
 
-        X1()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -203,7 +203,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        X1()
+        setHasOptionsMenu(true)
 
         setupTabs(binding.searchSingleViewPager, childFragmentManager, binding.searchSingleFragmentTabLayout, EnumSet.allOf(SearchViewPagerTab::class.java))
 
@@ -270,7 +270,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
         binding.searchHeader.visibility = View.VISIBLE
 
-        X1()
+        setHasOptionsMenu(true)
 
         binding.collapsedSearchButton.setOnClickListener {
             showSearchView()

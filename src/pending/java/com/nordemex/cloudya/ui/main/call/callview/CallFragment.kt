@@ -98,7 +98,7 @@ class CallFragment : BaseCallFragment() {
      * unconditionally. A lateinit read before this assignment would throw.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        X1()
+        setHasOptionsMenu(true)
         callSensorManager = ProximityWakeLockController()
         callSensorManager.attachToActivity(requireActivity())
         super.onCreate(savedInstanceState)

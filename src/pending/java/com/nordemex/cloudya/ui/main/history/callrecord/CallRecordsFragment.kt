@@ -128,7 +128,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         injectDependencies()
-        X1()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(

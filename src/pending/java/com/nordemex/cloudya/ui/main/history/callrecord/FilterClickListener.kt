@@ -10,7 +10,7 @@ class FilterClickListener(val fragment: CallRecordsFragment) : View.OnClickListe
         val recordsFragment = fragment
         // The popup is anchored to the filter button. A new menu and item listener are built on
         // every click.
-        val popupMenu = PopupMenu(recordsFragment.f1(), recordsFragment.binding.filterButton)
+        val popupMenu = PopupMenu(recordsFragment.context, recordsFragment.binding.filterButton)
         val menuInflater = popupMenu.menuInflater
         val menu = popupMenu.menu
         menuInflater.inflate(R.menu.menu_history_calls_filter, menu)

@@ -108,7 +108,7 @@ class SearchDetailDialogFragment : BaseDialogFragment() {
         // in onStart.
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
-        X1()
+        setHasOptionsMenu(true)
         return dialog
     }
 

@@ -114,15 +114,15 @@ class CallForwardingProfilesDialogFragment : ExpandableCardFragment(), ProfileCh
                 if (profileTmp.active) {
                     oldProfile = profileTmp
                     callForwardingProfileViewModel.profiles[i].active = false
-                    mAdapter.g(i)
+                    mAdapter.notifyItemChanged(i)
                 }
             } else {
                 profile.active = true
-                mAdapter.g(i)
+                mAdapter.notifyItemChanged(i)
             }
         }
         requireView().findViewById<LinearLayout>(R.id.call_forwarding_profiles_progress_view).visibility = View.VISIBLE
-        dataHelper = DataHelper(this.Q1() as BaseMainFragment, dataRepository)
+        dataHelper = DataHelper(this.requireActivity() as BaseMainFragment, dataRepository)
 
         val map = dataHelper.activateCallForwardingProfile(profile.id)
         // Observed with this dialog's lifecycle, so each selection adds one more observer. On

@@ -371,7 +371,7 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.b(FragmentCallbacks(5, this))
+        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(5, this))
     }
 
     /**

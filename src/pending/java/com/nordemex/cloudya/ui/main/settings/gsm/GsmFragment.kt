@@ -161,7 +161,7 @@ class GsmFragment : SubFragment(true), StringCallback {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        e1().b(ConferenceFragmentAttachListener(6, this))
+        parentFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(6, this))
     }
 
     private fun loadVoIp() {
@@ -227,7 +227,7 @@ class GsmFragment : SubFragment(true), StringCallback {
             dialogFragment.arguments = arguments
             phoneNumberDialogFragment = dialogFragment
 
-            phoneNumberDialogFragment.h2(e1(), PhoneNumberDialogFragment::class.java.canonicalName)
+            phoneNumberDialogFragment.show(parentFragmentManager, PhoneNumberDialogFragment::class.java.canonicalName)
         }
     }
 

@@ -33,7 +33,7 @@ class ConferenceActionClickListener(private val fragment: ConferenceCallFragment
                 val dlg = if(fragment.conferencesParticipantsViewModel.isMeetingConference()) {
                     ConferenceDetailDialogFragment.FACTORY.newInstance(null, null, fragment.callViewModel.mutableActiveCallItem.value?.invitationLinkId)
                 } else ConferenceDetailDialogFragment.FACTORY.newInstance(conf, null, null)
-                dlg.show(fragment.e1(), "conferenceDetailsDialog")
+                dlg.show(fragment.parentFragmentManager, "conferenceDetailsDialog")
             }
         }
     }

@@ -25,18 +25,18 @@ class PhoneNumberDialogFragment(): ModalDialogFragment(false, 17, R.dimen.margin
      */
     var saveRequested = false
 
-    override fun y1(inflater: LayoutInflater, container: ViewGroup?,
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
 
         return inflater.inflate(R.layout.dialog_register_phone_number, container, false)
     }
 
-    override fun N1(view: View, savedInstanceState: Bundle?) {
-        super.N1(view, savedInstanceState)
-        // Only when l is non-null is the "phoneNumber" value appended to the field. It is
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only when arguments is non-null is the "phoneNumber" value appended to the field. It is
         // appended, not replaced, so any text already present stays.
-        if(l != null)
-            view.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!.text!!.append(R1().getString("phoneNumber"))
+        if(arguments != null)
+            view.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!.text!!.append(requireArguments().getString("phoneNumber"))
 
         // All of these !! lookups throw if the layout lacks the view, so the ids must stay in
         // dialog_register_phone_number.
@@ -63,19 +63,19 @@ class PhoneNumberDialogFragment(): ModalDialogFragment(false, 17, R.dimen.margin
 
             // Each click builds a new register task with the current text and hands the
             // register_http_error view over as its error label.
-            PhoneNumberRegisterCallback(this, Q1(), dataRepository, phoneNumber,
+            PhoneNumberRegisterCallback(this, requireActivity(), dataRepository, phoneNumber,
                 view.findViewById(R.id.dialog_phone_number_register_http_error))
                 .execute(this, view.findViewById(R.id.dialog_phone_number_layout), false)
         }
     }
 
-    override fun L1() {
-        super.L1()
+    override fun onStart() {
+        super.onStart()
 
         // focus the phone number field and show the keyboard for it
-        N!!.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!.requestFocus()
-        val activity = Q1()
-        val editText = N!!.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!
+        view!!.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!.requestFocus()
+        val activity = requireActivity()
+        val editText = view!!.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!
         Utils.showSoftInput2(editText, activity, 0)
     }
 

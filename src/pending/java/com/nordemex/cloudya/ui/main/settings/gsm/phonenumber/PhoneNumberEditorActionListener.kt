@@ -32,7 +32,7 @@ class PhoneNumberEditorActionListener(
                         // Focus is cleared before the save button's click is triggered.
                         v.clearFocus()
                         PhoneNumberDialogFragment.run {
-                            N!!.findViewById<TextView>(R.id.dialog_phone_number_save_btn).performClick()
+                            view!!.findViewById<TextView>(R.id.dialog_phone_number_save_btn).performClick()
                         }
                     }
 
@@ -46,7 +46,7 @@ class PhoneNumberEditorActionListener(
                         v.clearFocus()
                         // The login button state is refreshed before the programmatic click.
                         updateLoginButtonState()
-                        N!!.findViewById<RelativeLayout>(R.id.login_container_login).performClick()
+                        view!!.findViewById<RelativeLayout>(R.id.login_container_login).performClick()
 
                     }
                 }

@@ -23,28 +23,28 @@ class PhoneNumberRegisterCallback(private val dialog: PhoneNumberDialogFragment,
         dialog.run {
             // onLoading and showForm set the same three views to opposite visibilities; keep them
             // paired.
-            N!!.findViewById<ConstraintLayout>(R.id.dialog_phone_number_container)!!.visibility = View.GONE
-            N!!.findViewById<FrameLayout>(R.id.dialog_phone_number_loading)!!.visibility = View.VISIBLE
-            N!!.findViewById<TextView>(R.id.dialog_phone_number_loading_message)!!.visibility = View.VISIBLE
+            view!!.findViewById<ConstraintLayout>(R.id.dialog_phone_number_container)!!.visibility = View.GONE
+            view!!.findViewById<FrameLayout>(R.id.dialog_phone_number_loading)!!.visibility = View.VISIBLE
+            view!!.findViewById<TextView>(R.id.dialog_phone_number_loading_message)!!.visibility = View.VISIBLE
         }
     }
 
     override fun showForm() {
         dialog.run {
-            N!!.findViewById<ConstraintLayout>(R.id.dialog_phone_number_container)!!.visibility = View.VISIBLE
-            N!!.findViewById<FrameLayout>(R.id.dialog_phone_number_loading)!!.visibility = View.GONE
-            N!!.findViewById<TextView>(R.id.dialog_phone_number_loading_message)!!.visibility = View.GONE
+            view!!.findViewById<ConstraintLayout>(R.id.dialog_phone_number_container)!!.visibility = View.VISIBLE
+            view!!.findViewById<FrameLayout>(R.id.dialog_phone_number_loading)!!.visibility = View.GONE
+            view!!.findViewById<TextView>(R.id.dialog_phone_number_loading_message)!!.visibility = View.GONE
         }
     }
 
     override fun onSuccess() {
         // The number is read from the field again at success time, not from the constructor
         // argument. Without a listener, only a debug log is written.
-        if(dialog.saveListener != null) dialog.saveListener!!.onSelected(dialog.N!!.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!.text.toString())
+        if(dialog.saveListener != null) dialog.saveListener!!.onSelected(dialog.view!!.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!.text.toString())
         else DebugLog.log(this)
 
         // Runs after the listener call, so the field is still read before e2.
-        Utils.hideSoftInput(dialog.Q1(), dialog.N)
-        dialog.e2(false, false)
+        Utils.hideSoftInput(dialog.requireActivity(), dialog.view)
+        dialog.dismiss()
     }
 }

@@ -11,7 +11,7 @@ class PhoneNumberTextWatcher(private val dialog: PhoneNumberDialogFragment): Tex
      * Any edit clears the layout's error, so a shown error goes away as soon as the text changes.
      */
     override fun afterTextChanged(s: Editable?) {
-        dialog.N!!.findViewById<TextInputLayout>(R.id.dialog_phone_number_layout)!!.error = null
+        dialog.view!!.findViewById<TextInputLayout>(R.id.dialog_phone_number_layout)!!.error = null
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

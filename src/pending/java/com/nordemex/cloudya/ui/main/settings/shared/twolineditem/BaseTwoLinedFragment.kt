@@ -100,7 +100,7 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
      */
     fun loadData() {
         if (shouldSkipLoading()) return
-        viewModel.fetchItems(l1()).observe(l1()) {
+        viewModel.fetchItems(viewLifecycleOwner).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     getLoadingView()?.visibility = View.GONE
@@ -111,7 +111,7 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
                             clear()
                             addAll(it.data)
                         }
-                        adapter?.f()
+                        adapter?.notifyDataSetChanged()
                         onDataLoaded(it.data)
                     }
                 }

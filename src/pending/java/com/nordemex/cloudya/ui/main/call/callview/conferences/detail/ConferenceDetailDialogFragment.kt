@@ -133,7 +133,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
                 }
                 // toInt() throws NumberFormatException for a non-numeric service number. External
                 // numbers arrive later through ExternalNumbersHandler.
-                dataRepository.getAudioConferenceService(l1(), conferenceService.serviceNumber.toInt()).e(l1(), ActivityObserver(16, ExternalNumbersHandler(this)))
+                dataRepository.getAudioConferenceService(viewLifecycleOwner, conferenceService.serviceNumber.toInt()).e(viewLifecycleOwner, ActivityObserver(16, ExternalNumbersHandler(this)))
                 (findCachedViewById(R.id.conference_dialog_loading) as FrameLayout).visibility = View.GONE
                 (findCachedViewById(R.id.conference_dialog_header_view) as ConstraintLayout).visibility = View.VISIBLE
                 (findCachedViewById(R.id.bottom_sheet_scroll_view) as NestedScrollView).visibility = View.VISIBLE
@@ -143,11 +143,11 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
             (findCachedViewById(R.id.conference_header_dialog_static) as LinearLayout).visibility = View.GONE
             // The meeting layout lists every dial-in number, separated by the divider drawable.
             // The !! below means that drawable resource must exist.
-            val dialInNumbersAdapter: DialInNumbersAdapter = DialInNumbersAdapter(Utils.loadDialInNumbers(S1()))
+            val dialInNumbersAdapter: DialInNumbersAdapter = DialInNumbersAdapter(Utils.loadDialInNumbers(requireContext()))
             val recyclerView: RecyclerView = findCachedViewById(R.id.conference_header_dialog_meeting_container_rv) as RecyclerView
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = dialInNumbersAdapter
-            val drawable: Drawable = ContextCompat.getDrawable(S1(), R.drawable.divider)!!
+            val drawable: Drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!
             (findCachedViewById(R.id.conference_header_dialog_meeting_container_rv) as RecyclerView).addItemDecoration(DividerDecoration(drawable))
             (findCachedViewById(R.id.conference_header_dialog_meeting_dial_in_numbers_btn_all) as TextView).setSafeOnClickListener(DialInNumbersClickHandler(this))
             val meetingData = meetingAccessData
@@ -205,7 +205,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
         if (meetingData.uuid == meetingAccessData?.uuid) {
             // The listener hears of the deletion before e2 runs.
             listener?.onMeetingDeleted(meetingData)
-            e2(false, false)
+            dismiss()
         }
     }
 
@@ -220,7 +220,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
     fun findCachedViewById(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
-            view = N?.findViewById(id) ?: return null
+            view = this.view?.findViewById(id) ?: return null
             viewCache[id] = view
         }
         return view
@@ -241,12 +241,12 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
         // Each dial-in number becomes one line, "COUNTRY number". For example, "de" and "+49 30
         // 1234" give "DE +49 30 1234". uppercase() ignores the device locale.
         val builder = StringBuilder()
-        for (dialInNumber in Utils.loadDialInNumbers(S1())) {
+        for (dialInNumber in Utils.loadDialInNumbers(requireContext())) {
             val country: String? = dialInNumber.country.uppercase()
             val number: String? = dialInNumber.number
             builder.append("" + country + " " + number + "\n")
         }
-        val string: String = k1(R.string.meeting_invitation_text_format, title, meetingLink, meetingId, builder.toString())
+        val string: String = getString(R.string.meeting_invitation_text_format, title, meetingLink, meetingId, builder.toString())
         (findCachedViewById(R.id.share_meeting) as TextView).setOnClickListener(ObbeTixClickHandler(this, 1, string))
         val meetingAccessData2: MeetingAccessData? = meetingAccessData
         if (meetingAccessData2 != null) {
@@ -255,7 +255,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
                 (findCachedViewById(R.id.conference_dialog_meeting_item_schedule_description) as TextView).visibility = View.GONE
             } else {
                 val textView: TextView = findCachedViewById(R.id.conference_dialog_meeting_item_schedule_description) as TextView
-                textView.text = meetingAccessData?.getScheduleInfoText(S1())
+                textView.text = meetingAccessData?.getScheduleInfoText(requireContext())
             }
             // An expiry date is shown only for recurring meetings, legacy or new, formatted in the
             // medium localized date style.
@@ -264,7 +264,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
             } else {
                 val textView: TextView = findCachedViewById(R.id.conference_dialog_meeting_item_expiry_date) as TextView
                 val localExpireDate = meetingAccessData2.getLocalExpireDate()
-                textView.text = k1(
+                textView.text = getString(
                     R.string.meeting_list_item_expiry_date,
                     localExpireDate?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
                 )
@@ -299,15 +299,15 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        e1().b(AttachCallback(0, this))
+        parentFragmentManager.addFragmentOnAttachListener(AttachCallback(0, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
-        if (l != null) {
+        if (arguments != null) {
             // These keys must match the ones newInstance writes.
-            conference = R1().getSerializable("conference") as Conference?
-            linkId = R1().getString("meetingLinkId")
-            val serializable = R1().getSerializable("meetingAccessData") as MeetingAccessData?
+            conference = requireArguments().getSerializable("conference") as Conference?
+            linkId = requireArguments().getString("meetingLinkId")
+            val serializable = requireArguments().getSerializable("meetingAccessData") as MeetingAccessData?
             meetingAccessData = serializable
             // The link id inside the meeting data overrides a separately passed link id.
             if (serializable != null) {
@@ -333,7 +333,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
             args.putSerializable("meetingAccessData", meetingAccessData)
             args.putString("meetingLinkId", linkId)
             val fragment: ConferenceDetailDialogFragment = ConferenceDetailDialogFragment()
-            fragment.W1(args)
+            fragment.arguments = args
             return fragment
         }
     }

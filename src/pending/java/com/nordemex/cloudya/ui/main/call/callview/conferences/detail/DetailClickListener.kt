@@ -47,7 +47,7 @@ class DetailClickListener(
                     // While a call is active, the typed key is also sent into that call
                     dialPadFragment.callService.activeCall?.let {
                         dialPadFragment.sipService.sendDtmf(
-                            dialPadFragment.S1(),
+                            dialPadFragment.requireContext(),
                             dialPadFragment.accountManager.getAccountId(),
                             it.id,
                             key

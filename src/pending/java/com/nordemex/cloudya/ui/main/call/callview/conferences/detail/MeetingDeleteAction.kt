@@ -18,7 +18,7 @@ class MeetingDeleteAction(
     override fun execute() {
         if (!confirmed.element) {
             val dataResult = fragment.dataRepository.deleteMeeting(
-                fragment.l1(),
+                fragment.viewLifecycleOwner,
                 meeting.uuid
             )
             dataResult.e(
