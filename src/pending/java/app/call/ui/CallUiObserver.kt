@@ -95,8 +95,8 @@ class CallUiObserver(
                 val callRecords = value as CallManager.ActiveCalls
                 val dialog = binding as CallItemSubmenuDialog
                 DebugLog.log(dialog)
-                // Runs when this dialog's call is absent or not on hold; e2 gets the same false,
-                // false in both cases.
+                // Runs when this dialog's call is absent or not on hold; dismiss is called the same
+                // way in both cases.
                 if (callRecords.activeCalls.find { it.id == dialog.callItemId && it.state == CallState.HOLD } == null) {
                     dialog.dismiss()
                 }

@@ -300,7 +300,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Remembers the last attached DialogHost, so the click handlers can call e2 on it before
+        // Remembers the last attached DialogHost, so the click handlers can call dismiss on it before
         // opening another dialog. A later host replaces an earlier one.
         parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is DialogHost) {

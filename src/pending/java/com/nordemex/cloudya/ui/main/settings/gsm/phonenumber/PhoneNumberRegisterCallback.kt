@@ -43,7 +43,7 @@ class PhoneNumberRegisterCallback(private val dialog: PhoneNumberDialogFragment,
         if(dialog.saveListener != null) dialog.saveListener!!.onSelected(dialog.view!!.findViewById<TextInputEditText>(R.id.dialog_phone_number_et)!!.text.toString())
         else DebugLog.log(this)
 
-        // Runs after the listener call, so the field is still read before e2.
+        // Runs after the listener call, so the field is still read before dismiss.
         Utils.hideSoftInput(dialog.requireActivity(), dialog.view)
         dialog.dismiss()
     }

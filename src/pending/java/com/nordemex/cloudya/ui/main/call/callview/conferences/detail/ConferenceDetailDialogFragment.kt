@@ -203,7 +203,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
 
     override fun onMeetingDeleted(meetingData: MeetingAccessData) {
         if (meetingData.uuid == meetingAccessData?.uuid) {
-            // The listener hears of the deletion before e2 runs.
+            // The listener hears of the deletion before dismiss runs.
             listener?.onMeetingDeleted(meetingData)
             dismiss()
         }
