@@ -127,7 +127,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         injectDependencies()
-        X1()
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(
