@@ -186,7 +186,7 @@ internal fun a0_2.getJavaClassForType(): Class<*>? {
     return if (c1_2.g(argument) || kotlin.reflect.jvm.internal.impl.builtins.i_2.H(argument)) null else runtimeClass
 }
 
-internal fun IndexedList.wrapReceiver(): ElementIterator = ElementIterator(this)
+internal fun IndexedList<Any>.wrapReceiver(): ElementIterator = ElementIterator(this)
 
 internal val REMOVE_PREPARED_MARKER = Symbol("REMOVE_PREPARED")
 

@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.digitalphone.o2business.R
 import com.google.android.material.snackbar.Snackbar
 import com.nordemex.cloudya.ui.main.shared.ClickListenerRegistrar
 import dagger.android.support.DaggerFragment
+import dialog.Notifier
 import javax.inject.Inject
 
 /**
@@ -53,6 +55,23 @@ abstract class BaseFragment : DaggerFragment() {
 
     /** This screen's options menu should be built again. */
     open fun refreshOptionsMenu() {}
+
+    /** Shows [message] in a snackbar over this screen; without a view nothing is shown. */
+    fun showMessage(message: String) {
+        val root = view ?: return
+        showSnackbar(this, message, "", root, null, null)
+    }
+
+    /** Like [showMessage] for the text [messageId]. */
+    fun showMessage(@StringRes messageId: Int) = showMessage(getString(messageId))
+
+    /** Shows the error text [messageId] like [showMessage]. */
+    fun showErrorMessage(@StringRes messageId: Int) = showMessage(getString(messageId))
+
+    /** Shows the text [messageId] in a toast, the app's secure variant (dialog.Notifier). */
+    fun showToast(@StringRes messageId: Int) {
+        Notifier(requireContext()).showToast(getString(messageId))
+    }
 
     companion object {
         /** Undo messages stay long enough to be acted on. */

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main
 
 import com.nordemex.cloudya.core.network.NetworkResult as Resource
+import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.ui.shared.CallThroughHelper
 import kotlin.jvm.internal.Lambda
 import logging.DebugLog
@@ -19,7 +20,7 @@ internal class CallThroughNrHandler(
             Resource.Status.SUCCESS -> {
                 if (callthroughResult.data != null) {
                     val number =
-                        callThroughHelper.selectNumber(callthroughResult.data as List<CallThroughNr>)
+                        callThroughHelper.selectNumber(callthroughResult.data as List<CallthroughNumber>)
                     // A null result from selectNumber leaves the previously set number in place.
                     if (number != null) {
                          callThroughHelper.setNumber(helper.activity, number, "auto")

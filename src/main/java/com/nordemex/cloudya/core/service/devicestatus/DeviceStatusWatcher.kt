@@ -1,5 +1,7 @@
 package com.nordemex.cloudya.core.service.devicestatus
 
+import androidx.fragment.app.Fragment
+
 interface DeviceStatusWatcher : DeviceStatusListener {
 
     fun isStarted(): Boolean
@@ -19,6 +21,13 @@ interface DeviceStatusWatcher : DeviceStatusListener {
                     watcher.onOffline()
                 }
             }
+        }
+    }
+
+    companion object {
+        /** Back button of a screen shown over the offline-aware ones: leaves it. */
+        fun navigateBack(fragment: Fragment) {
+            fragment.parentFragmentManager.popBackStack()
         }
     }
 

@@ -7,4 +7,7 @@ interface MenuActions {
     fun showCallForwardScreen()
     fun updateDndStatus()
     fun refreshCallState()
+
+    /** The meetings screen asks to see all of them (its "show all recurring" button). */
+    fun onSeeMeetings()
 }

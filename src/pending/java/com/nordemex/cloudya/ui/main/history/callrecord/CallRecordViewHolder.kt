@@ -35,7 +35,7 @@ class CallRecordViewHolder(
      * are looked up once, when the holder is created. Every id below must exist in
      * item_callhistory, or construction throws because the properties are non-null.
      */
-    val statusIndicatorHelper = StatusIndicatorHelper()
+    val statusIndicatorHelper = StatusIndicatorHelper
     private val layout: ConstraintLayout = itemView.findViewById(R.id.item_callhistory_list_element_two_layer)
     val icon: ImageView = itemView.findViewById(R.id.item_callhistory_element_icon)
     val blfIcon: ImageView = itemView.findViewById(R.id.item_callhistory_element_blf_icon)

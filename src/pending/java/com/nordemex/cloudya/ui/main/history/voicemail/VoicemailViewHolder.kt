@@ -28,7 +28,7 @@ class VoicemailViewHolder(
         false
     )
 ) {
-    val audioPlayer: StatusIndicatorHelper = StatusIndicatorHelper()
+    val audioPlayer: StatusIndicatorHelper = StatusIndicatorHelper
 
     /**
      * Every lookup is nullable. An id missing from item_voicemail yields null, so callers must use

@@ -17,7 +17,7 @@ import dialog.Notifier
  */
 internal class FavoritesViewHolder(val context: Context, inflater: LayoutInflater, parent: ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(R.layout.item_favorites, parent, false)) {
 
-    val statusIconHelper = StatusIndicatorHelper()
+    val statusIconHelper = StatusIndicatorHelper
     val avatarHelper = Notifier(context)
     /**
      * Nullable lookups may be absent from item_favorites; blfIcon and cardContainer are non-null

@@ -58,11 +58,11 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
     private lateinit var numberAdapter: ConferenceDetailNumberAdapter
     private lateinit var pinAdapter: ConferenceDetailAdapter
     lateinit var conferenceUpdateListener: ConferenceUpdateListener
-    private val disposables = StatusIndicatorHelper
+    val statusIndicatorHelper = StatusIndicatorHelper
     var searchItem: SearchItem? = null
     private var searchItems: List<SearchItem>? = null
     // Set by the snackbar's undo action and read once the snackbar is dismissed
-    private var suppressUnsubscribe = false
+    var suppressUnsubscribe = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
