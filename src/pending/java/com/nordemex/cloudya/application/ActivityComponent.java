@@ -216,6 +216,8 @@ public final class ActivityComponent implements AndroidInjector {
    */
   public ActivityComponent(CloudyaAppComponent appComponent) {
     this.appComponent = appComponent;
+    this.component = appComponent;
+    this.d0Component = appComponent;
     // Each provider is created exactly once. Its lifetime is that of this component, not that of
     // any single map built from it.
     pickupGroupsDialogInjectorProvider = new PickupGroupsDialogInjectorProvider(this);
@@ -332,21 +334,21 @@ public final class ActivityComponent implements AndroidInjector {
     // The first fifteen keys, ending with NotificationActionReceiver, use appComponent's
     // providers. This includes BaseActivity and ConferenceFragment, not just activities, services
     // and receivers.
-    builder.put(c2DActivityClass, appComponent.c2DActivityInjectorProvider);
-    builder.put(StartActivity.class, appComponent.startActivityInjectorProvider);
-    builder.put(MainActivity.class, appComponent.mainActivityInjectorProvider);
-    builder.put(CallActivity.class, appComponent.callActivityInjectorProvider);
-    builder.put(VideoCallActivity.class, appComponent.videoCallActivityInjectorProvider);
-    builder.put(IncomingCallActivity.class, appComponent.incomingCallActivityInjectorProvider);
-    builder.put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjectorProvider);
-    builder.put(BaseActivity.class, appComponent.baseActivityInjectorProvider);
-    builder.put(ConferenceFragment.class, appComponent.conferenceFragmentInjectorProvider);
-    builder.put(AccountService.class, appComponent.accountServiceInjectorProvider);
-    builder.put(NfonConnectionService.class, appComponent.connectionServiceInjectorProvider);
-    builder.put(CloudyaMessagingService.class, appComponent.messagingServiceInjectorProvider);
-    builder.put(DirectCallFavoritesWidgetService.class, appComponent.favoritesWidgetServiceInjectorProvider);
-    builder.put(DirectCallConferencesWidgetService.class, appComponent.conferencesWidgetServiceInjectorProvider);
-    builder.put(NotificationActionReceiver.class, appComponent.notificationActionReceiverInjectorProvider);
+    builder.put(c2DActivityClass, appComponent.c2dActivityInjector);
+    builder.put(StartActivity.class, appComponent.startActivityInjector);
+    builder.put(MainActivity.class, appComponent.mainActivityInjector);
+    builder.put(CallActivity.class, appComponent.callActivityInjector);
+    builder.put(VideoCallActivity.class, appComponent.videoCallActivityInjector);
+    builder.put(IncomingCallActivity.class, appComponent.incomingCallActivityInjector);
+    builder.put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjector);
+    builder.put(BaseActivity.class, appComponent.uiSharedInjector);
+    builder.put(ConferenceFragment.class, appComponent.mainSharedInjector);
+    builder.put(AccountService.class, appComponent.accountServiceInjector);
+    builder.put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector);
+    builder.put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector);
+    builder.put(DirectCallFavoritesWidgetService.class, appComponent.directCallFavoritesWidgetServiceInjector);
+    builder.put(DirectCallConferencesWidgetService.class, appComponent.directCallConferencesWidgetServiceInjector);
+    builder.put(NotificationActionReceiver.class, appComponent.notificationActionReceiverInjector);
     // From here on, each key maps to the provider created for it in this component's constructor.
     // Every class added here needs a matching field and constructor line.
     builder.put(PickupGroupsDialog.class, pickupGroupsDialogInjectorProvider);
@@ -434,4 +436,24 @@ public final class ActivityComponent implements AndroidInjector {
     // entry, and an unlisted type makes inject() throw IllegalArgumentException.
     return DispatchingAndroidInjector_Factory.newInstance(injectorsByClass, injectorsByName);
   }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final ActivityComponent activityModule = this;
+  public final DispatchingAndroidInjector<Object> androidInjector() { return activityInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider = this::activityInjector;
+  public final DispatchingAndroidInjector<Object> buildInjector() { return activityInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjector = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjector = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::activityInjector;
+  public final CloudyaAppComponent component;
+  public final CloudyaAppComponent d0Component;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::activityInjector;
+  public final DispatchingAndroidInjector<Object> injectorMap() { return activityInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> messageService = this::activityInjector;
+  public final ActivityComponent subcomponent = this;
 }

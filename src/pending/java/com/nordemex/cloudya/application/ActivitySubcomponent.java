@@ -194,6 +194,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
 
   public ActivitySubcomponent(CloudyaAppComponent appComponent) {
     this.appComponent = appComponent;
+    this.component = appComponent;
     initialize();
   }
 
@@ -416,4 +417,20 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
             .build(),
         ImmutableMap.of());
   }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final DispatchingAndroidInjector<Object> androidInjector() { return createInjectorMap(); }
+  public final Provider<DispatchingAndroidInjector<Object>> callWithViewModel = this::createInjectorMap;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjector = this::createInjectorMap;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::createInjectorMap;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjector = this::createInjectorMap;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::createInjectorMap;
+  public final CloudyaAppComponent component;
+  public final DispatchingAndroidInjector<Object> createInjector() { return createInjectorMap(); }
+  public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() { return createInjectorMap(); }
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::createInjectorMap;
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::createInjectorMap;
+  public final ActivitySubcomponent subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjectorMap;
 }

@@ -209,6 +209,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
         // Providers read appComponent only later, from get(), but it is set here so it is never
         // null by then.
         this.appComponent = appComponent;
+        this.component = appComponent;
         // Each provider is created once per component and stays under the same class key in
         // activityInjector(). Adding a screen means adding a field, a line here and a put there,
         // and raising the expected map size.
@@ -429,4 +430,22 @@ public final class AllInjectorsComponent implements AndroidInjector {
         // own key.
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final AllInjectorsComponent activity = this;
+  public final DispatchingAndroidInjector<Object> androidInjector() { return activityInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider = this::activityInjector;
+  public final AllInjectorsComponent buildInjector = this;
+  public final AllInjectorsComponent building = this;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjector = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjector = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::activityInjector;
+  public final CloudyaAppComponent component;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::activityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::activityInjector;
+  public final AllInjectorsComponent subcomponent = this;
 }

@@ -283,6 +283,7 @@ public final class ApplicationComponent implements AndroidInjector {
    */
   public ApplicationComponent(CloudyaAppComponent appComponent) {
     this.appComponent = appComponent;
+    this.component = appComponent;
     // Every provider receives self while construction is still running. A provider that read this
     // component's fields in its own constructor would see those assigned after it as null.
     this.recentCallsProviderFactory = new RecentCallsProviderFactory(self);
@@ -495,4 +496,22 @@ public final class ApplicationComponent implements AndroidInjector {
     // it throws instead of skipping.
     return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final ApplicationComponent activityComponent = this;
+  public final DispatchingAndroidInjector<Object> androidInjector() { return createInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjector = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjector = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::createInjector;
+  public final CloudyaAppComponent component;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjector;
+  public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() { return createInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::createInjector;
+  public final ApplicationComponent instance = this;
+  public final ApplicationComponent subcomponent = this;
 }

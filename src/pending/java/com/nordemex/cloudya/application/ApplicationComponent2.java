@@ -285,6 +285,8 @@ public final class ApplicationComponent2 implements AndroidInjector {
    */
   public ApplicationComponent2(CloudyaAppComponent component) {
     this.component = component;
+    this.appComponent = component;
+    this.cloudyaAppComponent = component;
     initialize();
   }
 
@@ -501,4 +503,24 @@ public final class ApplicationComponent2 implements AndroidInjector {
     // dispatch.
     return dagger.android.DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
   }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final ApplicationComponent2 activityModule2 = this;
+  public final DispatchingAndroidInjector<Object> androidInjector() { return createInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider = this::createInjector;
+  public final CloudyaAppComponent appComponent;
+  public final DispatchingAndroidInjector<Object> buildActivityInjector() { return createInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjector = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjector = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::createInjector;
+  public final CloudyaAppComponent cloudyaAppComponent;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::createInjector;
+  public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() { return createInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::createInjector;
+  public final ApplicationComponent2 instance = this;
+  public final Provider<DispatchingAndroidInjector<Object>> messageService = this::createInjector;
+  public final ApplicationComponent2 subcomponent = this;
 }

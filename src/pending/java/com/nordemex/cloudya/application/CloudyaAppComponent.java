@@ -543,4 +543,40 @@ public final class CloudyaAppComponent implements AndroidInjector {
         dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
+
+    // The names the folder's injectors, providers and activity subcomponents use for the members
+    // above; each one hands out what the member it names provides (the providers read the field
+    // when asked, so they see the value the constructor assigned).
+    public final SharedPreferences getPreferences() { return provideSharedPreferences(); }
+    public final SharedPreferences preferences() { return provideSharedPreferences(); }
+    public final SharedPreferences sharedPreferences() { return provideSharedPreferences(); }
+    public final SharedPreferences providedSharedPreferences() { return provideSharedPreferences(); }
+    public final DataRepositoryImpl dataRepository() { return provideDataRepositoryImpl(); }
+    public final DataRepositoryImpl getDataRepository() { return provideDataRepositoryImpl(); }
+    public static DataRepository provideRepositoryFacade(CloudyaAppComponent component) { return provideDataRepository(component); }
+    public static DataRepository ApiService(CloudyaAppComponent component) { return provideDataRepository(component); }
+    public static ContextHelper provideNetworkMonitor(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static ContextHelper NetworkMonitor(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static ContextHelper dataStore(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static TelephonySettings provideUiHelper(CloudyaAppComponent component) { return provideTelephonySettings(component); }
+    public final TelephonyService telephonyService() { return provideTelephonyService(); }
+    public final LocaleService localeService() { return provideLocaleService(); }
+    public final LocaleService provideSessionService() { return provideLocaleService(); }
+    public final LocaleService getSessionService() { return provideLocaleService(); }
+    public final AppPreferences getSessionStore() { return provideAppPreferences(); }
+    public final AppPreferences shortcutService() { return provideAppPreferences(); }
+    public final AppPreferences getShortcutService() { return provideAppPreferences(); }
+    public final Provider<ViewModelFactory> viewModelFactoryProvider = () -> this.viewModelFactory.get();
+    public final Provider<Context> contextProvider = () -> this.context.get();
+    public final Provider<Context> applicationContextProvider = () -> this.context.get();
+    public final Provider<Context> appContextProvider = () -> this.context.get();
+    public final Provider<AccountSession> accountManagerProvider = () -> this.monitorProvider.get();
+    public final Provider<AccountSession> preferenceStoreProvider = () -> this.monitorProvider.get();
+    public final Provider<CallService> callServiceProvider = () -> this.clockProvider.get();
+    public final Provider<CallService> clock = () -> this.clockProvider.get();
+    public final Provider<ConnectivityMonitor> connectionProvider = () -> this.connectivityProvider.get();
+    public final Provider<NfonConnectionManager> callManagerProvider = () -> this.dataSourceProvider.get();
+    public final Provider<DatabaseRepository> dbRepositoryProvider = () -> this.databaseRepositoryProvider.get();
+    public final Provider<DataRepositoryImpl> dataRepositoryProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<DataRepositoryImpl> dataRepositoryFactoryProvider = () -> this.dataRepositoryFactory.get();
 }

@@ -358,6 +358,8 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
     this.appComponent = appComponentParam;
 
+    this.component = appComponentParam;
+
   }
 
   /**
@@ -504,7 +506,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(90);
     // Activities, services and the notification receiver are bound through appComponent's
     // injectors, not through fields of this component.
-    mapBuilder.put(C2DActivity.class, appComponent.c2DActivityInjector);
+    mapBuilder.put(C2DActivity.class, appComponent.c2dActivityInjector);
     mapBuilder.put(StartActivity.class, appComponent.startActivityInjector);
     mapBuilder.put(MainActivity.class, appComponent.mainActivityInjector);
     mapBuilder.put(CallActivity.class, appComponent.callActivityInjector);
@@ -603,4 +605,15 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
     return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final DispatchingAndroidInjector<Object> androidInjector() { return getDispatchingAndroidInjector(); }
+  public final CloudyaAppComponent component;
+  public final CloudyaInjectorComponent connectionComponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> contextProvider = this::getDispatchingAndroidInjector;
+  public final DispatchingAndroidInjector<Object> createInjector() { return getDispatchingAndroidInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::getDispatchingAndroidInjector;
+  public final CloudyaInjectorComponent instance = this;
+  public final CloudyaInjectorComponent subcomponent = this;
 }

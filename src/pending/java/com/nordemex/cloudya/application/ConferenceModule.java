@@ -457,4 +457,15 @@ public final class ConferenceModule implements AndroidInjector {
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final DispatchingAndroidInjector<Object> androidInjector() { return createInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> contextProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::createInjector;
+  public final ConferenceModule subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjector;
 }

@@ -130,6 +130,7 @@ public final class InjectorComponent implements AndroidInjector<Object> {
     // first would hand them null or throw NullPointerException.
     this.buildInjector = this;
     this.appComponent = appComponent;
+    this.component = appComponent;
     initialize();
   }
 
@@ -463,4 +464,21 @@ public final class InjectorComponent implements AndroidInjector<Object> {
   private ImmutableMap getMapOfClassOfAndProviderOfFactoryOf2() {
     return ImmutableMap.of();
   }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final DispatchingAndroidInjector<Object> androidInjector() { return getDispatchingAndroidInjectorOfObject(); }
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::getDispatchingAndroidInjectorOfObject;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::getDispatchingAndroidInjectorOfObject;
+  public final CloudyaAppComponent component;
+  public final Provider<DispatchingAndroidInjector<Object>> contextProvider = this::getDispatchingAndroidInjectorOfObject;
+  public final DispatchingAndroidInjector<Object> createInjector() { return getDispatchingAndroidInjectorOfObject(); }
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::getDispatchingAndroidInjectorOfObject;
+  public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() { return getDispatchingAndroidInjectorOfObject(); }
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::getDispatchingAndroidInjectorOfObject;
+  public final DispatchingAndroidInjector<Object> injector() { return getDispatchingAndroidInjectorOfObject(); }
+  public final DispatchingAndroidInjector<Object> injectorMap() { return getDispatchingAndroidInjectorOfObject(); }
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::getDispatchingAndroidInjectorOfObject;
+  public final InjectorComponent self = this;
+  public final InjectorComponent subcomponent = this;
 }

@@ -238,6 +238,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
      */
     public StartActivityInjectorComponent(CloudyaAppComponent appComponent) {
         this.appComponent = appComponent;
+        this.component = appComponent;
         // The provider assignments are independent of one another. Their order only mirrors the
         // entry order in buildActivityInjector.
         pickupGroupsDialogProvider = new PickupGroupsDialogSubcomponentProvider(this);
@@ -471,4 +472,17 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         // injections rebuilds the full map.
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance(classKeyedInjectors, stringKeyedInjectors);
     }
+
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final Provider<DispatchingAndroidInjector<Object>> activityInjectorProvider = this::buildActivityInjector;
+  public final DispatchingAndroidInjector<Object> androidInjector() { return buildActivityInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::buildActivityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjector = this::buildActivityInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::buildActivityInjector;
+  public final CloudyaAppComponent component;
+  public final DispatchingAndroidInjector<Object> createInjector() { return buildActivityInjector(); }
+  public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() { return buildActivityInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::buildActivityInjector;
+  public final StartActivityInjectorComponent subcomponent = this;
 }
