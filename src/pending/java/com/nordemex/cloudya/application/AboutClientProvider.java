@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class AboutClientProvider implements Provider {
-  public final AboutActivitySubcomponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public AboutClientProvider(AboutActivitySubcomponent dependency) {
+  public AboutClientProvider(AllInjectorsComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class AboutManagerProvider implements Provider {
-  public final AboutActivitySubcomponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public AboutManagerProvider(AboutActivitySubcomponent dependency) {
+  public AboutManagerProvider(AllInjectorsComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class AboutServiceProvider implements Provider {
-  public final AboutActivitySubcomponent dependency;
+  public final AllInjectorsComponent dependency;
 
-  public AboutServiceProvider(AboutActivitySubcomponent dependency) {
+  public AboutServiceProvider(AllInjectorsComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class ActivityCallInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MainActivitySubcomponent holder;
+    public final ApplicationComponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public ActivityCallInjector(CloudyaAppComponent component, MainActivitySubcomponent holder) {
+    public ActivityCallInjector(CloudyaAppComponent component, ApplicationComponent holder) {
         this.component = component;
         this.holder = holder;
         // Must follow the assignments, because initialize reads component fields.

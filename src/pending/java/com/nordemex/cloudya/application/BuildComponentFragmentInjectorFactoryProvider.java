@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class BuildComponentFragmentInjectorFactoryProvider implements Provider {
 
-    public final BuildComponent component;
+    public final AllInjectorsComponent component;
 
-    public BuildComponentFragmentInjectorFactoryProvider(BuildComponent component) {
+    public BuildComponentFragmentInjectorFactoryProvider(AllInjectorsComponent component) {
         this.component = component;
     }
 

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class CallForwardingProfilesInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent appComponent;
-    public final BuildComponent component;
+    public final AllInjectorsComponent component;
 
-    public CallForwardingProfilesInjectorFactory(CloudyaAppComponent appComponent, BuildComponent component) {
+    public CallForwardingProfilesInjectorFactory(CloudyaAppComponent appComponent, AllInjectorsComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

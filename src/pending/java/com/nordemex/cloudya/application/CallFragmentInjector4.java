@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class CallFragmentInjector4 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final CallActivitySubcomponent holder;
+    public final StartActivityInjectorComponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public CallFragmentInjector4(CloudyaAppComponent component, CallActivitySubcomponent holder) {
+    public CallFragmentInjector4(CloudyaAppComponent component, StartActivityInjectorComponent holder) {
         this.component = component;
         this.holder = holder;
         // Must run after the assignments, because initialize reads component fields.

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class CallHelperFragmentInjector2 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final SearchActivitySubcomponent holder;
+    public final ActivityComponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public CallHelperFragmentInjector2(CloudyaAppComponent component, SearchActivitySubcomponent holder) {
+    public CallHelperFragmentInjector2(CloudyaAppComponent component, ActivityComponent holder) {
         this.component = component;
         this.holder = holder;
         // Must come after both assignments, because initialize reads component fields and would

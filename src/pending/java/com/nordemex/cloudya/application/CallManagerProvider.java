@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallManagerProvider implements Provider {
-  public final CallActivitySubcomponent dependency;
+  public final StartActivityInjectorComponent dependency;
 
-  public CallManagerProvider(CallActivitySubcomponent dependency) {
+  public CallManagerProvider(StartActivityInjectorComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 public final class CallScreenInjector2 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final FragmentInjectorComponent subcomponent;
+    public final ActivitySubcomponent subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public CallScreenInjector2(CloudyaAppComponent cloudyaAppComponent, FragmentInjectorComponent fragmentInjectorComponent) {
+    public CallScreenInjector2(CloudyaAppComponent cloudyaAppComponent, ActivitySubcomponent fragmentInjectorComponent) {
         this.component = cloudyaAppComponent;
         this.subcomponent = fragmentInjectorComponent;
         // Built once in the constructor. The factory arguments are positional and must follow the

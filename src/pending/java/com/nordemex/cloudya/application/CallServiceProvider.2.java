@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallServiceProvider implements Provider {
-  public final CallActivitySubcomponent dependency;
+  public final StartActivityInjectorComponent dependency;
 
-  public CallServiceProvider(CallActivitySubcomponent dependency) {
+  public CallServiceProvider(StartActivityInjectorComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class CallViewModelProvider implements Provider {
-  public final CallActivitySubcomponent dependency;
+  public final StartActivityInjectorComponent dependency;
 
-  public CallViewModelProvider(CallActivitySubcomponent dependency) {
+  public CallViewModelProvider(StartActivityInjectorComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class CallWithFragmentInjectorFactory6Provider implements Provider {
 
-    public final BuildComponent component;
+    public final AllInjectorsComponent component;
 
-    public CallWithFragmentInjectorFactory6Provider(BuildComponent component) {
+    public CallWithFragmentInjectorFactory6Provider(AllInjectorsComponent component) {
         this.component = component;
     }
 

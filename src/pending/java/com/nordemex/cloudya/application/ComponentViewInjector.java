@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class ComponentViewInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final SearchActivitySubcomponent holder;
-    public ComponentViewInjector(CloudyaAppComponent component, SearchActivitySubcomponent holder) {
+    public final ActivityComponent holder;
+    public ComponentViewInjector(CloudyaAppComponent component, ActivityComponent holder) {
         this.component = component;
         this.holder = holder;
     }

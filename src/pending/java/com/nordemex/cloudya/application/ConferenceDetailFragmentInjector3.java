@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class ConferenceDetailFragmentInjector3 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MainActivitySubcomponent holder;
+    public final ApplicationComponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public ConferenceDetailFragmentInjector3(CloudyaAppComponent component, MainActivitySubcomponent holder) {
+    public ConferenceDetailFragmentInjector3(CloudyaAppComponent component, ApplicationComponent holder) {
         this.component = component;
         this.holder = holder;
         // initialize reads component fields, so it must come after these assignments.

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class ConferenceVideoCallFragmentMembersInjector2 implements AndroidInjector {
 
     public final CloudyaAppComponent component;
-    public final CallActivityComponent module;
+    public final CloudyaInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
     public ConferenceVideoCallFragmentMembersInjector2(CloudyaAppComponent component,
-        CallActivityComponent module) {
+        CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
         // Built once, so every inject call on this injector shares the same CallHelper provider.

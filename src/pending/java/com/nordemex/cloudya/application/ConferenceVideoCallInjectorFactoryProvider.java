@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class ConferenceVideoCallInjectorFactoryProvider implements Provider {
-  public final CallActivityComponent source;
+  public final CloudyaInjectorComponent source;
 
-  public ConferenceVideoCallInjectorFactoryProvider(CallActivityComponent source) {
+  public ConferenceVideoCallInjectorFactoryProvider(CloudyaInjectorComponent source) {
     this.source = source;
   }
 

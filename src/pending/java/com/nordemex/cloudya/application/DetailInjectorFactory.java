@@ -10,9 +10,9 @@ import app.rallefen.RalleFenFragment;
 public final class DetailInjectorFactory implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent appComponent;
-    public final BuildComponent component;
+    public final AllInjectorsComponent component;
 
-    public DetailInjectorFactory(CloudyaAppComponent appComponent, BuildComponent component) {
+    public DetailInjectorFactory(CloudyaAppComponent appComponent, AllInjectorsComponent component) {
         this.appComponent = appComponent;
         this.component = component;
     }

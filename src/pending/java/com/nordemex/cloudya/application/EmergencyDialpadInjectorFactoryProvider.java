@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class EmergencyDialpadInjectorFactoryProvider implements Provider {
-  public final CallActivityComponent source;
+  public final CloudyaInjectorComponent source;
 
-  public EmergencyDialpadInjectorFactoryProvider(CallActivityComponent source) {
+  public EmergencyDialpadInjectorFactoryProvider(CloudyaInjectorComponent source) {
     this.source = source;
   }
 

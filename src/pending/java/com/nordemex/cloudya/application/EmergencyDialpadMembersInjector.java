@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class EmergencyDialpadMembersInjector implements AndroidInjector {
 
     public final CloudyaAppComponent component;
-    public final CallActivityComponent module;
+    public final CloudyaInjectorComponent module;
     public Provider<CallHelper> callHelperProvider;
 
     public EmergencyDialpadMembersInjector(CloudyaAppComponent component,
-        CallActivityComponent module) {
+        CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
         // Built once, so every inject call on this injector shares this CallHelper provider.

@@ -6,9 +6,9 @@ import dagger.android.AndroidInjector;
 public final class GsmFragmentInjectorFactory2 implements AndroidInjector.Factory {
 
     public final CloudyaAppComponent component;
-    public final CallActivityComponent module;
+    public final CloudyaInjectorComponent module;
 
-    public GsmFragmentInjectorFactory2(CloudyaAppComponent component, CallActivityComponent module) {
+    public GsmFragmentInjectorFactory2(CloudyaAppComponent component, CloudyaInjectorComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class HistoryFragmentInjector3 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MainActivitySubcomponent holder;
-    public HistoryFragmentInjector3(CloudyaAppComponent component, MainActivitySubcomponent holder) {
+    public final ApplicationComponent holder;
+    public HistoryFragmentInjector3(CloudyaAppComponent component, ApplicationComponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class InAppRatingDialogFragmentInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MainActivitySubcomponent holder;
-    public InAppRatingDialogFragmentInjector(CloudyaAppComponent component, MainActivitySubcomponent holder) {
+    public final ApplicationComponent holder;
+    public InAppRatingDialogFragmentInjector(CloudyaAppComponent component, ApplicationComponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class LoginFragmentInjector2 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final StartActivitySubcomponent holder;
-    public LoginFragmentInjector2(CloudyaAppComponent component, StartActivitySubcomponent holder) {
+    public final ActivitySubcomponent holder;
+    public LoginFragmentInjector2(CloudyaAppComponent component, ActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class MeetingListFragmentInjector3 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MeetingsActivitySubcomponent holder;
+    public final ConferenceModule holder;
     public Provider<CallHelper> callHelperProvider;
-    public MeetingListFragmentInjector3(CloudyaAppComponent component, MeetingsActivitySubcomponent holder) {
+    public MeetingListFragmentInjector3(CloudyaAppComponent component, ConferenceModule holder) {
         this.component = component;
         this.holder = holder;
         // initialize dereferences component, so it has to run after the assignments above.

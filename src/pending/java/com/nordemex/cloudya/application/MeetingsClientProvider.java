@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingsClientProvider implements Provider {
-  public final MeetingsActivitySubcomponent dependency;
+  public final ConferenceModule dependency;
 
-  public MeetingsClientProvider(MeetingsActivitySubcomponent dependency) {
+  public MeetingsClientProvider(ConferenceModule dependency) {
     this.dependency = dependency;
   }
 

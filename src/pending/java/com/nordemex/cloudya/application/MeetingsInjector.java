@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class MeetingsInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MeetingActivitySubcomponent holder;
+    public final ApplicationComponent2 holder;
     public Provider<CallHelper> callHelperProvider;
-    public MeetingsInjector(CloudyaAppComponent component, MeetingActivitySubcomponent holder) {
+    public MeetingsInjector(CloudyaAppComponent component, ApplicationComponent2 holder) {
         this.component = component;
         this.holder = holder;
         // Needs component assigned first, because initialize dereferences it.

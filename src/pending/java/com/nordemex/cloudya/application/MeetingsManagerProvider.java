@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingsManagerProvider implements Provider {
-  public final MeetingsActivitySubcomponent dependency;
+  public final ConferenceModule dependency;
 
-  public MeetingsManagerProvider(MeetingsActivitySubcomponent dependency) {
+  public MeetingsManagerProvider(ConferenceModule dependency) {
     this.dependency = dependency;
   }
 

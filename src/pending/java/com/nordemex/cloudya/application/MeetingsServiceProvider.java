@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class MeetingsServiceProvider implements Provider {
-  public final MeetingsActivitySubcomponent dependency;
+  public final ConferenceModule dependency;
 
-  public MeetingsServiceProvider(MeetingsActivitySubcomponent dependency) {
+  public MeetingsServiceProvider(ConferenceModule dependency) {
     this.dependency = dependency;
   }
 

@@ -5,9 +5,9 @@ import subscription.SubscriptionDialog;
 
 public final class ProfileActivityInjector implements AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
-  public final SubscriptionInjectorComponent chatComponent;
+  public final CloudyaInjectorComponent chatComponent;
 
-  public ProfileActivityInjector(CloudyaAppComponent applicationComponent, SubscriptionInjectorComponent chatComponent) {
+  public ProfileActivityInjector(CloudyaAppComponent applicationComponent, CloudyaInjectorComponent chatComponent) {
     this.applicationComponent = applicationComponent;
     this.chatComponent = chatComponent;
   }

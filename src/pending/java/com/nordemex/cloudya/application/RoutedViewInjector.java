@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class RoutedViewInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MeetingsActivitySubcomponent holder;
-    public RoutedViewInjector(CloudyaAppComponent component, MeetingsActivitySubcomponent holder) {
+    public final ConferenceModule holder;
+    public RoutedViewInjector(CloudyaAppComponent component, ConferenceModule holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 public final class SearchDetailFragmentInjector5 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final FragmentInjectorComponent subcomponent;
+    public final ActivitySubcomponent subcomponent;
     public Provider<CallHelper> callHelperProvider;
 
-    public SearchDetailFragmentInjector5(CloudyaAppComponent cloudyaAppComponent, FragmentInjectorComponent fragmentInjectorComponent) {
+    public SearchDetailFragmentInjector5(CloudyaAppComponent cloudyaAppComponent, ActivitySubcomponent fragmentInjectorComponent) {
         this.component = cloudyaAppComponent;
         this.subcomponent = fragmentInjectorComponent;
         // Built once in the constructor, so all inject calls on this injector share this provider.

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchRepositoryProvider implements Provider {
-  public final SearchActivitySubcomponent dependency;
+  public final ActivityComponent dependency;
 
-  public SearchRepositoryProvider(SearchActivitySubcomponent dependency) {
+  public SearchRepositoryProvider(ActivityComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class SearchServiceProvider implements Provider {
-  public final SearchActivitySubcomponent dependency;
+  public final ActivityComponent dependency;
 
-  public SearchServiceProvider(SearchActivitySubcomponent dependency) {
+  public SearchServiceProvider(ActivityComponent dependency) {
     this.dependency = dependency;
   }
 

@@ -9,8 +9,8 @@ import app.rallefen.RalleFenFragment;
  */
 public final class SettingsInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final CallActivitySubcomponent holder;
-    public SettingsInjector(CloudyaAppComponent component, CallActivitySubcomponent holder) {
+    public final StartActivityInjectorComponent holder;
+    public SettingsInjector(CloudyaAppComponent component, StartActivityInjectorComponent holder) {
         this.component = component;
         this.holder = holder;
     }

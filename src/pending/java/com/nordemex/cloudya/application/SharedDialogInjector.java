@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class SharedDialogInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final AboutActivitySubcomponent holder;
-    public SharedDialogInjector(CloudyaAppComponent component, AboutActivitySubcomponent holder) {
+    public final AllInjectorsComponent holder;
+    public SharedDialogInjector(CloudyaAppComponent component, AllInjectorsComponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -9,8 +9,8 @@ import app.settings.logging.LoggingSettingsFragment;
  */
 public final class SharedViewInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final MeetingActivitySubcomponent holder;
-    public SharedViewInjector(CloudyaAppComponent component, MeetingActivitySubcomponent holder) {
+    public final ApplicationComponent2 holder;
+    public SharedViewInjector(CloudyaAppComponent component, ApplicationComponent2 holder) {
         this.component = component;
         this.holder = holder;
     }

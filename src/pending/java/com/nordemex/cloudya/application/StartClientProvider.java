@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class StartClientProvider implements Provider {
-  public final StartActivitySubcomponent dependency;
+  public final ActivitySubcomponent dependency;
 
-  public StartClientProvider(StartActivitySubcomponent dependency) {
+  public StartClientProvider(ActivitySubcomponent dependency) {
     this.dependency = dependency;
   }
 

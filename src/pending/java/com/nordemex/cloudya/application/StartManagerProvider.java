@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class StartManagerProvider implements Provider {
-  public final StartActivitySubcomponent dependency;
+  public final ActivitySubcomponent dependency;
 
-  public StartManagerProvider(StartActivitySubcomponent dependency) {
+  public StartManagerProvider(ActivitySubcomponent dependency) {
     this.dependency = dependency;
   }
 

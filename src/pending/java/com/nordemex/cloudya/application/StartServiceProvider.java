@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class StartServiceProvider implements Provider {
-  public final StartActivitySubcomponent dependency;
+  public final ActivitySubcomponent dependency;
 
-  public StartServiceProvider(StartActivitySubcomponent dependency) {
+  public StartServiceProvider(ActivitySubcomponent dependency) {
     this.dependency = dependency;
   }
 

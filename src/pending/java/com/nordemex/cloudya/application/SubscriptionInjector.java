@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class SubscriptionInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final StartActivitySubcomponent holder;
-    public SubscriptionInjector(CloudyaAppComponent component, StartActivitySubcomponent holder) {
+    public final ActivitySubcomponent holder;
+    public SubscriptionInjector(CloudyaAppComponent component, ActivitySubcomponent holder) {
         this.component = component;
         this.holder = holder;
     }

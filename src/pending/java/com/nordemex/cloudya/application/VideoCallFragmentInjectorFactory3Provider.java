@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class VideoCallFragmentInjectorFactory3Provider implements Provider {
 
-    public final BuildComponent component;
+    public final AllInjectorsComponent component;
 
-    public VideoCallFragmentInjectorFactory3Provider(BuildComponent component) {
+    public VideoCallFragmentInjectorFactory3Provider(AllInjectorsComponent component) {
         this.component = component;
     }
 

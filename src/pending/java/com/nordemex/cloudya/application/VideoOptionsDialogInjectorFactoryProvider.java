@@ -3,9 +3,9 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 public final class VideoOptionsDialogInjectorFactoryProvider implements Provider {
-  public final CallActivityComponent source;
+  public final CloudyaInjectorComponent source;
 
-  public VideoOptionsDialogInjectorFactoryProvider(CallActivityComponent source) {
+  public VideoOptionsDialogInjectorFactoryProvider(CloudyaInjectorComponent source) {
     this.source = source;
   }
 

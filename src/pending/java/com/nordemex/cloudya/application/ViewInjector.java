@@ -9,8 +9,8 @@ import app.settings2.LanguageSettingsFragment;
  */
 public final class ViewInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final CallActivitySubcomponent holder;
-    public ViewInjector(CloudyaAppComponent component, CallActivitySubcomponent holder) {
+    public final StartActivityInjectorComponent holder;
+    public ViewInjector(CloudyaAppComponent component, StartActivityInjectorComponent holder) {
         this.component = component;
         this.holder = holder;
     }
