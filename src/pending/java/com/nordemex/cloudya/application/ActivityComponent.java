@@ -177,7 +177,7 @@ public final class ActivityComponent implements AndroidInjector {
   public ContactSearchFragmentInjectorProvider contactSearchFragmentInjectorProvider;
   public CallViewFragmentInjectorProvider callViewFragmentInjectorProvider;
   public CallFragment2InjectorProvider callFragment2InjectorProvider;
-  public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjectorProvider;
+  public CallForwardingSearchFragmentInjectorProviderActivityComponent callForwardingSearchFragmentInjectorProvider;
   public CallForwardSearchFragmentInjectorProvider callForwardSearchFragmentInjectorProvider;
   public MessageFragmentInjectorProvider messageFragmentInjectorProvider;
   public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjectorProvider;
@@ -274,7 +274,7 @@ public final class ActivityComponent implements AndroidInjector {
     contactSearchFragmentInjectorProvider = new ContactSearchFragmentInjectorProvider(this);
     callViewFragmentInjectorProvider = new CallViewFragmentInjectorProvider(this);
     callFragment2InjectorProvider = new CallFragment2InjectorProvider(this);
-    callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProvider(this);
+    callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProviderActivityComponent(this);
     callForwardSearchFragmentInjectorProvider = new CallForwardSearchFragmentInjectorProvider(this);
     messageFragmentInjectorProvider = new MessageFragmentInjectorProvider(this);
     destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorProvider(this);

@@ -178,7 +178,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ContactStoreFactory contactStoreFactory;
 
-  public PersonalFragmentInjectorProvider personalFragmentInjectorProvider;
+  public PersonalFragmentInjectorProviderApplicationComponent personalFragmentInjectorProvider;
 
   public ProvidedObjectFactory3 providedObjectFactory3;
 
@@ -226,7 +226,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ListStoreFactory listStoreFactory;
 
-  public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjectorProvider;
+  public CallForwardingSearchFragmentInjectorProviderApplicationComponent callForwardingSearchFragmentInjectorProvider;
 
   public ProvidedObjectFactory4 providedObjectFactory4;
 
@@ -316,7 +316,7 @@ public final class ApplicationComponent implements AndroidInjector {
     this.clickToDialDialogFragmentInjectorProvider = new ClickToDialDialogFragmentInjectorProvider(self);
     this.callWithFragmentInjectorProvider = new CallWithFragmentInjectorProvider(self);
     this.contactStoreFactory = new ContactStoreFactory(self);
-    this.personalFragmentInjectorProvider = new PersonalFragmentInjectorProvider(self);
+    this.personalFragmentInjectorProvider = new PersonalFragmentInjectorProviderApplicationComponent(self);
     this.providedObjectFactory3 = new ProvidedObjectFactory3(self);
     this.settingsFragmentFactory = new SettingsFragmentFactory(self);
     this.aboutWebFragmentFactoryInjectorProvider = new AboutWebFragmentFactoryInjectorProvider(self);
@@ -340,7 +340,7 @@ public final class ApplicationComponent implements AndroidInjector {
     this.contactSearchFragmentInjectorProvider = new ContactSearchFragmentInjectorProvider(self);
     this.callViewFragmentInjectorProvider = new CallViewFragmentInjectorProvider(self);
     this.listStoreFactory = new ListStoreFactory(self);
-    this.callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProvider(self);
+    this.callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProviderApplicationComponent(self);
     this.providedObjectFactory4 = new ProvidedObjectFactory4(self);
     this.conferenceFragmentFactory = new ConferenceFragmentFactory(self);
     this.destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorProvider(self);

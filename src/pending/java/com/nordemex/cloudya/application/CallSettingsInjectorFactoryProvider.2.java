@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies a new CallSettingsInjectorFactory on every get(). No instance is reused.
+ * Supplies a new CallSettingsInjectorFactoryActivityComponent on every get(). No instance is reused.
  */
 public final class CallSettingsInjectorFactoryProvider implements Provider {
     public final ActivityComponent source;
@@ -15,6 +15,6 @@ public final class CallSettingsInjectorFactoryProvider implements Provider {
     @Override
     public final Object get() {
         ActivityComponent source = this.source;
-        return new CallSettingsInjectorFactory(source.appComponent, source.self);
+        return new CallSettingsInjectorFactoryActivityComponent(source.appComponent, source.self);
     }
 }

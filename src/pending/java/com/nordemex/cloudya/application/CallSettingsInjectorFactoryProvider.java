@@ -12,6 +12,6 @@ public final class CallSettingsInjectorFactoryProvider implements Provider {
   @Override
   public final Object get() {
     // Each call builds a new factory from parentComponent's current appComponent and subcomponent.
-    return new CallSettingsInjectorFactory(parentComponent.appComponent, parentComponent.subcomponent);
+    return new CallSettingsInjectorFactoryActivityComponent(parentComponent.appComponent, parentComponent.subcomponent);
   }
 }

@@ -23,7 +23,7 @@ public final class ConferenceDetailDialogSubcomponentFactory implements AndroidI
   public AndroidInjector<ConferenceDetailDialogFragment> create(
       ConferenceDetailDialogFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new ConferenceDetailInjector(appComponent, allInjectorsComponent);
+    return new ConferenceDetailInjectorAllInjectorsComponent(appComponent, allInjectorsComponent);
   }
 
   public final CloudyaAppComponent appComponent;

@@ -10,11 +10,11 @@ public final class ConferenceDetailInjectorFactoryProvider implements Provider {
   }
 
   /**
-   * Returns a new ConferenceDetailInjectorFactory each time, reading the module's fields at call
+   * Returns a new ConferenceDetailInjectorFactoryActivitySubcomponent each time, reading the module's fields at call
    * time.
    */
   @Override
   public final Object get() {
-    return new ConferenceDetailInjectorFactory(module.appComponent, module.self);
+    return new ConferenceDetailInjectorFactoryActivitySubcomponent(module.appComponent, module.self);
   }
 }

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSear
 import dagger.android.AndroidInjector;
 
 /**
- * Makes ConferenceSearchFragment injectors; each returned SubscriptionFragmentInjector gets the
+ * Makes ConferenceSearchFragment injectors; each returned SubscriptionFragmentInjectorApplicationComponent gets the
  * app component and ActivityComponent2 stored here.
  */
 public final class ConferenceSearchFragmentInjectorFactory implements AndroidInjector.Factory<ConferenceSearchFragment> {
@@ -24,6 +24,6 @@ public final class ConferenceSearchFragmentInjectorFactory implements AndroidInj
   public final AndroidInjector<ConferenceSearchFragment> create(ConferenceSearchFragment instance) {
     // Null fails here; the fragment is not passed to the injector.
     checkNotNull(instance);
-    return new SubscriptionFragmentInjector(appComponent, activityComponent2);
+    return new SubscriptionFragmentInjectorApplicationComponent(appComponent, activityComponent2);
     }
 }

@@ -17,11 +17,11 @@ public final class ConferencesFragmentInjectorFactory2 implements ConferencesFra
 
   /**
    * Rejects null through getClass() and wrong types through the cast, then builds a new
-   * ConferencesFragmentInjector from the two stored references.
+   * ConferencesFragmentInjectorActivityComponent from the two stored references.
    */
   @Override
   public final AndroidInjector createInjector(Object instance) {
     ((ConferencesFragment) instance).getClass();
-    return new ConferencesFragmentInjector(component, module);
+    return new ConferencesFragmentInjectorActivityComponent(component, module);
   }
 }

@@ -14,6 +14,6 @@ public final class ContactFragmentInjectorFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new ContactFragmentInjectorFactory(holder.component, holder.self);
+        return new ContactFragmentInjectorFactoryApplicationComponent2(holder.component, holder.self);
     }
 }

@@ -13,6 +13,6 @@ public final class DestinationPhoneSearchFragmentInjectorFactoryProvider impleme
     public Object get() {
         // Builds a new factory per call; a null module throws NullPointerException here.
         CallModule callModule = module;
-        return new DestinationPhoneSearchFragmentInjectorFactory((callModule.appComponent), callModule.self);
+        return new DestinationPhoneSearchFragmentInjectorFactoryInjectorComponent((callModule.appComponent), callModule.self);
     }
 }

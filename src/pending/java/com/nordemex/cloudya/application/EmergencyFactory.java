@@ -11,8 +11,8 @@ public final class EmergencyFactory implements Provider {
 
     @Override
     public final Object get() {
-        // No caching: every get() constructs a new SettingsDialogInjectorFactory from the module's
+        // No caching: every get() constructs a new SettingsDialogInjectorFactoryCloudyaInjectorComponent from the module's
         // fields.
-        return new SettingsDialogInjectorFactory(this.module.appComponent, this.module.self);
+        return new SettingsDialogInjectorFactoryCloudyaInjectorComponent(this.module.appComponent, this.module.self);
     }
 }

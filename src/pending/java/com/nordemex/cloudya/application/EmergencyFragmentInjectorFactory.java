@@ -23,6 +23,6 @@ public final class EmergencyFragmentInjectorFactory implements AndroidInjector.F
   public final AndroidInjector<EmergencyFragment> create(EmergencyFragment instance) {
     // Null fails here; each call builds a separate injector.
     checkNotNull(instance);
-    return new EmergencyFragmentMembersInjector(appComponent, callModule);
+    return new EmergencyFragmentMembersInjectorStartActivityInjectorComponent(appComponent, callModule);
     }
 }

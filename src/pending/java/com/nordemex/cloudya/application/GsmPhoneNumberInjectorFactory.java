@@ -24,6 +24,6 @@ public final class GsmPhoneNumberInjectorFactory implements AndroidInjector.Fact
     @Override
     public final AndroidInjector create(Object instance) {
         ((PhoneNumberDialogFragment) instance).getClass();
-        return new PhoneNumberInjector(appComponent, component);
+        return new PhoneNumberInjectorActivitySubcomponent(appComponent, component);
     }
 }

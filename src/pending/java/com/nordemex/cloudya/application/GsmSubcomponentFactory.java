@@ -21,7 +21,7 @@ public final class GsmSubcomponentFactory implements AndroidInjector.Factory<Gsm
   @Override
   public AndroidInjector<GsmFragment> create(GsmFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new GsmFragmentInjector(appComponent, activitySubcomponent);
+    return new GsmFragmentInjectorActivitySubcomponent(appComponent, activitySubcomponent);
   }
 
   public final CloudyaAppComponent appComponent;

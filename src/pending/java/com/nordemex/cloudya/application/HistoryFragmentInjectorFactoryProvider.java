@@ -14,6 +14,6 @@ public final class HistoryFragmentInjectorFactoryProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new HistoryFragmentInjectorFactory(source.appComponent, source.buildInjector);
+    return new HistoryFragmentInjectorFactoryInjectorComponent(source.appComponent, source.buildInjector);
   }
 }

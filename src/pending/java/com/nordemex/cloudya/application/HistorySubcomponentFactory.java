@@ -21,7 +21,7 @@ public final class HistorySubcomponentFactory implements AndroidInjector.Factory
   @Override
   public AndroidInjector<HistoryFragment> create(HistoryFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new HistoryFragmentInjector(appComponent, activitySubcomponent);
+    return new HistoryFragmentInjectorActivitySubcomponent(appComponent, activitySubcomponent);
   }
 
   public final CloudyaAppComponent appComponent;

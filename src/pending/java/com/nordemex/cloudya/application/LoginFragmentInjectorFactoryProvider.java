@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get call builds a new LoginFragmentInjectorFactory from module's appComponent and
+ * Each get call builds a new LoginFragmentInjectorFactoryActivityComponent from module's appComponent and
  * activityModule.
  */
 public final class LoginFragmentInjectorFactoryProvider implements Provider {
@@ -16,6 +16,6 @@ public final class LoginFragmentInjectorFactoryProvider implements Provider {
     @Override
     public Object get() {
         ActivityComponent module = this.module;
-        return new LoginFragmentInjectorFactory(module.appComponent, module.activityModule);
+        return new LoginFragmentInjectorFactoryActivityComponent(module.appComponent, module.activityModule);
     }
 }

@@ -21,7 +21,7 @@ public final class OnboardingSubcomponentFactory implements AndroidInjector.Fact
   @Override
   public AndroidInjector<OnboardingFragment> create(OnboardingFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new OnboardingFragmentInjector(appComponent, activityModule);
+    return new OnboardingFragmentInjectorApplicationComponent2(appComponent, activityModule);
   }
 
   public final CloudyaAppComponent appComponent;

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Provides new {@link PersonalFragmentInjectorFactory} instances.
+ * Provides new {@link PersonalFragmentInjectorFactoryActivityComponent} instances.
  */
 public final class PersonalFragmentInjectorProvider implements Provider {
   public final ActivityComponent module;
@@ -18,6 +18,6 @@ public final class PersonalFragmentInjectorProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new PersonalFragmentInjectorFactory(module.appComponent, module.self);
+    return new PersonalFragmentInjectorFactoryActivityComponent(module.appComponent, module.self);
   }
 }

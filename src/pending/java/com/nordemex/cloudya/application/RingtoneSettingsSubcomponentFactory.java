@@ -21,7 +21,7 @@ public final class RingtoneSettingsSubcomponentFactory implements AndroidInjecto
   @Override
   public AndroidInjector<RingtoneFragment> create(RingtoneFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new RingtoneFragmentInjector(appComponent, injectorComponent);
+    return new RingtoneFragmentInjectorInjectorComponent(appComponent, injectorComponent);
   }
 
   public final CloudyaAppComponent appComponent;

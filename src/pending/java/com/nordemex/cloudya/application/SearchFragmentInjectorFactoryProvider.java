@@ -14,6 +14,6 @@ public final class SearchFragmentInjectorFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new SearchFragmentInjectorFactory(this.module.appComponent, this.module.self);
+        return new SearchFragmentInjectorFactoryStartActivityInjectorComponent(this.module.appComponent, this.module.self);
     }
 }

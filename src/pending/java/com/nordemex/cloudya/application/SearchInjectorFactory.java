@@ -21,11 +21,11 @@ public final class SearchInjectorFactory implements AndroidInjector.Factory {
 
   /**
    * The cast only accepts a CallFragment2, and null fails in getClass(). The fragment is not
-   * stored, and each call returns a new CallHelperFragmentInjector.
+   * stored, and each call returns a new CallHelperFragmentInjectorInjectorComponent.
    */
   @Override
   public final AndroidInjector create(Object instance) {
     ((CallFragment2) instance).getClass();
-    return new CallHelperFragmentInjector(appComponent, injectorComponent);
+    return new CallHelperFragmentInjectorInjectorComponent(appComponent, injectorComponent);
   }
 }

@@ -13,7 +13,7 @@ public final class SearchInjectorFactoryProvider implements Provider {
   @Override
   public Object get() {
     ActivitySubcomponent moduleCasted = (ActivitySubcomponent) this.module;
-    // No caching: every get() constructs a new SearchInjectorFactory from appComponent and self.
-    return new SearchInjectorFactory(moduleCasted.appComponent, moduleCasted.self);
+    // No caching: every get() constructs a new SearchInjectorFactoryActivitySubcomponent from appComponent and self.
+    return new SearchInjectorFactoryActivitySubcomponent(moduleCasted.appComponent, moduleCasted.self);
   }
 }

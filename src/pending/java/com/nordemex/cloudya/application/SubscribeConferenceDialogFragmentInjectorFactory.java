@@ -26,6 +26,6 @@ public final class SubscribeConferenceDialogFragmentInjectorFactory implements A
       SubscribeConferenceDialogFragment instance) {
     // A null dialog fails here; each call returns a new injector.
     checkNotNull(instance);
-    return new ConferenceSubscriptionInjector(appComponent, conferenceComponent);
+    return new ConferenceSubscriptionInjectorCloudyaInjectorComponent(appComponent, conferenceComponent);
     }
 }

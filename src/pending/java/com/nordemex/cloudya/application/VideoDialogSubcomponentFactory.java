@@ -17,13 +17,13 @@ public final class VideoDialogSubcomponentFactory implements AndroidInjector.Fac
 
   /**
    * Rejects a null modalView with NullPointerException. A non-null one is only checked, and every
-   * call creates a separate VideoDialogInjector.
+   * call creates a separate VideoDialogInjectorActivitySubcomponent.
    */
   @Override
   public AndroidInjector<AutomaticVideoEnabledDialogFragment> create(
       AutomaticVideoEnabledDialogFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new VideoDialogInjector(appComponent, activitySubcomponent);
+    return new VideoDialogInjectorActivitySubcomponent(appComponent, activitySubcomponent);
   }
 
   public final CloudyaAppComponent appComponent;

@@ -1,0 +1,49 @@
+package com.nordemex.cloudya.application;
+
+import callhelper.CallHelperDialog;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import factories.SingleCallHelperFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Injects CallHelperDialog, including a CallHelper whose provider is assembled once from app-level
+ * providers.
+ */
+public final class CallHelperFragmentInjectorInjectorComponent implements dagger.android.AndroidInjector {
+    public final CloudyaAppComponent appComponent;
+    public final InjectorComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public CallHelperFragmentInjectorInjectorComponent(CloudyaAppComponent appComponent, InjectorComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+        // Built in the constructor, so every call to a on this injector draws from the same
+        // provider object rather than a new one.
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(
+                appComponent.context,
+                appComponent.preferencesProvider,
+                appComponent.monitorProvider,
+                appComponent.dataRepositoryFactory,
+                ServiceFactory.InstanceHolder.INSTANCE,
+                appComponent.dataSourceProvider,
+                appComponent.networkStatusProvider,
+                appComponent.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Only CallHelperDialog instances are accepted; other types throw ClassCastException
+        // before any field is set.
+        CallHelperDialog fragment = (CallHelperDialog) instance;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
+        fragment.childFragmentInjector = component.contextProvider.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.connectivity = appComponent.connectivityProvider.get();
+        fragment.monitor = appComponent.monitorProvider.get();
+        fragment.clock = appComponent.clockProvider.get();
+        fragment.dataRepository = appComponent.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+
+public final class ItemDialogInjectorFactoryConferenceModule implements dagger.android.AndroidInjector.Factory {
+
+  public final CloudyaAppComponent component;
+
+  public final ConferenceModule module;
+
+  public ItemDialogInjectorFactoryConferenceModule(CloudyaAppComponent com,
+      ConferenceModule mod) {
+    this.component = com;
+    this.module = mod;
+  }
+
+  /**
+   * The cast admits only itemdialog.ItemDialog and getClass rejects null; each call yields a new
+   * CallerMembersInjector.
+   */
+  @Override
+  public AndroidInjector create(Object builder) {
+    ((itemdialog.ItemDialog) builder).getClass();
+    return new CallerMembersInjector(this.component, this.module);
+  }
+}

@@ -1,0 +1,17 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class MeetingSubcomponentFactoryProviderStartActivityInjectorComponent implements Provider {
+    public final StartActivityInjectorComponent module;
+
+    public MeetingSubcomponentFactoryProviderStartActivityInjectorComponent(StartActivityInjectorComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get() returns a new MeetingSubcomponentFactory; nothing is stored between calls.
+        return new MeetingSubcomponentFactory(this.module.appComponent, this.module.self);
+    }
+}

@@ -1,0 +1,19 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+public final class OnboardingFragmentInjectorFactoryProviderActivityComponent implements Provider {
+    public final ActivityComponent module;
+
+    public OnboardingFragmentInjectorFactoryProviderActivityComponent(ActivityComponent activityComponent) {
+        this.module = activityComponent;
+    }
+
+    /**
+     * Returns a new factory on every call; nothing here caches it.
+     */
+    @Override
+    public final Object get() {
+        return new OnboardingFragmentInjectorFactory(this.module.appComponent, this.module.self);
+    }
+}

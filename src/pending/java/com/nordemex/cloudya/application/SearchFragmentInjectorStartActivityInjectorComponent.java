@@ -1,0 +1,51 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.main.search.SearchFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
+import javax.inject.Provider;
+
+import app.di.CallHelperFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the members of a {@link SearchFragment}.
+ */
+public final class SearchFragmentInjectorStartActivityInjectorComponent implements AndroidInjector {
+    public final CloudyaAppComponent parent;
+    public final StartActivityInjectorComponent sub;
+    /**
+     * Built once in the constructor and shared by every inject call on this injector.
+     */
+    public Provider<CallHelper> callHelperProvider;
+
+    public SearchFragmentInjectorStartActivityInjectorComponent(CloudyaAppComponent parent, StartActivityInjectorComponent sub) {
+        this.parent = parent;
+        this.sub = sub;
+        // Wired from parent's providers plus ServiceFactory's shared INSTANCE, not from sub.
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // An argument that is not a SearchFragment throws ClassCastException.
+        SearchFragment fragment = (SearchFragment) o;
+        StartActivityInjectorComponent sub = this.sub;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
+        fragment.activityContext = sub.contextProvider.get();
+        CloudyaAppComponent parent = this.parent;
+        fragment.preferences = parent.getPreferences();
+        fragment.sipService = ServiceFactory.provideService();
+        fragment.settings = parent.settingsProvider.get();
+        fragment.preferenceStore = parent.preferenceStoreProvider.get();
+        fragment.callController = parent.callControllerProvider.get();
+        fragment.analytics = parent.analytics();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.userPreferences = parent.userPreferencesProvider.get();
+        // repositoryFacade comes from a static method, and repository from repositoryProvider.
+        // networkMonitor also comes from a static method taking parent.
+        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
+        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.repository = parent.repositoryProvider.get();
+    }
+}

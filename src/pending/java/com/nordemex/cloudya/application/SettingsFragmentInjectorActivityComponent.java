@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import subscription.SubscriptionDialog;
+
+/**
+ * Injects a SubscriptionDialog with preferences, telephony service and data repository.
+ */
+public final class SettingsFragmentInjectorActivityComponent implements dagger.android.AndroidInjector {
+    public final CloudyaAppComponent appComponent;
+    public final ActivityComponent component;
+
+    public SettingsFragmentInjectorActivityComponent(CloudyaAppComponent appComponent, ActivityComponent component) {
+        this.appComponent = appComponent;
+        this.component = component;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Other types throw ClassCastException before any field is assigned.
+        SubscriptionDialog fragment = (SubscriptionDialog) instance;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
+        fragment.childFragmentInjector = component.childInjector.get();
+        fragment.preferences = appComponent.getPreferences();
+        fragment.telephonyService = appComponent.telephonyService();
+        fragment.dataRepository = appComponent.dataRepository();
+    }
+}
