@@ -579,4 +579,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
     public final Provider<DatabaseRepository> dbRepositoryProvider = () -> this.databaseRepositoryProvider.get();
     public final Provider<DataRepositoryImpl> dataRepositoryProvider = () -> this.dataRepositoryFactory.get();
     public final Provider<DataRepositoryImpl> dataRepositoryFactoryProvider = () -> this.dataRepositoryFactory.get();
+    public final ContextHelper provideLocalContactService() { return provideContextHelper(this); }
+    public final TelephonySettings callThroughNumberHelper() { return provideTelephonySettings(this); }
+    public final Provider<ConnectivityMonitor> connectivityMonitorProvider = () -> this.connectivityProvider.get();
 }

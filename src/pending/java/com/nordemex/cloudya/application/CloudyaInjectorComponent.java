@@ -616,4 +616,5 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injector = this::getDispatchingAndroidInjector;
   public final CloudyaInjectorComponent instance = this;
   public final CloudyaInjectorComponent subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::getDispatchingAndroidInjector;
 }

@@ -224,6 +224,7 @@ public final class ConferenceModule implements AndroidInjector {
      */
     public ConferenceModule(CloudyaAppComponent appComponent) {
         this.appComponent = appComponent;
+        this.component = appComponent;
 
         // Every injector provider gets this module while the constructor is still running. At that
         // moment sseEventSourceProvider, extensionServiceProvider and notifierProvider are still
@@ -355,7 +356,7 @@ public final class ConferenceModule implements AndroidInjector {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
         // The activities, services and the receiver map to injectors owned by appComponent. Those
         // entries are the same objects in every module instance.
-        builder.put(C2DActivity.class, appComponent.c2DActivityInjector);
+        builder.put(C2DActivity.class, appComponent.c2dActivityInjector);
         builder.put(StartActivity.class, appComponent.startActivityInjector);
         builder.put(MainActivity.class, appComponent.mainActivityInjector);
         builder.put(CallActivity.class, appComponent.callActivityInjector);
@@ -468,4 +469,5 @@ public final class ConferenceModule implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::createInjector;
   public final ConferenceModule subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjector;
+  public final CloudyaAppComponent component;
 }
