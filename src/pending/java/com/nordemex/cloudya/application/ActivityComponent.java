@@ -456,4 +456,5 @@ public final class ActivityComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::activityInjector;
   public final Provider<DispatchingAndroidInjector<Object>> messageService = this::activityInjector;
   public final ActivityComponent subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::activityInjector;
 }

@@ -433,4 +433,5 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
   public final Provider<DispatchingAndroidInjector<Object>> injector = this::createInjectorMap;
   public final ActivitySubcomponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjectorMap;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjectorMap;
 }

@@ -448,4 +448,5 @@ public final class AllInjectorsComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injector = this::activityInjector;
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::activityInjector;
   public final AllInjectorsComponent subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::activityInjector;
 }

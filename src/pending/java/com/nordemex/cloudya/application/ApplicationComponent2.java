@@ -523,4 +523,5 @@ public final class ApplicationComponent2 implements AndroidInjector {
   public final ApplicationComponent2 instance = this;
   public final Provider<DispatchingAndroidInjector<Object>> messageService = this::createInjector;
   public final ApplicationComponent2 subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjector;
 }

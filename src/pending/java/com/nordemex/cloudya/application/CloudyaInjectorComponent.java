@@ -617,4 +617,5 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   public final CloudyaInjectorComponent instance = this;
   public final CloudyaInjectorComponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> childInjectorProvider = this::getDispatchingAndroidInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::getDispatchingAndroidInjector;
 }

@@ -470,4 +470,5 @@ public final class ConferenceModule implements AndroidInjector {
   public final ConferenceModule subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjector;
   public final CloudyaAppComponent component;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjector;
 }

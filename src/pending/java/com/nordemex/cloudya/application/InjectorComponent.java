@@ -481,4 +481,6 @@ public final class InjectorComponent implements AndroidInjector<Object> {
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::getDispatchingAndroidInjectorOfObject;
   public final InjectorComponent self = this;
   public final InjectorComponent subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::getDispatchingAndroidInjectorOfObject;
+  public final DispatchingAndroidInjector<Object> buildInjector() { return getDispatchingAndroidInjectorOfObject(); }
 }

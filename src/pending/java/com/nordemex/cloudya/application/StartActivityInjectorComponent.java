@@ -485,4 +485,5 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
   public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() { return buildActivityInjector(); }
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::buildActivityInjector;
   public final StartActivityInjectorComponent subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::buildActivityInjector;
 }
