@@ -224,6 +224,7 @@ public final class ConferenceModule implements AndroidInjector {
      */
     public ConferenceModule(CloudyaAppComponent appComponent) {
         this.appComponent = appComponent;
+        this.component = appComponent;
 
         // Every injector provider gets this module while the constructor is still running. At that
         // moment sseEventSourceProvider, extensionServiceProvider and notifierProvider are still
@@ -355,7 +356,7 @@ public final class ConferenceModule implements AndroidInjector {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(90);
         // The activities, services and the receiver map to injectors owned by appComponent. Those
         // entries are the same objects in every module instance.
-        builder.put(C2DActivity.class, appComponent.c2DActivityInjector);
+        builder.put(C2DActivity.class, appComponent.c2dActivityInjector);
         builder.put(StartActivity.class, appComponent.startActivityInjector);
         builder.put(MainActivity.class, appComponent.mainActivityInjector);
         builder.put(CallActivity.class, appComponent.callActivityInjector);
@@ -457,4 +458,17 @@ public final class ConferenceModule implements AndroidInjector {
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
+  // The names this component's injectors and providers use for its members: its own
+  // dispatching injector, itself and its app component.
+  public final DispatchingAndroidInjector<Object> androidInjector() { return createInjector(); }
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> contextProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> dispatchingProvider = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injector = this::createInjector;
+  public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::createInjector;
+  public final ConferenceModule subcomponent = this;
+  public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjector;
+  public final CloudyaAppComponent component;
+  public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjector;
 }
