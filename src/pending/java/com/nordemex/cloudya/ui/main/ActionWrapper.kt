@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import app.digitalphone.o2business.R
-import calls.CallsState.ActiveCalls
+import app.call.ui.CallManager.ActiveCalls
 import com.google.android.material.snackbar.Snackbar
 import com.nordemex.cloudya.core.datamodel.extension.VoicecontrolExtension
 import com.nordemex.cloudya.core.service.call.CallState

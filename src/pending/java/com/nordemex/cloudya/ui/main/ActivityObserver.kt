@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import app.digitalphone.o2business.R
 import app.obbetix.CallBottomSheetDialog
-import calls.CallsState.ActiveCalls
+import app.call.ui.CallManager.ActiveCalls
 import com.nordemex.cloudya.core.datamodel.extension.VoicecontrolExtension
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
@@ -86,7 +86,7 @@ class ActivityObserver(
                 if (sipRegistrationException != null) {
                     DebugLog.log(callHelper)
                     val str = callHelper.context.getString(R.string.status_sip_offline)
-                    callHelper.messageDisplay.showMessage(str)
+                    callHelper.messageDisplay.showToast(str)
                     // Observers are removed only after the offline message has been shown.
                     callHelper.removeCallObservers()
                 }

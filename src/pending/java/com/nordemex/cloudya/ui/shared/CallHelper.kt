@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import app.digitalphone.o2business.R
 import app.auth.AccountSession
+import app.call.ui.CallManager
 import app.call.ui.CallViewContract
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
@@ -26,7 +27,7 @@ import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.core.service.call.CallState
-import com.nordemex.cloudya.ui.main.CallStateObserver
+import com.nordemex.cloudya.ui.main.ActivityObserver
 import com.nordemex.cloudya.ui.main.call.C2DActivity
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment
 import app.contacts2.LocalContactService
@@ -58,10 +59,10 @@ class CallHelper @Inject constructor(
     val callService: CallViewContract
 ) : ConferenceRegistry() {
 
-    private val messageDisplay = Notifier(context)
+    val messageDisplay = Notifier(context)
     private var callObserver: HeldCallObserver? = null
-    private val callStateObserver = CallStateObserver(this)
-    private val conferenceStateObserver = ConferenceStateObserver(this)
+    private val callStateObserver = ActivityObserver(4, this)
+    private val conferenceStateObserver = SwitchObserver(2, this)
 
     init {
         localContactService = LocalContactService(context)
@@ -539,6 +540,34 @@ class CallHelper @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Starts the call like [startCall]; once the call to that number is active, video is turned
+     * on for it through the SIP layer. Stops watching when that call ends before it was active.
+     */
+    fun startVideoCall(owner: LifecycleOwner, callInfo: CallInfo, displayNameArg: String?) {
+        startCall(owner, callInfo, displayNameArg)
+        // startCall has written the normalized number back into callInfo
+        val number = callInfo.number
+        val callsState = callService.getIncomingState()
+        callsState.observe(owner, object : Observer<Any?> {
+            var seen = false
+
+            override fun onChanged(value: Any?) {
+                val call = (value as CallManager.ActiveCalls).activeCalls
+                    .firstOrNull { it.originalNumber == number }
+                if (call == null) {
+                    if (seen) callsState.removeObserver(this)
+                } else {
+                    seen = true
+                    if (call.state == CallState.ACTIVE) {
+                        callsState.removeObserver(this)
+                        sipService.enableVideoForCall(context, accountManager.getAccountId(), call.id)
+                    }
+                }
+            }
+        })
     }
 
     fun callNumber(owner: LifecycleOwner, number: String) {

@@ -11,11 +11,11 @@ import com.nordemex.cloudya.core.service.call.CallState
  * @param number The number involved in this call.
  * */
 class HeldCallObserver(private val number:String, private val callHelper:CallHelper)
-    : Observer<CallManager.ActiveCalls> {
-    override fun onChanged(calls: CallManager.ActiveCalls) {
+    : Observer<Any?> {
+    override fun onChanged(calls: Any?) {
         // Only the first call not on hold counts. With an empty list or all calls held this is
         // null and never matches.
-        val activeCall = calls.items.firstOrNull { it.state != CallState.HOLD }
+        val activeCall = (calls as CallManager.ActiveCalls).activeCalls.firstOrNull { it.state != CallState.HOLD }
         if(activeCall?.originalNumber == number){
             callHelper.removeCallObservers()
         }

@@ -17,7 +17,7 @@ class SwitchObserver(private val kind:Int, private val payload:Any?):Observer<An
                     DebugLog.log(callHelper)
                     val message = callHelper.context.getString(
                         R.string.generic_call_error)
-                    callHelper.messageDisplay.showMessage(message)
+                    callHelper.messageDisplay.showToast(message)
                     callHelper.removeCallObservers()
                 }
             }

@@ -38,7 +38,7 @@ class C2DActivity: BaseMainFragment() {
      * onPause, so after that only onDestroy unblocks.
      */
     private val blockTimeoutRunnable = Runnable {
-        sipService.setBlocked(this, false)
+        sipService.setOutgoingC2d(this, false)
     }
 
     @Inject
@@ -120,7 +120,7 @@ class C2DActivity: BaseMainFragment() {
                     DebugLog.log(this)
                 }
                 Resource.Status.LOADING -> {
-                    sipService.setBlocked(this, true)
+                    sipService.setOutgoingC2d(this, true)
                     // Bounds the block to 5000 ms even if no SUCCESS or ERROR ever arrives.
                     blockHandler.postDelayed(blockTimeoutRunnable, 5000)
                     DebugLog.log(this)
@@ -134,14 +134,14 @@ class C2DActivity: BaseMainFragment() {
 
         findCachedView<ImageView>(R.id.fragment_click_to_dial_btn_decline).setOnClickListener(CallClickListener(
                     2, this))
-        callService.callStateLiveData().observe(this, callService.callStateObserver())
+        callService.getParkedState().observe(this, callService.getCallController())
 
         blockHandler =  Handler(mainLooper)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        sipService.setBlocked(this, false)
+        sipService.setOutgoingC2d(this, false)
         sseExtensionEvent.close()
         // Status updates stop here together with the closed stream.
         extensionsEventListener.liveData.removeObservers(this)
@@ -149,7 +149,7 @@ class C2DActivity: BaseMainFragment() {
 
     override fun onPause() {
         super.onPause()
-        callService.callStateLiveData().removeObservers(this)
+        callService.getParkedState().removeObservers(this)
         blockHandler.removeCallbacks(blockTimeoutRunnable)
 
         // The screen closes whenever it leaves the foreground. Closing the stream and unblocking

@@ -40,7 +40,7 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
     lateinit var extensionListener: VoicecontrolProvider
     lateinit var voiceControlExtensionListObserver: CallPullObserver
     private var showPull = false
-    private var inCall = false
+    var inCall = false
 
     @Inject
     lateinit var dialPadRepository: ConnectionRegistry
@@ -177,6 +177,9 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
         )
     }
 
+    /** The view with [id] in this dial pad's layout, or null before the view exists. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     fun showDeleteButton() {
         if (!inCall) {
             requireView().findViewById<ImageView>(R.id.dialpad_btn_del).visibility = View.VISIBLE
@@ -188,7 +191,7 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
     }
 
     fun dialNumber(number: String) {
-        callHelper.resolveSubscribedConference(this, number) { isConference, conference ->
+        callHelper.numberFitToSubscribedConference(this, number) { isConference, conference ->
             if (isConference && conference != null) {
                 // A true result shows the subscribe dialog instead of dialing. The call then only
                 // happens if onConferenceUpdated later gets shouldDial set to true.
@@ -292,7 +295,7 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
                     // With a GSM network present, the number is first checked with the flag false.
                     // Only a non-emergency result, when the current and home countries differ,
                     // leads to a second check with the flag true.
-                    fragment.callHelper.resolveEmergencyNumber(
+                    fragment.callHelper.numberFitToEmergencyNumber(
                         fragment,
                         numberToDial,
                         false
@@ -315,7 +318,7 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
                                 DebugLog.log(fragment)
                                 fragment.dialNumber(numberToDial)
                             } else {
-                                fragment.callHelper.resolveEmergencyNumber(
+                                fragment.callHelper.numberFitToEmergencyNumber(
                                     fragment,
                                     numberToDial,
                                     true

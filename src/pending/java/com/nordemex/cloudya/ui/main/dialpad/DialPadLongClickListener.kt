@@ -24,7 +24,7 @@ class DialPadLongClickListener(
         0 -> {
             val frag = target as DialPadFragment
             val button = payload as String
-            insertText(frag.requireView().findViewById<EditText>(R.id.dialpad_et_number), button)
+            frag.requireView().findViewById<EditText>(R.id.dialpad_et_number).insertText(button)
             frag.showDeleteButton()
             // Returning true consumes the long press.
             true

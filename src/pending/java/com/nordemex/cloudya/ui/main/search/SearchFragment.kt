@@ -362,12 +362,12 @@ class SearchFragment :
     // result comes back through onConferenceUpdated; in every other case the call is placed
     // directly.
     if (SearchType.AUDIO_SUBSCRIPTIONS == searchType) {
-      callHelper.findAudioConference(
+      callHelper.numberFitToSubscribedConference(
               this,
               number
       ) { isKnownConference: Boolean, conference: AudioConference? ->
         if (isKnownConference && conference != null) {
-          callHelper.checkConferenceSubscription(
+          callHelper.checkConferencePins(
                   this,
                   conference
           ) { shouldBeSubscribed: Boolean ->

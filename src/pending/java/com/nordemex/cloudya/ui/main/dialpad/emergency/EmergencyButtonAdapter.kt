@@ -8,8 +8,8 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ActionClick
 import com.nordemex.cloudya.ui.shared.CallHelper
 
 class EmergencyButtonAdapter(
-    private val lifecycleOwner: LifecycleOwner,
-    private val callHelper: CallHelper,
+    val lifecycleOwner: LifecycleOwner,
+    val callHelper: CallHelper,
     private val emergencyButtonList: ArrayList<String>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

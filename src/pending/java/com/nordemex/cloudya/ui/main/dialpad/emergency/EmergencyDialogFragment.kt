@@ -69,7 +69,7 @@ class EmergencyDialogFragment : DaggerDialogFragment()  {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialog?.let { DialogSecureHelper.secure(it) }
+        dialog?.let { DialogSecureHelper.applySecureFlag(it) }
         requireView().findViewById<TextView>(R.id.emergency_call_cancel_btn).setOnClickListener(ClickDispatcher(7, this))
         // The adapter shares emergencyButtonList, so adding to it only needs notifyDataSetChanged.
         emergencyDialogAdapter =  EmergencyButtonAdapter(this, callHelper, emergencyButtonList)
@@ -81,7 +81,7 @@ class EmergencyDialogFragment : DaggerDialogFragment()  {
         if (!numberToDialIsEmergencyCurrentCountry && !dontRequestEmergencyDialog){
             // The fetch runs only when the number isn't known as a local emergency number and both
             // countries match. The observer is tied to this fragment's lifecycle.
-            dataRepositoryImpl.networkDataSource.getEmergencyNumbersByCountry(telephonyService.getCurrentCountry()).observe(this, FunctionObserver { result ->
+            dataRepositoryImpl.networkRepository.getEmergencyNumbersByCountry(telephonyService.getCurrentCountry()).observe(this, FunctionObserver { result ->
                 val networkResult = result as NetworkResult<List<EmergencyNumber>>
                 when (networkResult.status) {
                     NetworkResult.Status.LOADING -> {
@@ -114,7 +114,7 @@ class EmergencyDialogFragment : DaggerDialogFragment()  {
         // The extension row stays hidden unless the number resolves to an internal extension.
         if (showExtensionSelection) {
             numberToDial?.let { number ->
-                callHelper.resolveInternalNumber(this, number) { foundInternal, internalName ->
+                callHelper.numberFitToInternalNumber(this, number) { foundInternal, internalName ->
                     if (foundInternal) {
                         requireView().findViewById<TextView>(R.id.dialog_emergency_extension_name).text = internalName
                         requireView().findViewById<TextView>(R.id.dialog_emergency_extension_number).text = number

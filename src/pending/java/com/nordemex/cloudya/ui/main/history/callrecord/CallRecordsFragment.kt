@@ -675,11 +675,11 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         // A conference profile on an extension is resolved further: if the user is part of it, the
         // subscribe dialog opens, and otherwise the call is placed. Any other number is called
         // directly with an empty service number.
-        callHelper.resolveNumber(this, callInfo.number)
+        callHelper.numberFitToSubscribedConference(this, callInfo.number)
         { isExtension, conferenceProfile ->
 
             if(isExtension && conferenceProfile != null){
-                callHelper.resolveConference(this, conferenceProfile){ isUserPart ->
+                callHelper.checkConferencePins(this, conferenceProfile){ isUserPart ->
                     openCallOrDetails(this, !isUserPart, callInfo, conferenceProfile.serviceNumber)
                 }
             } else{

@@ -62,7 +62,7 @@ class MultiClickListener(
                         positiveListener = EmergencyCallConfirmListener(fragment, numberToDial, description)
                     }
                     // If the fragment has no context, no dialog is shown and nothing is dialed.
-                    fragment.context?.let { context -> fragment.messageService.showDialog(options, context) }
+                    fragment.context?.let { context -> fragment.configStore.showDialog(options, context) }
                 } else {
                     fragment.dialNumber(numberToDial, description, false)
                 }

@@ -146,11 +146,11 @@ class FavoritesFragment :
 
                 // For service keys, a failed check or no conference falls back to a plain call to
                 // the key's number.
-                callHelper.checkConferenceService(this, number) { success, conference ->
+                callHelper.numberFitToSubscribedConference(this, number) { success, conference ->
                     if (!success || conference == null) {
                         startCall(number, withVideo)
                     } else {
-                        callHelper.checkSubscription(this, conference) { isSubscribed ->
+                        callHelper.checkConferencePins(this, conference) { isSubscribed ->
                             val notSubscribed: Boolean = !isSubscribed
 
                             // Null name fields are passed as empty strings, so every argument is a

@@ -484,12 +484,12 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
         // prompt may come before the call.
         if (searchItem?.isAudioSubscription == true) {
             searchItem?.name?.let { name ->
-                callHelper.resolveConference(
+                callHelper.numberFitToSubscribedConference(
                     this,
                     number
                 ) { alreadySubscribedConference, conference ->
                     if (alreadySubscribedConference && conference != null) {
-                        callHelper.subscribeConference(
+                        callHelper.checkConferencePins(
                             this,
                             conference
                         ) { shouldConfirmSubscribe ->

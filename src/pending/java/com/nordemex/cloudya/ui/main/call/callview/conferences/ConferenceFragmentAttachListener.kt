@@ -68,7 +68,7 @@ class ConferenceFragmentAttachListener(val kind: Int, val target: Fragment) : Fr
                 if (fragment is SearchViewPagerFragment) {
                     fragment.listener = fragmentTarget
                 } else if (fragment is DialPadFragment) {
-                    fragment.listener = fragmentTarget
+                    fragment.dialPadListener = fragmentTarget
                 }
             }
             5 -> {

@@ -322,9 +322,9 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
         numberAdapter = ConferenceDetailNumberAdapter(conferenceDetailViewModel.items,
             requireContext(),
             { selectedNumber ->
-                getCallHelper().resolveSubscribedConference(this, selectedNumber) { isSubscribed, resolvedConference ->
+                callHelper.numberFitToSubscribedConference(this, selectedNumber) { isSubscribed, resolvedConference ->
                     if (isSubscribed && resolvedConference != null) {
-                        getCallHelper().checkConferencePins(this, resolvedConference) { hasPin ->
+                        callHelper.checkConferencePins(this, resolvedConference) { hasPin ->
                             if (hasPin) {
                                 val dialog = SubscribeConferenceDialogFragment.newInstance(
                                     conferencesItem.displayName,
@@ -361,9 +361,9 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
 
         // Same flow as the number rows, but it dials the conference's own service number.
         binding.callButton.setOnClickListener {
-            getCallHelper().resolveSubscribedConference(this, conferencesItem.serviceNumber) { isSubscribed, resolvedConference ->
+            callHelper.numberFitToSubscribedConference(this, conferencesItem.serviceNumber) { isSubscribed, resolvedConference ->
                 if (isSubscribed && resolvedConference != null) {
-                    getCallHelper().checkConferencePins(this, resolvedConference) { hasPin ->
+                    callHelper.checkConferencePins(this, resolvedConference) { hasPin ->
                         if (hasPin) {
                             val dialog = SubscribeConferenceDialogFragment.newInstance(conferencesItem.displayName,
                                 resolvedConference.serviceNumber, isFromDialer = true)

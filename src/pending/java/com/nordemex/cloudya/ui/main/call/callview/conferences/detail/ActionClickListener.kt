@@ -33,7 +33,7 @@ class ActionClickListener(val target: Any, val kind: Int, val data: Any) : View.
             1 -> {
                 val emergencyButtonAdapter = target as EmergencyButtonAdapter
                 val number = data as String
-                emergencyButtonAdapter.listener.onNumberClicked(emergencyButtonAdapter.source, number)
+                emergencyButtonAdapter.callHelper.callNumber(emergencyButtonAdapter.lifecycleOwner, number)
             }
             2 -> {
                 val emergencyDialogFragment = target as EmergencyDialogFragment
@@ -51,7 +51,7 @@ class ActionClickListener(val target: Any, val kind: Int, val data: Any) : View.
                         !emergencyDialogFragment.emergency_dont_show.isChecked
                     ).apply()
                 // The choice is saved before the call starts.
-                emergencyDialogFragment.startCall(number, null, true)
+                emergencyDialogFragment.dialNumber(number, null, true)
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")

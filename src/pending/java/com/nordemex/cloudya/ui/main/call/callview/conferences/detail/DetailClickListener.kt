@@ -45,10 +45,10 @@ class DetailClickListener(
                 dialPadFragment.showDeleteButton()
                 if (dialPadFragment.inCall) {
                     // While a call is active, the typed key is also sent into that call
-                    dialPadFragment.callService.activeCall?.let {
-                        dialPadFragment.sipService.sendDtmf(
-                            dialPadFragment.S1(),
-                            dialPadFragment.accountManager.getAccountId(),
+                    dialPadFragment.dialPadAnalytics.getActiveCall()?.let {
+                        dialPadFragment.dialPadTracker.sendDtmf(
+                            dialPadFragment.requireContext(),
+                            dialPadFragment.dialPadSettings.getAccountId(),
                             it.id,
                             key
                         )
