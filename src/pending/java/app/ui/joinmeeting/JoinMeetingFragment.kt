@@ -50,7 +50,7 @@ class JoinMeetingFragment : BaseExtensionFragment(true) {
         override fun afterTextChanged(text: Editable?) {
             when {
                 binding.meetingLinkTextInput.text!!.isEmpty() -> {binding.meetingLinkInputLayout.error = context!!.getString(R.string.join_meeting_link_error)}
-                !binding.meetingLinkTextInput.text!!.toString().startsWith("https://app.meetings.example/join/") -> {binding.meetingLinkInputLayout.error = context!!.getString(R.string.join_meeting_link_error)}
+                !binding.meetingLinkTextInput.text!!.toString().startsWith("https://meet.example/join/") -> {binding.meetingLinkInputLayout.error = context!!.getString(R.string.join_meeting_link_error)}
                 else -> {binding.meetingLinkInputLayout.error = null}
             }
 

@@ -126,7 +126,7 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 			11 -> {
 				val fragment = owner as JoinMeetingFragment
 
-				val activity = fragment.Q1()
+				val activity = fragment.requireActivity()
 				Utils.hideSoftInput(activity, view)
 
 				val binding = fragment.binding
@@ -138,9 +138,9 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				BaseExtensionFragment.placeCall(
 					fragment,
 					CallInfo(
-						phoneNumber = meetingInput,
-						displayName = meetingInput,
-						callAfterDialog = true,
+						number = meetingInput,
+						name = meetingInput,
+						isMeeting = true,
 					),
 				)
 			}
