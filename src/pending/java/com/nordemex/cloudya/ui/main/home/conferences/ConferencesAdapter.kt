@@ -38,7 +38,7 @@ class ConferencesAdapter(
      * a notify call to redraw.
      */
     private val items: List<ConferencesItem> = list
-    private val imageLoader: Notifier = Notifier(context)
+    val imageLoader: Notifier = Notifier(context)
 
     override fun getItemCount(): Int {
         return items.size
