@@ -110,7 +110,7 @@ class CallBottomSheetDialog : ExpandableCardFragment() {
     }
 
     // Merging is only possible when there is an active call and no call belongs to a meeting
-    private fun updateMergeButton() {
+    fun updateMergeButton() {
         // Checks every call from getAllCallItems, not only the list shown in the sheet.
         val callItems = callService.getAllCallItems()
         var hasConferenceCall = false

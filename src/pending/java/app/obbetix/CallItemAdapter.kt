@@ -9,7 +9,7 @@ import com.nordemex.cloudya.ui.main.call.callview.shared.BasicCallItem
 import com.nordemex.cloudya.ui.main.call.callview.shared.NumberSelectListener
 
 class CallItemAdapter(
-    private val onHoldCalls: ArrayList<CallItem>,
+    val onHoldCalls: ArrayList<CallItem>,
     private val clickListener: NumberSelectListener
 ) : RecyclerView.Adapter<CallItemViewHolder>() {
 

@@ -45,7 +45,7 @@ class ActivityObserver(
                 // Buttons are disabled only when nothing is on hold, and otherwise they are left
                 // as they were.
                 if (addList.isEmpty()) bottomSheetDialog.updateButtons(false, false)
-                val items = bottomSheetDialog.bottomSheetCallsAdapter.items
+                val items = bottomSheetDialog.bottomSheetCallsAdapter.onHoldCalls
                 // The adapter's own list is replaced in place, so the adapter must be told with
                 // notifyDataSetChanged.
                 items.clear()

@@ -35,7 +35,7 @@ class SearchDetailDialogFragment : BaseDialogFragment() {
      */
     lateinit var searchDialogListener: CallUpdateListener
     lateinit var extensionListener: VoicecontrolProvider
-    private val statusIndicatorHelper = StatusIndicatorHelper
+    val statusIndicatorHelper = StatusIndicatorHelper
     private lateinit var voicecontrolExtensionListObserver: ActivityObserver
 
     var searchItem: SearchItem? = null
