@@ -138,9 +138,9 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				BaseExtensionFragment.placeCall(
 					fragment,
 					CallInfo(
-						phoneNumber = meetingInput,
-						displayName = meetingInput,
-						callAfterDialog = true,
+						number = meetingInput,
+						name = meetingInput,
+						isMeeting = true,
 					),
 				)
 			}
