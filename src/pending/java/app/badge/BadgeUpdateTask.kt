@@ -3,6 +3,7 @@ package app.badge
 import android.graphics.Rect
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import androidx.core.content.res.ResourcesCompat
 
 import app.digitalphone.o2business.R
 
@@ -19,8 +20,8 @@ internal class BadgeUpdateTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val listener = target as BadgeHost.Listener
-                listener.onResult(value)
+                val listener = target as ResourcesCompat.FontCallback
+                listener.onFontRetrievalFailed(value)
             }
 
             else -> {

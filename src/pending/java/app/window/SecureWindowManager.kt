@@ -9,7 +9,7 @@ import android.view.WindowManager
  * A decorator for [WindowManager] that automatically adds
  * [WindowManager.LayoutParams.FLAG_SECURE] to all window layout params.
  */
-internal class SecureWindowManager(private val delegate: WindowManager) : WindowManager {
+internal class SecureWindowManager(private val delegate: WindowManager) : WindowManager by delegate {
 
     override fun addView(view: View?, params: ViewGroup.LayoutParams) {
         if (params is WindowManager.LayoutParams) {

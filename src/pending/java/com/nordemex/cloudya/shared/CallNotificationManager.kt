@@ -3,6 +3,7 @@ package com.nordemex.cloudya.shared
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
 import app.call.ui.CallEvent2
@@ -71,6 +72,35 @@ class CallNotificationManager(
             .setOngoing(true)
             .build()
         manager.notify(INCOMING_CALL_NOTIFICATION_ID, notification)
+    }
+
+    /**
+     * Posts notification [id] (1001 for a push that is not a call invite) with the selected call's
+     * name and number, or the app's name when there is none; a tap opens the app.
+     */
+    fun showNotification(id: Int) {
+        val manager = getNotificationManager()
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (manager.getNotificationChannel(CHANNEL_ID) == null) {
+                manager.createNotificationChannel(
+                    NotificationChannel(CHANNEL_ID, context.packageName, NotificationManager.IMPORTANCE_HIGH))
+            }
+            Notification.Builder(context, CHANNEL_ID)
+        } else {
+            @Suppress("DEPRECATION")
+            Notification.Builder(context)
+        }
+        val information = createNotificationInformation(callService.getSelectedCall())
+        val appName = context.applicationInfo.loadLabel(context.packageManager).toString()
+        builder.setSmallIcon(context.applicationInfo.icon)
+            .setContentTitle(information.title ?: appName)
+            .setContentText(information.text ?: "")
+            .setAutoCancel(true)
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { launch ->
+            builder.setContentIntent(
+                PendingIntent.getActivity(context, id, launch, PendingIntent.FLAG_IMMUTABLE))
+        }
+        manager.notify(id, builder.build())
     }
 
     companion object {

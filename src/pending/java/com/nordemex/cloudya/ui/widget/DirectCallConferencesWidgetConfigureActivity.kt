@@ -51,6 +51,8 @@ class DirectCallConferencesWidgetConfigureActivity : Activity() {
         super.attachBaseContext(application.localeService.wrapContext(newBase))
     }
 
+    fun <T : android.view.View> findViewCached(id: Int): T = findViewById(id)
+
     /**
      * Rebuilds the preview from the current radio and seek bar state. Default gives a white
      * background with black text, dark gives black with white text.

@@ -12,7 +12,6 @@ import android.widget.RemoteViews
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.datamodel.widget.ConferenceWidgetItem
 import com.nordemex.cloudya.ui.shared.ActivityTracker
-import kotlinx.coroutines.a0_2
 
 /**
  * Implementation of App Widget functionality.
@@ -96,7 +95,7 @@ class DirectCallConferencesWidgetProvider : BaseWidgetProvider() {
     ) {
         // The !! assertions on the next line throw if the framework passes null.
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        a0_2.m0(appWidgetId, appWidgetManager!!, context!!)
+        updateConferencesWidget(appWidgetId, appWidgetManager!!, context!!)
         ActivityTracker.track(context, context = context)
     }
 }

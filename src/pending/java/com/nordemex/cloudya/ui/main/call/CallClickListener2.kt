@@ -30,8 +30,9 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment
 import com.nordemex.cloudya.ui.widget.DirectCallConferencesWidgetConfigureActivity
 import com.nordemex.cloudya.ui.widget.DirectCallFavoritesWidgetConfigureActivity
+import com.nordemex.cloudya.ui.widget.updateConferencesWidget
+import com.nordemex.cloudya.ui.widget.updateFavoritesWidget
 import dialoghost.DialogHost
-import kotlinx.coroutines.a0_2
 import logging.DebugLog
 import app.pickup.groups.PickupGroupsDialog
 import app.settings.CallThroughFragment
@@ -177,7 +178,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           }
 
           val appWidgetManager = AppWidgetManager.getInstance(this)
-          a0_2.m0(
+          updateConferencesWidget(
             appWidgetId,
             appWidgetManager,
             this
@@ -236,7 +237,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           }
 
           val appWidgetManager = AppWidgetManager.getInstance(this)
-          a0_2.l0(
+          updateFavoritesWidget(
             appWidgetId,
             appWidgetManager,
             this
