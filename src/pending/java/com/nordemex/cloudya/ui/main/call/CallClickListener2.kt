@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.call
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -194,7 +195,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           )
           // A widget configuration activity must finish with RESULT_OK and the widget id, or the
           // host treats the setup as cancelled and drops the widget.
-          setResult(RESULT_OK, resultValue)
+          setResult(Activity.RESULT_OK, resultValue)
           finish()
         }
       else ->
@@ -251,7 +252,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
             AppWidgetManager.EXTRA_APPWIDGET_ID,
             appWidgetId
           )
-          setResult(RESULT_OK, resultValue)
+          setResult(Activity.RESULT_OK, resultValue)
           finish()
         }
     }
