@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.call
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -30,8 +31,9 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment
 import com.nordemex.cloudya.ui.widget.DirectCallConferencesWidgetConfigureActivity
 import com.nordemex.cloudya.ui.widget.DirectCallFavoritesWidgetConfigureActivity
+import com.nordemex.cloudya.ui.widget.updateConferencesWidget
+import com.nordemex.cloudya.ui.widget.updateFavoritesWidget
 import dialoghost.DialogHost
-import kotlinx.coroutines.a0_2
 import logging.DebugLog
 import app.pickup.groups.PickupGroupsDialog
 import app.settings.CallThroughFragment
@@ -177,7 +179,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           }
 
           val appWidgetManager = AppWidgetManager.getInstance(this)
-          a0_2.m0(
+          updateConferencesWidget(
             appWidgetId,
             appWidgetManager,
             this
@@ -193,7 +195,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           )
           // A widget configuration activity must finish with RESULT_OK and the widget id, or the
           // host treats the setup as cancelled and drops the widget.
-          setResult(RESULT_OK, resultValue)
+          setResult(Activity.RESULT_OK, resultValue)
           finish()
         }
       else ->
@@ -236,7 +238,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           }
 
           val appWidgetManager = AppWidgetManager.getInstance(this)
-          a0_2.l0(
+          updateFavoritesWidget(
             appWidgetId,
             appWidgetManager,
             this
@@ -250,7 +252,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
             AppWidgetManager.EXTRA_APPWIDGET_ID,
             appWidgetId
           )
-          setResult(RESULT_OK, resultValue)
+          setResult(Activity.RESULT_OK, resultValue)
           finish()
         }
     }
