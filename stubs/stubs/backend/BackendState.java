@@ -121,6 +121,11 @@ public class BackendState {
         list("conferences").add(json("{\"ID\":\"8\",\"DISPLAY_NAME\":\"Sales call\",\"EXTENSION_NUMBER\":\"800\","
                 + "\"USER_PIN\":\"4321\",\"ADMIN_PIN\":null,\"MEMBER_COUNT\":\"5\",\"SERVICE_NUMBER\":\"+4930800\","
                 + "\"EXTERNALIDENTIFIER\":\"conf-8\",\"ROLE\":null,\"subscribed\":false}"));
+        // Search: the directory, upper case, TYPE a SearchType name.
+        list("directory").add(json("{\"ID\":\"20\",\"TYPE\":\"EXTENSION\",\"DISPLAY_NAME\":\"Reception\","
+                + "\"NUMBER\":\"20\",\"SERVICE_NUMBER\":null}"));
+        list("directory").add(json("{\"ID\":\"7\",\"TYPE\":\"AUDIO_SUBSCRIPTIONS\",\"DISPLAY_NAME\":\"Team call\","
+                + "\"NUMBER\":\"700\",\"SERVICE_NUMBER\":\"+4930700\"}"));
         list("callthrough").add(json("{\"mcc\":\"262\",\"iso_3166_2\":\"DE\",\"phone_number\":\"+4930555\"}"));
         list("emergency").add(json("{\"number\":\"112\",\"country\":\"DE\"}"));
         list("modules").add(JsonParser.parseString("\"voicemail\""));

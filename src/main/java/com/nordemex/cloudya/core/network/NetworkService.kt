@@ -5,19 +5,17 @@ import com.nordemex.cloudya.core.datamodel.call.Click2Dial
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.datamodel.callforward.Rule
-import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
-import com.nordemex.cloudya.core.datamodel.functionkey.FunctionKey
 import com.nordemex.cloudya.core.datamodel.login.Login
-import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
+import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
-import okhttp3.ResponseBody
 
 /**
  * The backend requests that the app makes through [NetworkRepository]. Each returns a LiveData
- * that holds LOADING first and then the outcome.
+ * that holds LOADING first and then the outcome. The requests that the local database answers as
+ * well (voicemails, call records, function keys, audio conferences) come from [BaseDataSource].
  */
-interface NetworkService {
+interface NetworkService : BaseDataSource {
 
     fun login(
         username: String?,
@@ -29,7 +27,7 @@ interface NetworkService {
 
     fun forgotPassword(username: String?, captchaResponse: String, captchaType: String): LiveData<NetworkResult<Unit>>
 
-    fun getSearch(page: Int, type: String, search: String, sort: String, limit: Int): LiveData<NetworkResult<List<Profile>>>
+    fun getSearch(page: Int, type: String, search: String, sort: String, limit: Int): LiveData<NetworkResult<List<Search>>>
 
     fun getCallforwardingProfiles(): LiveData<NetworkResult<ArrayList<Profile>>>
 
@@ -45,29 +43,9 @@ interface NetworkService {
 
     fun deleteClick2DialProfile(id: Int): LiveData<NetworkResult<Unit>>
 
-    fun getCallRecords(
-        limit: Int,
-        search: String,
-        older: String,
-        newer: String,
-        isMissedCalls: Boolean
-    ): LiveData<NetworkResult<ArrayList<CallRecord>>>
-
-    fun getCallRecord(timestamp: String): LiveData<NetworkResult<CallRecord>>
-
-    fun getFunctionKeys(): LiveData<NetworkResult<List<FunctionKey>>>
-
     fun getPreferredDevice(): LiveData<NetworkResult<PreferredDevice>>
 
-    fun setPreferredDevice(deviceId: Int, type: String): LiveData<NetworkResult<Unit>>
-
-    fun getVoicemailData(customer: String, extension: String, id: String): LiveData<NetworkResult<ResponseBody>>
-
-    fun getVoiceMailMwi(customer: String?, extension: String?): LiveData<NetworkResult<MessageWaitingIndicator>>
-
-    fun deleteAllVoiceMails(customer: String, extension: String): LiveData<NetworkResult<Unit>>
-
-    fun getAudioConferences(limit: Int, offset: Int, filter: String?): LiveData<NetworkResult<List<AudioConference>>>
+    fun setPreferredDevice(deviceId: Int, type: String): LiveData<NetworkResult<PreferredDevice>>
 
     fun getAudioConferencesAvailable(search: String): LiveData<NetworkResult<List<AudioConference>>>
 }

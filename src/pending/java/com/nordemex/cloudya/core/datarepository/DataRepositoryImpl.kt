@@ -480,7 +480,7 @@ class DataRepositoryImpl @Inject constructor(
         // must be called on the main thread.
         if (isOnline()) {
             online.createMeeting(
-                lifecycleOwner,
+                lifecycleOwner.fragmentManager,
                 name,
                 startTime,
                 stopTime,
@@ -523,7 +523,7 @@ class DataRepositoryImpl @Inject constructor(
         // Unlike createMeeting, a successful update is not written to the local database.
         if (isOnline()) {
             online.updateMeeting(
-                lifecycleOwner,
+                lifecycleOwner.fragmentManager,
                 uuid,
                 name,
                 startTime,
@@ -549,7 +549,7 @@ class DataRepositoryImpl @Inject constructor(
         // Unlike createMeeting, a successful delete is not applied to the local database.
         if (isOnline()) {
             online.deleteMeeting(
-                lifecycleOwner,
+                lifecycleOwner.fragmentManager,
                 uuid,
             ).observe(
                 lifecycleOwner,

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.core.network
 
+import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingsScheduleData
 import com.nordemex.cloudya.core.network.request.CreateEditMeetingRequest
 import java.time.ZonedDateTime
@@ -13,8 +14,8 @@ class CreateMeetingLambda(
     private val timeZone: String?,
     private val repository: NetworkRepository,
     private val meetingId: String?
-) : (CallHandler<Any?, Unit>) -> Unit {
-    override fun invoke(handler: CallHandler<Any?, Unit>) {
+) : (CallHandler<Any?, MeetingAccessData>) -> Unit {
+    override fun invoke(handler: CallHandler<Any?, MeetingAccessData>) {
         // Stays null when startTime is null, so the request carries no schedule and endTime,
         // repeatFrequency, byDay and timeZone are dropped.
         var schedule: MeetingsScheduleData? = null

@@ -7,7 +7,7 @@ class GetCallRecordsLambda(
     private val older: String,
     private val newer: String,
     private val num: Int,
-    private val type: String,
+    private val type: String?,
     private val repository: NetworkRepository
 ) : (CallHandler<Any?, ArrayList<CallRecord>>) -> Unit {
     override fun invoke(handler: CallHandler<Any?, ArrayList<CallRecord>>) {
@@ -24,7 +24,7 @@ class GetCallRecordsLambda(
         }
 
         map["num"] = num.toString()
-        map["type"] = type
+        map["type"] = type.orEmpty()
 
         handler.client = repository.callHistoryApi.getCallRecordsAsync(map)
     }

@@ -22,6 +22,7 @@ import com.nordemex.cloudya.core.datamodel.extension.VoicecontrolExtension
 import com.nordemex.cloudya.core.datamodel.functionkey.FunctionKey
 import com.nordemex.cloudya.core.datamodel.login.Login
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
+import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.datamodel.userinfo.UserInfo
 import com.nordemex.cloudya.core.datamodel.userinfo.devicedata.DeviceData
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PhoneVoipSettings
@@ -114,7 +115,7 @@ class NetworkRepository(
 			type: String,
 			search: String,
 			sort: String,
-			limit: Int): LiveData<NetworkResult<List<Profile>>> {
+			limit: Int): LiveData<NetworkResult<List<Search>>> {
 		// The helper takes its arguments as (type, search, sort, page, limit), a different order
 		// from this method's own parameters. Keep the two aligned when either one changes.
 		return networkCall(GetSearchLambda(type, search, sort, page, limit, this))
@@ -252,7 +253,7 @@ class NetworkRepository(
 	/**
 	 * RECEIVES a list of CallRecords
 	 */
-	override fun getCallRecords(limit: Int, search: String, older: String,
+	override fun getCallRecords(limit: Int, search: String?, older: String,
 								newer: String,
 								isMissedCalls: Boolean): LiveData<NetworkResult<ArrayList<CallRecord>>> {
 		// The helper takes (older, newer, limit, search). older and newer are strings that bound
@@ -421,7 +422,7 @@ class NetworkRepository(
 	/**
 	 * Receives the message waiting indicator for [extension] of [customer]
 	 */
-	override fun getVoiceMailMwi(customer: String?, extension: String?): LiveData<NetworkResult<MessageWaitingIndicator>>
+	override fun getVoiceMailMwi(customer: String, extension: String): LiveData<NetworkResult<MessageWaitingIndicator>>
 			= networkCall { call(voiceMailApiService.getVoiceMailMwiAsync(customer, extension))}
 
 	/**
@@ -461,7 +462,7 @@ class NetworkRepository(
 						endTime: ZonedDateTime?,
 						subject: String?,
 						participants: ArrayList<String>?,
-						location: String?): LiveData<NetworkResult<Unit>> {
+						location: String?): LiveData<NetworkResult<MeetingAccessData>> {
 		// The helper takes the meeting fields first, then the repository, then uuid and id. uuid
 		// identifies the meeting that is updated.
 		return networkCall(UpdateMeetingCall(
@@ -481,7 +482,7 @@ class NetworkRepository(
 						endTime: ZonedDateTime?,
 						subject: String?,
 						participants: ArrayList<String>?,
-						location: String?): LiveData<NetworkResult<Unit>> {
+						location: String?): LiveData<NetworkResult<MeetingAccessData>> {
 		// Same argument layout as updateMeeting, but without a uuid, because the meeting does not
 		// exist yet.
 		return networkCall(CreateMeetingLambda(

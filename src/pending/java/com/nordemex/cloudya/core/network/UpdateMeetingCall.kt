@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.core.network
 
+import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingsScheduleData
 import com.nordemex.cloudya.core.network.request.CreateEditMeetingRequest
 import java.time.ZonedDateTime
@@ -15,8 +16,8 @@ class UpdateMeetingCall(
     private val meetingId: String,
     private val organizer: String?,
 )
-    : (CallHandler<Any?, Unit>) -> Unit {
-    override fun invoke(handler: CallHandler<Any?, Unit>) {
+    : (CallHandler<Any?, MeetingAccessData>) -> Unit {
+    override fun invoke(handler: CallHandler<Any?, MeetingAccessData>) {
         var scheduleData: MeetingsScheduleData? = null
         // With no start, scheduleData stays null, so end, repeatFrequency, byDay and timeZone are
         // all dropped and only the organizer is sent.

@@ -33,11 +33,13 @@ object MeetingApi {
         @GET("conferences/{id}/invitation")
         fun getConferenceInvitationCredentialsAsync(@Path("id") conferenceId: String?): Deferred<Response<ModelResponse<MeetingAccessData>>>
 
+        /** Answers with the new meeting's access data. */
         @POST("meetings")
-        fun createMeetingAsync(@Body request: CreateEditMeetingRequest): Deferred<Response<Unit>>
+        fun createMeetingAsync(@Body request: CreateEditMeetingRequest): Deferred<Response<ModelResponse<MeetingAccessData>>>
 
+        /** Answers with the meeting as it is after the change. */
         @PUT("meetings/{id}")
-        fun updateMeetingAsync(@Path("id") id: String, @Body request: CreateEditMeetingRequest): Deferred<Response<Unit>>
+        fun updateMeetingAsync(@Path("id") id: String, @Body request: CreateEditMeetingRequest): Deferred<Response<ModelResponse<MeetingAccessData>>>
 
         @DELETE("meetings/{id}")
         fun deleteMeetingAsync(@Path("id") id: String): Deferred<Response<Unit>>

@@ -8,6 +8,7 @@ import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumberData
 import com.nordemex.cloudya.core.datamodel.extension.Extension
 import com.nordemex.cloudya.core.datamodel.phonebook.PhonebookPrivate
+import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.datamodel.userinfo.UserInfo
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PhoneVoipSettings
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
@@ -74,7 +75,7 @@ object CloudyaBackendApi {
 
         /** Query: type, search, sort, offset, page-size. */
         @GET("search")
-        fun getSearchResultsAsync(@QueryMap query: Map<String, String>): Deferred<Response<ArrayList<CallforwardingProfilesResponse>>>
+        fun getSearchResultsAsync(@QueryMap query: Map<String, String>): Deferred<Response<ArrayList<ModelResponse<Search>>>>
 
         @GET("callforwarding/profiles")
         fun getCallforwardingProfilesAsync(): Deferred<Response<ArrayList<CallforwardingProfilesResponse>>>
@@ -138,8 +139,9 @@ object CloudyaBackendApi {
         @GET("user/preferred-device")
         fun getPreferredDeviceAsync(): Deferred<Response<ModelResponse<PreferredDevice>>>
 
+        /** Answers with the device as it is stored now. */
         @PUT("user/preferred-device")
-        fun setPreferredDeviceAsync(@Body request: PreferredDeviceRequest): Deferred<Response<Unit>>
+        fun setPreferredDeviceAsync(@Body request: PreferredDeviceRequest): Deferred<Response<ModelResponse<PreferredDevice>>>
 
         @GET("callthrough/numbers")
         fun getCallthroughNumbersAsync(): Deferred<Response<ArrayList<CallThroughNumberResponse>>>
