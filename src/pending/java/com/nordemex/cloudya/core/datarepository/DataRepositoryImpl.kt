@@ -32,7 +32,6 @@ import com.nordemex.cloudya.core.network.BaseDataSource
 import com.nordemex.cloudya.core.network.DataSource
 import com.nordemex.cloudya.core.network.NetworkRepository
 import com.nordemex.cloudya.core.network.NetworkResult
-import com.nordemex.cloudya.ui.main.MainActivity
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -569,7 +568,7 @@ class DataRepositoryImpl @Inject constructor(
         return online.createSip(production, pushToken, token, provider)
     }
 
-    fun getPrivatePhonebook(activity: MainActivity): MutableLiveData<NetworkResult<ArrayList<PhonebookPrivate>>> {
+    fun getPrivatePhonebook(activity: FragmentActivity): MutableLiveData<NetworkResult<ArrayList<PhonebookPrivate>>> {
         val result = MutableLiveData<NetworkResult<ArrayList<PhonebookPrivate>>>()
         // The relay is tied to the activity's lifecycle and has no offline fallback.
         online.getPrivatePhonebook(activity).observe(

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.core.network
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -48,7 +49,6 @@ import com.nordemex.cloudya.core.network.request.SubscribeConferenceRequest
 import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator
 import com.nordemex.cloudya.core.service.conference.RemoteSdpForVideoCall
 import com.nordemex.cloudya.core.service.conference.VideoUnpublishRequest
-import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
 import java.time.ZonedDateTime
 import okhttp3.ResponseBody
@@ -340,7 +340,7 @@ class NetworkRepository(
 	/**
 	 * The return type is inferred from getPrivatePhonebookCall.
 	 */
-	fun getPrivatePhonebook(activity: MainActivity?)
+	fun getPrivatePhonebook(activity: FragmentActivity?)
 			= networkCall(GetPrivatePhonebookLambda(this))
 
 	///////////////////////////////////////////
