@@ -32,7 +32,6 @@ import com.nordemex.cloudya.core.network.BaseDataSource
 import com.nordemex.cloudya.core.network.DataSource
 import com.nordemex.cloudya.core.network.NetworkRepository
 import com.nordemex.cloudya.core.network.NetworkResult
-import com.nordemex.cloudya.ui.main.MainActivity
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -480,7 +479,7 @@ class DataRepositoryImpl @Inject constructor(
         // must be called on the main thread.
         if (isOnline()) {
             online.createMeeting(
-                lifecycleOwner,
+                lifecycleOwner.fragmentManager,
                 name,
                 startTime,
                 stopTime,
@@ -523,7 +522,7 @@ class DataRepositoryImpl @Inject constructor(
         // Unlike createMeeting, a successful update is not written to the local database.
         if (isOnline()) {
             online.updateMeeting(
-                lifecycleOwner,
+                lifecycleOwner.fragmentManager,
                 uuid,
                 name,
                 startTime,
@@ -549,7 +548,7 @@ class DataRepositoryImpl @Inject constructor(
         // Unlike createMeeting, a successful delete is not applied to the local database.
         if (isOnline()) {
             online.deleteMeeting(
-                lifecycleOwner,
+                lifecycleOwner.fragmentManager,
                 uuid,
             ).observe(
                 lifecycleOwner,
@@ -569,7 +568,7 @@ class DataRepositoryImpl @Inject constructor(
         return online.createSip(production, pushToken, token, provider)
     }
 
-    fun getPrivatePhonebook(activity: MainActivity): MutableLiveData<NetworkResult<ArrayList<PhonebookPrivate>>> {
+    fun getPrivatePhonebook(activity: FragmentActivity): MutableLiveData<NetworkResult<ArrayList<PhonebookPrivate>>> {
         val result = MutableLiveData<NetworkResult<ArrayList<PhonebookPrivate>>>()
         // The relay is tied to the activity's lifecycle and has no offline fallback.
         online.getPrivatePhonebook(activity).observe(

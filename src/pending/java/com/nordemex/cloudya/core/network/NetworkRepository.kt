@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.core.network
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -22,6 +23,7 @@ import com.nordemex.cloudya.core.datamodel.extension.VoicecontrolExtension
 import com.nordemex.cloudya.core.datamodel.functionkey.FunctionKey
 import com.nordemex.cloudya.core.datamodel.login.Login
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
+import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.datamodel.userinfo.UserInfo
 import com.nordemex.cloudya.core.datamodel.userinfo.devicedata.DeviceData
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PhoneVoipSettings
@@ -47,7 +49,6 @@ import com.nordemex.cloudya.core.network.request.SubscribeConferenceRequest
 import com.nordemex.cloudya.core.service.conference.AudioVideoApiCommunicator
 import com.nordemex.cloudya.core.service.conference.RemoteSdpForVideoCall
 import com.nordemex.cloudya.core.service.conference.VideoUnpublishRequest
-import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.videoroom.externalaccess.SimpleIceCandidate
 import java.time.ZonedDateTime
 import okhttp3.ResponseBody
@@ -114,7 +115,7 @@ class NetworkRepository(
 			type: String,
 			search: String,
 			sort: String,
-			limit: Int): LiveData<NetworkResult<List<Profile>>> {
+			limit: Int): LiveData<NetworkResult<List<Search>>> {
 		// The helper takes its arguments as (type, search, sort, page, limit), a different order
 		// from this method's own parameters. Keep the two aligned when either one changes.
 		return networkCall(GetSearchLambda(type, search, sort, page, limit, this))
@@ -252,7 +253,7 @@ class NetworkRepository(
 	/**
 	 * RECEIVES a list of CallRecords
 	 */
-	override fun getCallRecords(limit: Int, search: String, older: String,
+	override fun getCallRecords(limit: Int, search: String?, older: String,
 								newer: String,
 								isMissedCalls: Boolean): LiveData<NetworkResult<ArrayList<CallRecord>>> {
 		// The helper takes (older, newer, limit, search). older and newer are strings that bound
@@ -339,7 +340,7 @@ class NetworkRepository(
 	/**
 	 * The return type is inferred from getPrivatePhonebookCall.
 	 */
-	fun getPrivatePhonebook(activity: MainActivity?)
+	fun getPrivatePhonebook(activity: FragmentActivity?)
 			= networkCall(GetPrivatePhonebookLambda(this))
 
 	///////////////////////////////////////////
@@ -421,7 +422,7 @@ class NetworkRepository(
 	/**
 	 * Receives the message waiting indicator for [extension] of [customer]
 	 */
-	override fun getVoiceMailMwi(customer: String?, extension: String?): LiveData<NetworkResult<MessageWaitingIndicator>>
+	override fun getVoiceMailMwi(customer: String, extension: String): LiveData<NetworkResult<MessageWaitingIndicator>>
 			= networkCall { call(voiceMailApiService.getVoiceMailMwiAsync(customer, extension))}
 
 	/**
@@ -461,7 +462,7 @@ class NetworkRepository(
 						endTime: ZonedDateTime?,
 						subject: String?,
 						participants: ArrayList<String>?,
-						location: String?): LiveData<NetworkResult<Unit>> {
+						location: String?): LiveData<NetworkResult<MeetingAccessData>> {
 		// The helper takes the meeting fields first, then the repository, then uuid and id. uuid
 		// identifies the meeting that is updated.
 		return networkCall(UpdateMeetingCall(
@@ -481,7 +482,7 @@ class NetworkRepository(
 						endTime: ZonedDateTime?,
 						subject: String?,
 						participants: ArrayList<String>?,
-						location: String?): LiveData<NetworkResult<Unit>> {
+						location: String?): LiveData<NetworkResult<MeetingAccessData>> {
 		// Same argument layout as updateMeeting, but without a uuid, because the meeting does not
 		// exist yet.
 		return networkCall(CreateMeetingLambda(
