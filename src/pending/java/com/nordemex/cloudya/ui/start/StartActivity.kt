@@ -231,7 +231,7 @@ class StartActivity : BaseAccountAuthenticatorActivity(), MainNavigator,
 
         // With a call selected, the activity shows over the lock screen and wakes the device. API
         // 27 and up use the activity methods; older versions fall back to window flags.
-        callService.selectedCall?.let {
+        callService.getSelectedCall()?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setShowWhenLocked(true)
                 setTurnScreenOn(true)
