@@ -11,6 +11,6 @@ public final class ActivityInjectorFactoryProviderInjectorComponent implements P
 
    @Override
    public final Object get() {
-      return new ActivityInjectorFactory(this.module.appComponent, this.module.buildInjector);
+      return new PickupGroupsDialogBuilder(this.module.appComponent, this.module.buildInjector);
    }
 }

@@ -13,8 +13,8 @@ public final class CallRecordDetailInjectorFactoryProviderConferenceModule imple
   @Override
   public Object get() {
     ConferenceModule moduleCasted = (ConferenceModule) this.module;
-    // Each call builds a new CallRecordDetailInjectorFactory from the ConferenceModule's
+    // Each call builds a new CallRecordDetailInjectorFactory3 from the ConferenceModule's
     // appComponent and self.
-    return new CallRecordDetailInjectorFactory(moduleCasted.appComponent, moduleCasted.self);
+    return new CallRecordDetailInjectorFactory3(moduleCasted.appComponent, moduleCasted.self);
   }
 }

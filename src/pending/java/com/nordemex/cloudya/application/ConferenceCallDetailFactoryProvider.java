@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies a new {@link ConferenceCallDetailFactory} bound to the injector subcomponent.
+ * Supplies a new {@link ConferenceCallDetailInjectorFactory} bound to the injector subcomponent.
  */
 public final class ConferenceCallDetailFactoryProvider implements Provider {
     public final InjectorComponent delegate;
@@ -19,6 +19,6 @@ public final class ConferenceCallDetailFactoryProvider implements Provider {
     @Override
     public final Object get() {
         InjectorComponent delegate = this.delegate;
-        return new ConferenceCallDetailFactory(delegate.appComponent, delegate.self);
+        return new ConferenceCallDetailInjectorFactory(delegate.appComponent, delegate.self);
     }
 }

@@ -20,6 +20,6 @@ public final class ConferencePipInjectorFactory implements AndroidInjector.Facto
         // checked but not stored.
         Objects.requireNonNull((ConferenceVideoCallPipFragment) obj);
         // One new injector per call over the shared app and call components.
-        return new ConferenceVideoCallPipFragmentInjector(this.appComponent, this.module);
+        return new ConferenceVideoCallPipFragmentMembersInjector(this.appComponent, this.module);
     }
 }

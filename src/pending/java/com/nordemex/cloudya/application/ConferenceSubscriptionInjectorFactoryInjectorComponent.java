@@ -24,6 +24,6 @@ public final class ConferenceSubscriptionInjectorFactoryInjectorComponent implem
     @Override
     public final AndroidInjector create(Object instance) {
         ((SubscribeConferenceDialogFragment) instance).getClass();
-        return new SubscribeConferenceDialogMembersInjector(appComponent, component);
+        return new SubscribeConferenceInjector(appComponent, component);
     }
 }

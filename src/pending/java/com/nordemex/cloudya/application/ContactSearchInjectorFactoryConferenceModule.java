@@ -15,13 +15,13 @@ public final class ContactSearchInjectorFactoryConferenceModule implements Andro
     }
 
     /**
-     * Each call returns a new ContactSearchFragmentMembersInjector made from component and
+     * Each call returns a new CallMembersInjector made from component and
      * searchDependency; the fragment is checked but never passed to the injector.
      */
     @Override
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((ContactSearchFragment) instance).getClass();
-        return new ContactSearchFragmentMembersInjector(component, searchDependency);
+        return new CallMembersInjector(component, searchDependency);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies a new {@link HomeFragmentFactory} bound to the conference module subcomponent.
+ * Supplies a new {@link HomeSubcomponentFactory} bound to the conference module subcomponent.
  */
 public final class HomeFragmentFactoryProvider implements Provider {
     public final ConferenceModule delegate;
@@ -19,6 +19,6 @@ public final class HomeFragmentFactoryProvider implements Provider {
     @Override
     public final Object get() {
         ConferenceModule delegate = this.delegate;
-        return new HomeFragmentFactory(delegate.appComponent, delegate.self);
+        return new HomeSubcomponentFactory(delegate.appComponent, delegate.self);
     }
 }

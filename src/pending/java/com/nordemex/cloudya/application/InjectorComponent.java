@@ -138,105 +138,105 @@ public final class InjectorComponent implements AndroidInjector<Object> {
    * One provider field per entry in the class-keyed map below. Each is created once in
    * initialize(), and every map built later holds these same provider objects.
    */
-  public PickupGroupsDialogProvider pickupGroupsDialogProvider;
+  public ActivityInjectorFactoryProviderInjectorComponent pickupGroupsDialogProvider;
 
-  public RingtoneFragmentProvider ringtoneFragmentProvider;
+  public RingtoneSettingsSubcomponentFactoryProvider ringtoneFragmentProvider;
 
-  public CallFragmentProvider callFragmentProvider;
+  public CallFragmentInjectorFactory7Provider callFragmentProvider;
 
-  public HomeFragmentProvider homeFragmentProvider;
+  public HomeInjectorFactoryProvider homeFragmentProvider;
 
-  public CallViewDialogProvider callViewDialogProvider;
+  public VideoOptionsInjectorFactoryProvider callViewDialogProvider;
 
-  public VideoCallOptionsDialogProvider videoCallOptionsDialogProvider;
+  public PanelInjectorFactoryProvider videoCallOptionsDialogProvider;
 
-  public VideoCallFragmentProvider videoCallFragmentProvider;
+  public VideoCallFragmentSubcomponentFactory2Provider videoCallFragmentProvider;
 
-  public ConferenceDetailFragmentProvider conferenceDetailFragmentProvider;
+  public ConferenceDetailFragmentInjectorFactory3Provider conferenceDetailFragmentProvider;
 
-  public ConferenceDetailDialogProvider conferenceDetailDialogProvider;
+  public ConferenceCallDetailFactoryProvider conferenceDetailDialogProvider;
 
-  public ConferenceSearchFragmentProvider conferenceSearchFragmentProvider;
+  public ConferenceSubscriptionSubcomponentFactoryProvider conferenceSearchFragmentProvider;
 
-  public CallDialogProvider callDialogProvider;
+  public ViewHostInjectorFactoryProvider callDialogProvider;
 
-  public ConferencesFragmentProvider conferencesFragmentProvider;
+  public ConferencesServiceProvider conferencesFragmentProvider;
 
-  public FavoritesFragmentProvider favoritesFragmentProvider;
+  public FavoritesFragmentInjectorProvider favoritesFragmentProvider;
 
-  public DialPadFragmentProvider dialPadFragmentProvider;
+  public DialPadFragmentInjectorFactory2Provider dialPadFragmentProvider;
 
-  public HistoryFragmentProvider historyFragmentProvider;
+  public HistoryFragmentInjectorFactoryProvider historyFragmentProvider;
 
-  public CallRecordDetailFragmentProvider callRecordDetailFragmentProvider;
+  public CallRecordDetailInjectorFactory2Provider callRecordDetailFragmentProvider;
 
   public CallRecordsFragmentProvider callRecordsFragmentProvider;
 
   public VoicemailForwardFragmentProvider voicemailForwardFragmentProvider;
 
-  public VoicemailFragmentProvider voicemailFragmentProvider;
+  public ProviderOfVoiceMailInjectorFactory voicemailFragmentProvider;
 
-  public LoginFragmentProvider loginFragmentProvider;
+  public LoginInjectorFactoryProvider loginFragmentProvider;
 
-  public SearchFragmentProvider searchFragmentProvider;
+  public GkZeroProvider searchFragmentProvider;
 
   public SearchDetailFragmentProvider searchDetailFragmentProvider;
 
-  public SearchDetailsFragmentProvider searchDetailsFragmentProvider;
+  public SearchDialogInjectorFactoryProvider searchDetailsFragmentProvider;
 
   public SearchDetailDialogFragmentProvider searchDetailDialogFragmentProvider;
 
-  public CallForwardingProfilesFragmentProvider callForwardingProfilesFragmentProvider;
+  public CallForwardingProfilesInjectorFactoryProvider callForwardingProfilesFragmentProvider;
 
-  public CallForwardingFragmentProvider callForwardingFragmentProvider;
+  public CallForwardingFragmentInjectorFactory2Provider callForwardingFragmentProvider;
 
-  public CallThroughFragmentProvider callThroughFragmentProvider;
+  public ServiceInjectorFactoryProvider callThroughFragmentProvider;
 
-  public ClickToDialDialogFragmentProvider clickToDialDialogFragmentProvider;
+  public ProviderOfCallWithSubcomponentFactory2 clickToDialDialogFragmentProvider;
 
-  public CallWithFragmentProvider callWithFragmentProvider;
+  public CallWithSubcomponentFactoryProvider callWithFragmentProvider;
 
-  public LanguageSettingsFragmentProvider languageSettingsFragmentProvider;
+  public ProfileSubcomponentFactoryProviderInjectorComponent languageSettingsFragmentProvider;
 
-  public ContactModuleProvider contactModuleProvider;
+  public PersonalFragmentInjectorFactory4Provider contactModuleProvider;
 
-  public EmergencyFragmentProvider emergencyFragmentProvider;
+  public EmergencyContactInjectorFactoryProvider emergencyFragmentProvider;
 
-  public SettingsPermissionFragmentProvider settingsPermissionFragmentProvider;
+  public SettingsPermissionFragmentInjectorFactoryProvider settingsPermissionFragmentProvider;
 
   public AboutWebFragmentFactoryProvider aboutWebFragmentFactoryProvider;
 
-  public ActivityBaseProvider activityBaseProvider;
+  public FragmentInjectorFactoryProviderInjectorComponent2 activityBaseProvider;
 
   public RalleFenFragmentProvider ralleFenFragmentProvider;
 
-  public GsmFragmentProvider gsmFragmentProvider;
+  public GsmFragmentBuilderProvider gsmFragmentProvider;
 
   public VideoSettingsFragmentProvider videoSettingsFragmentProvider;
 
-  public OnboardingFragmentProvider onboardingFragmentProvider;
+  public OnboardingFragmentInjectorFactoryProvider onboardingFragmentProvider;
 
-  public SessionSelectionFragmentProvider sessionSelectionFragmentProvider;
+  public SessionSelectionFragmentInjectorFactory2Provider sessionSelectionFragmentProvider;
 
   public SaveUserInfoFragmentProvider saveUserInfoFragmentProvider;
 
   public CallForwardingAlwaysFragmentProvider callForwardingAlwaysFragmentProvider;
 
-  public CallForwardingBusyTabProvider callForwardingBusyTabProvider;
+  public ProfileComponentProviderB callForwardingBusyTabProvider;
 
   public NoAnswerFragmentProvider noAnswerFragmentProvider;
 
-  public EmergencyDialogFragmentProvider emergencyDialogFragmentProvider;
+  public IzProvider emergencyDialogFragmentProvider;
 
   public PhoneNumberDialogFragmentProvider phoneNumberDialogFragmentProvider;
 
-  public AutomaticVideoEnabledDialogFragmentProvider automaticVideoEnabledDialogFragmentProvider;
+  public VideoDialogFragmentBuilderProvider automaticVideoEnabledDialogFragmentProvider;
 
   public CallForwardingProfilesDialogFragmentProvider callForwardingProfilesDialogFragmentProvider;
 
-  public SubscribeConferenceDialogFragmentProvider subscribeConferenceDialogFragmentProvider;
+  public ConferenceSubscriptionInjectorFactoryProviderInjectorComponent subscribeConferenceDialogFragmentProvider;
 
-  public InAppRatingDialogFragmentProvider inAppRatingDialogFragmentProvider;
+  public InAppRatingDialogFragmentInjectorFactoryProvider inAppRatingDialogFragmentProvider;
 
   public ContactFragmentProvider contactFragmentProvider;
 
@@ -246,25 +246,25 @@ public final class InjectorComponent implements AndroidInjector<Object> {
 
   public SearchTabFragmentThreeProvider searchTabFragmentThreeProvider;
 
-  public CallForwardingSearchFragmentProvider callForwardingSearchFragmentProvider;
+  public CallForwardingSearchFragmentSubcomponentFactory2Provider callForwardingSearchFragmentProvider;
 
   public CallForwardSearchFragmentProvider callForwardSearchFragmentProvider;
 
-  public CallForwardingMobileSearchFragmentProvider callForwardingMobileSearchFragmentProvider;
+  public InjectorFactoryProvider callForwardingMobileSearchFragmentProvider;
 
   public DestinationPhoneSearchFragmentProvider destinationPhoneSearchFragmentProvider;
 
-  public DalveZoFragmentProvider dalveZoFragmentProvider;
+  public NotificationServiceInjectorFactoryProvider dalveZoFragmentProvider;
 
-  public SupportFragmentProvider supportFragmentProvider;
+  public SupportFragmentInjectorFactoryProvider supportFragmentProvider;
 
-  public LoggingSettingsFragmentProvider loggingSettingsFragmentProvider;
+  public AudioInjectorFactoryProvider loggingSettingsFragmentProvider;
 
-  public UserInfoFragmentProvider userInfoFragmentProvider;
+  public UserInfoInjectorFactoryProvider userInfoFragmentProvider;
 
-  public ConferenceCallFragmentProvider conferenceCallFragmentProvider;
+  public ConferenceCallFragmentInjectorFactory5Provider conferenceCallFragmentProvider;
 
-  public ConferenceVideoCallFragmentProvider conferenceVideoCallFragmentProvider;
+  public ConferenceVideoCallFragmentInjectorFactory2Provider conferenceVideoCallFragmentProvider;
 
   public ConferencesParticipantOptionsDialogFragmentProvider conferencesParticipantOptionsDialogFragmentProvider;
 
@@ -272,7 +272,7 @@ public final class InjectorComponent implements AndroidInjector<Object> {
 
   public CallItemSubmenuDialogProvider callItemSubmenuDialogProvider;
 
-  public MeetingListFragmentProvider meetingListFragmentProvider;
+  public MeetingListInjectorFactoryProvider meetingListFragmentProvider;
 
   public DialogHostProvider dialogHostProvider;
 
@@ -284,9 +284,9 @@ public final class InjectorComponent implements AndroidInjector<Object> {
 
   public SelectTimeZoneDialogFragmentProvider selectTimeZoneDialogFragmentProvider;
 
-  public VideoCallHostProvider videoCallHostProvider;
+  public VideoCallInjectorFactory6Provider videoCallHostProvider;
 
-  public ConferenceVideoCallPipFragmentProvider conferenceVideoCallPipFragmentProvider;
+  public ProviderOfConferenceVideoCallPipFragmentSubcomponentFactory conferenceVideoCallPipFragmentProvider;
 
   /**
    * Wrapped in DoubleCheck, so the first get() creates the SseEventSource and every later call
@@ -310,81 +310,81 @@ public final class InjectorComponent implements AndroidInjector<Object> {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.pickupGroupsDialogProvider = new PickupGroupsDialogProvider(buildInjector);
-    this.ringtoneFragmentProvider = new RingtoneFragmentProvider(buildInjector);
-    this.callFragmentProvider = new CallFragmentProvider(buildInjector);
-    this.homeFragmentProvider = new HomeFragmentProvider(buildInjector);
-    this.callViewDialogProvider = new CallViewDialogProvider(buildInjector);
-    this.videoCallOptionsDialogProvider = new VideoCallOptionsDialogProvider(buildInjector);
-    this.videoCallFragmentProvider = new VideoCallFragmentProvider(buildInjector);
-    this.conferenceDetailFragmentProvider = new ConferenceDetailFragmentProvider(buildInjector);
-    this.conferenceDetailDialogProvider = new ConferenceDetailDialogProvider(buildInjector);
-    this.conferenceSearchFragmentProvider = new ConferenceSearchFragmentProvider(buildInjector);
-    this.callDialogProvider = new CallDialogProvider(buildInjector);
-    this.conferencesFragmentProvider = new ConferencesFragmentProvider(buildInjector);
-    this.favoritesFragmentProvider = new FavoritesFragmentProvider(buildInjector);
-    this.dialPadFragmentProvider = new DialPadFragmentProvider(buildInjector);
-    this.historyFragmentProvider = new HistoryFragmentProvider(buildInjector);
-    this.callRecordDetailFragmentProvider = new CallRecordDetailFragmentProvider(buildInjector);
+    this.pickupGroupsDialogProvider = new ActivityInjectorFactoryProviderInjectorComponent(buildInjector);
+    this.ringtoneFragmentProvider = new RingtoneSettingsSubcomponentFactoryProvider(buildInjector);
+    this.callFragmentProvider = new CallFragmentInjectorFactory7Provider(buildInjector);
+    this.homeFragmentProvider = new HomeInjectorFactoryProvider(buildInjector);
+    this.callViewDialogProvider = new VideoOptionsInjectorFactoryProvider(buildInjector);
+    this.videoCallOptionsDialogProvider = new PanelInjectorFactoryProvider(buildInjector);
+    this.videoCallFragmentProvider = new VideoCallFragmentSubcomponentFactory2Provider(buildInjector);
+    this.conferenceDetailFragmentProvider = new ConferenceDetailFragmentInjectorFactory3Provider(buildInjector);
+    this.conferenceDetailDialogProvider = new ConferenceCallDetailFactoryProvider(buildInjector);
+    this.conferenceSearchFragmentProvider = new ConferenceSubscriptionSubcomponentFactoryProvider(buildInjector);
+    this.callDialogProvider = new ViewHostInjectorFactoryProvider(buildInjector);
+    this.conferencesFragmentProvider = new ConferencesServiceProvider(buildInjector);
+    this.favoritesFragmentProvider = new FavoritesFragmentInjectorProvider(buildInjector);
+    this.dialPadFragmentProvider = new DialPadFragmentInjectorFactory2Provider(buildInjector);
+    this.historyFragmentProvider = new HistoryFragmentInjectorFactoryProvider(buildInjector);
+    this.callRecordDetailFragmentProvider = new CallRecordDetailInjectorFactory2Provider(buildInjector);
     this.callRecordsFragmentProvider = new CallRecordsFragmentProvider(buildInjector);
     this.voicemailForwardFragmentProvider = new VoicemailForwardFragmentProvider(buildInjector);
-    this.voicemailFragmentProvider = new VoicemailFragmentProvider(buildInjector);
-    this.loginFragmentProvider = new LoginFragmentProvider(buildInjector);
-    this.searchFragmentProvider = new SearchFragmentProvider(buildInjector);
+    this.voicemailFragmentProvider = new ProviderOfVoiceMailInjectorFactory(buildInjector);
+    this.loginFragmentProvider = new LoginInjectorFactoryProvider(buildInjector);
+    this.searchFragmentProvider = new GkZeroProvider(buildInjector);
     this.searchDetailFragmentProvider = new SearchDetailFragmentProvider(buildInjector);
-    this.searchDetailsFragmentProvider = new SearchDetailsFragmentProvider(buildInjector);
+    this.searchDetailsFragmentProvider = new SearchDialogInjectorFactoryProvider(buildInjector);
     this.searchDetailDialogFragmentProvider = new SearchDetailDialogFragmentProvider(buildInjector);
-    this.callForwardingProfilesFragmentProvider = new CallForwardingProfilesFragmentProvider(buildInjector);
-    this.callForwardingFragmentProvider = new CallForwardingFragmentProvider(buildInjector);
-    this.callThroughFragmentProvider = new CallThroughFragmentProvider(buildInjector);
-    this.clickToDialDialogFragmentProvider = new ClickToDialDialogFragmentProvider(buildInjector);
-    this.callWithFragmentProvider = new CallWithFragmentProvider(buildInjector);
-    this.languageSettingsFragmentProvider = new LanguageSettingsFragmentProvider(buildInjector);
-    this.contactModuleProvider = new ContactModuleProvider(buildInjector);
-    this.emergencyFragmentProvider = new EmergencyFragmentProvider(buildInjector);
-    this.settingsPermissionFragmentProvider = new SettingsPermissionFragmentProvider(buildInjector);
+    this.callForwardingProfilesFragmentProvider = new CallForwardingProfilesInjectorFactoryProvider(buildInjector);
+    this.callForwardingFragmentProvider = new CallForwardingFragmentInjectorFactory2Provider(buildInjector);
+    this.callThroughFragmentProvider = new ServiceInjectorFactoryProvider(buildInjector);
+    this.clickToDialDialogFragmentProvider = new ProviderOfCallWithSubcomponentFactory2(buildInjector);
+    this.callWithFragmentProvider = new CallWithSubcomponentFactoryProvider(buildInjector);
+    this.languageSettingsFragmentProvider = new ProfileSubcomponentFactoryProviderInjectorComponent(buildInjector);
+    this.contactModuleProvider = new PersonalFragmentInjectorFactory4Provider(buildInjector);
+    this.emergencyFragmentProvider = new EmergencyContactInjectorFactoryProvider(buildInjector);
+    this.settingsPermissionFragmentProvider = new SettingsPermissionFragmentInjectorFactoryProvider(buildInjector);
     this.aboutWebFragmentFactoryProvider = new AboutWebFragmentFactoryProvider(buildInjector);
-    this.activityBaseProvider = new ActivityBaseProvider(buildInjector);
+    this.activityBaseProvider = new FragmentInjectorFactoryProviderInjectorComponent2(buildInjector);
     this.ralleFenFragmentProvider = new RalleFenFragmentProvider(buildInjector);
-    this.gsmFragmentProvider = new GsmFragmentProvider(buildInjector);
+    this.gsmFragmentProvider = new GsmFragmentBuilderProvider(buildInjector);
     this.videoSettingsFragmentProvider = new VideoSettingsFragmentProvider(buildInjector);
-    this.onboardingFragmentProvider = new OnboardingFragmentProvider(buildInjector);
-    this.sessionSelectionFragmentProvider = new SessionSelectionFragmentProvider(buildInjector);
+    this.onboardingFragmentProvider = new OnboardingFragmentInjectorFactoryProvider(buildInjector);
+    this.sessionSelectionFragmentProvider = new SessionSelectionFragmentInjectorFactory2Provider(buildInjector);
     this.saveUserInfoFragmentProvider = new SaveUserInfoFragmentProvider(buildInjector);
     this.callForwardingAlwaysFragmentProvider = new CallForwardingAlwaysFragmentProvider(buildInjector);
-    this.callForwardingBusyTabProvider = new CallForwardingBusyTabProvider(buildInjector);
+    this.callForwardingBusyTabProvider = new ProfileComponentProviderB(buildInjector);
     this.noAnswerFragmentProvider = new NoAnswerFragmentProvider(buildInjector);
-    this.emergencyDialogFragmentProvider = new EmergencyDialogFragmentProvider(buildInjector);
+    this.emergencyDialogFragmentProvider = new IzProvider(buildInjector);
     this.phoneNumberDialogFragmentProvider = new PhoneNumberDialogFragmentProvider(buildInjector);
-    this.automaticVideoEnabledDialogFragmentProvider = new AutomaticVideoEnabledDialogFragmentProvider(buildInjector);
+    this.automaticVideoEnabledDialogFragmentProvider = new VideoDialogFragmentBuilderProvider(buildInjector);
     this.callForwardingProfilesDialogFragmentProvider = new CallForwardingProfilesDialogFragmentProvider(buildInjector);
-    this.subscribeConferenceDialogFragmentProvider = new SubscribeConferenceDialogFragmentProvider(buildInjector);
-    this.inAppRatingDialogFragmentProvider = new InAppRatingDialogFragmentProvider(buildInjector);
+    this.subscribeConferenceDialogFragmentProvider = new ConferenceSubscriptionInjectorFactoryProviderInjectorComponent(buildInjector);
+    this.inAppRatingDialogFragmentProvider = new InAppRatingDialogFragmentInjectorFactoryProvider(buildInjector);
     this.contactFragmentProvider = new ContactFragmentProvider(buildInjector);
     this.contactSearchFragmentProvider = new ContactSearchFragmentProvider(buildInjector);
     this.callViewFragmentProvider = new CallViewFragmentProvider(buildInjector);
     this.searchTabFragmentThreeProvider = new SearchTabFragmentThreeProvider(buildInjector);
-    this.callForwardingSearchFragmentProvider = new CallForwardingSearchFragmentProvider(buildInjector);
+    this.callForwardingSearchFragmentProvider = new CallForwardingSearchFragmentSubcomponentFactory2Provider(buildInjector);
     this.callForwardSearchFragmentProvider = new CallForwardSearchFragmentProvider(buildInjector);
-    this.callForwardingMobileSearchFragmentProvider = new CallForwardingMobileSearchFragmentProvider(buildInjector);
+    this.callForwardingMobileSearchFragmentProvider = new InjectorFactoryProvider(buildInjector);
     this.destinationPhoneSearchFragmentProvider = new DestinationPhoneSearchFragmentProvider(buildInjector);
-    this.dalveZoFragmentProvider = new DalveZoFragmentProvider(buildInjector);
-    this.supportFragmentProvider = new SupportFragmentProvider(buildInjector);
-    this.loggingSettingsFragmentProvider = new LoggingSettingsFragmentProvider(buildInjector);
-    this.userInfoFragmentProvider = new UserInfoFragmentProvider(buildInjector);
-    this.conferenceCallFragmentProvider = new ConferenceCallFragmentProvider(buildInjector);
-    this.conferenceVideoCallFragmentProvider = new ConferenceVideoCallFragmentProvider(buildInjector);
+    this.dalveZoFragmentProvider = new NotificationServiceInjectorFactoryProvider(buildInjector);
+    this.supportFragmentProvider = new SupportFragmentInjectorFactoryProvider(buildInjector);
+    this.loggingSettingsFragmentProvider = new AudioInjectorFactoryProvider(buildInjector);
+    this.userInfoFragmentProvider = new UserInfoInjectorFactoryProvider(buildInjector);
+    this.conferenceCallFragmentProvider = new ConferenceCallFragmentInjectorFactory5Provider(buildInjector);
+    this.conferenceVideoCallFragmentProvider = new ConferenceVideoCallFragmentInjectorFactory2Provider(buildInjector);
     this.conferencesParticipantOptionsDialogFragmentProvider = new ConferencesParticipantOptionsDialogFragmentProvider(buildInjector);
     this.callBottomSheetDialogProvider = new CallBottomSheetDialogProvider(buildInjector);
     this.callItemSubmenuDialogProvider = new CallItemSubmenuDialogProvider(buildInjector);
-    this.meetingListFragmentProvider = new MeetingListFragmentProvider(buildInjector);
+    this.meetingListFragmentProvider = new MeetingListInjectorFactoryProvider(buildInjector);
     this.dialogHostProvider = new DialogHostProvider(buildInjector);
     this.meetingFragmentProvider = new MeetingFragmentProvider(buildInjector);
     this.joinMeetingFragmentProvider = new JoinMeetingFragmentProvider(buildInjector);
     this.meetingCreateEditFragmentProvider = new MeetingCreateEditFragmentProvider(buildInjector);
     this.selectTimeZoneDialogFragmentProvider = new SelectTimeZoneDialogFragmentProvider(buildInjector);
-    this.videoCallHostProvider = new VideoCallHostProvider(buildInjector);
-    this.conferenceVideoCallPipFragmentProvider = new ConferenceVideoCallPipFragmentProvider(buildInjector);
+    this.videoCallHostProvider = new VideoCallInjectorFactory6Provider(buildInjector);
+    this.conferenceVideoCallPipFragmentProvider = new ProviderOfConferenceVideoCallPipFragmentSubcomponentFactory(buildInjector);
     // Every CallActivity injected through this component shares the one SseEventSource this
     // provider creates.
     this.networkProvider = DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);

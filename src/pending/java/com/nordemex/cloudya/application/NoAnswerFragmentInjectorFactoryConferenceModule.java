@@ -23,6 +23,6 @@ public final class NoAnswerFragmentInjectorFactoryConferenceModule implements An
     @Override
     public final AndroidInjector create(Object instance) {
         ((NoAnswerFragment) instance).getClass();
-        return new NoAnswerFragmentMembersInjector(appComponent, component);
+        return new NoAnswerInjector(appComponent, component);
     }
 }

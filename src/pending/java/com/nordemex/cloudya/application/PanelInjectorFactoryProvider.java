@@ -14,6 +14,6 @@ public final class PanelInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-      return new PanelInjectorFactory(this.module.appComponent, this.module.self);
+      return new VideoCallFragmentInjectorFactory5(this.module.appComponent, this.module.self);
    }
 }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 /**
  * Each get constructs a new factory from holder's current components.
  */
-public final class ProviderOfVoiceMailInjectorFactory implements Provider<VoiceMailInjectorFactory> {
+public final class ProviderOfVoiceMailInjectorFactory implements Provider<VoicemailFragmentInjectorFactoryInjectorComponent> {
   public ProviderOfVoiceMailInjectorFactory(InjectorComponent holder) {
     this.holder = holder;
   }
 
   @Override
-  public VoiceMailInjectorFactory get() {
-    return new VoiceMailInjectorFactory(holder.appComponent, holder.subcomponent);
+  public VoicemailFragmentInjectorFactoryInjectorComponent get() {
+    return new VoicemailFragmentInjectorFactoryInjectorComponent(holder.appComponent, holder.subcomponent);
   }
 
   public final InjectorComponent holder;

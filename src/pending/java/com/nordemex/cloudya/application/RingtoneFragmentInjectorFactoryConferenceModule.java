@@ -23,6 +23,6 @@ public final class RingtoneFragmentInjectorFactoryConferenceModule implements An
     @Override
     public final AndroidInjector create(Object instance) {
         ((RingtoneFragment) instance).getClass();
-        return new RingtoneFragmentInjector5(appComponent, component);
+        return new RingtoneFragmentInjectorConferenceModule(appComponent, component);
     }
 }

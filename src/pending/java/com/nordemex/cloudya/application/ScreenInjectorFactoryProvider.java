@@ -14,6 +14,6 @@ public final class ScreenInjectorFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-      return new ScreenInjectorFactory(this.module.appComponent, this.module.self);
+      return new ContactFragmentInjectorFactoryConferenceModule(this.module.appComponent, this.module.self);
    }
 }

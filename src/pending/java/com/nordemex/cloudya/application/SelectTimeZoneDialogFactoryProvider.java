@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies a new {@link SelectTimeZoneDialogFactory} bound to the conference module subcomponent.
+ * Supplies a new {@link SelectTimeZoneDialogFragmentSubcomponentFactory2} bound to the conference module subcomponent.
  */
 public final class SelectTimeZoneDialogFactoryProvider implements Provider {
     public final ConferenceModule delegate;
@@ -19,6 +19,6 @@ public final class SelectTimeZoneDialogFactoryProvider implements Provider {
     @Override
     public final Object get() {
         ConferenceModule delegate = this.delegate;
-        return new SelectTimeZoneDialogFactory(delegate.appComponent, delegate.self);
+        return new SelectTimeZoneDialogFragmentSubcomponentFactory2(delegate.appComponent, delegate.self);
     }
 }

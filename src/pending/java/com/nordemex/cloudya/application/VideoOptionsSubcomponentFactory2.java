@@ -21,7 +21,7 @@ public final class VideoOptionsSubcomponentFactory2 implements AndroidInjector.F
   @Override
   public AndroidInjector<VideoCallHost> create(VideoCallHost modalView) {
     Preconditions.checkNotNull(modalView);
-    return new VideoCallHostSubcomponent(appComponent, conferenceModule);
+    return new VideoCallHostMembersInjector(appComponent, conferenceModule);
   }
 
   public final CloudyaAppComponent appComponent;
