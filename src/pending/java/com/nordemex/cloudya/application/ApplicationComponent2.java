@@ -125,7 +125,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public CallStateFactory callStateFactory;
 
-  public CallFragmentInjectorProvider callFragmentInjectorProvider;
+  public CallFragmentInjectorFactoryProviderApplicationComponent2 callFragmentInjectorProvider;
 
   public TimeZoneRepositoryProvider timeZoneRepositoryProvider;
 
@@ -133,13 +133,13 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public VideoCallFragmentHostInjectorProvider videoCallFragmentHostInjectorProvider;
 
-  public VideoCallFragmentInjectorProvider videoCallFragmentInjectorProvider;
+  public VideoCallFragmentInjectorFactoryProvider videoCallFragmentInjectorProvider;
 
   public CallRouterFactory callRouterFactory;
 
   public ConferenceDetailDialogInjectorProvider conferenceDetailDialogInjectorProvider;
 
-  public ConferenceSearchInjectorProvider conferenceSearchInjectorProvider;
+  public ConferenceSubscriptionFragmentInjectorFactoryProvider conferenceSearchInjectorProvider;
 
   public CallDialogInjectorProvider callDialogInjectorProvider;
 
@@ -151,23 +151,23 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public ConferenceVideoCallFactory conferenceVideoCallFactory;
 
-  public CallRecordDetailInjectorProvider callRecordDetailInjectorProvider;
+  public CallRecordDetailInjectorFactory4Provider callRecordDetailInjectorProvider;
 
-  public CallRecordsInjectorProvider callRecordsInjectorProvider;
+  public CallRecordsFragmentSubcomponentFactoryProvider callRecordsInjectorProvider;
 
   public ContextProvider contextProvider;
 
   public EqualizerProviderFactory equalizerProviderFactory;
 
-  public LoginInjectorProvider loginInjectorProvider;
+  public LoginInjectorFactory2Provider loginInjectorProvider;
 
-  public SearchInjectorProvider searchInjectorProvider;
+  public SearchFragmentInjectorFactoryProviderApplicationComponent2 searchInjectorProvider;
 
   public ProviderOfCallSession providerOfCallSession;
 
-  public SseProvider sseProvider;
+  public SearchInjectorFactory3Provider sseProvider;
 
-  public SearchDetailDialogInjectorProvider searchDetailDialogInjectorProvider;
+  public SearchDetailDialogFragmentInjectorFactoryProvider searchDetailDialogInjectorProvider;
 
   public ConferenceVideoCallPipProvider conferenceVideoCallPipProvider;
 
@@ -177,17 +177,17 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public CallProvider callProvider;
 
-  public CallWithInjectorProvider callWithInjectorProvider;
+  public CallWithFragmentInjectorFactoryProviderApplicationComponent2 callWithInjectorProvider;
 
-  public LanguageSettingsInjectorProvider languageSettingsInjectorProvider;
+  public FragmentInjectorFactoryFiveProvider languageSettingsInjectorProvider;
 
   public ProvidedObjectFactory providedObjectFactory;
 
-  public EmergencyInjectorProvider emergencyInjectorProvider;
+  public EmergencySubcomponentFactoryProvider emergencyInjectorProvider;
 
   public SettingsPermissionInjectorProvider settingsPermissionInjectorProvider;
 
-  public AboutWebInjectorProvider aboutWebInjectorProvider;
+  public SharedFragmentInjectorFactoryProviderApplicationComponent2 aboutWebInjectorProvider;
 
   public ActivityBaseInjectorProvider activityBaseInjectorProvider;
 
@@ -199,7 +199,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public PipVideoCallFactory pipVideoCallFactory;
 
-  public SessionSelectionInjectorProvider sessionSelectionInjectorProvider;
+  public SessionSelectionInjectorFactoryProviderApplicationComponent2 sessionSelectionInjectorProvider;
 
   public SaveUserInfoInjectorProvider saveUserInfoInjectorProvider;
 
@@ -207,23 +207,23 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public ItemDialogInjectorProvider itemDialogInjectorProvider;
 
-  public ListItemDialogInjectorProvider listItemDialogInjectorProvider;
+  public ListenerSubcomponentFactoryProvider listItemDialogInjectorProvider;
 
-  public EmergencyDialogInjectorProvider emergencyDialogInjectorProvider;
+  public EmergencyDialPadInjectorFactoryProviderApplicationComponent2 emergencyDialogInjectorProvider;
 
   public PhoneNumberDialogInjectorProvider phoneNumberDialogInjectorProvider;
 
-  public MessageProvider messageProvider;
+  public CallVideoDialogInjectorFactoryProvider messageProvider;
 
   public CallForwardingProfilesDialogInjectorProvider callForwardingProfilesDialogInjectorProvider;
 
-  public SubscribeConferenceDialogInjectorProvider subscribeConferenceDialogInjectorProvider;
+  public SubscriptionInjectorFactoryProviderApplicationComponent2 subscribeConferenceDialogInjectorProvider;
 
-  public InAppRatingDialogInjectorProvider inAppRatingDialogInjectorProvider;
+  public InAppRatingInjectorFactory2Provider inAppRatingDialogInjectorProvider;
 
-  public ContactInjectorProvider contactInjectorProvider;
+  public DialogSubcomponentFactoryProvider contactInjectorProvider;
 
-  public ContactSearchInjectorProvider contactSearchInjectorProvider;
+  public SettingsDialogInjectorFactoryProvider contactSearchInjectorProvider;
 
   public SessionStoreFactory sessionStoreFactory;
 
@@ -231,11 +231,11 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public ProvidedObjectFactory2 providedObjectFactory2;
 
-  public CallForwardSearchInjectorProvider callForwardSearchInjectorProvider;
+  public MeetingInjectorFactoryProviderApplicationComponent2 callForwardSearchInjectorProvider;
 
   public CallForwardingDestinationInjectorProvider callForwardingDestinationInjectorProvider;
 
-  public AccountProvider accountProvider;
+  public DestinationSearchInjectorFactoryProvider accountProvider;
 
   public DalveZoInjectorProvider dalveZoInjectorProvider;
 
@@ -245,9 +245,9 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public VideoCallFactory videoCallFactory;
 
-  public ConferenceCallInjectorProvider conferenceCallInjectorProvider;
+  public ConferenceCallFragmentInjectorFactoryProviderApplicationComponent2 conferenceCallInjectorProvider;
 
-  public ConferenceVideoCallInjectorProvider conferenceVideoCallInjectorProvider;
+  public ConferenceVideoCallInjectorFactoryProviderApplicationComponent2 conferenceVideoCallInjectorProvider;
 
   public ParticipantOptionsDialogInjectorProvider participantOptionsDialogInjectorProvider;
 
@@ -255,21 +255,21 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public FormDialogInjectorProvider formDialogInjectorProvider;
 
-  public MeetingListInjectorProvider meetingListInjectorProvider;
+  public MeetingListInjectorFactory2Provider meetingListInjectorProvider;
 
-  public DialogHostInjectorProvider dialogHostInjectorProvider;
+  public ContactFragmentInjectorFactoryProvider dialogHostInjectorProvider;
 
   public NotificationProvider notificationProvider;
 
   public CallHelperDialogInjectorProvider callHelperDialogInjectorProvider;
 
-  public MeetingCreateEditInjectorProvider meetingCreateEditInjectorProvider;
+  public MeetingEditInjectorFactoryProvider meetingCreateEditInjectorProvider;
 
   public CallWithRepositoryProvider callWithRepositoryProvider;
 
-  public VideoCallHostInjectorProvider videoCallHostInjectorProvider;
+  public VideoFragmentInjectorFactoryProvider videoCallHostInjectorProvider;
 
-  public ConferenceVideoCallPipInjectorProvider conferenceVideoCallPipInjectorProvider;
+  public ConferenceVideoCallPipFragmentInjectorFactoryProvider conferenceVideoCallPipInjectorProvider;
 
   /**
    * Assigned last in initialize(). Until then it is null, so a provider that read it inside its
@@ -294,79 +294,79 @@ public final class ApplicationComponent2 implements AndroidInjector {
   private void initialize() {
     this.pickupGroupsDialogInjectorProvider = new PickupGroupsDialogInjectorProvider(self);
     this.callStateFactory = new CallStateFactory(self);
-    this.callFragmentInjectorProvider = new CallFragmentInjectorProvider(self);
+    this.callFragmentInjectorProvider = new CallFragmentInjectorFactoryProviderApplicationComponent2(self);
     this.timeZoneRepositoryProvider = new TimeZoneRepositoryProvider(self);
     this.callWithProviderFactory = new CallWithProviderFactory(self);
     this.videoCallFragmentHostInjectorProvider = new VideoCallFragmentHostInjectorProvider(self);
-    this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorProvider(self);
+    this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorFactoryProvider(self);
     this.callRouterFactory = new CallRouterFactory(self);
     this.conferenceDetailDialogInjectorProvider = new ConferenceDetailDialogInjectorProvider(self);
-    this.conferenceSearchInjectorProvider = new ConferenceSearchInjectorProvider(self);
+    this.conferenceSearchInjectorProvider = new ConferenceSubscriptionFragmentInjectorFactoryProvider(self);
     this.callDialogInjectorProvider = new CallDialogInjectorProvider(self);
     this.callRecordProviderFactory = new CallRecordProviderFactory(self);
     this.workerProvider = new WorkerProvider(self);
     this.dialPadInjectorProvider = new DialPadInjectorProvider(self);
     this.conferenceVideoCallFactory = new ConferenceVideoCallFactory(self);
-    this.callRecordDetailInjectorProvider = new CallRecordDetailInjectorProvider(self);
-    this.callRecordsInjectorProvider = new CallRecordsInjectorProvider(self);
+    this.callRecordDetailInjectorProvider = new CallRecordDetailInjectorFactory4Provider(self);
+    this.callRecordsInjectorProvider = new CallRecordsFragmentSubcomponentFactoryProvider(self);
     this.contextProvider = new ContextProvider(self);
     this.equalizerProviderFactory = new EqualizerProviderFactory(self);
-    this.loginInjectorProvider = new LoginInjectorProvider(self);
-    this.searchInjectorProvider = new SearchInjectorProvider(self);
+    this.loginInjectorProvider = new LoginInjectorFactory2Provider(self);
+    this.searchInjectorProvider = new SearchFragmentInjectorFactoryProviderApplicationComponent2(self);
     this.providerOfCallSession = new ProviderOfCallSession(self);
-    this.sseProvider = new SseProvider(self);
-    this.searchDetailDialogInjectorProvider = new SearchDetailDialogInjectorProvider(self);
+    this.sseProvider = new SearchInjectorFactory3Provider(self);
+    this.searchDetailDialogInjectorProvider = new SearchDetailDialogFragmentInjectorFactoryProvider(self);
     this.conferenceVideoCallPipProvider = new ConferenceVideoCallPipProvider(self);
     this.contactsRepositoryProvider = new ContactsRepositoryProvider(self);
     this.callThroughInjectorProvider = new CallThroughInjectorProvider(self);
     this.callProvider = new CallProvider(self);
-    this.callWithInjectorProvider = new CallWithInjectorProvider(self);
-    this.languageSettingsInjectorProvider = new LanguageSettingsInjectorProvider(self);
+    this.callWithInjectorProvider = new CallWithFragmentInjectorFactoryProviderApplicationComponent2(self);
+    this.languageSettingsInjectorProvider = new FragmentInjectorFactoryFiveProvider(self);
     this.providedObjectFactory = new ProvidedObjectFactory(self);
-    this.emergencyInjectorProvider = new EmergencyInjectorProvider(self);
+    this.emergencyInjectorProvider = new EmergencySubcomponentFactoryProvider(self);
     this.settingsPermissionInjectorProvider = new SettingsPermissionInjectorProvider(self);
-    this.aboutWebInjectorProvider = new AboutWebInjectorProvider(self);
+    this.aboutWebInjectorProvider = new SharedFragmentInjectorFactoryProviderApplicationComponent2(self);
     this.activityBaseInjectorProvider = new ActivityBaseInjectorProvider(self);
     this.conferenceCallHistoryProviderFactory = new ConferenceCallHistoryProviderFactory(self);
     this.pipWorkerProvider = new PipWorkerProvider(self);
     this.videoSettingsInjectorProvider = new VideoSettingsInjectorProvider(self);
     this.pipVideoCallFactory = new PipVideoCallFactory(self);
-    this.sessionSelectionInjectorProvider = new SessionSelectionInjectorProvider(self);
+    this.sessionSelectionInjectorProvider = new SessionSelectionInjectorFactoryProviderApplicationComponent2(self);
     this.saveUserInfoInjectorProvider = new SaveUserInfoInjectorProvider(self);
     this.chatProviderFactory = new ChatProviderFactory(self);
     this.itemDialogInjectorProvider = new ItemDialogInjectorProvider(self);
-    this.listItemDialogInjectorProvider = new ListItemDialogInjectorProvider(self);
-    this.emergencyDialogInjectorProvider = new EmergencyDialogInjectorProvider(self);
+    this.listItemDialogInjectorProvider = new ListenerSubcomponentFactoryProvider(self);
+    this.emergencyDialogInjectorProvider = new EmergencyDialPadInjectorFactoryProviderApplicationComponent2(self);
     this.phoneNumberDialogInjectorProvider = new PhoneNumberDialogInjectorProvider(self);
-    this.messageProvider = new MessageProvider(self);
+    this.messageProvider = new CallVideoDialogInjectorFactoryProvider(self);
     this.callForwardingProfilesDialogInjectorProvider = new CallForwardingProfilesDialogInjectorProvider(self);
-    this.subscribeConferenceDialogInjectorProvider = new SubscribeConferenceDialogInjectorProvider(self);
-    this.inAppRatingDialogInjectorProvider = new InAppRatingDialogInjectorProvider(self);
-    this.contactInjectorProvider = new ContactInjectorProvider(self);
-    this.contactSearchInjectorProvider = new ContactSearchInjectorProvider(self);
+    this.subscribeConferenceDialogInjectorProvider = new SubscriptionInjectorFactoryProviderApplicationComponent2(self);
+    this.inAppRatingDialogInjectorProvider = new InAppRatingInjectorFactory2Provider(self);
+    this.contactInjectorProvider = new DialogSubcomponentFactoryProvider(self);
+    this.contactSearchInjectorProvider = new SettingsDialogInjectorFactoryProvider(self);
     this.sessionStoreFactory = new SessionStoreFactory(self);
     this.callFragment2InjectorProvider = new CallFragment2InjectorProvider(self);
     this.providedObjectFactory2 = new ProvidedObjectFactory2(self);
-    this.callForwardSearchInjectorProvider = new CallForwardSearchInjectorProvider(self);
+    this.callForwardSearchInjectorProvider = new MeetingInjectorFactoryProviderApplicationComponent2(self);
     this.callForwardingDestinationInjectorProvider = new CallForwardingDestinationInjectorProvider(self);
-    this.accountProvider = new AccountProvider(self);
+    this.accountProvider = new DestinationSearchInjectorFactoryProvider(self);
     this.dalveZoInjectorProvider = new DalveZoInjectorProvider(self);
     this.videoWorkerProvider = new VideoWorkerProvider(self);
     this.sharedActivityInjectorProvider = new SharedActivityInjectorProvider(self);
     this.videoCallFactory = new VideoCallFactory(self);
-    this.conferenceCallInjectorProvider = new ConferenceCallInjectorProvider(self);
-    this.conferenceVideoCallInjectorProvider = new ConferenceVideoCallInjectorProvider(self);
+    this.conferenceCallInjectorProvider = new ConferenceCallFragmentInjectorFactoryProviderApplicationComponent2(self);
+    this.conferenceVideoCallInjectorProvider = new ConferenceVideoCallInjectorFactoryProviderApplicationComponent2(self);
     this.participantOptionsDialogInjectorProvider = new ParticipantOptionsDialogInjectorProvider(self);
     this.contactProviderFactory = new ContactProviderFactory(self);
     this.formDialogInjectorProvider = new FormDialogInjectorProvider(self);
-    this.meetingListInjectorProvider = new MeetingListInjectorProvider(self);
-    this.dialogHostInjectorProvider = new DialogHostInjectorProvider(self);
+    this.meetingListInjectorProvider = new MeetingListInjectorFactory2Provider(self);
+    this.dialogHostInjectorProvider = new ContactFragmentInjectorFactoryProvider(self);
     this.notificationProvider = new NotificationProvider(self);
     this.callHelperDialogInjectorProvider = new CallHelperDialogInjectorProvider(self);
-    this.meetingCreateEditInjectorProvider = new MeetingCreateEditInjectorProvider(self);
+    this.meetingCreateEditInjectorProvider = new MeetingEditInjectorFactoryProvider(self);
     this.callWithRepositoryProvider = new CallWithRepositoryProvider(self);
-    this.videoCallHostInjectorProvider = new VideoCallHostInjectorProvider(self);
-    this.conferenceVideoCallPipInjectorProvider = new ConferenceVideoCallPipInjectorProvider(self);
+    this.videoCallHostInjectorProvider = new VideoFragmentInjectorFactoryProvider(self);
+    this.conferenceVideoCallPipInjectorProvider = new ConferenceVideoCallPipFragmentInjectorFactoryProvider(self);
     // Depends on component.context, which the constructor sets before calling initialize().
     this.notifierProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(component.context));
     // Uses a fixed module instance and takes no input from this component.

@@ -16,6 +16,6 @@ public final class CallRecordProviderFactory implements Provider {
   @Override
   public final Object get() {
     ApplicationComponent2 module = this.module;
-    return new CallRecordInjectorFactory(module.appComponent, module.subcomponent);
+    return new ConferencesFragmentInjectorFactory(module.appComponent, module.subcomponent);
   }
 }

@@ -14,6 +14,6 @@ public final class CallRouterFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new ConferenceDetailInjectorFactory3(component.component, component.self);
+        return new ConferenceDetailFragmentInjectorFactory4(component.component, component.self);
     }
 }

@@ -16,6 +16,6 @@ public final class CallWithProviderFactory implements Provider {
   @Override
   public final Object get() {
     ApplicationComponent2 module = this.module;
-    return new CallWithInjectorFactory(module.appComponent, module.subcomponent);
+    return new VideoOptionsDialogFragmentInjectorFactoryApplicationComponent2(module.appComponent, module.subcomponent);
   }
 }

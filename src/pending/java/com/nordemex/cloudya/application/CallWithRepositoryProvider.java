@@ -15,6 +15,6 @@ public final class CallWithRepositoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new CallWithOptionsInjectorFactory(fragmentComponent.appComponent, fragmentComponent.instance);
+        return new SelectTimeZoneDialogFragmentSubcomponentFactory(fragmentComponent.appComponent, fragmentComponent.instance);
     }
 }

@@ -15,6 +15,6 @@ public final class ContactsRepositoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new ContactsInjectorFactory(fragmentComponent.appComponent, fragmentComponent.instance);
+        return new CallForwardingFragmentInjectorFactory3(fragmentComponent.appComponent, fragmentComponent.instance);
     }
 }

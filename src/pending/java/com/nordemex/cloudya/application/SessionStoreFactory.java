@@ -15,6 +15,6 @@ public final class SessionStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new ConferenceDetailFragmentInjectorFactory4(component.component, component.self);
+        return new CallViewInjectorFactory(component.component, component.self);
     }
 }

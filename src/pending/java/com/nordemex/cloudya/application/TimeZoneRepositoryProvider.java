@@ -15,6 +15,6 @@ public final class TimeZoneRepositoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new TimeZoneInjectorFactory(fragmentComponent.appComponent, fragmentComponent.instance);
+        return new HomeFragmentInjectorFactory(fragmentComponent.appComponent, fragmentComponent.instance);
     }
 }

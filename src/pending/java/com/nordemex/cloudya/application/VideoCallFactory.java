@@ -18,7 +18,7 @@ public final class VideoCallFactory
     public final Object get()
     {
         ApplicationComponent2 applicationcomponent2 = module;
-        return new UserInfoInjectorFactory(applicationcomponent2.component, applicationcomponent2.self);
+        return new UserInfoInjectorFactory2(applicationcomponent2.component, applicationcomponent2.self);
     }
 
     public final ApplicationComponent2 module;
