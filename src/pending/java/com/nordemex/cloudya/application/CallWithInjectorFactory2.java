@@ -20,6 +20,6 @@ public final class CallWithInjectorFactory2 implements AndroidInjector.Factory {
         // only checked, never passed on.
         Objects.requireNonNull((ClickToDialDialogFragment) obj);
         // Every call returns a fresh injector over the same two stored components.
-        return new ClickToDialDialogFragmentMembersInjector2(this.appComponent, this.module);
+        return new CallWithSettingsFragmentMembersInjector(this.appComponent, this.module);
     }
 }

@@ -26,7 +26,7 @@ public final class ConferenceVideoCallPipFragmentInjectorFactory
     // Null gets through the cast and is caught by checkNotNull. Any other fragment type throws
     // ClassCastException before the check runs.
     Preconditions.checkNotNull((ConferenceVideoCallPipFragment) instance);
-    return new ConferenceVideoCallPipFragmentInjectorFactory2(
+    return new ConferenceVideoCallPipFragmentInjector(
         appComponent, applicationComponent2);
   }
 }

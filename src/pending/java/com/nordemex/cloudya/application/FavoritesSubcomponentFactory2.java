@@ -21,7 +21,7 @@ public final class FavoritesSubcomponentFactory2 implements AndroidInjector.Fact
   @Override
   public AndroidInjector<FavoritesFragment> create(FavoritesFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new FavoritesSubcomponent(appComponent, activityModule);
+    return new FavoritesFragmentMembersInjectorApplicationComponent2(appComponent, activityModule);
   }
 
   public final CloudyaAppComponent appComponent;

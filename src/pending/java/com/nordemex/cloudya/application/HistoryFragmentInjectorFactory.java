@@ -21,6 +21,6 @@ public final class HistoryFragmentInjectorFactory implements AndroidInjector.Fac
     @Override
     public final AndroidInjector create(Object instance) {
         ((HistoryFragment) instance).getClass();
-        return new HistoryFragmentInjector(this.appComponent, this.parentComponent);
+        return new HistoryFragmentInjector2(this.appComponent, this.parentComponent);
     }
 }
