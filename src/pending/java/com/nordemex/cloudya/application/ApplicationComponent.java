@@ -120,17 +120,17 @@ public final class ApplicationComponent implements AndroidInjector {
    */
   public RecentCallsProviderFactory recentCallsProviderFactory;
 
-  public RingtoneFragmentInjectorProvider ringtoneFragmentInjectorProvider;
+  public RingtoneFragmentInjectorFactoryProvider ringtoneFragmentInjectorProvider;
 
   public DialPadFactory dialPadFactory;
 
-  public HomeFragmentInjectorProvider homeFragmentInjectorProvider;
+  public HomeFragmentInjectorFactoryProvider homeFragmentInjectorProvider;
 
   public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogFragmentInjectorProvider;
 
   public VideoCallOptionsFragmentInjectorProvider videoCallOptionsFragmentInjectorProvider;
 
-  public VideoCallFragmentInjectorProvider videoCallFragmentInjectorProvider;
+  public VideoCallFragmentInjectorFactory2Provider videoCallFragmentInjectorProvider;
 
   public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjectorProvider;
 
@@ -140,41 +140,41 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ConferenceDialogFragmentInjectorProvider conferenceDialogFragmentInjectorProvider;
 
-  public ConferencesFragmentInjectorProvider conferencesFragmentInjectorProvider;
+  public ConferencesInjectorFactoryProvider conferencesFragmentInjectorProvider;
 
   public CallHistoryProviderFactory callHistoryProviderFactory;
 
   public CallWithProvider callWithProvider;
 
-  public HistoryFragmentInjectorProvider historyFragmentInjectorProvider;
+  public HistoryFragmentBuilderProvider historyFragmentInjectorProvider;
 
   public CallWithFactory callWithFactory;
 
-  public CallRecordsFragmentInjectorProvider callRecordsFragmentInjectorProvider;
+  public CallRecordsFragmentInjectorFactoryProviderApplicationComponent callRecordsFragmentInjectorProvider;
 
-  public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjectorProvider;
+  public VoicemailForwardInjectorFactoryProviderApplicationComponent voicemailForwardFragmentInjectorProvider;
 
-  public VoicemailFragmentInjectorProvider voicemailFragmentInjectorProvider;
+  public VoicemailFragmentInjectorFactory2Provider voicemailFragmentInjectorProvider;
 
   public LoginFragmentInjectorProvider loginFragmentInjectorProvider;
 
   public SearchFragmentInjectorProvider searchFragmentInjectorProvider;
 
-  public SearchDetailFragmentInjectorProvider searchDetailFragmentInjectorProvider;
+  public SearchDetailFragmentInjectorFactoryProvider searchDetailFragmentInjectorProvider;
 
   public SearchDetailsFragmentInjectorProvider searchDetailsFragmentInjectorProvider;
 
-  public SearchDetailDialogFragmentInjectorProvider searchDetailDialogFragmentInjectorProvider;
+  public SearchDetailInjectorFactoryProvider searchDetailDialogFragmentInjectorProvider;
 
-  public CallForwardingProfilesFragmentInjectorProvider callForwardingProfilesFragmentInjectorProvider;
+  public CallForwardingProfilesFragmentInjectorFactoryProvider callForwardingProfilesFragmentInjectorProvider;
 
-  public CallForwardingFragmentInjectorProvider callForwardingFragmentInjectorProvider;
+  public CallForwardingInjectorFactoryProvider callForwardingFragmentInjectorProvider;
 
   public CallThroughFragmentInjectorProvider callThroughFragmentInjectorProvider;
 
-  public ClickToDialDialogFragmentInjectorProvider clickToDialDialogFragmentInjectorProvider;
+  public CallWithFragmentInjectorFactoryProvider clickToDialDialogFragmentInjectorProvider;
 
-  public CallWithFragmentInjectorProvider callWithFragmentInjectorProvider;
+  public CallWithFragmentBuilderProvider callWithFragmentInjectorProvider;
 
   public ContactStoreFactory contactStoreFactory;
 
@@ -188,17 +188,17 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ActivityBaseInjectorProvider activityBaseInjectorProvider;
 
-  public RalleFenFragmentInjectorProvider ralleFenFragmentInjectorProvider;
+  public ContactInjectorFactoryProviderApplicationComponent ralleFenFragmentInjectorProvider;
 
   public DialPadProviderFactory dialPadProviderFactory;
 
   public VideoSettingsFragmentInjectorProvider videoSettingsFragmentInjectorProvider;
 
-  public OnboardingFragmentInjectorProvider onboardingFragmentInjectorProvider;
+  public OnboardingFragmentInjectorFactoryProviderApplicationComponent onboardingFragmentInjectorProvider;
 
-  public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjectorProvider;
+  public SessionSelectionInjectorFactory2Provider sessionSelectionFragmentInjectorProvider;
 
-  public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjectorProvider;
+  public SaveUserInfoInjectorFactoryProvider saveUserInfoFragmentInjectorProvider;
 
   public CallForwardingAlwaysFragmentInjectorProvider callForwardingAlwaysFragmentInjectorProvider;
 
@@ -206,7 +206,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public NoAnswerFragmentInjectorProvider noAnswerFragmentInjectorProvider;
 
-  public EmergencyDialogFragmentInjectorProvider emergencyDialogFragmentInjectorProvider;
+  public EmergencyDialPadSubcomponentFactoryProvider emergencyDialogFragmentInjectorProvider;
 
   public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjectorProvider;
 
@@ -214,13 +214,13 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogFragmentInjectorProvider;
 
-  public SubscribeConferenceDialogFragmentInjectorProvider subscribeConferenceDialogFragmentInjectorProvider;
+  public SubscriptionFragmentInjectorFactoryProvider subscribeConferenceDialogFragmentInjectorProvider;
 
   public DialPadRepositoryProvider dialPadRepositoryProvider;
 
   public ContactFragmentInjectorProvider contactFragmentInjectorProvider;
 
-  public ContactSearchFragmentInjectorProvider contactSearchFragmentInjectorProvider;
+  public ContactSearchFragmentBuilderProvider contactSearchFragmentInjectorProvider;
 
   public CallViewFragmentInjectorProvider callViewFragmentInjectorProvider;
 
@@ -244,29 +244,29 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ComponentFactory componentFactory;
 
-  public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjectorProvider;
+  public ConferenceVideoCallSubcomponentFactoryProvider conferenceVideoCallFragmentInjectorProvider;
 
   public ConferencesParticipantOptionsDialogFragmentInjectorProvider conferencesParticipantOptionsDialogFragmentInjectorProvider;
 
-  public CallBottomSheetDialogInjectorProvider callBottomSheetDialogInjectorProvider;
+  public ItemDialogInjectorFactoryProvider callBottomSheetDialogInjectorProvider;
 
   public CallItemSubmenuDialogInjectorProvider callItemSubmenuDialogInjectorProvider;
 
-  public MeetingListFragmentInjectorProvider meetingListFragmentInjectorProvider;
+  public MeetingListFragmentInjectorFactory3Provider meetingListFragmentInjectorProvider;
 
   public DialogHostInjectorProvider dialogHostInjectorProvider;
 
-  public MeetingFragmentInjectorProvider meetingFragmentInjectorProvider;
+  public ProviderOfMeetingDetailInjectorFactory meetingFragmentInjectorProvider;
 
   public JoinMeetingFragmentInjectorProvider joinMeetingFragmentInjectorProvider;
 
-  public MeetingCreateEditFragmentInjectorProvider meetingCreateEditFragmentInjectorProvider;
+  public CreateEditInjectorFactoryProviderApplicationComponent meetingCreateEditFragmentInjectorProvider;
 
-  public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogFragmentInjectorProvider;
+  public SelectTimeZoneDialogInjectorFactoryProvider selectTimeZoneDialogFragmentInjectorProvider;
 
   public VideoCallFactoryProvider videoCallFactoryProvider;
 
-  public ConferenceVideoCallPipFragmentInjectorProvider conferenceVideoCallPipFragmentInjectorProvider;
+  public ConferenceVideoPipInjectorFactoryProvider conferenceVideoCallPipFragmentInjectorProvider;
 
   /**
    * Both providers are created once per component, so every injector built from this component
@@ -287,57 +287,57 @@ public final class ApplicationComponent implements AndroidInjector {
     // Every provider receives self while construction is still running. A provider that read this
     // component's fields in its own constructor would see those assigned after it as null.
     this.recentCallsProviderFactory = new RecentCallsProviderFactory(self);
-    this.ringtoneFragmentInjectorProvider = new RingtoneFragmentInjectorProvider(self);
+    this.ringtoneFragmentInjectorProvider = new RingtoneFragmentInjectorFactoryProvider(self);
     this.dialPadFactory = new DialPadFactory(self);
-    this.homeFragmentInjectorProvider = new HomeFragmentInjectorProvider(self);
+    this.homeFragmentInjectorProvider = new HomeFragmentInjectorFactoryProvider(self);
     this.videoOptionsDialogFragmentInjectorProvider = new VideoOptionsDialogFragmentInjectorProvider(self);
     this.videoCallOptionsFragmentInjectorProvider = new VideoCallOptionsFragmentInjectorProvider(self);
-    this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorProvider(self);
+    this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorFactory2Provider(self);
     this.conferenceDetailFragmentInjectorProvider = new ConferenceDetailFragmentInjectorProvider(self);
     this.searchStoreFactory = new SearchStoreFactory(self);
     this.conferenceSearchFragmentInjectorProvider = new ConferenceSearchFragmentInjectorProvider(self);
     this.conferenceDialogFragmentInjectorProvider = new ConferenceDialogFragmentInjectorProvider(self);
-    this.conferencesFragmentInjectorProvider = new ConferencesFragmentInjectorProvider(self);
+    this.conferencesFragmentInjectorProvider = new ConferencesInjectorFactoryProvider(self);
     this.callHistoryProviderFactory = new CallHistoryProviderFactory(self);
     this.callWithProvider = new CallWithProvider(self);
-    this.historyFragmentInjectorProvider = new HistoryFragmentInjectorProvider(self);
+    this.historyFragmentInjectorProvider = new HistoryFragmentBuilderProvider(self);
     this.callWithFactory = new CallWithFactory(self);
-    this.callRecordsFragmentInjectorProvider = new CallRecordsFragmentInjectorProvider(self);
-    this.voicemailForwardFragmentInjectorProvider = new VoicemailForwardFragmentInjectorProvider(self);
-    this.voicemailFragmentInjectorProvider = new VoicemailFragmentInjectorProvider(self);
+    this.callRecordsFragmentInjectorProvider = new CallRecordsFragmentInjectorFactoryProviderApplicationComponent(self);
+    this.voicemailForwardFragmentInjectorProvider = new VoicemailForwardInjectorFactoryProviderApplicationComponent(self);
+    this.voicemailFragmentInjectorProvider = new VoicemailFragmentInjectorFactory2Provider(self);
     this.loginFragmentInjectorProvider = new LoginFragmentInjectorProvider(self);
     this.searchFragmentInjectorProvider = new SearchFragmentInjectorProvider(self);
-    this.searchDetailFragmentInjectorProvider = new SearchDetailFragmentInjectorProvider(self);
+    this.searchDetailFragmentInjectorProvider = new SearchDetailFragmentInjectorFactoryProvider(self);
     this.searchDetailsFragmentInjectorProvider = new SearchDetailsFragmentInjectorProvider(self);
-    this.searchDetailDialogFragmentInjectorProvider = new SearchDetailDialogFragmentInjectorProvider(self);
-    this.callForwardingProfilesFragmentInjectorProvider = new CallForwardingProfilesFragmentInjectorProvider(self);
-    this.callForwardingFragmentInjectorProvider = new CallForwardingFragmentInjectorProvider(self);
+    this.searchDetailDialogFragmentInjectorProvider = new SearchDetailInjectorFactoryProvider(self);
+    this.callForwardingProfilesFragmentInjectorProvider = new CallForwardingProfilesFragmentInjectorFactoryProvider(self);
+    this.callForwardingFragmentInjectorProvider = new CallForwardingInjectorFactoryProvider(self);
     this.callThroughFragmentInjectorProvider = new CallThroughFragmentInjectorProvider(self);
-    this.clickToDialDialogFragmentInjectorProvider = new ClickToDialDialogFragmentInjectorProvider(self);
-    this.callWithFragmentInjectorProvider = new CallWithFragmentInjectorProvider(self);
+    this.clickToDialDialogFragmentInjectorProvider = new CallWithFragmentInjectorFactoryProvider(self);
+    this.callWithFragmentInjectorProvider = new CallWithFragmentBuilderProvider(self);
     this.contactStoreFactory = new ContactStoreFactory(self);
     this.personalFragmentInjectorProvider = new PersonalFragmentInjectorProviderApplicationComponent(self);
     this.providedObjectFactory3 = new ProvidedObjectFactory3(self);
     this.settingsFragmentFactory = new SettingsFragmentFactory(self);
     this.aboutWebFragmentFactoryInjectorProvider = new AboutWebFragmentFactoryInjectorProvider(self);
     this.activityBaseInjectorProvider = new ActivityBaseInjectorProvider(self);
-    this.ralleFenFragmentInjectorProvider = new RalleFenFragmentInjectorProvider(self);
+    this.ralleFenFragmentInjectorProvider = new ContactInjectorFactoryProviderApplicationComponent(self);
     this.dialPadProviderFactory = new DialPadProviderFactory(self);
     this.videoSettingsFragmentInjectorProvider = new VideoSettingsFragmentInjectorProvider(self);
-    this.onboardingFragmentInjectorProvider = new OnboardingFragmentInjectorProvider(self);
-    this.sessionSelectionFragmentInjectorProvider = new SessionSelectionFragmentInjectorProvider(self);
-    this.saveUserInfoFragmentInjectorProvider = new SaveUserInfoFragmentInjectorProvider(self);
+    this.onboardingFragmentInjectorProvider = new OnboardingFragmentInjectorFactoryProviderApplicationComponent(self);
+    this.sessionSelectionFragmentInjectorProvider = new SessionSelectionInjectorFactory2Provider(self);
+    this.saveUserInfoFragmentInjectorProvider = new SaveUserInfoInjectorFactoryProvider(self);
     this.callForwardingAlwaysFragmentInjectorProvider = new CallForwardingAlwaysFragmentInjectorProvider(self);
     this.dialPadProviderFactory2 = new DialPadProviderFactory2(self);
     this.noAnswerFragmentInjectorProvider = new NoAnswerFragmentInjectorProvider(self);
-    this.emergencyDialogFragmentInjectorProvider = new EmergencyDialogFragmentInjectorProvider(self);
+    this.emergencyDialogFragmentInjectorProvider = new EmergencyDialPadSubcomponentFactoryProvider(self);
     this.phoneNumberDialogFragmentInjectorProvider = new PhoneNumberDialogFragmentInjectorProvider(self);
     this.automaticVideoEnabledDialogFragmentInjectorProvider = new AutomaticVideoEnabledDialogFragmentInjectorProvider(self);
     this.callForwardingProfilesDialogFragmentInjectorProvider = new CallForwardingProfilesDialogFragmentInjectorProvider(self);
-    this.subscribeConferenceDialogFragmentInjectorProvider = new SubscribeConferenceDialogFragmentInjectorProvider(self);
+    this.subscribeConferenceDialogFragmentInjectorProvider = new SubscriptionFragmentInjectorFactoryProvider(self);
     this.dialPadRepositoryProvider = new DialPadRepositoryProvider(self);
     this.contactFragmentInjectorProvider = new ContactFragmentInjectorProvider(self);
-    this.contactSearchFragmentInjectorProvider = new ContactSearchFragmentInjectorProvider(self);
+    this.contactSearchFragmentInjectorProvider = new ContactSearchFragmentBuilderProvider(self);
     this.callViewFragmentInjectorProvider = new CallViewFragmentInjectorProvider(self);
     this.listStoreFactory = new ListStoreFactory(self);
     this.callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProviderApplicationComponent(self);
@@ -349,18 +349,18 @@ public final class ApplicationComponent implements AndroidInjector {
     this.loggingSettingsFragmentInjectorProvider = new LoggingSettingsFragmentInjectorProvider(self);
     this.userInfoInjectorProvider = new UserInfoInjectorProvider(self);
     this.componentFactory = new ComponentFactory(self);
-    this.conferenceVideoCallFragmentInjectorProvider = new ConferenceVideoCallFragmentInjectorProvider(self);
+    this.conferenceVideoCallFragmentInjectorProvider = new ConferenceVideoCallSubcomponentFactoryProvider(self);
     this.conferencesParticipantOptionsDialogFragmentInjectorProvider = new ConferencesParticipantOptionsDialogFragmentInjectorProvider(self);
-    this.callBottomSheetDialogInjectorProvider = new CallBottomSheetDialogInjectorProvider(self);
+    this.callBottomSheetDialogInjectorProvider = new ItemDialogInjectorFactoryProvider(self);
     this.callItemSubmenuDialogInjectorProvider = new CallItemSubmenuDialogInjectorProvider(self);
-    this.meetingListFragmentInjectorProvider = new MeetingListFragmentInjectorProvider(self);
+    this.meetingListFragmentInjectorProvider = new MeetingListFragmentInjectorFactory3Provider(self);
     this.dialogHostInjectorProvider = new DialogHostInjectorProvider(self);
-    this.meetingFragmentInjectorProvider = new MeetingFragmentInjectorProvider(self);
+    this.meetingFragmentInjectorProvider = new ProviderOfMeetingDetailInjectorFactory(self);
     this.joinMeetingFragmentInjectorProvider = new JoinMeetingFragmentInjectorProvider(self);
-    this.meetingCreateEditFragmentInjectorProvider = new MeetingCreateEditFragmentInjectorProvider(self);
-    this.selectTimeZoneDialogFragmentInjectorProvider = new SelectTimeZoneDialogFragmentInjectorProvider(self);
+    this.meetingCreateEditFragmentInjectorProvider = new CreateEditInjectorFactoryProviderApplicationComponent(self);
+    this.selectTimeZoneDialogFragmentInjectorProvider = new SelectTimeZoneDialogInjectorFactoryProvider(self);
     this.videoCallFactoryProvider = new VideoCallFactoryProvider(self);
-    this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoCallPipFragmentInjectorProvider(self);
+    this.conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoPipInjectorFactoryProvider(self);
     // Assigned after all injector providers. Nothing earlier in this constructor may read
     // networkProvider or sseEventSourceProvider.
     this.networkProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(appComponent.context));

@@ -16,6 +16,6 @@ public final class CallHistoryProviderFactory implements Provider {
   @Override
   public final Object get() {
     ApplicationComponent component = this.component;
-    return new CallHistoryInjectorFactory(component.appComponent, component.subcomponent);
+    return new FavoritesFragmentInjectorFactoryApplicationComponent(component.appComponent, component.subcomponent);
   }
 }

@@ -16,6 +16,6 @@ public final class CallRecordUiProviderFactory implements Provider {
   @Override
   public final Object get() {
     ApplicationComponent component = this.component;
-    return new CallRecordUiInjectorFactory(component.appComponent, component.subcomponent);
+    return new SupportFragmentInjectorFactory5(component.appComponent, component.subcomponent);
   }
 }

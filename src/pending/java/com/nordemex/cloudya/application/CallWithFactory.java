@@ -19,7 +19,7 @@ public final class CallWithFactory
     public final Object get()
     {
         ApplicationComponent applicationcomponent = module;
-        return new CallRecordDetailInjectorFactory(applicationcomponent.appComponent, applicationcomponent.self);
+        return new CallRecordDetailInjectorFactory5(applicationcomponent.appComponent, applicationcomponent.self);
     }
 
     public final ApplicationComponent module;

@@ -19,7 +19,7 @@ public final class DialPadFactory
     public final Object get()
     {
         ApplicationComponent applicationcomponent = module;
-        return new CallFragmentInjectorFactory(applicationcomponent.appComponent, applicationcomponent.self);
+        return new CallFragmentInjectorFactory2(applicationcomponent.appComponent, applicationcomponent.self);
     }
 
     public final ApplicationComponent module;

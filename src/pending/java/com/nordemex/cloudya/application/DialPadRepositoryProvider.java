@@ -15,6 +15,6 @@ public final class DialPadRepositoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new InAppRatingInjectorFactory(fragmentComponent.appComponent, fragmentComponent.instance);
+        return new InAppRatingDialogFragmentBuilder(fragmentComponent.appComponent, fragmentComponent.instance);
     }
 }
