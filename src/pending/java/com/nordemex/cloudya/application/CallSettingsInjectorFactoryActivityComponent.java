@@ -22,6 +22,6 @@ public final class CallSettingsInjectorFactoryActivityComponent implements Andro
     @Override
     public final AndroidInjector create(Object instance) {
         ((DialogHost) instance).getClass();
-        return new DialogHostMembersInjector(appComponent, component);
+        return new DialogHostInjector(appComponent, component);
     }
 }

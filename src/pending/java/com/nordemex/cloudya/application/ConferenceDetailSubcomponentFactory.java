@@ -21,7 +21,7 @@ public final class ConferenceDetailSubcomponentFactory implements AndroidInjecto
   @Override
   public AndroidInjector<ConferenceDetailFragment> create(ConferenceDetailFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new ConferenceDetailFragmentInjector(appComponent, applicationComponent);
+    return new ConferenceDetailFragmentInjector3(appComponent, applicationComponent);
   }
 
   public final CloudyaAppComponent appComponent;

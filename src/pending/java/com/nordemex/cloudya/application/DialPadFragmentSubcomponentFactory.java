@@ -21,7 +21,7 @@ public final class DialPadFragmentSubcomponentFactory implements AndroidInjector
   @Override
   public AndroidInjector<DialPadFragment> create(DialPadFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new DialPadFragmentSubcomponent(appComponent, activityComponent);
+    return new DialPadFragmentMembersInjectorActivityComponent(appComponent, activityComponent);
   }
 
   public final CloudyaAppComponent appComponent;

@@ -22,6 +22,6 @@ public final class LoginFragmentInjectorFactoryActivityComponent implements Andr
     @Override
     public final AndroidInjector create(Object instance) {
         ((LoginFragment) instance).getClass();
-        return new LoginFragmentInjector5(appComponent, component);
+        return new LoginFragmentInjectorActivityComponent(appComponent, component);
     }
 }

@@ -24,6 +24,6 @@ public final class OnboardingFragmentInjectorFactoryApplicationComponent impleme
     @Override
     public final AndroidInjector create(Object instance) {
         ((OnboardingFragment) instance).getClass();
-        return new OnboardingFragmentInjector5(appComponent, component);
+        return new OnboardingFragmentInjectorApplicationComponent(appComponent, component);
     }
 }

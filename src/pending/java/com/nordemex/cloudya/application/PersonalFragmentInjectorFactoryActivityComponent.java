@@ -23,6 +23,6 @@ public final class PersonalFragmentInjectorFactoryActivityComponent implements A
     @Override
     public final AndroidInjector create(Object instance) {
         ((PersonalFragment) instance).getClass();
-        return new PersonalFragmentInjector6(appComponent, component);
+        return new PersonalFragmentInjectorActivityComponent(appComponent, component);
     }
 }

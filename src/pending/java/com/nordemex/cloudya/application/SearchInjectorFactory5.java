@@ -17,6 +17,6 @@ public final class SearchInjectorFactory5 implements AndroidInjector.Factory {
    @Override
    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((SearchFragment) instance);
-      return new SearchFragmentInjector(this.component, this.module);
+      return new SearchFragmentInjector5(this.component, this.module);
    }
 }

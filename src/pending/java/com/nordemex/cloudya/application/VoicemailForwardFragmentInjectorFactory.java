@@ -26,7 +26,7 @@ public final class VoicemailForwardFragmentInjectorFactory
     // A non-VoicemailForwardFragment fails this cast with ClassCastException, and null fails the
     // check with NullPointerException. The fragment is only checked and is never passed on.
     Preconditions.checkNotNull((VoicemailForwardFragment) instance);
-    return new VoicemailForwardFragmentInjectorFactory2(
+    return new VoicemailForwardFragmentInjector2(
         appComponent, activityComponent);
   }
 }
