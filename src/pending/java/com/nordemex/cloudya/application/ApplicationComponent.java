@@ -232,7 +232,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ConferenceFragmentFactory conferenceFragmentFactory;
 
-  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjectorProvider;
+  public DestinationPhoneSearchFragmentInjectorFactoryProviderApplicationComponent destinationPhoneSearchFragmentInjectorProvider;
 
   public DalveZoFragmentInjectorProvider dalveZoFragmentInjectorProvider;
 
@@ -343,7 +343,7 @@ public final class ApplicationComponent implements AndroidInjector {
     this.callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProviderApplicationComponent(self);
     this.providedObjectFactory4 = new ProvidedObjectFactory4(self);
     this.conferenceFragmentFactory = new ConferenceFragmentFactory(self);
-    this.destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorProvider(self);
+    this.destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorFactoryProviderApplicationComponent(self);
     this.dalveZoFragmentInjectorProvider = new DalveZoFragmentInjectorProvider(self);
     this.callRecordUiProviderFactory = new CallRecordUiProviderFactory(self);
     this.loggingSettingsFragmentInjectorProvider = new LoggingSettingsFragmentInjectorProvider(self);
