@@ -11,6 +11,6 @@ public final class ActivityInjectorFactoryProviderCloudyaAppComponent implements
 
     @Override
     public final Object get() {
-        return new ActivityInjectorFactory(component.appComponent);
+        return new CallActivityInjectorFactory(component.self);
     }
 }

@@ -108,27 +108,27 @@ public final class CloudyaAppComponent implements AndroidInjector {
 
     public final CloudyaAppComponent self = this;
 
-    public C2DActivityInjectorProvider c2dActivityInjector;
+    public CallActivityInjectorFactoryProvider c2dActivityInjector;
 
-    public StartActivityInjectorProvider startActivityInjector;
+    public StartActivityInjectorFactoryProvider startActivityInjector;
 
-    public MainActivityInjectorProvider mainActivityInjector;
+    public ProviderOfMainActivityInjectorFactory2 mainActivityInjector;
 
-    public CallActivityInjectorProvider callActivityInjector;
+    public ActivityInjectorFactoryProviderCloudyaAppComponent callActivityInjector;
 
-    public VideoCallActivityInjectorProvider videoCallActivityInjector;
+    public VideoCallActivityBuilderProvider videoCallActivityInjector;
 
-    public ParentProvider incomingCallActivityInjector;
+    public IncomingCallActivityFactoryProvider incomingCallActivityInjector;
 
-    public IncomingCallDialogActivityInjectorProvider incomingCallDialogActivityInjector;
+    public IncomingCallActivityBuilderProvider incomingCallDialogActivityInjector;
 
-    public SharedActivityInjectorProvider uiSharedInjector;
+    public SharedSubcomponentFactoryProvider uiSharedInjector;
 
-    public MainSharedActivityInjectorProvider mainSharedInjector;
+    public MainActivityInjectorFactoryProvider mainSharedInjector;
 
-    public AccountServiceInjectorProvider accountServiceInjector;
+    public AccountServiceInjectorFactoryProvider accountServiceInjector;
 
-    public NfonConnectionServiceInjectorProvider nfonConnectionServiceInjector;
+    public E11Provider nfonConnectionServiceInjector;
 
     public SessionStoreProvider cloudyaMessagingServiceInjector;
 
@@ -136,7 +136,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
 
     public DirectCallConferencesWidgetServiceInjectorProvider directCallConferencesWidgetServiceInjector;
 
-    public QueryInterceptor notificationActionReceiverInjector;
+    public NotificationActionReceiverInjectorFactoryProvider notificationActionReceiverInjector;
 
     public dagger.internal.Factory contextModule;
 
@@ -227,21 +227,21 @@ public final class CloudyaAppComponent implements AndroidInjector {
     @SuppressWarnings("unchecked")
     public CloudyaAppComponent(CloudyaApplication instance) {
         // 各Android部品のInjectorファクトリ
-        this.c2dActivityInjector = new C2DActivityInjectorProvider(this);
-        this.startActivityInjector = new StartActivityInjectorProvider(this);
-        this.mainActivityInjector = new MainActivityInjectorProvider(this);
-        this.callActivityInjector = new CallActivityInjectorProvider(this);
-        this.videoCallActivityInjector = new VideoCallActivityInjectorProvider(this);
-        this.incomingCallActivityInjector = new ParentProvider(this);
-        this.incomingCallDialogActivityInjector = new IncomingCallDialogActivityInjectorProvider(this);
-        this.uiSharedInjector = new SharedActivityInjectorProvider(this);
-        this.mainSharedInjector = new MainSharedActivityInjectorProvider(this);
-        this.accountServiceInjector = new AccountServiceInjectorProvider(this);
-        this.nfonConnectionServiceInjector = new NfonConnectionServiceInjectorProvider(this);
+        this.c2dActivityInjector = new CallActivityInjectorFactoryProvider(this);
+        this.startActivityInjector = new StartActivityInjectorFactoryProvider(this);
+        this.mainActivityInjector = new ProviderOfMainActivityInjectorFactory2(this);
+        this.callActivityInjector = new ActivityInjectorFactoryProviderCloudyaAppComponent(this);
+        this.videoCallActivityInjector = new VideoCallActivityBuilderProvider(this);
+        this.incomingCallActivityInjector = new IncomingCallActivityFactoryProvider(this);
+        this.incomingCallDialogActivityInjector = new IncomingCallActivityBuilderProvider(this);
+        this.uiSharedInjector = new SharedSubcomponentFactoryProvider(this);
+        this.mainSharedInjector = new MainActivityInjectorFactoryProvider(this);
+        this.accountServiceInjector = new AccountServiceInjectorFactoryProvider(this);
+        this.nfonConnectionServiceInjector = new E11Provider(this);
         this.cloudyaMessagingServiceInjector = new SessionStoreProvider(this);
         this.directCallFavoritesWidgetServiceInjector = new DirectCallFavoritesWidgetServiceInjectorProvider(this);
         this.directCallConferencesWidgetServiceInjector = new DirectCallConferencesWidgetServiceInjectorProvider(this);
-        this.notificationActionReceiverInjector = new QueryInterceptor(this);
+        this.notificationActionReceiverInjector = new NotificationActionReceiverInjectorFactoryProvider(this);
 
         // The injector factories above only keep a reference to this component, so they can be
         // created before this check. Everything below depends on the application instance.

@@ -18,6 +18,6 @@ public final class IncomingCallActivityFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new IncomingCallActivityFactory(parent.self);
+        return new IncomingCallActivityInjectorFactory(parent.self);
     }
 }

@@ -13,7 +13,7 @@ public final class ProviderOfMainActivityInjectorFactory2 implements Provider<Ma
 
   @Override
   public MainActivityInjectorFactory2 get() {
-    return new MainActivityInjectorFactory2(holder.appComponent);
+    return new MainActivityInjectorFactory2(holder.self);
   }
 
   public final CloudyaAppComponent holder;
