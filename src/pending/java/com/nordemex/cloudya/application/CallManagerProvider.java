@@ -15,6 +15,6 @@ public final class CallManagerProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new CallManagerInjectorFactory(dependency.component, dependency.subcomponent);
+    return new ConferenceVideoCallPipFragmentInjectorFactoryStartActivityInjectorComponent(dependency.component, dependency.subcomponent);
   }
 }

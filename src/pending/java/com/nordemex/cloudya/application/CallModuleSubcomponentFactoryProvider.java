@@ -15,6 +15,6 @@ public final class CallModuleSubcomponentFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new CallModuleSubcomponentFactory(component.appComponent, component.self);
+        return new ConferenceDialogFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -15,6 +15,6 @@ public final class CallServiceProviderStartActivityInjectorComponent implements 
    */
   @Override
   public final Object get() {
-    return new CallServiceInjectorFactory(dependency.component, dependency.subcomponent);
+    return new RecordingFragmentInjectorFactory(dependency.component, dependency.subcomponent);
   }
 }

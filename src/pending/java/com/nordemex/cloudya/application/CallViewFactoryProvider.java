@@ -12,6 +12,6 @@ public final class CallViewFactoryProvider implements Provider {
     @Override
     public final Object get() {
         // Each call gives a new CallViewFactory from the StartActivityInjectorComponent's fields.
-        return new CallViewFactory(this.module.appComponent, this.module.self);
+        return new CallSessionFragmentInjectorFactory2(this.module.appComponent, this.module.self);
     }
 }

@@ -15,6 +15,6 @@ public final class CallViewModelProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new CallViewModelInjectorFactory(dependency.component, dependency.subcomponent);
+    return new CallViewInjectorFactoryStartActivityInjectorComponent(dependency.component, dependency.subcomponent);
   }
 }

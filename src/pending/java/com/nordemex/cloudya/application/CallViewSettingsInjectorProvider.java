@@ -15,6 +15,6 @@ public final class CallViewSettingsInjectorProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new CallViewSettingsInjector(component.appComponent, component.self);
+        return new LanguageSettingsFragmentBuilder(component.appComponent, component.self);
     }
 }

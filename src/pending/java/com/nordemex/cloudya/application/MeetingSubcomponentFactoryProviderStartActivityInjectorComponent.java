@@ -12,6 +12,6 @@ public final class MeetingSubcomponentFactoryProviderStartActivityInjectorCompon
     @Override
     public final Object get() {
         // Every get() returns a new MeetingSubcomponentFactory; nothing is stored between calls.
-        return new MeetingSubcomponentFactory(this.module.appComponent, this.module.self);
+        return new MeetingsInjectorFactory(this.module.appComponent, this.module.self);
     }
 }

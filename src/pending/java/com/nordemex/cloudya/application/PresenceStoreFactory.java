@@ -14,6 +14,6 @@ public final class PresenceStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new MockFragmentInjectorFactory(component.component, component.self);
+        return new ContactSearchFragmentInjectorFactory(component.component, component.self);
     }
 }

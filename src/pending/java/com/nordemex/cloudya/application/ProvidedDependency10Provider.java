@@ -14,6 +14,6 @@ public final class ProvidedDependency10Provider implements Provider {
 
     @Override
     public final Object get() {
-        return new ProvidedDependency10(searchSubcomponent.appComponent, searchSubcomponent.self);
+        return new ProfileInjectorFactory(searchSubcomponent.appComponent, searchSubcomponent.self);
     }
 }

@@ -22,6 +22,6 @@ public final class SearchFragmentInjectorFactoryStartActivityInjectorComponent i
     @Override
     public final AndroidInjector create(Object instance) {
         ((SearchFragment) instance).getClass();
-        return new SearchFragmentInjector6(appComponent, component);
+        return new SearchFragmentInjectorStartActivityInjectorComponent(appComponent, component);
     }
 }

@@ -15,6 +15,6 @@ public final class SettingsStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new SettingsPermissionFragmentInjectorFactory3(component.component, component.self);
+        return new SubscriptionDialogBuilder(component.component, component.self);
     }
 }

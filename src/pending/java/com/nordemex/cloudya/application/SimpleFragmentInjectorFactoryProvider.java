@@ -12,6 +12,6 @@ public final class SimpleFragmentInjectorFactoryProvider implements Provider {
     @Override
     public final Object get() {
         StartActivityInjectorComponent component = this.component;
-        return new SimpleFragmentInjectorFactory(component.appComponent, component.subcomponent);
+        return new VideoOptionsSubcomponentFactory(component.appComponent, component.subcomponent);
     }
 }

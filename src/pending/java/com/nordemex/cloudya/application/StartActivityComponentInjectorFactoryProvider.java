@@ -14,6 +14,6 @@ public final class StartActivityComponentInjectorFactoryProvider implements Prov
 
     @Override // javax.inject.Provider
     public Object get() {
-        return new StartActivityComponentInjectorFactory(this.module.appComponent, this.module.self);
+        return new ConferenceVideoCallFragmentInjectorFactory(this.module.appComponent, this.module.self);
     }
 }

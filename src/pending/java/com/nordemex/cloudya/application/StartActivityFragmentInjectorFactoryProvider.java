@@ -15,6 +15,6 @@ public final class StartActivityFragmentInjectorFactoryProvider implements Provi
     StartActivityInjectorComponent moduleCasted = (StartActivityInjectorComponent) this.module;
     // Each call creates a separate StartActivityFragmentInjectorFactory from appComponent and
     // self; callers get no shared instance.
-    return new StartActivityFragmentInjectorFactory(moduleCasted.appComponent, moduleCasted.self);
+    return new ConferencesInjectorFactory2(moduleCasted.appComponent, moduleCasted.self);
   }
 }

@@ -14,6 +14,6 @@ public final class StartChildInjectorFactoryProvider implements Provider {
      */
     @Override // javax.inject.Provider
     public final Object get() {
-        return new StartChildInjectorFactory(module.appComponent, module.self);
+        return new VoicemailSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -12,6 +12,6 @@ public final class StartDialogInjectorFactoryProvider implements Provider {
     @Override
     public final Object get() {
         StartActivityInjectorComponent component = this.component;
-        return new StartDialogInjectorFactory(component.appComponent, component.subcomponent);
+        return new SearchDetailDialogFragmentInjectorFactoryStartActivityInjectorComponent(component.appComponent, component.subcomponent);
     }
 }

@@ -15,6 +15,6 @@ public final class StartFragmentBuilderProvider implements Provider {
     @Override
     public final Object get() {
         StartActivityInjectorComponent component = this.component;
-        return new StartFragmentBuilder(component.appComponent, component.self);
+        return new EmergencyFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -15,6 +15,6 @@ public final class StartInjectorFactoryProvider implements Provider {
     @Override
     public final Object get() {
         StartActivityInjectorComponent component = this.component;
-        return new StartInjectorFactory(component.appComponent, component.self);
+        return new SessionSelectionFragmentSubcomponentFactory(component.appComponent, component.self);
     }
 }

@@ -15,6 +15,6 @@ public final class WorkerSubcomponentFactoryProvider implements Provider {
     */
    @Override
    public final Object get() {
-      return new WorkerSubcomponentFactory(this.module.appComponent, this.module.self);
+      return new CallStatusFragmentInjectorFactory(this.module.appComponent, this.module.self);
    }
 }
