@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new ActivityFragmentInjectorFactory from the subcomponent's appComponent
+ * Each get() creates a new HomeFragmentInjectorFactoryActivitySubcomponent from the subcomponent's appComponent
  * and self; nothing is cached.
  */
 public final class ActivityFragmentInjectorFactoryProvider implements Provider {
@@ -16,6 +16,6 @@ public final class ActivityFragmentInjectorFactoryProvider implements Provider {
     @Override
     public final Object get() {
         ActivitySubcomponent activitySubcomponent = this.component;
-        return new ActivityFragmentInjectorFactory(activitySubcomponent.appComponent, activitySubcomponent.self);
+        return new HomeFragmentInjectorFactoryActivitySubcomponent(activitySubcomponent.appComponent, activitySubcomponent.self);
     }
 }

@@ -13,7 +13,7 @@ public final class ActivitySubcomponentInjectorFactoryProvider implements Provid
   @Override
   public Object get() {
     ActivitySubcomponent moduleCasted = (ActivitySubcomponent) this.module;
-    // Each call returns a new ActivitySubcomponentInjectorFactory wired to appComponent and self.
-    return new ActivitySubcomponentInjectorFactory(moduleCasted.appComponent, moduleCasted.self);
+    // Each call returns a new SearchFragmentInjectorFactory2 wired to appComponent and self.
+    return new SearchFragmentInjectorFactory2(moduleCasted.appComponent, moduleCasted.self);
   }
 }

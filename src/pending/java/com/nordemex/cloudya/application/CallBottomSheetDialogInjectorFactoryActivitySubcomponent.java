@@ -21,6 +21,6 @@ public final class CallBottomSheetDialogInjectorFactoryActivitySubcomponent impl
   @Override
   public AndroidInjector create(Object builder) {
     ((app.obbetix.CallBottomSheetDialog) builder).getClass();
-    return new CallBottomSheetMembersInjector(this.component, this.module);
+    return new FragmentMembersInjectorD(this.component, this.module);
   }
 }

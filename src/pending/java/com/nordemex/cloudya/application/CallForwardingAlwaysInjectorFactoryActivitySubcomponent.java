@@ -16,7 +16,7 @@ public final class CallForwardingAlwaysInjectorFactoryActivitySubcomponent
     }
 
     /**
-     * Each call builds a new CallForwardingAlwaysFragmentMembersInjector from component and
+     * Each call builds a new CallDialogMembersInjector from component and
      * alwaysDependency; the CallForwardingAlwaysFragment is only checked for null and type and is
      * never given to it.
      */
@@ -24,6 +24,6 @@ public final class CallForwardingAlwaysInjectorFactoryActivitySubcomponent
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((CallForwardingAlwaysFragment) instance).getClass();
-        return new CallForwardingAlwaysFragmentMembersInjector(component, alwaysDependency);
+        return new CallDialogMembersInjector(component, alwaysDependency);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies a new {@link CallForwardingDialogFragmentFactory} bound to the activity subcomponent.
+ * Supplies a new {@link CallWithInjectorFactory3} bound to the activity subcomponent.
  */
 public final class CallForwardingDialogFragmentFactoryProvider implements Provider {
     public final ActivitySubcomponent delegate;
@@ -19,6 +19,6 @@ public final class CallForwardingDialogFragmentFactoryProvider implements Provid
     @Override
     public final Object get() {
         ActivitySubcomponent delegate = this.delegate;
-        return new CallForwardingDialogFragmentFactory(delegate.appComponent, delegate.self);
+        return new CallWithInjectorFactory3(delegate.appComponent, delegate.self);
     }
 }

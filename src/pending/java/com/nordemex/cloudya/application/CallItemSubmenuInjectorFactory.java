@@ -15,7 +15,7 @@ public final class CallItemSubmenuInjectorFactory implements AndroidInjector.Fac
     }
 
     /**
-     * Each call builds a new CallItemSubmenuDialogMembersInjector from component and
+     * Each call builds a new DialogMembersInjector from component and
      * submenuDependency; the CallItemSubmenuDialog is only checked for null and type, never passed
      * to the injector.
      */
@@ -23,6 +23,6 @@ public final class CallItemSubmenuInjectorFactory implements AndroidInjector.Fac
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((CallItemSubmenuDialog) instance).getClass();
-        return new CallItemSubmenuDialogMembersInjector(component, submenuDependency);
+        return new DialogMembersInjector(component, submenuDependency);
     }
 }

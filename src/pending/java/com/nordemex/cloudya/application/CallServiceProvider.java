@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new CallDirectiveInjectorFactory from appComponent and self.
+ * Each get() builds a new ActivityBaseInjectorFactoryActivitySubcomponent from appComponent and self.
  */
 public final class CallServiceProvider implements Provider {
     public final ActivitySubcomponent component;
@@ -15,6 +15,6 @@ public final class CallServiceProvider implements Provider {
     @Override
     public final Object get() {
         ActivitySubcomponent component = this.component;
-        return new CallDirectiveInjectorFactory(component.appComponent, component.self);
+        return new ActivityBaseInjectorFactoryActivitySubcomponent(component.appComponent, component.self);
     }
 }

@@ -11,7 +11,7 @@ public final class CallViewFactoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        // Each call gives a new CallViewFactory from the StartActivityInjectorComponent's fields.
+        // Each call gives a new CallSessionFragmentInjectorFactory2 from the StartActivityInjectorComponent's fields.
         return new CallSessionFragmentInjectorFactory2(this.module.appComponent, this.module.self);
     }
 }

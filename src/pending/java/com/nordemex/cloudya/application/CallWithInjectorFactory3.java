@@ -16,7 +16,7 @@ public final class CallWithInjectorFactory3 implements AndroidInjector.Factory {
     }
 
     /**
-     * Each call builds a new CallWithPreferenceMembersInjector from component and
+     * Each call builds a new CallWithDialogInjector from component and
      * callWithDependency; the ClickToDialDialogFragment is only checked for null and type, never
      * passed to it.
      */
@@ -24,6 +24,6 @@ public final class CallWithInjectorFactory3 implements AndroidInjector.Factory {
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((ClickToDialDialogFragment) instance).getClass();
-        return new CallWithPreferenceMembersInjector(component, callWithDependency);
+        return new CallWithDialogInjector(component, callWithDependency);
     }
 }

@@ -24,6 +24,6 @@ public final class ConferenceDetailInjectorFactoryActivitySubcomponent implement
     @Override
     public final AndroidInjector create(Object instance) {
         ((ConferenceDetailDialogFragment) instance).getClass();
-        return new ConferenceDetailInjector2(appComponent, component);
+        return new ConferenceDetailInjectorActivitySubcomponent(appComponent, component);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ContactInjectorFactory from appComponent and self.
+ * Each get() builds a new ConferenceDialogInjectorFactory from appComponent and self.
  */
 public final class ContactServiceProvider implements Provider {
     public final ActivitySubcomponent component;
@@ -15,6 +15,6 @@ public final class ContactServiceProvider implements Provider {
     @Override
     public final Object get() {
         ActivitySubcomponent component = this.component;
-        return new ContactInjectorFactory(component.appComponent, component.self);
+        return new ConferenceDialogInjectorFactory(component.appComponent, component.self);
     }
 }

@@ -12,6 +12,6 @@ public final class GsmFragmentInjectorFactoryProviderActivitySubcomponent implem
     @Override
     public final Object get() {
         ActivitySubcomponent component = this.component;
-        return new GsmFragmentInjectorFactory(component.appComponent, component.subcomponent);
+        return new DialogHostInjectorFactory(component.appComponent, component.subcomponent);
     }
 }

@@ -14,6 +14,6 @@ public final class GsmPhoneNumberFactoryProvider implements Provider {
   public Object get() {
     ActivitySubcomponent moduleCasted = (ActivitySubcomponent) this.module;
     // Creates a new subcomponent factory on each call from appComponent and self.
-    return new GsmPhoneNumberSubcomponentFactory(moduleCasted.appComponent, moduleCasted.self);
+    return new CallItemSubmenuInjectorFactory(moduleCasted.appComponent, moduleCasted.self);
   }
 }

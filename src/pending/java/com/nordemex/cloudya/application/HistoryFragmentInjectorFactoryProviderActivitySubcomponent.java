@@ -12,6 +12,6 @@ public final class HistoryFragmentInjectorFactoryProviderActivitySubcomponent im
     @Override
     public final Object get() {
         ActivitySubcomponent component = this.component;
-        return new HistoryFragmentInjectorFactory(component.appComponent, component.subcomponent);
+        return new CallRecordsFragmentInjectorFactory3(component.appComponent, component.subcomponent);
     }
 }

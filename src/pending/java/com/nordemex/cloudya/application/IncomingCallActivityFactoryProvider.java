@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Supplies a new {@link IncomingCallActivityFactory} bound to the application component.
+ * Supplies a new {@link IncomingCallActivityInjectorFactory} bound to the application component.
  */
 public final class IncomingCallActivityFactoryProvider implements Provider {
     public final CloudyaAppComponent parent;

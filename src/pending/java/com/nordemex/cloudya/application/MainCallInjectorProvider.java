@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new MainCallInjector built from appComponent and self.
+ * Each get() returns a new EmergencyDialPadInjectorBinding built from appComponent and self.
  */
 public final class MainCallInjectorProvider implements Provider {
   public final ActivitySubcomponent factory;
@@ -14,6 +14,6 @@ public final class MainCallInjectorProvider implements Provider {
 
   @Override
   public final Object get() {
-    return new MainCallInjector(factory.appComponent, factory.self);
+    return new EmergencyDialPadInjectorBinding(factory.appComponent, factory.self);
   }
 }

@@ -11,7 +11,7 @@ public final class MeetingSubcomponentFactoryProviderStartActivityInjectorCompon
 
     @Override
     public final Object get() {
-        // Every get() returns a new MeetingSubcomponentFactory; nothing is stored between calls.
+        // Every get() returns a new MeetingsInjectorFactory; nothing is stored between calls.
         return new MeetingsInjectorFactory(this.module.appComponent, this.module.self);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() call builds a new MockFragmentInjectorFactory; this class caches nothing.
+ * Each get() call builds a new ContactSearchFragmentInjectorFactory; this class caches nothing.
  */
 public final class PresenceStoreFactory implements Provider {
     public final StartActivityInjectorComponent component;

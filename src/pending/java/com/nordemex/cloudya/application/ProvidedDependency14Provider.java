@@ -14,6 +14,6 @@ public final class ProvidedDependency14Provider implements Provider {
 
     @Override
     public final Object get() {
-        return new ProvidedDependency14(meetingSubcomponent.appComponent, meetingSubcomponent.self);
+        return new ConferenceVideoCallFragmentInjectorFactory4(meetingSubcomponent.appComponent, meetingSubcomponent.self);
     }
 }

@@ -10,10 +10,10 @@ public final class SearchTabInjectorFactoryProvider implements Provider {
   }
 
   /**
-   * Not memoized: each call yields a new SearchTabInjectorFactory from current module fields.
+   * Not memoized: each call yields a new CallFragment2InjectorFactory from current module fields.
    */
   @Override
   public final Object get() {
-    return new SearchTabInjectorFactory(module.appComponent, module.self);
+    return new CallFragment2InjectorFactory(module.appComponent, module.self);
   }
 }

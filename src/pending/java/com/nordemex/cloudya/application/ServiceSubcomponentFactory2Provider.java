@@ -15,6 +15,6 @@ public final class ServiceSubcomponentFactory2Provider implements Provider {
      */
     @Override
     public final Object get() {
-        return new ServiceSubcomponentFactory2(component.appComponent, component.self);
+        return new SearchDetailsFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

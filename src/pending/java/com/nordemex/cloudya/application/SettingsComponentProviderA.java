@@ -11,7 +11,7 @@ public final class SettingsComponentProviderA implements Provider {
 
   @Override
   public final Object get() {
-    return new SettingsChildInjectorFactory(settingsComponent.appComponent,
+    return new CallForwardingAlwaysInjectorFactoryActivitySubcomponent(settingsComponent.appComponent,
         settingsComponent.self);
   }
 }

@@ -11,7 +11,7 @@ public final class SettingsComponentProviderB implements Provider {
 
   @Override
   public final Object get() {
-    return new SettingsNestedInjectorFactory(settingsComponent.appComponent,
+    return new CallBottomSheetDialogInjectorFactoryActivitySubcomponent(settingsComponent.appComponent,
         settingsComponent.self);
   }
 }

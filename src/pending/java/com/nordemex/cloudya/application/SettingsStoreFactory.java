@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() call builds a new SettingsPermissionFragmentInjectorFactory3; this class caches
+ * Each get() call builds a new SubscriptionDialogBuilder; this class caches
  * nothing.
  */
 public final class SettingsStoreFactory implements Provider {

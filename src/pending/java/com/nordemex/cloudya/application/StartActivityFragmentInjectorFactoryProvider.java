@@ -13,7 +13,7 @@ public final class StartActivityFragmentInjectorFactoryProvider implements Provi
   @Override
   public Object get() {
     StartActivityInjectorComponent moduleCasted = (StartActivityInjectorComponent) this.module;
-    // Each call creates a separate StartActivityFragmentInjectorFactory from appComponent and
+    // Each call creates a separate ConferencesInjectorFactory2 from appComponent and
     // self; callers get no shared instance.
     return new ConferencesInjectorFactory2(moduleCasted.appComponent, moduleCasted.self);
   }

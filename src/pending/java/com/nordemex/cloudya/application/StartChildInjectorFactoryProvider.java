@@ -10,7 +10,7 @@ public final class StartChildInjectorFactoryProvider implements Provider {
     }
 
     /**
-     * Every call creates a new StartChildInjectorFactory; no instance is reused.
+     * Every call creates a new VoicemailSubcomponentFactory; no instance is reused.
      */
     @Override // javax.inject.Provider
     public final Object get() {

@@ -14,6 +14,6 @@ public final class StartClientProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new StartClientInjectorFactory(dependency.component, dependency.subcomponent);
+    return new RalleFenFragmentInjectorFactory(dependency.component, dependency.subcomponent);
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new StartFragmentBuilder; nothing is cached between calls.
+ * Each get() returns a new EmergencyFragmentInjectorFactory; nothing is cached between calls.
  */
 public final class StartFragmentBuilderProvider implements Provider {
     public final StartActivityInjectorComponent component;

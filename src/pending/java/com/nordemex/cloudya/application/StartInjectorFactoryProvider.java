@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new StartInjectorFactory; nothing is cached between calls.
+ * Each get() returns a new SessionSelectionFragmentSubcomponentFactory; nothing is cached between calls.
  */
 public final class StartInjectorFactoryProvider implements Provider {
     public final StartActivityInjectorComponent component;

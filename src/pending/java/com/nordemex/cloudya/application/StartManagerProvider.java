@@ -15,6 +15,6 @@ public final class StartManagerProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new StartManagerInjectorFactory(dependency.component, dependency.subcomponent);
+    return new VideoDialogSubcomponentFactory(dependency.component, dependency.subcomponent);
   }
 }

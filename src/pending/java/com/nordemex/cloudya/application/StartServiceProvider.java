@@ -15,6 +15,6 @@ public final class StartServiceProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new StartServiceInjectorFactory(dependency.component, dependency.subcomponent);
+    return new ConferenceVideoCallPipInjectorFactory(dependency.component, dependency.subcomponent);
   }
 }

@@ -27,7 +27,7 @@ public final class VideoOptionsDialogFragmentInjectorFactory
     // NullPointerException for null. The instance is validated here but not stored by the new
     // injector.
     Preconditions.checkNotNull((VideoOptionsDialogFragment) instance);
-    return new VideoOptionsDialogFragmentInjectorFactory2(
+    return new VideoOptionsDialogFragmentInjector(
         appComponent, activitySubcomponent);
   }
 }
