@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() call builds a new MockFragmentInjectorFactory; this class caches nothing.
+ * Each get() call builds a new ContactSearchFragmentInjectorFactory; this class caches nothing.
  */
 public final class PresenceStoreFactory implements Provider {
     public final StartActivityInjectorComponent component;
@@ -14,6 +14,6 @@ public final class PresenceStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new MockFragmentInjectorFactory(component.component, component.self);
+        return new ContactSearchFragmentInjectorFactory(component.component, component.self);
     }
 }

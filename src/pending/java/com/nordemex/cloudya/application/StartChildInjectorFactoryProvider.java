@@ -10,10 +10,10 @@ public final class StartChildInjectorFactoryProvider implements Provider {
     }
 
     /**
-     * Every call creates a new StartChildInjectorFactory; no instance is reused.
+     * Every call creates a new VoicemailSubcomponentFactory; no instance is reused.
      */
     @Override // javax.inject.Provider
     public final Object get() {
-        return new StartChildInjectorFactory(module.appComponent, module.self);
+        return new VoicemailSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new StartFragmentBuilder; nothing is cached between calls.
+ * Each get() returns a new EmergencyFragmentInjectorFactory; nothing is cached between calls.
  */
 public final class StartFragmentBuilderProvider implements Provider {
     public final StartActivityInjectorComponent component;
@@ -15,6 +15,6 @@ public final class StartFragmentBuilderProvider implements Provider {
     @Override
     public final Object get() {
         StartActivityInjectorComponent component = this.component;
-        return new StartFragmentBuilder(component.appComponent, component.self);
+        return new EmergencyFragmentInjectorFactory(component.appComponent, component.self);
     }
 }

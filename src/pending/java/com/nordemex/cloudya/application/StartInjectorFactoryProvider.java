@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new StartInjectorFactory; nothing is cached between calls.
+ * Each get() returns a new SessionSelectionFragmentSubcomponentFactory; nothing is cached between calls.
  */
 public final class StartInjectorFactoryProvider implements Provider {
     public final StartActivityInjectorComponent component;
@@ -15,6 +15,6 @@ public final class StartInjectorFactoryProvider implements Provider {
     @Override
     public final Object get() {
         StartActivityInjectorComponent component = this.component;
-        return new StartInjectorFactory(component.appComponent, component.self);
+        return new SessionSelectionFragmentSubcomponentFactory(component.appComponent, component.self);
     }
 }
