@@ -14,6 +14,6 @@ public final class AccountStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new ContactDetailFragmentInjectorFactory(component.component, component.self);
+        return new PersonalFragmentInjectorFactory3(component.component, component.self);
     }
 }

@@ -126,27 +126,27 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   /**
    * Registered in getDispatchingAndroidInjector for PickupGroupsDialog.
    */
-  public PickupGroupsDialogInjectorProvider callActivityInjectorFactoryProvider;
+  public SharedDialogInjectorFactoryProvider callActivityInjectorFactoryProvider;
 
-  public RingtoneFragmentInjectorProvider ringtoneFragmentInjectorFactoryProvider;
+  public RingtoneFragmentInjectorFactory6Provider ringtoneFragmentInjectorFactoryProvider;
 
-  public CallFragmentInjectorProvider callFragmentInjectorFactoryProvider;
+  public CallFragmentInjectorFactory6Provider callFragmentInjectorFactoryProvider;
 
-  public HomeFragmentInjectorProvider homeFragmentInjectorFactoryProvider;
+  public HomeSubcomponentFactory2Provider homeFragmentInjectorFactoryProvider;
 
   /**
    * Registered for VideoOptionsDialogFragment.
    */
-  public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogInjectorFactoryProvider;
+  public VideoOptionsDialogInjectorFactoryProvider videoOptionsDialogInjectorFactoryProvider;
 
   /**
    * Registered for VideoCallPanelFragment; VideoCallFragment uses the next field.
    */
   public VideoCallPanelFragmentInjectorProvider videoCallFragmentSubInjectorFactoryProvider;
 
-  public VideoCallFragmentInjectorProvider videoCallFragmentInjectorFactoryProvider;
+  public VideoCallFragmentBuilderProvider videoCallFragmentInjectorFactoryProvider;
 
-  public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjectorFactoryProvider;
+  public ConferenceDetailFragmentInjectorFactory2Provider conferenceDetailFragmentInjectorFactoryProvider;
 
   /**
    * Registered for ConferenceCallDetailFragment; ConferenceDetailFragment uses the field above.
@@ -163,56 +163,56 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
    */
   public ConferencesDialogFragmentInjectorProvider conferencesInjectorFactoryProvider;
 
-  public ConferencesFragmentInjectorProvider conferencesFragmentInjectorFactoryProvider;
+  public ConferencesFragmentSubcomponentFactoryProvider conferencesFragmentInjectorFactoryProvider;
 
-  public FavoritesFragmentInjectorProvider favoritesFragmentInjectorFactoryProvider;
+  public FavoritesInjectorFactory3Provider favoritesFragmentInjectorFactoryProvider;
 
   /**
    * Holds a DestinationProviderFactory and is registered for DialPadFragment.
    */
   public DestinationProviderFactory dialPadFragmentInjectorFactoryProvider;
 
-  public HistoryFragmentInjectorProvider historyFragmentInjectorFactoryProvider;
+  public HistoryFragmentInjectorFactoryProviderCloudyaInjectorComponent historyFragmentInjectorFactoryProvider;
 
-  public CallRecordDetailFragmentInjectorProvider callRecordDetailInjectorFactoryProvider;
+  public CallRecordDetailInjectorFactoryProvider callRecordDetailInjectorFactoryProvider;
 
-  public CallRecordsFragmentInjectorProvider callRecordsFragmentInjectorFactoryProvider;
+  public CallRecordsFragmentInjectorFactoryProviderCloudyaInjectorComponent callRecordsFragmentInjectorFactoryProvider;
 
-  public VoicemailForwardFragmentInjectorProvider voicemailForwardFragmentInjectorFactoryProvider;
+  public VoicemailForwardFragmentInjectorFactory3Provider voicemailForwardFragmentInjectorFactoryProvider;
 
-  public VoicemailFragmentInjectorProvider voicemailFragmentInjectorFactoryProvider;
+  public VoicemailInjectorFactoryProviderCloudyaInjectorComponent voicemailFragmentInjectorFactoryProvider;
 
   public LoginFragmentInjectorProvider loginFragmentInjectorFactoryProvider;
 
-  public SearchFragmentInjectorProvider searchFragmentInjectorFactoryProvider;
+  public SearchFragmentInjectorFactoryProviderCloudyaInjectorComponent searchFragmentInjectorFactoryProvider;
 
-  public SearchDetailFragmentInjectorProvider searchDetailFragmentInjectorFactoryProvider;
+  public SearchDetailInjectorFactory3Provider searchDetailFragmentInjectorFactoryProvider;
 
   /**
    * Registered for SearchListFragment.
    */
   public SearchListFragmentInjectorProvider searchInjectorFactoryProvider;
 
-  public SearchDetailDialogFragmentInjectorProvider searchDetailDialogInjectorFactoryProvider;
+  public ProviderOfSearchDetailDialogInjectorFactory searchDetailDialogInjectorFactoryProvider;
 
   /**
    * Registered for CallForwardingProfilesFragment.
    */
-  public CallForwardingProfilesProvider callForwardingProfilesFragmentInjectorFactoryProvider;
+  public CallForwardingProfilesFragmentInjectorFactory2Provider callForwardingProfilesFragmentInjectorFactoryProvider;
 
-  public CallForwardingFragmentInjectorProvider callForwardingFragmentInjectorFactoryProvider;
+  public CallForwardingFragmentInjectorFactoryProvider callForwardingFragmentInjectorFactoryProvider;
 
   /**
    * Registered for CallThroughFragment.
    */
-  public CallThroughFragmentInjectorProvider callWithInjectorFactoryProvider;
+  public Dialog10SubcomponentFactoryProvider callWithInjectorFactoryProvider;
 
   /**
    * Registered for CallWithOptionsFragment.
    */
   public CallWithSubProvider callWithSubInjectorFactoryProvider;
 
-  public CallWithFragmentInjectorProvider callWithFragmentInjectorFactoryProvider;
+  public CallWithInjectorFactoryProvider callWithFragmentInjectorFactoryProvider;
 
   /**
    * Registered for LanguageSettingsFragment.
@@ -229,7 +229,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
    */
   public EmergencySettingsFragmentInjectorProvider emergencyInjectorFactoryProvider;
 
-  public SettingsPermissionFragmentInjectorProvider settingsPermissionFragmentInjectorFactoryProvider;
+  public SettingsPermissionInjectorFactoryProvider settingsPermissionFragmentInjectorFactoryProvider;
 
   /**
    * Holds an EmergencyFactory and is registered for SharedDialogFragment.
@@ -238,20 +238,20 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public ActivityBaseInjectorProvider activityBaseInjectorFactoryProvider;
 
-  public RalleFenFragmentInjectorProvider ralleFenFragmentInjectorFactoryProvider;
+  public ContactDialogInjectorFactoryProvider ralleFenFragmentInjectorFactoryProvider;
 
-  public GsmFragmentInjectorProvider gsmFragmentInjectorFactoryProvider;
+  public GsmFragmentInjectorFactory2Provider gsmFragmentInjectorFactoryProvider;
 
   /**
    * Registered for VideoSettingsFragment.
    */
   public PhoneNumberProviderFactory phoneNumberProviderFactoryProvider;
 
-  public OnboardingFragmentInjectorProvider onboardingFragmentInjectorFactoryProvider;
+  public OnboardingFragmentSubcomponentFactoryProvider onboardingFragmentInjectorFactoryProvider;
 
-  public SessionSelectionFragmentInjectorProvider sessionSelectionFragmentInjectorFactoryProvider;
+  public SessionSelectionInjectorFactoryProvider sessionSelectionFragmentInjectorFactoryProvider;
 
-  public SaveUserInfoFragmentInjectorProvider saveUserInfoFragmentInjectorFactoryProvider;
+  public SaveUserInfoFragmentInjectorFactoryProvider saveUserInfoFragmentInjectorFactoryProvider;
 
   public CallForwardingAlwaysFragmentInjectorProvider callForwardingAlwaysFragmentInjectorFactoryProvider;
 
@@ -261,15 +261,15 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public DialPadEmergencyFragmentInjectorProvider dialPadEmergencyFragmentInjectorFactoryProvider;
 
-  public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjectorFactoryProvider;
+  public PhoneNumberFragmentBuilderProvider phoneNumberDialogFragmentInjectorFactoryProvider;
 
   public VideoDialogFragmentInjectorProvider videoDialogFragmentInjectorFactoryProvider;
 
-  public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogFragmentInjectorFactoryProvider;
+  public ProviderOfCallForwardingProfilesDialogInjectorFactory2 callForwardingProfilesDialogFragmentInjectorFactoryProvider;
 
   public ConferenceSubscriptionDialogFragmentInjectorProvider conferenceSubscriptionDialogFragmentInjectorFactoryProvider;
 
-  public InAppRatingDialogFragmentInjectorProvider inAppRatingDialogFragmentInjectorFactoryProvider;
+  public InAppRatingDialogInjectorFactoryProvider inAppRatingDialogFragmentInjectorFactoryProvider;
 
   /**
    * Registered for ContactFragment.
@@ -278,7 +278,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public ContactSearchFragmentInjectorProvider contactSearchFragmentInjectorFactoryProvider;
 
-  public CallViewFragmentInjectorProvider callViewFragmentInjectorFactoryProvider;
+  public EngineInjectorFactoryProvider callViewFragmentInjectorFactoryProvider;
 
   public CallFragment2InjectorProvider callFragment2InjectorFactoryProvider;
 
@@ -291,11 +291,11 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public DestinationSearchFragmentInjectorProvider destinationSearchFragmentInjectorFactoryProvider;
 
-  public DestinationPhoneSearchFragmentInjectorProvider destinationPhoneSearchFragmentInjectorFactoryProvider;
+  public DestinationPhoneSearchSubcomponentFactoryProvider destinationPhoneSearchFragmentInjectorFactoryProvider;
 
-  public DalveZoFragmentInjectorProvider dalveZoFragmentInjectorFactoryProvider;
+  public Dialog11SubcomponentFactoryProvider dalveZoFragmentInjectorFactoryProvider;
 
-  public SupportFragmentInjectorProvider supportFragmentInjectorFactoryProvider;
+  public SupportFragmentInjectorFactory2Provider supportFragmentInjectorFactoryProvider;
 
   public LoggingSettingsFragmentInjectorProvider loggingSettingsFragmentInjectorFactoryProvider;
 
@@ -304,17 +304,17 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
    */
   public EmergencyNumberProviderFactory emergencyNumberProviderFactoryProvider;
 
-  public ConferenceCallFragmentInjectorProvider conferenceCallFragmentInjectorFactoryProvider;
+  public ConferenceCallFragmentInjectorFactoryProvider conferenceCallFragmentInjectorFactoryProvider;
 
-  public ConferenceVideoCallFragmentInjectorProvider conferenceVideoCallFragmentInjectorFactoryProvider;
+  public ConferenceVideoCallInjectorFactory2Provider conferenceVideoCallFragmentInjectorFactoryProvider;
 
-  public ParticipantsFragmentInjectorProvider participantsFragmentInjectorFactoryProvider;
+  public ConferenceParticipantsSearchInjectorFactoryProvider participantsFragmentInjectorFactoryProvider;
 
   public CallBottomSheetDialogInjectorProvider callBottomSheetDialogInjectorFactoryProvider;
 
   public CallItemSubmenuDialogInjectorProvider callItemSubmenuDialogInjectorFactoryProvider;
 
-  public MeetingListFragmentInjectorProvider meetingListFragmentInjectorFactoryProvider;
+  public MeetingListInjectorFactoryProviderCloudyaInjectorComponent meetingListFragmentInjectorFactoryProvider;
 
   public DialogHostInjectorProvider dialogHostInjectorFactoryProvider;
 
@@ -324,7 +324,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public CreateEditMeetingFragmentInjectorProvider createEditMeetingFragmentInjectorFactoryProvider;
 
-  public SelectTimeZoneDialogFragmentInjectorProvider selectTimeZoneDialogFragmentInjectorFactoryProvider;
+  public SelectTimeZoneDialogInjectorFactory2Provider selectTimeZoneDialogFragmentInjectorFactoryProvider;
 
   public VideoCallOverlayFragmentInjectorProvider videoCallOverlayFragmentInjectorFactoryProvider;
 
@@ -369,79 +369,79 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   private void initialize(final CloudyaAppComponent appComponentParam) {
     // The 75 providers created from here through the PiP provider are the fragment and dialog
     // values of the dispatching map.
-    this.callActivityInjectorFactoryProvider = new PickupGroupsDialogInjectorProvider(this.self);
-    this.ringtoneFragmentInjectorFactoryProvider = new RingtoneFragmentInjectorProvider(this.self);
-    this.callFragmentInjectorFactoryProvider = new CallFragmentInjectorProvider(this.self);
-    this.homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorProvider(this.self);
-    this.videoOptionsDialogInjectorFactoryProvider = new VideoOptionsDialogFragmentInjectorProvider(this.self);
+    this.callActivityInjectorFactoryProvider = new SharedDialogInjectorFactoryProvider(this.self);
+    this.ringtoneFragmentInjectorFactoryProvider = new RingtoneFragmentInjectorFactory6Provider(this.self);
+    this.callFragmentInjectorFactoryProvider = new CallFragmentInjectorFactory6Provider(this.self);
+    this.homeFragmentInjectorFactoryProvider = new HomeSubcomponentFactory2Provider(this.self);
+    this.videoOptionsDialogInjectorFactoryProvider = new VideoOptionsDialogInjectorFactoryProvider(this.self);
     this.videoCallFragmentSubInjectorFactoryProvider = new VideoCallPanelFragmentInjectorProvider(this.self);
-    this.videoCallFragmentInjectorFactoryProvider = new VideoCallFragmentInjectorProvider(this.self);
-    this.conferenceDetailFragmentInjectorFactoryProvider = new ConferenceDetailFragmentInjectorProvider(this.self);
+    this.videoCallFragmentInjectorFactoryProvider = new VideoCallFragmentBuilderProvider(this.self);
+    this.conferenceDetailFragmentInjectorFactoryProvider = new ConferenceDetailFragmentInjectorFactory2Provider(this.self);
     this.conferenceDetailSubInjectorFactoryProvider = new ConferenceCallDetailFragmentInjectorProvider(this.self);
     this.conferenceSubscriptionInjectorFactoryProvider = new DialpadFactory(this.self);
     this.conferencesInjectorFactoryProvider = new ConferencesDialogFragmentInjectorProvider(this.self);
-    this.conferencesFragmentInjectorFactoryProvider = new ConferencesFragmentInjectorProvider(this.self);
-    this.favoritesFragmentInjectorFactoryProvider = new FavoritesFragmentInjectorProvider(this.self);
+    this.conferencesFragmentInjectorFactoryProvider = new ConferencesFragmentSubcomponentFactoryProvider(this.self);
+    this.favoritesFragmentInjectorFactoryProvider = new FavoritesInjectorFactory3Provider(this.self);
     this.dialPadFragmentInjectorFactoryProvider = new DestinationProviderFactory(this.self);
-    this.historyFragmentInjectorFactoryProvider = new HistoryFragmentInjectorProvider(this.self);
-    this.callRecordDetailInjectorFactoryProvider = new CallRecordDetailFragmentInjectorProvider(this.self);
-    this.callRecordsFragmentInjectorFactoryProvider = new CallRecordsFragmentInjectorProvider(this.self);
-    this.voicemailForwardFragmentInjectorFactoryProvider = new VoicemailForwardFragmentInjectorProvider(this.self);
-    this.voicemailFragmentInjectorFactoryProvider = new VoicemailFragmentInjectorProvider(this.self);
+    this.historyFragmentInjectorFactoryProvider = new HistoryFragmentInjectorFactoryProviderCloudyaInjectorComponent(this.self);
+    this.callRecordDetailInjectorFactoryProvider = new CallRecordDetailInjectorFactoryProvider(this.self);
+    this.callRecordsFragmentInjectorFactoryProvider = new CallRecordsFragmentInjectorFactoryProviderCloudyaInjectorComponent(this.self);
+    this.voicemailForwardFragmentInjectorFactoryProvider = new VoicemailForwardFragmentInjectorFactory3Provider(this.self);
+    this.voicemailFragmentInjectorFactoryProvider = new VoicemailInjectorFactoryProviderCloudyaInjectorComponent(this.self);
     this.loginFragmentInjectorFactoryProvider = new LoginFragmentInjectorProvider(this.self);
-    this.searchFragmentInjectorFactoryProvider = new SearchFragmentInjectorProvider(this.self);
-    this.searchDetailFragmentInjectorFactoryProvider = new SearchDetailFragmentInjectorProvider(this.self);
+    this.searchFragmentInjectorFactoryProvider = new SearchFragmentInjectorFactoryProviderCloudyaInjectorComponent(this.self);
+    this.searchDetailFragmentInjectorFactoryProvider = new SearchDetailInjectorFactory3Provider(this.self);
     this.searchInjectorFactoryProvider = new SearchListFragmentInjectorProvider(this.self);
-    this.searchDetailDialogInjectorFactoryProvider = new SearchDetailDialogFragmentInjectorProvider(this.self);
-    this.callForwardingProfilesFragmentInjectorFactoryProvider = new CallForwardingProfilesProvider(this.self);
-    this.callForwardingFragmentInjectorFactoryProvider = new CallForwardingFragmentInjectorProvider(this.self);
-    this.callWithInjectorFactoryProvider = new CallThroughFragmentInjectorProvider(this.self);
+    this.searchDetailDialogInjectorFactoryProvider = new ProviderOfSearchDetailDialogInjectorFactory(this.self);
+    this.callForwardingProfilesFragmentInjectorFactoryProvider = new CallForwardingProfilesFragmentInjectorFactory2Provider(this.self);
+    this.callForwardingFragmentInjectorFactoryProvider = new CallForwardingFragmentInjectorFactoryProvider(this.self);
+    this.callWithInjectorFactoryProvider = new Dialog10SubcomponentFactoryProvider(this.self);
     this.callWithSubInjectorFactoryProvider = new CallWithSubProvider(this.self);
-    this.callWithFragmentInjectorFactoryProvider = new CallWithFragmentInjectorProvider(this.self);
+    this.callWithFragmentInjectorFactoryProvider = new CallWithInjectorFactoryProvider(this.self);
     this.personalInjectorFactoryProvider = new LanguageSettingsFragmentInjectorProvider(this.self);
     this.personalFragmentInjectorFactoryProvider = new AccountStoreFactory(this.self);
     this.emergencyInjectorFactoryProvider = new EmergencySettingsFragmentInjectorProvider(this.self);
-    this.settingsPermissionFragmentInjectorFactoryProvider = new SettingsPermissionFragmentInjectorProvider(this.self);
+    this.settingsPermissionFragmentInjectorFactoryProvider = new SettingsPermissionInjectorFactoryProvider(this.self);
     this.sharedInjectorFactoryProvider = new EmergencyFactory(this.self);
     this.activityBaseInjectorFactoryProvider = new ActivityBaseInjectorProvider(this.self);
-    this.ralleFenFragmentInjectorFactoryProvider = new RalleFenFragmentInjectorProvider(this.self);
-    this.gsmFragmentInjectorFactoryProvider = new GsmFragmentInjectorProvider(this.self);
+    this.ralleFenFragmentInjectorFactoryProvider = new ContactDialogInjectorFactoryProvider(this.self);
+    this.gsmFragmentInjectorFactoryProvider = new GsmFragmentInjectorFactory2Provider(this.self);
     this.phoneNumberProviderFactoryProvider = new PhoneNumberProviderFactory(this.self);
-    this.onboardingFragmentInjectorFactoryProvider = new OnboardingFragmentInjectorProvider(this.self);
-    this.sessionSelectionFragmentInjectorFactoryProvider = new SessionSelectionFragmentInjectorProvider(this.self);
-    this.saveUserInfoFragmentInjectorFactoryProvider = new SaveUserInfoFragmentInjectorProvider(this.self);
+    this.onboardingFragmentInjectorFactoryProvider = new OnboardingFragmentSubcomponentFactoryProvider(this.self);
+    this.sessionSelectionFragmentInjectorFactoryProvider = new SessionSelectionInjectorFactoryProvider(this.self);
+    this.saveUserInfoFragmentInjectorFactoryProvider = new SaveUserInfoFragmentInjectorFactoryProvider(this.self);
     this.callForwardingAlwaysFragmentInjectorFactoryProvider = new CallForwardingAlwaysFragmentInjectorProvider(this.self);
     this.callForwardingBusyTabFragmentInjectorFactoryProvider = new CallForwardingBusyTabFragmentInjectorProvider(this.self);
     this.noAnswerFragmentInjectorFactoryProvider = new NoAnswerFragmentInjectorProvider(this.self);
     this.dialPadEmergencyFragmentInjectorFactoryProvider = new DialPadEmergencyFragmentInjectorProvider(this.self);
-    this.phoneNumberDialogFragmentInjectorFactoryProvider = new PhoneNumberDialogFragmentInjectorProvider(this.self);
+    this.phoneNumberDialogFragmentInjectorFactoryProvider = new PhoneNumberFragmentBuilderProvider(this.self);
     this.videoDialogFragmentInjectorFactoryProvider = new VideoDialogFragmentInjectorProvider(this.self);
-    this.callForwardingProfilesDialogFragmentInjectorFactoryProvider = new CallForwardingProfilesDialogFragmentInjectorProvider(this.self);
+    this.callForwardingProfilesDialogFragmentInjectorFactoryProvider = new ProviderOfCallForwardingProfilesDialogInjectorFactory2(this.self);
     this.conferenceSubscriptionDialogFragmentInjectorFactoryProvider = new ConferenceSubscriptionDialogFragmentInjectorProvider(this.self);
-    this.inAppRatingDialogFragmentInjectorFactoryProvider = new InAppRatingDialogFragmentInjectorProvider(this.self);
+    this.inAppRatingDialogFragmentInjectorFactoryProvider = new InAppRatingDialogInjectorFactoryProvider(this.self);
     this.operatorRepositoryProvider = new OperatorRepositoryProvider(this.self);
     this.contactSearchFragmentInjectorFactoryProvider = new ContactSearchFragmentInjectorProvider(this.self);
-    this.callViewFragmentInjectorFactoryProvider = new CallViewFragmentInjectorProvider(this.self);
+    this.callViewFragmentInjectorFactoryProvider = new EngineInjectorFactoryProvider(this.self);
     this.callFragment2InjectorFactoryProvider = new CallFragment2InjectorProvider(this.self);
     this.callForwardingSearchFragmentInjectorFactoryProvider = new CallForwardingSearchFragmentInjectorProvider(this.self);
     this.voicemailStoreFactoryProvider = new VoicemailStoreFactory(this.self);
     this.destinationSearchFragmentInjectorFactoryProvider = new DestinationSearchFragmentInjectorProvider(this.self);
-    this.destinationPhoneSearchFragmentInjectorFactoryProvider = new DestinationPhoneSearchFragmentInjectorProvider(this.self);
-    this.dalveZoFragmentInjectorFactoryProvider = new DalveZoFragmentInjectorProvider(this.self);
-    this.supportFragmentInjectorFactoryProvider = new SupportFragmentInjectorProvider(this.self);
+    this.destinationPhoneSearchFragmentInjectorFactoryProvider = new DestinationPhoneSearchSubcomponentFactoryProvider(this.self);
+    this.dalveZoFragmentInjectorFactoryProvider = new Dialog11SubcomponentFactoryProvider(this.self);
+    this.supportFragmentInjectorFactoryProvider = new SupportFragmentInjectorFactory2Provider(this.self);
     this.loggingSettingsFragmentInjectorFactoryProvider = new LoggingSettingsFragmentInjectorProvider(this.self);
     this.emergencyNumberProviderFactoryProvider = new EmergencyNumberProviderFactory(this.self);
-    this.conferenceCallFragmentInjectorFactoryProvider = new ConferenceCallFragmentInjectorProvider(this.self);
-    this.conferenceVideoCallFragmentInjectorFactoryProvider = new ConferenceVideoCallFragmentInjectorProvider(this.self);
-    this.participantsFragmentInjectorFactoryProvider = new ParticipantsFragmentInjectorProvider(this.self);
+    this.conferenceCallFragmentInjectorFactoryProvider = new ConferenceCallFragmentInjectorFactoryProvider(this.self);
+    this.conferenceVideoCallFragmentInjectorFactoryProvider = new ConferenceVideoCallInjectorFactory2Provider(this.self);
+    this.participantsFragmentInjectorFactoryProvider = new ConferenceParticipantsSearchInjectorFactoryProvider(this.self);
     this.callBottomSheetDialogInjectorFactoryProvider = new CallBottomSheetDialogInjectorProvider(this.self);
     this.callItemSubmenuDialogInjectorFactoryProvider = new CallItemSubmenuDialogInjectorProvider(this.self);
-    this.meetingListFragmentInjectorFactoryProvider = new MeetingListFragmentInjectorProvider(this.self);
+    this.meetingListFragmentInjectorFactoryProvider = new MeetingListInjectorFactoryProviderCloudyaInjectorComponent(this.self);
     this.dialogHostInjectorFactoryProvider = new DialogHostInjectorProvider(this.self);
     this.meetingDetailFragmentInjectorFactoryProvider = new MeetingDetailFragmentInjectorProvider(this.self);
     this.joinMeetingFragmentInjectorFactoryProvider = new JoinMeetingFragmentInjectorProvider(this.self);
     this.createEditMeetingFragmentInjectorFactoryProvider = new CreateEditMeetingFragmentInjectorProvider(this.self);
-    this.selectTimeZoneDialogFragmentInjectorFactoryProvider = new SelectTimeZoneDialogFragmentInjectorProvider(this.self);
+    this.selectTimeZoneDialogFragmentInjectorFactoryProvider = new SelectTimeZoneDialogInjectorFactory2Provider(this.self);
     this.videoCallOverlayFragmentInjectorFactoryProvider = new VideoCallOverlayFragmentInjectorProvider(this.self);
     this.conferenceVideoCallPipProviderTwoProvider = new ConferenceVideoCallPipProviderTwo(this.self);
     // The extension service provider is built on top of the event source provider.

@@ -23,7 +23,7 @@ public final class DestinationPhoneSearchSubcomponentFactory implements AndroidI
   public AndroidInjector<DestinationPhoneSearchFragment> create(
       DestinationPhoneSearchFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new DestinationPhoneSearchSubcomponent(appComponent, cloudyaInjectorComponent);
+    return new DestinationPhoneSearchFragmentMembers(appComponent, cloudyaInjectorComponent);
   }
 
   public final CloudyaAppComponent appComponent;

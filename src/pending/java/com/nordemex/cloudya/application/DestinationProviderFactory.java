@@ -16,6 +16,6 @@ public final class DestinationProviderFactory implements Provider {
   @Override
   public final Object get() {
     CloudyaInjectorComponent module = this.module;
-    return new DestinationInjectorFactory(module.appComponent, module.subcomponent);
+    return new DialPadFragmentInjectorFactory(module.appComponent, module.subcomponent);
   }
 }

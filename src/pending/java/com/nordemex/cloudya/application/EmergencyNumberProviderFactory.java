@@ -16,6 +16,6 @@ public final class EmergencyNumberProviderFactory implements Provider {
   @Override
   public final Object get() {
     CloudyaInjectorComponent component = this.component;
-    return new EmergencyNumberInjectorFactory(component.appComponent, component.subcomponent);
+    return new UserInfoFragmentInjectorFactory2(component.appComponent, component.subcomponent);
   }
 }

@@ -15,6 +15,6 @@ public final class OperatorRepositoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new OperatorInjectorFactory(fragmentComponent.appComponent, fragmentComponent.instance);
+        return new Dialog7SubcomponentFactory(fragmentComponent.appComponent, fragmentComponent.instance);
     }
 }

@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class PhoneNumberDialogInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final CallViewActivitySubcomponent holder;
-    public PhoneNumberDialogInjector(CloudyaAppComponent component, CallViewActivitySubcomponent holder) {
+    public final CloudyaInjectorComponent holder;
+    public PhoneNumberDialogInjector(CloudyaAppComponent component, CloudyaInjectorComponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -16,6 +16,6 @@ public final class PhoneNumberProviderFactory implements Provider {
   @Override
   public final Object get() {
     CloudyaInjectorComponent module = this.module;
-    return new PhoneNumberInjectorFactory(module.appComponent, module.subcomponent);
+    return new SettingsInjectorFactory4(module.appComponent, module.subcomponent);
   }
 }

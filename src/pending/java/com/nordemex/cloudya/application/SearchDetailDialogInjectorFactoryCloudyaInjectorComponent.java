@@ -21,6 +21,6 @@ public final class SearchDetailDialogInjectorFactoryCloudyaInjectorComponent imp
     @Override
     public final AndroidInjector create(Object instance) {
         ((SearchDetailDialogFragment) instance).getClass();
-        return new SearchDetailDialogMembersInjector(component);
+        return new SearchDetailInjector(component);
     }
 }

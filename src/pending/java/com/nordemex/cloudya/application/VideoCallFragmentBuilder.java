@@ -20,6 +20,6 @@ public final class VideoCallFragmentBuilder implements AndroidInjector.Factory {
     public final AndroidInjector create(Object obj) {
         ((VideoCallFragment) obj).getClass();
         // A new injector on each call, built from the component and module alone.
-        return new ConferenceVideoCallFragmentMembersInjector3(this.component, this.module);
+        return new VideoCallFragmentMembersInjector6(this.component, this.module);
     }
 }

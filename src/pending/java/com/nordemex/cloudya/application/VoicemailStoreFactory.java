@@ -14,6 +14,6 @@ public final class VoicemailStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new TelephonyFragmentInjectorFactory(component.component, component.self);
+        return new CallForwardSearchInjectorFactory(component.component, component.self);
     }
 }
