@@ -23,6 +23,6 @@ public final class CallerInjectorFactory
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((NoAnswerFragment) instance).getClass();
-        return new NoAnswerFragmentMembersInjector(component, callerDependency);
+        return new ListDialogMembersInjector(component, callerDependency);
     }
 }

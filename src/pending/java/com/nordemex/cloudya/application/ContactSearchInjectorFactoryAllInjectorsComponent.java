@@ -21,6 +21,6 @@ public final class ContactSearchInjectorFactoryAllInjectorsComponent implements 
   @Override
   public AndroidInjector create(Object builder) {
     ((app.contacts.ContactSearchFragment) builder).getClass();
-    return new ContactSearchMembersInjector(this.component, this.module);
+    return new ActivityMembersInjectorC(this.component, this.module);
   }
 }

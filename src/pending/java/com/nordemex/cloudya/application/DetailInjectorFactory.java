@@ -23,6 +23,6 @@ public final class DetailInjectorFactory implements AndroidInjector.Factory {
     @Override
     public final AndroidInjector create(Object instance) {
         ((RalleFenFragment) instance).getClass();
-        return new RalleFenFragmentMembersInjector(appComponent, component);
+        return new RalleFenFragmentInjector(appComponent, component);
     }
 }

@@ -12,6 +12,6 @@ public final class PhoneNumberDialogInjectorFactoryProvider implements Provider 
     @Override
     public final Object get() {
         AllInjectorsComponent component = this.component;
-        return new PhoneNumberDialogInjectorFactory(component.appComponent, component.subcomponent);
+        return new GsmPhoneNumberDialogSubcomponentFactory(component.appComponent, component.subcomponent);
     }
 }

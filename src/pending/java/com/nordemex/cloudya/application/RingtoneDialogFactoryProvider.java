@@ -19,6 +19,6 @@ public final class RingtoneDialogFactoryProvider implements Provider {
     @Override
     public final Object get() {
         AllInjectorsComponent delegate = this.delegate;
-        return new RingtoneDialogFactory(delegate.appComponent, delegate.self);
+        return new RingtoneInjectorFactory(delegate.appComponent, delegate.self);
     }
 }

@@ -20,6 +20,6 @@ public final class VideoOptionsInjectorFactory implements AndroidInjector.Factor
         // ClassCastException before anything is built.
         Objects.requireNonNull((VideoOptionsDialogFragment) obj);
         // Builds a new object per call from the stored components; the argument itself is dropped.
-        return new InvinciblePhoneTwinFragmentSubcomponentFactory(this.appComponent, this.module);
+        return new VideoOptionsDialogFragmentMembersInjector(this.appComponent, this.module);
     }
 }
