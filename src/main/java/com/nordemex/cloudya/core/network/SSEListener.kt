@@ -20,7 +20,7 @@ import session.UserSession
  */
 class SSEListener<T>(private val dataClass: Class<T>) : ServerSentEvent.Listener {
     private val gson: Gson = Gson()
-    val liveData: MutableLiveData<T> = MutableLiveData<T>()
+    private val liveData: MutableLiveData<T> = MutableLiveData<T>()
 
 
     override fun onPreRetry(sseClient: ServerSentEvent?, originalRequest: Request?): Request {
