@@ -215,7 +215,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
             resources.getColor(R.color.colorPrimary, context?.theme)
         )
 
-        OfflineBannerHost.OfflineBannerHelper.bindButtons(this)
+        bindButtons()
     }
 
     private fun getCallRecords(filterType: String, olderThan: String, newerThan: String, isRefresh: Boolean) {
@@ -700,12 +700,12 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
      * Going offline and coming back online both reload the first page with the current filter.
      */
     override fun onOffline() {
-        OfflineBannerHost.OfflineBannerHelper.showIfNotDismissed(this)
+        showIfNotDismissed()
         getCallRecords(getFilterType(), "", "", true)
     }
 
     override fun onOnline() {
-        OfflineBannerHost.OfflineBannerHelper.hideBanner(this)
+        dismissBanner()
         getCallRecords(getFilterType(), "", "", true)
     }
 
@@ -723,7 +723,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        OfflineBannerHost.OfflineBannerHelper.hideIfDismissed(this)
+        hideIfDismissed()
     }
 
     override fun onServiceNumberChanged(serviceNumber: String) {

@@ -32,7 +32,6 @@ import com.nordemex.cloudya.ui.main.shared.CardItemOpenedListener.CardItemOpened
 import com.nordemex.cloudya.ui.main.shared.ExpandableCardItem
 import com.nordemex.cloudya.ui.main.shared.ExpandableCardListener
 import com.nordemex.cloudya.ui.main.shared.MissedWaitingIndicatorViewModel
-import com.nordemex.cloudya.ui.main.shared.OfflineBannerHelper
 import com.nordemex.cloudya.ui.main.shared.OfflineBannerHost
 import app.contacts2.LookupContactNameTask
 import logging.DebugLog
@@ -210,7 +209,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        OfflineBannerHelper.hideIfDismissed(this)
+        hideIfDismissed()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -245,7 +244,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
           deleteSelectedItems()
         }
         voicemailBinding.swipeRefresh.setOnRefreshListener {
-            OfflineBannerHelper.dismissBanner(this)
+            dismissBanner()
             getVoicemails(true)
         }
         voicemailBinding.swipeRefresh.setColorSchemeColors(
@@ -260,7 +259,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
                 getVoicemails(true)
             }
         })
-        OfflineBannerHelper.bindButtons(this)
+        bindButtons()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -370,12 +369,12 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
         })
     }
       override fun onRetry() {
-      OfflineBannerHelper.showIfNotDismissed(this)
+      showIfNotDismissed()
       getVoicemails(true)
   }
 
     override fun onRefreshRequested() {
-        OfflineBannerHelper.dismissBanner(this)
+        dismissBanner()
         getVoicemails(true)
     }
 
