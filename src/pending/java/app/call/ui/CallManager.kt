@@ -46,6 +46,12 @@ class CallManager (val context: Context) : CallViewContract {
 
     private var activeCall: CallItem? = null
 
+    /**
+     * Only a flag: the video call screens start and stop the camera stream themselves. A video
+     * call starts with the own camera on.
+     */
+    override var isLocalVideoEnabled: Boolean = true
+
     private val incomingCallData = MutableLiveData<CallItem?>(null)
 
     private val eventsData = MutableLiveData<List<CallEvent2>>(emptyList())

@@ -48,6 +48,11 @@ interface CallViewContract {
     fun clearCallItems()
     fun selectCall(item: CallItem)
     fun setMuted(isMuted: Boolean)
+    /**
+     * Whether the own camera stream is on in a video call; the video call screens read it for
+     * their buttons and flip it when the user toggles the camera or the camera fails.
+     */
+    var isLocalVideoEnabled: Boolean
 
     fun dismissDialog()
     fun dialNumber(dialNumber: String, id: String, callId: String)

@@ -34,6 +34,7 @@ import com.google.android.material.navigation.NavigationView
 import com.here.oksse.ServerSentEvent
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.application.ApplicationLifecycle
+import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.datamodel.actionbarstatus.ActionBarStatus
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.callrecord.DirectionType
@@ -154,6 +155,10 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
 
     @Inject
     lateinit var callHelper: CallHelper
+
+    /** The data layer; injected as the activity's injector fills it. */
+    @Inject
+    lateinit var dataRepository: DataRepositoryImpl
 
     private val viewCache: MutableMap<Int, View?> =
             mutableMapOf()

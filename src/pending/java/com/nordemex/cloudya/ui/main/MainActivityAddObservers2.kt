@@ -26,11 +26,11 @@ internal class MainActivityAddObservers2(private val activity: MainActivity) : (
 
             // hide bottom navigation bar
 
-            if (activity.bottomAppbar.visibility == View.VISIBLE) {
+            if (activity.bottomAppBar.visibility == View.VISIBLE) {
                 // The visibility check keeps the FAB and bar from being toggled again when already
                 // hidden.
                 activity.setFabVisible(false)
-                activity.bottomAppbar.visibility = View.GONE
+                activity.bottomAppBar.visibility = View.GONE
             }
 
             // restore the stored title
@@ -49,9 +49,9 @@ internal class MainActivityAddObservers2(private val activity: MainActivity) : (
 
             // show bottom navigation bar
 
-            if (activity.bottomAppbar.visibility == View.GONE) {
+            if (activity.bottomAppBar.visibility == View.GONE) {
                 activity.setFabVisible(true)
-                activity.bottomAppbar.visibility = View.VISIBLE
+                activity.bottomAppBar.visibility = View.VISIBLE
             }
 
             activity.updateToolbarTitle()

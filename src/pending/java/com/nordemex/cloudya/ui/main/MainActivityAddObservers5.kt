@@ -4,9 +4,9 @@ internal class MainActivityAddObservers5(private val activity: MainActivity) : (
     override fun invoke(isVisible: Boolean) {
         // Slides the bottom bar through its behavior rather than changing its visibility.
         if (isVisible) {
-            activity.bottomAppbar.behavior.slideUp(activity.bottomAppbar)
+            activity.bottomAppBar.behavior.slideUp(activity.bottomAppBar)
         } else {
-            activity.bottomAppbar.behavior.slideDown(activity.bottomAppbar)
+            activity.bottomAppBar.behavior.slideDown(activity.bottomAppBar)
         }
     }
 }
