@@ -1,7 +1,9 @@
 package com.nordemex.cloudya.ui.main.shared
 
+import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import app.auth.AccountSession
 import app.digitalphone.o2business.R
 import app.call.ui.CallViewContract
@@ -35,6 +37,25 @@ abstract class BaseExtensionFragment(manageAppBar: Boolean = false) : SubFragmen
 
     @Inject
     lateinit var callHelper: CallHelper
+
+    /**
+     * The host activity's voicecontrol extensions (busy lamps), set in [onAttach] when the host
+     * supplies them (the main activity does).
+     */
+    lateinit var extensionListener: VoicecontrolProvider
+
+    /**
+     * This page's observer of [extensionListener]'s list; each page sets it before observing and
+     * removes the old one first, so one observer stays registered.
+     */
+    lateinit var voiceControlExtensionListObserver: Observer<Any?>
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is VoicecontrolProvider) {
+            extensionListener = context
+        }
+    }
 
     /**
      * Starts a call to [callInfo]'s number. Its name, if any, is shown; without one the call

@@ -826,10 +826,10 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
          */
         private fun observeMissedWaitingCount(mainFrag: CallRecordsFragment) {
             // Clear any old known observer
-            mainFrag.extensionListener.extensionListLiveData.removeObservers(mainFrag.viewLifecycleOwner)
+            mainFrag.extensionListener.getVoicecontrolExtensions().removeObservers(mainFrag.viewLifecycleOwner)
 
             mainFrag.voiceControlExtensionListObserver = CallRecordsObserver(mainFrag, 1)
-            mainFrag.extensionListener.extensionListLiveData.observe(
+            mainFrag.extensionListener.getVoicecontrolExtensions().observe(
                 mainFrag.viewLifecycleOwner,
                 mainFrag.voiceControlExtensionListObserver
             )

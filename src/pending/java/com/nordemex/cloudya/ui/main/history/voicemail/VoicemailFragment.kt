@@ -181,7 +181,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
       adapter?.stopPlayer()
       UserSession.reloadRequired.removeObservers(viewLifecycleOwner)
       voicemailViewModel.visibility.removeObservers(viewLifecycleOwner)
-      getExtensionListener().liveData.removeObservers(viewLifecycleOwner)
+      extensionListener.getVoicecontrolExtensions().removeObservers(viewLifecycleOwner)
       adapter?.closeCard()
       clearToolbarDeleteListeners()
       super.onStop()
@@ -331,7 +331,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
                         // observer. A change in the extension list redraws the rows.
                         voiceControlExtensionListObserver = Observer { adapter?.notifyDataSetChanged() }
 
-                        val liveData = getExtensionListener().liveData
+                        val liveData = extensionListener.getVoicecontrolExtensions()
                         liveData.removeObservers(viewLifecycleOwner)
                         liveData.observe(viewLifecycleOwner, voiceControlExtensionListObserver)
 

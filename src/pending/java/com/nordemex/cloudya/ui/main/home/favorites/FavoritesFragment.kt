@@ -42,10 +42,6 @@ class FavoritesFragment :
 
     lateinit var favoritesAdapter: FavoritesAdapter
 
-    /** The colleagues' busy lamps, from the host activity, and this page's observer of them. */
-    lateinit var extensionListener: VoicecontrolProvider
-    lateinit var voiceControlExtensionListObserver: CallUpdateHandler
-
     private lateinit var favoritesItemToCall: FavoritesItem
 
     private val extendedFabViewModel: ExtendedFABViewModel by activityViewModels()

@@ -149,7 +149,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
         searchItems = listOf(searchItem!!)
         setBackAction(ActionWrapper(4, this))
 
-        extensionListener.voiceControlExtensionList.observe(viewLifecycleOwner,
+        extensionListener.getVoicecontrolExtensions().observe(viewLifecycleOwner,
             voiceControlExtensionListObserver
         )
 
@@ -475,7 +475,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
     override fun onDestroy() {
         // Removes observers that use the fragment itself as owner. The list observer in
         // onViewCreated is bound to viewLifecycleOwner and is removed with the view.
-        extensionListener.voiceControlExtensionList.removeObservers(this)
+        extensionListener.getVoicecontrolExtensions().removeObservers(this)
         super.onDestroy()
     }
 

@@ -51,7 +51,7 @@ abstract class SearchViewPagerFragment : BaseExtensionFragment(false), SearchFil
         // Results are dropped on pause. onResume then reloads from INITIAL_OFFSET, so a resumed
         // page never shows stale items.
         cancelSearchRequest()
-        extensionListener.extensionList.removeObservers(this)
+        extensionListener.getVoicecontrolExtensions().removeObservers(this)
         searchItems.clear()
         mSearchAdapter.notifyDataSetChanged()
 
@@ -152,11 +152,11 @@ abstract class SearchViewPagerFragment : BaseExtensionFragment(false), SearchFil
     }
 
     override fun onResume() {
-        extensionListener.extensionList.removeObservers(this)
+        extensionListener.getVoicecontrolExtensions().removeObservers(this)
         // The old observer is removed first, so resuming twice never registers two. Any change to
         // the extension list redraws every row.
         voiceControlExtensionListObserver = Observer { mSearchAdapter.notifyDataSetChanged() }
-        extensionListener.extensionList.observe(this, voiceControlExtensionListObserver)
+        extensionListener.getVoicecontrolExtensions().observe(this, voiceControlExtensionListObserver)
         binding.emptyView.setVisibility(View.GONE)
         bottomAppBarViewModel.show()
         // Takes the shared search text from searchFragmentListener, so a resumed tab reruns the
