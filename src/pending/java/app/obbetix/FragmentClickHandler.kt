@@ -95,7 +95,7 @@ class FragmentClickHandler(
             }
             9 -> {
                 val fragment = fragment as SearchViewPagerFragment
-                fragment.getBinding().errorLayout.setVisibility(8)
+                fragment.binding.errorLayout.setVisibility(8)
                 fragment.searchFor(fragment.getFilter())
             }
             10 -> {

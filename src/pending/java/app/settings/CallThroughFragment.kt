@@ -43,7 +43,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
 
         (findCachedViewById(R.id.switch_call_through_automatic) as SwitchCompat).isEnabled = false
 
-        with(getBinding() as SettingsBinding) {
+        with(binding as SettingsBinding) {
             automaticSwitch.setOnCheckedChangeListener(CheckedChangeListener(1, this@CallThroughFragment))
         }
     }
@@ -109,7 +109,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
         // A region-only Locale makes displayCountry give the country name in the default locale,
         // e.g. "DE" gives "Germany" under English.
         val locale = Locale("", item.iso31662)
-        (getBinding() as SettingsBinding).run {
+        (binding as SettingsBinding).run {
             countryText.text = locale.displayCountry
             phoneNumberText.text = item.phoneNumber
         }
@@ -161,13 +161,13 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
     }
 
     override val recyclerView: RecyclerView
-        get() = (getBinding() as SettingsBinding).settingsCallThroughAlwaysRv
+        get() = (binding as SettingsBinding).settingsCallThroughAlwaysRv
     override val loadingView: FrameLayout
-        get() = (getBinding() as SettingsBinding).settingsCallThroughLoading
+        get() = (binding as SettingsBinding).settingsCallThroughLoading
     override val containerView: View
-        get() = (getBinding() as SettingsBinding).offlineError
+        get() = (binding as SettingsBinding).offlineError
     override val contentLayout: ConstraintLayout
-        get() = (getBinding() as SettingsBinding).settingsCallThroughError
+        get() = (binding as SettingsBinding).settingsCallThroughError
 
     override fun clearCache() {
         viewCache.clear()
@@ -201,7 +201,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (findCachedViewById(R.id.offline_error_retry) as LinearLayout).setOnClickListener(RequestPhoneNumberDelegate(14, this))
-        (getBinding() as SettingsBinding).addNumberButton.setOnClickListener(ClickListener(22, this))
+        (binding as SettingsBinding).addNumberButton.setOnClickListener(ClickListener(22, this))
     }
 
     companion object {
