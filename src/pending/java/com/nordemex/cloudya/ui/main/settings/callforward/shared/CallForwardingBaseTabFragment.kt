@@ -21,7 +21,7 @@ import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.datamodel.callforward.Rule
 import com.nordemex.cloudya.core.network.DataSource
-import com.nordemex.cloudya.core.network.Response
+import com.nordemex.cloudya.core.network.NetworkResult as Response
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerTab
 import com.nordemex.cloudya.ui.main.shared.ResultListener
 import com.nordemex.cloudya.ui.shared.BaseFragment
