@@ -72,7 +72,7 @@ class RoutedListener(
             4 -> (target as ConferencesFragment).loadConferences()
             5 -> (target as SubscriptionSearchViewPagerFragment).let { it.onQueryChanged(it.getSearchText()) }
             6 -> (target as FavoritesFragment).loadFavorites()
-            else -> (target as SearchViewPagerFragment).let { it.onQueryChanged(it.getFilter()) }
+            else -> (target as SearchViewPagerFragment).let { it.onQueryChanged(it.filter) }
         }
     }
 

@@ -67,7 +67,7 @@ class FragmentClickHandler(
                 // Hides the error view (8 is View.GONE) before retrying the search with the
                 // current filter.
                 fragment.requireView().findViewById<ConstraintLayout>(R.id.fragment_search_result_error).setVisibility(8)
-                fragment.searchFor(fragment.getFilter())
+                fragment.searchFor(fragment.getSearchText())
             }
             6 -> {
                 val fragment = fragment as FavoritesFragment
@@ -96,7 +96,7 @@ class FragmentClickHandler(
             9 -> {
                 val fragment = fragment as SearchViewPagerFragment
                 fragment.binding.errorLayout.setVisibility(8)
-                fragment.searchFor(fragment.getFilter())
+                fragment.searchFor(fragment.filter)
             }
             10 -> {
                 val fragment = fragment as CallForwardingProfilesFragment

@@ -16,6 +16,8 @@ import app.media.CapturerProvider
 import videoroom.VideoRoomActions
 import app.messaging.MessageReceiver
 import com.nordemex.cloudya.core.datamodel.MultiTaskRunnable
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import android.content.Intent
 import com.nordemex.videoroom.externalaccess.IdentifiableConferenceAction
 import com.nordemex.videoroom.externalaccess.RendererType
 import com.nordemex.videoroom.externalaccess.VideoRoomType
@@ -472,7 +474,7 @@ class ConferencePeerConnectionManager(
      * Old local sinks are removed before the new ones are added, so a renderer present in both
      * lists ends up attached once.
      */
-    fun updateRenderers(newRenderer: MutableList<RendererEntry>, bringUp: Boolean) {
+    fun updateRenderers(newRenderer: List<RendererEntry>, bringUp: Boolean) {
         removeLocalSinks()
 
         val remoteRenderers = mutableListOf<RendererEntry>()
@@ -502,6 +504,186 @@ class ConferencePeerConnectionManager(
         executor.execute(renderTask)
     }
 
+
+    /**
+     * Starts the session of the conference [sessionName] for the local member: the member of that
+     * conference whose name is a call label in ConferenceRegistry.conferenceDataByKey (the stream
+     * service keys that map by member name). Without such a member nothing starts. The remote
+     * offers are asked for right after the local connection is prepared.
+     */
+    fun start() {
+        val memberUuid = findLocalMemberUuid()
+        if (memberUuid == null) {
+            Logger.log(Log.ERROR, DebugLog.tag(this), "no local member for conference $sessionName, not started")
+            return
+        }
+        sessionId = sessionName
+        autoStart = true
+        if (!::vrcMessageReceiver.isInitialized) {
+            vrcMessageReceiver = MessageReceiver(this)
+        }
+        initSession(memberUuid)
+    }
+
+    /**
+     * For the running conference the remote offers are asked for again, so feeds added since the
+     * start are subscribed. Another conference uuid drops the current connections and starts the
+     * session anew for that conference.
+     */
+    fun update(conferenceUuid: String) {
+        if (conferenceUuid == sessionName && localMemberUuid != null) {
+            executor.execute(RemoteOfferTask(this, 0))
+            return
+        }
+        Logger.info(DebugLog.tag(this), "switching session from $sessionName to $conferenceUuid")
+        clearConnections()
+        unregisterMessageReceiver()
+        sessionName = conferenceUuid
+        localMemberUuid = null
+        // A fresh state for the new conference is made by SessionStartTask.
+        peerState = null
+        start()
+    }
+
+    /**
+     * The member of this conference whose name is the call label under which ConferenceRegistry
+     * keeps data for the conference, or null.
+     */
+    private fun findLocalMemberUuid(): String? {
+        val conference = ConferenceRegistry.conferences[sessionName] ?: return null
+        val labels = ConferenceRegistry.conferenceDataByKey
+            .filter { (_, data) -> data.conferenceUuid == sessionName }
+            .keys
+        return conference.members.values.firstOrNull { it.name in labels }?.uuid
+    }
+
+    /**
+     * Queued on the executor after the tasks already posted: detaches every renderer, closes and
+     * disposes every peer connection (the local sending one too) and drops the remote tracks and
+     * track bindings. The capturer and the factory stay; disconnect releases them.
+     */
+    fun clearConnections() {
+        executor.execute {
+            removeLocalSinks()
+            peerState?.trackBindings?.forEach { binding ->
+                binding.renderer?.let { renderer ->
+                    try {
+                        binding.connection.videoTrack?.removeSink(renderer.sink)
+                    } catch (e: Exception) {
+                        Logger.log(Log.WARN, DebugLog.tag(this), "removeSink failed: ${e.localizedMessage}")
+                    }
+                }
+            }
+            peerState?.trackBindings?.clear()
+            for ((key, memberConnection) in peerConnections) {
+                try {
+                    memberConnection.connection().close()
+                    memberConnection.connection().dispose()
+                } catch (e: Exception) {
+                    Logger.log(Log.WARN, DebugLog.tag(this), "error closing connection $key: $e")
+                }
+            }
+            peerConnections.clear()
+            remoteVideoTracks.clear()
+            peerConnection = null
+            // Disposing the local connection disposes its local stream and, with it, the local
+            // track.
+            localMediaStream = null
+            localVideoTrack = null
+            Logger.info(DebugLog.tag(this), "connections cleared")
+        }
+    }
+
+    /**
+     * Unregisters the receivers at once, so no further media or conference event reaches this
+     * manager; then, after the queued tasks, releases the capturer, the local track, source and
+     * factory, and lets the executor end.
+     */
+    fun disconnect() {
+        Logger.info(DebugLog.tag(this), "disconnect $sessionName")
+        unregisterMessageReceiver()
+        conferenceReceiver?.let { receiver ->
+            try {
+                context?.unregisterReceiver(receiver)
+            } catch (e: IllegalArgumentException) {
+                Logger.log(Log.WARN, DebugLog.tag(this), "conference receiver was not registered")
+            }
+        }
+        conferenceReceiver = null
+        executor.execute {
+            removeLocalSinks()
+            dispose()
+            try {
+                localVideoTrack?.dispose()
+            } catch (e: IllegalStateException) {
+                Logger.log(Log.WARN, DebugLog.tag(this), "$e: localVideoTrack has already been disposed")
+            }
+            localVideoTrack = null
+            disposeLocalVideoSource()
+            peerConnectionFactory?.dispose()
+            peerConnectionFactory = null
+            trackEnabled = false
+        }
+        // Tasks already queued still run; nothing new is accepted.
+        executor.shutdown()
+    }
+
+    private fun unregisterMessageReceiver() {
+        if (::vrcMessageReceiver.isInitialized) {
+            try {
+                context?.unregisterReceiver(vrcMessageReceiver)
+            } catch (e: IllegalArgumentException) {
+                Logger.log(Log.WARN, DebugLog.tag(this), "message receiver was not registered")
+            }
+        }
+    }
+
+    /**
+     * Turns local video on: the track is enabled and a stopped capture is started again. Before
+     * the local connection exists only trackEnabled is set, which startLocalMedia gives the new
+     * track. Announced with LOCAL_VIDEO_STARTED.
+     */
+    fun startLocalStream() {
+        trackEnabled = true
+        executor.execute {
+            val capturer = videoCapturer
+            if (capturer != null && captureStopped && localVideoTrack != null) {
+                capturer.startCapture(captureFormat.width, captureFormat.height, captureFormat.framerate)
+                captureStopped = false
+            }
+            localVideoTrack?.setEnabled(true)
+            sendLocalVideoState(VRAction.LOCAL_VIDEO_STARTED)
+        }
+    }
+
+    /**
+     * Turns local video off: the track is disabled and the camera capture stopped (the capturer
+     * is kept for startLocalStream). Announced with LOCAL_VIDEO_STOPPED.
+     */
+    fun stopLocalStream() {
+        trackEnabled = false
+        executor.execute {
+            localVideoTrack?.setEnabled(false)
+            if (videoCapturer != null && !captureStopped) {
+                try {
+                    videoCapturer!!.stopCapture()
+                } catch (e: InterruptedException) {
+                    Logger.log(Log.WARN, DebugLog.tag(this), "interrupted while stopping capture")
+                }
+            }
+            captureStopped = true
+            sendLocalVideoState(VRAction.LOCAL_VIDEO_STOPPED)
+        }
+    }
+
+    private fun sendLocalVideoState(action: VRAction) {
+        val ctx = context ?: return
+        val intent = Intent(VideoRoomActions.actionFor(action, ctx))
+        intent.putExtra("videoRoomConfUuid", sessionName)
+        intent.putExtra("videoRoomMemberUuid", localMemberUuid)
+        intent.setPackage(ctx.packageName)
+        ctx.sendBroadcast(intent)
+    }
 
     /**
      * WebRTC observer for one member connection; most callbacks only log, and those that act hand

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.call
 
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.core.service.conference.findConferenceDataFor
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment

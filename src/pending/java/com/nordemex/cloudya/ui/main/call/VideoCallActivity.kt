@@ -20,6 +20,7 @@ import app.digitalphone.o2business.R
 import broadcast.LanguageActions
 import broadcast.PipDismissReceiver
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.core.service.conference.findConferenceFor
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment

@@ -44,4 +44,7 @@ class SearchItem(
      */
     val isAudioSubscription: Boolean
         get() = type == SearchType.AUDIO_SUBSCRIPTIONS
+
+    /** The item's phone numbers, as listed on its detail screen. */
+    fun phoneNumbers(): List<String> = numbers
 }

@@ -19,6 +19,7 @@ import com.nordemex.cloudya.core.service.CallType
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.core.service.conference.findConferenceFor
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
 import com.nordemex.cloudya.ui.main.ActionWrapper
 import com.nordemex.cloudya.ui.main.call.CallObserver

@@ -12,16 +12,16 @@ import com.nordemex.cloudya.ui.main.home.conferences.subscription.shared.Subscri
  */
 class ConferenceDetailAdapter(
     private val context: Context,
-    private val items: List<Pair<Int, String>>
+    private val conferenceDetailPinList: List<Pair<Int, String>>
 ) : RecyclerView.Adapter<SubscriptionSearchViewHolder>() {
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = conferenceDetailPinList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         SubscriptionSearchViewHolder(context, LayoutInflater.from(parent.context), parent)
 
     override fun onBindViewHolder(holder: SubscriptionSearchViewHolder, position: Int) {
-        val (icon, text) = items[position]
+        val (icon, text) = conferenceDetailPinList[position]
         holder.iconView?.setImageResource(icon)
         holder.titleView?.text = text
         holder.subtitleView?.visibility = View.GONE

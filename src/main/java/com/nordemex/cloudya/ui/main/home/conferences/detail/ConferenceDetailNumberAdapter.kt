@@ -13,18 +13,18 @@ import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
  * numbers); tapping a row hands its number to [onNumberSelected].
  */
 class ConferenceDetailNumberAdapter(
-    private val items: List<Pair<Int, String>>,
+    private val conferenceDetailNumberList: List<Pair<Int, String>>,
     private val context: Context,
     private val onNumberSelected: (String) -> Unit
 ) : RecyclerView.Adapter<SubscriptionSearchViewHolder>() {
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = conferenceDetailNumberList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         SubscriptionSearchViewHolder(context, LayoutInflater.from(parent.context), parent)
 
     override fun onBindViewHolder(holder: SubscriptionSearchViewHolder, position: Int) {
-        val (icon, number) = items[position]
+        val (icon, number) = conferenceDetailNumberList[position]
         holder.iconView?.setImageResource(icon)
         holder.titleView?.text = number
         holder.subtitleView?.visibility = View.GONE

@@ -43,4 +43,10 @@ class ConferencesParticipantsViewModel @Inject constructor(
             it.member.uuid == memberUuid
         }
     }
+
+    /**
+     * Sends a reaction (an emoji from the actions menu) to the current conference; it goes out
+     * through updateConference, so nothing happens while no conference is set.
+     */
+    fun removeConferenceMember(reaction: String?) = updateConference(reaction)
 }
