@@ -49,6 +49,15 @@ class DataRepositoryImpl @Inject constructor(
     private val online get() = networkRepository
     private val offline get() = databaseRepository
 
+    /** Logout on the backend and restoring the stored user into the session. */
+    val userRepository = UserRepository(networkRepository, databaseRepository)
+
+    /** The stored log entries are kept by the database repository (deleteOldLogEntries, insertLogEntry). */
+    val logRepository get() = databaseRepository
+
+    /** The log table's DAO, for callers that write an entry from their own coroutine. */
+    val logEntryDao get() = databaseRepository.database.logEntryDao()
+
     /**
      * Both values are set before the LiveData is returned, so any observer only ever receives the
      * success with null data. setValue must be called on the main thread.

@@ -43,6 +43,7 @@ import com.nordemex.cloudya.core.network.SSEListener
 import com.nordemex.cloudya.core.network.SseEventSource
 import com.nordemex.cloudya.core.network.api.VoiceControlApi
 import com.nordemex.cloudya.core.service.InAppUpdateService
+import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.extension.ExtensionService
 import com.nordemex.cloudya.shared.CallNotificationManager
@@ -159,6 +160,10 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     /** The data layer; injected as the activity's injector fills it. */
     @Inject
     lateinit var dataRepository: DataRepositoryImpl
+
+    /** Set by the activity's members injector (CloudyaInjectorComponent.injectMainActivity2). */
+    @Inject
+    lateinit var telephonyService: TelephonyService
 
     private val viewCache: MutableMap<Int, View?> =
             mutableMapOf()
@@ -347,6 +352,34 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
 
     override fun updateDndStatus() {
         dataHelper.updateShortcuts(shortcutService, this)
+    }
+
+    /**
+     * Rebuilds what the app bar shows after the session, the call forwarding profile or the
+     * settings changed: the user-name title and subtitle, the status banner and the fragment's
+     * options menu (DND and call forwarding items).
+     */
+    fun refreshAppBar() {
+        updateToolbarTitle()
+        onUpdateStatusBar()
+        invalidateOptionsMenu()
+    }
+
+    /**
+     * "Show all recurring" on the meetings screen: the recurring list there shows only the first
+     * three (previewItems), so it is given every recurring meeting and redrawn. The next load of
+     * the list goes back to the preview.
+     */
+    override fun onSeeMeetings() {
+        val fragment =
+                supportFragmentManager.findFragmentById(R.id.activity_main_content) as? MeetingListFragment
+                        ?: return
+        fragment.meetingListViewModel.previewItems.apply {
+            clear()
+            addAll(fragment.meetingListViewModel.recurringItems)
+        }
+        fragment.refreshMeetings()
+        fragment.binding.showAllRecurringButton.visibility = View.GONE
     }
 
     /**

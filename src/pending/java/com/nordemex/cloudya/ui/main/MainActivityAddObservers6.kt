@@ -3,7 +3,7 @@ package com.nordemex.cloudya.ui.main
 internal class MainActivityAddObservers6(private val activity: MainActivity) : (Int) -> Unit {
     override fun invoke(waiting: Int) {
         // Total is waiting plus missed, with unset missed counting as 0: 2 and 3 give 5.
-        MainActivity.updateHistoryFrameForeground(
+        MainActivity.updateHistoryBadge(
             activity, waiting + (activity.missedWaitingIndicatorViewModel.missedCalls.value ?: 0)
         )
     }

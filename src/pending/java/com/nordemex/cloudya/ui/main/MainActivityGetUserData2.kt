@@ -42,6 +42,6 @@ internal class MainActivityGetUserData2(
             }
             // Runs whether or not the connect succeeded, posted to the UI thread.
             activity.runOnUiThread { activity.handleUserDataInitialized() }
-        } else activity.sessionHandler.onBackground()
+        } else activity.appSettings.onBackground()
     }
 }

@@ -26,7 +26,7 @@ class MainActivityRunnable(
     override fun run() {
         when (action) {
             0 -> {
-                activity.sessionHandler.onCallStateChanged(false)
+                activity.appSettings.onCallStateChanged(false)
 
                 // Set to false when no profile is pending, or to true once activation reports
                 // back. Either value triggers an app bar refresh.
