@@ -7,7 +7,7 @@ internal class MainActivityActivateLiveData2(
         // False emissions do nothing; both steps run only on new data.
         if (hasNewData) {
             activity.dataHelper.activateVoiceControlExtensions(activity.extensionService)
-            activity.sessionHandler.onCallStateChanged(true)
+            activity.appSettings.onCallStateChanged(true)
         }
     }
 }

@@ -24,7 +24,7 @@ class MainActivitySideNavigationLogoutListener(private val activity: MainActivit
                 }
                 // The session ends only after a successful response. An error leaves the user
                 // logged in.
-                activity.sessionHandler.logout()
+                activity.appSettings.onBackground()
             }
             Status.ERROR -> {
                 val progressBar: ProgressBar = activity.findViewById(R.id.com_nordemex_cloudya_LogoutProgress)
