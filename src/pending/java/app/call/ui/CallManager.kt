@@ -439,6 +439,25 @@ class CallManager (val context: Context) : CallViewContract {
         Logger.d(DebugLog.tag(this), "LIVEDATA finishBusy - postValue after")
     }
 
+    /**
+     * Ten seconds after a call failed to start. stopRinging ends the busy state and drops every
+     * call with an error, the timed-out one among them; a call that is still listed with no error
+     * stays.
+     */
+    override fun onCallTimeout(callId: String) {
+        Logger.d(DebugLog.tag(this), "onCallTimeout $callId")
+        stopRinging()
+    }
+
+    /**
+     * The selected call no longer counts as shown, so the incoming call observer opens the screen
+     * again when the call is published anew.
+     */
+    override fun onCallScreenPaused() {
+        val call = activeCall ?: return
+        callIds.remove(call.id)
+    }
+
     override fun getConferenceParticipants(): List<CallEvent2> {
         return events
     }

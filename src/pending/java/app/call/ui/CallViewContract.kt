@@ -89,4 +89,59 @@ interface CallViewContract {
     fun getMutedDialog(): CallItem?
     fun getOnHoldDialogs(): List<CallItem>
     fun onAppInBackground()
+
+    /*
+     * The names below are the ones the screens use; each is the member above that keeps the same
+     * state, so there is one source for every value.
+     */
+
+    /** The calls in list order (the list getCallItems returns). */
+    fun getCalls(): List<CallItem> = getCallItems()
+    fun callItems(): List<CallItem> = getCallItems()
+    fun getAllCallItems(): List<CallItem> = getCallItems()
+    fun activeCalls(): List<CallItem> = getCallItems()
+
+    /** The selected (incoming) call, the one the incoming call screen shows; null when none. */
+    fun currentCall(): CallItem? = getSelectedCall()
+    fun activeCallItem(): CallItem? = getSelectedCall()
+
+    /** The first call not on hold, which carries the error of a call that failed to start. */
+    fun currentCallItem(): CallItem? = getActiveCall()
+
+    /** The selected call as it changes (CallItem?, null when it is gone). */
+    fun callLiveData(): MutableLiveData<*> = getParkedState()
+    fun getCallsData(): MutableLiveData<*> = getParkedState()
+    fun getActiveCallData(): MutableLiveData<*> = getParkedState()
+
+    /** The observer of the contract's own that opens the incoming call screen for a new call. */
+    fun getCallsObserver(): CallUiObserver = getCallController()
+
+    /** The call list as it changes (CallManager.ActiveCalls). */
+    fun getCallStateData(): MutableLiveData<*> = getIncomingState()
+
+    /** The SIP log entries of calls (LogEntrySipCall). */
+    fun getSipLogData(): MutableLiveData<*> = getRecordingState()
+
+    /** Whether the video room of a call is on (Boolean). */
+    fun callStateData(): MutableLiveData<*> = getMuteState()
+    fun callListLiveData(): MutableLiveData<*> = getMuteState()
+
+    /** The missed calls reported since they were last cleared (a List). */
+    fun callStateLiveData(): MutableLiveData<*> = getVoicemailState()
+
+    /** Forgets the missed calls; the call records screen does this when it shows them. */
+    fun clearMissedCalls() = clearCallItems()
+    fun refreshState() = clearCallItems()
+
+    /**
+     * A call that failed to start (busy, unavailable, failed) has shown its error long enough:
+     * the busy state ends and the failed call leaves the list.
+     */
+    fun onCallTimeout(callId: String)
+
+    /**
+     * The incoming call screen went away while its call was not answered; the screen may be
+     * opened again for that call.
+     */
+    fun onCallScreenPaused()
 }

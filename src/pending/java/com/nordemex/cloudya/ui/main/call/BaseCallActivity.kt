@@ -132,9 +132,9 @@ abstract class BaseCallActivity : BaseMainFragment() {
 
         // Call statistics and SIP call logs are stored as log entries; the outgoing state tells
         // when the call has started or failed to.
-        callService.holdState.observe(this, CallUpdateHandler(0, this))
-        callService.recordingState.observe(this, ActivityObserver(1, this))
-        callService.outgoingState.observe(this, CallStatusObserver(this, 1))
+        callService.getHoldState().observe(this, CallUpdateHandler(0, this))
+        callService.getRecordingState().observe(this, ActivityObserver(1, this))
+        callService.getRingingState().observe(this, CallStatusObserver(this, 1))
 
         initAppBar()
         updateCallsOnHoldBar()

@@ -110,9 +110,9 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         // The active calls are set before refreshMeetings redraws the rows, so the redraw uses the
         // current calls.
         recurringMeetingListAdapter.activeCallList =
-            callService.callItems
+            callService.callItems()
         scheduledMeetingListAdapter.activeCallList =
-            callService.callItems
+            callService.callItems()
         refreshMeetings()
         binding.swipeRefresh.isRefreshing = false
     }
