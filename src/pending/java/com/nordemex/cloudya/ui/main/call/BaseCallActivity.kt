@@ -206,7 +206,7 @@ abstract class BaseCallActivity : BaseMainFragment() {
     /** The calls-on-hold bar shows while a call is on hold. */
     fun updateCallsOnHoldBar() {
         findCachedViewById(R.id.calls_on_hold_bar).visibility =
-            if (callService.isCallOnHold) View.VISIBLE else View.GONE
+            if (callService.getOnHoldDialogs().isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /** Closes the dialogs open over the call view, the calls sheet among them. */
