@@ -98,7 +98,7 @@ class CallItemSubmenuDialog : ModalDialogFragment(0, 15) {
         }
     }
 
-    private fun updateAttendedTransferView() {
+    fun updateAttendedTransferView() {
         val activeAppointment = callService.getActiveCall()
         // Without an active call there is nothing to transfer to, so the row is removed from the
         // layout.
