@@ -132,9 +132,9 @@ abstract class BaseCallActivity : BaseMainFragment() {
 
         // Call statistics and SIP call logs are stored as log entries; the outgoing state tells
         // when the call has started or failed to.
-        callService.holdState.observe(this, CallUpdateHandler(0, this))
-        callService.recordingState.observe(this, ActivityObserver(1, this))
-        callService.outgoingState.observe(this, CallStatusObserver(this, 1))
+        callService.getHoldState().observe(this, CallUpdateHandler(0, this))
+        callService.getRecordingState().observe(this, ActivityObserver(1, this))
+        callService.getRingingState().observe(this, CallStatusObserver(this, 1))
 
         initAppBar()
         updateCallsOnHoldBar()
@@ -206,7 +206,7 @@ abstract class BaseCallActivity : BaseMainFragment() {
     /** The calls-on-hold bar shows while a call is on hold. */
     fun updateCallsOnHoldBar() {
         findCachedViewById(R.id.calls_on_hold_bar).visibility =
-            if (callService.isCallOnHold) View.VISIBLE else View.GONE
+            if (callService.getOnHoldDialogs().isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /** Closes the dialogs open over the call view, the calls sheet among them. */
