@@ -20,7 +20,7 @@ import session.UserSession
  */
 class SSEListener<T>(private val dataClass: Class<T>) : ServerSentEvent.Listener {
     private val gson: Gson = Gson()
-    private val liveData: MutableLiveData<T> = MutableLiveData<T>()
+    val liveData: MutableLiveData<T> = MutableLiveData<T>()
 
 
     override fun onPreRetry(sseClient: ServerSentEvent?, originalRequest: Request?): Request {
@@ -76,9 +76,5 @@ class SSEListener<T>(private val dataClass: Class<T>) : ServerSentEvent.Listener
     override fun onRetryTime(sseClient: ServerSentEvent?, milliseconds: Long): Boolean {
         DebugLog.log(Logger.of(this), "onRetryTime")
         return true
-    }
-
-    fun getLiveData(): MutableLiveData<T> {
-        return liveData
     }
 }
