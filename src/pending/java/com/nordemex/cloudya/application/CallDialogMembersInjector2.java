@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import contacts.ContactFragment;
+import contact.ContactFragment;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
 

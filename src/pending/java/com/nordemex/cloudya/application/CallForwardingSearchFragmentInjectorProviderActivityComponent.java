@@ -18,6 +18,6 @@ public final class CallForwardingSearchFragmentInjectorProviderActivityComponent
    */
   @Override
   public final Object get() {
-    return new CallForwardingSearchInjectorFactory(module.appComponent, module.self);
+    return new CallForwardingSearchInjectorFactoryActivityComponent(module.appComponent, module.self);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import activitybase.ActivityBase;
+import base.ActivityBase;
 
 /**
  * Injects an ActivityBase with preferences, connectivity, monitor and the SIP service.

@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
 import javax.inject.Provider;
-import joinmeeting.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 
 public final class CallHelperDialogMembersInjector implements AndroidInjector {
   public final CloudyaAppComponent component;
@@ -25,8 +25,8 @@ public final class CallHelperDialogMembersInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object o) {
-    // Any object other than a CallHelperDialog makes this cast throw ClassCastException.
-    CallHelperDialog instance = (CallHelperDialog) o;
+    // Any object other than a JoinMeetingFragment makes this cast throw ClassCastException.
+    JoinMeetingFragment instance = (JoinMeetingFragment) o;
     // The parent's injectorMap() is passed in before any field is assigned.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.injectorMap());
     instance.tracker = parentComponent.trackerProvider.get();

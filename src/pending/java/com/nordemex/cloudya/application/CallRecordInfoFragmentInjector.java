@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import listitem.ListItemDialog;
+import settings.callforward.noanswer.NoAnswerFragment;
 
 /**
- * Injects ListItemDialog, using the same field-to-source mapping as
+ * Injects NoAnswerFragment, using the same field-to-source mapping as
  * CallRecordDetailFragmentInjector.
  */
 public final class CallRecordInfoFragmentInjector implements AndroidInjector {
@@ -19,11 +19,11 @@ public final class CallRecordInfoFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object object) {
-        // Only ListItemDialog is accepted. Anything else throws ClassCastException.
-        injectListItemDialog((ListItemDialog) object);
+        // Only NoAnswerFragment is accepted. Anything else throws ClassCastException.
+        injectListItemDialog((NoAnswerFragment) object);
     }
 
-    private ListItemDialog injectListItemDialog(ListItemDialog instance) {
+    private NoAnswerFragment injectListItemDialog(NoAnswerFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();

@@ -1,9 +1,9 @@
 package com.nordemex.cloudya.application;
 
-import subscription.SubscriptionDialog;
+import app.rallefen.RalleFenFragment;
 
 /**
- * Injects a SubscriptionDialog with preferences, telephony service and data repository.
+ * Injects a RalleFenFragment with preferences, telephony service and data repository.
  */
 public final class SettingsFragmentInjectorActivityComponent implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
@@ -17,7 +17,7 @@ public final class SettingsFragmentInjectorActivityComponent implements dagger.a
     @Override
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is assigned.
-        SubscriptionDialog fragment = (SubscriptionDialog) instance;
+        RalleFenFragment fragment = (RalleFenFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
