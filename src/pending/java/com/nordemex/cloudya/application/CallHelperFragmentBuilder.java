@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import dagger.android.AndroidInjector;
 
 public final class CallHelperFragmentBuilder implements AndroidInjector.Factory {
@@ -13,12 +13,12 @@ public final class CallHelperFragmentBuilder implements AndroidInjector.Factory 
     }
 
     /**
-     * Rejects anything but a CallFragment2 with ClassCastException, and null with
+     * Rejects anything but a SearchTabFragmentThree with ClassCastException, and null with
      * NullPointerException; obj is not passed on.
      */
     @Override
     public final AndroidInjector create(Object obj) {
-        ((CallFragment2) obj).getClass();
+        ((SearchTabFragmentThree) obj).getClass();
         // A new injector on each call, from the component and module.
         return new CallHelperFragmentInjector2(this.component, this.module);
     }

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import app.di.CallHelperFactory;
 
 import dagger.android.AndroidInjector;
@@ -11,7 +11,7 @@ import dagger.android.support.DaggerFragment_MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects CallFragment2 only; any other argument type fails the cast with ClassCastException.
+ * Injects SearchTabFragmentThree only; any other argument type fails the cast with ClassCastException.
  */
 public final class CallHelperFragmentInjector implements AndroidInjector {
   public final CloudyaAppComponent appComponent;
@@ -40,10 +40,10 @@ public final class CallHelperFragmentInjector implements AndroidInjector {
 
   @Override
   public void inject(Object arg0) {
-    injectCallFragment2((CallFragment2) arg0);
+    injectCallFragment2((SearchTabFragmentThree) arg0);
   }
 
-  private CallFragment2 injectCallFragment2(CallFragment2 instance) {
+  private SearchTabFragmentThree injectCallFragment2(SearchTabFragmentThree instance) {
     // The child injector is obtained from module.buildInjector() at injection time.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.buildInjector());
     instance.notifier = module.notifierProvider.get();

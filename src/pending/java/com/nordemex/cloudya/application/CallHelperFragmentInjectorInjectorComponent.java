@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import factories.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 
 /**
- * Injects CallHelperDialog, including a CallHelper whose provider is assembled once from app-level
+ * Injects JoinMeetingFragment, including a CallHelper whose provider is assembled once from app-level
  * providers.
  */
 public final class CallHelperFragmentInjectorInjectorComponent implements dagger.android.AndroidInjector {
@@ -33,9 +33,9 @@ public final class CallHelperFragmentInjectorInjectorComponent implements dagger
 
     @Override
     public final void inject(Object instance) {
-        // Only CallHelperDialog instances are accepted; other types throw ClassCastException
+        // Only JoinMeetingFragment instances are accepted; other types throw ClassCastException
         // before any field is set.
-        CallHelperDialog fragment = (CallHelperDialog) instance;
+        JoinMeetingFragment fragment = (JoinMeetingFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();

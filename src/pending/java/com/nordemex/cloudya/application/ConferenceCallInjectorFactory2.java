@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import items.ItemDialog;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class ConferenceCallInjectorFactory2 implements AndroidInjector.Fac
 
    @Override
    public final AndroidInjector create(Object instance) {
-      Objects.requireNonNull((ItemDialog) instance);
+      Objects.requireNonNull((CallForwardingBusyTabFragment) instance);
       return new ProfileFragmentInjector2(this.component, this.module);
    }
 }

@@ -2,11 +2,11 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseFragment;
 
-import contactlist.ContactListFragment;
+import app.settings.video.VideoSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Sets helper and sharedPreferences on a ContactListFragment.
+ * Sets helper and sharedPreferences on a VideoSettingsFragment.
  */
 public final class ContactListInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
@@ -21,7 +21,7 @@ public final class ContactListInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Typed as BaseFragment, so both fields must stay declared on BaseFragment. Other argument
         // types throw ClassCastException.
-        BaseFragment contactListFragment = (ContactListFragment) o;
+        BaseFragment contactListFragment = (VideoSettingsFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactListFragment, this.subcomponent.buildInjector());
         contactListFragment.helper = this.subcomponent.contextProvider.get();
         contactListFragment.sharedPreferences = this.component.getPreferences();

@@ -2,14 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import contactscreen.ContactScreenFragment;
+import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 import di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 
 /**
- * Sets the injected fields of a ContactScreenFragment, including a CallHelper from a provider this
+ * Sets the injected fields of a CallViewFragment, including a CallHelper from a provider this
  * injector builds itself.
  */
 public final class ContactScreenInjector implements AndroidInjector {
@@ -29,7 +29,7 @@ public final class ContactScreenInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
-        ContactScreenFragment contactScreenFragment = (ContactScreenFragment) o;
+        CallViewFragment contactScreenFragment = (CallViewFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactScreenFragment, this.subcomponent.buildInjector());
         contactScreenFragment.helper = this.subcomponent.contextProvider.get();
         contactScreenFragment.sharedPreferences = this.component.getPreferences();

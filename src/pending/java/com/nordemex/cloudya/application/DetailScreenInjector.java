@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import detailscreen.DetailScreenFragment;
+import app.ui.callforward.CallForwardingAlwaysFragment;
 
 /**
- * Sets the injected fields of a DetailScreenFragment. viewCache and callService come from static
+ * Sets the injected fields of a CallForwardingAlwaysFragment. viewCache and callService come from static
  * CloudyaAppComponent methods that are given the component.
  */
 public final class DetailScreenInjector implements AndroidInjector {
@@ -18,8 +18,8 @@ public final class DetailScreenInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object o) {
-        // A non-DetailScreenFragment argument throws ClassCastException before any field is set.
-        DetailScreenFragment detailScreenFragment = (DetailScreenFragment) o;
+        // A non-CallForwardingAlwaysFragment argument throws ClassCastException before any field is set.
+        CallForwardingAlwaysFragment detailScreenFragment = (CallForwardingAlwaysFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(detailScreenFragment, this.subcomponent.buildInjector());
         detailScreenFragment.helper = this.subcomponent.contextProvider.get();
         detailScreenFragment.sharedPreferences = this.component.getPreferences();

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 public final class DialogFragmentInjector implements AndroidInjector<Object> {
 
     public final CloudyaAppComponent component;
-    public final CallModule subcomponent;
+    public final InjectorComponent subcomponent;
 
-    public DialogFragmentInjector(CloudyaAppComponent component, CallModule subcomponent) {
+    public DialogFragmentInjector(CloudyaAppComponent component, InjectorComponent subcomponent) {
         this.component = component;
         this.subcomponent = subcomponent;
     }
@@ -20,7 +20,7 @@ public final class DialogFragmentInjector implements AndroidInjector<Object> {
     public void inject(Object instance) {
         // Other types throw ClassCastException.
         final CallBottomSheetDialog dialog = (CallBottomSheetDialog) instance;
-        final CallModule sub = subcomponent;
+        final InjectorComponent sub = subcomponent;
         final CloudyaAppComponent app = component;
 
 

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Makes injectors for EmergencyDialFragment, bound to the app component and the InjectorComponent
+ * Makes injectors for EmergencyDialogFragment, bound to the app component and the InjectorComponent
  * passed in.
  */
 public final class EmergencyDialSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
@@ -26,7 +26,7 @@ public final class EmergencyDialSubcomponentBuilder implements dagger.android.An
    */
   @Override
   public final AndroidInjector create(Object key) {
-    ((EmergencyDialFragment) key).getClass();
+    ((EmergencyDialogFragment) key).getClass();
     return new EmergencyDialFragmentInjector(appComponent, parentBuilder);
   }
 }

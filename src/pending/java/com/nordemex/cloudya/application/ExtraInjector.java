@@ -9,8 +9,8 @@ import app.pickup.groups.PickupGroupsDialog;
  */
 public final class ExtraInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final SettingsActivitySubcomponent holder;
-    public ExtraInjector(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
+    public final InjectorComponent holder;
+    public ExtraInjector(CloudyaAppComponent component, InjectorComponent holder) {
         this.component = component;
         this.holder = holder;
     }

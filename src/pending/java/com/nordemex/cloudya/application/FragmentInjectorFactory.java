@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import share.ShareFragment;
+import base.ActivityBase;
 
 public final class FragmentInjectorFactory implements AndroidInjector.Factory {
 
@@ -16,12 +16,12 @@ public final class FragmentInjectorFactory implements AndroidInjector.Factory {
 
     /**
      * Each call builds a new ShareInjector from component and fragmentDependency; the
-     * ShareFragment is only type-checked and is not passed to it.
+     * ActivityBase is only type-checked and is not passed to it.
      */
     @Override
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
-        ((ShareFragment) instance).getClass();
+        ((ActivityBase) instance).getClass();
         return new ShareInjector(component, fragmentDependency);
     }
 }

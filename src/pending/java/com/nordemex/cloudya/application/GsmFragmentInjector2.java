@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
  */
 public final class GsmFragmentInjector2 implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final SettingsActivitySubcomponent holder;
-    public GsmFragmentInjector2(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
+    public final InjectorComponent holder;
+    public GsmFragmentInjector2(CloudyaAppComponent component, InjectorComponent holder) {
         this.component = component;
         this.holder = holder;
     }

@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
-import callforwardingdestination.CallForwardingDestinationFragment;
+import destination.DestinationSearchFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Factory for CallForwardingDestinationFragment injectors, built over the app component and
+ * Factory for DestinationSearchFragment injectors, built over the app component and
  * InjectorComponent.
  */
 public final class InjectorFactory implements AndroidInjector.Factory {
@@ -21,9 +21,9 @@ public final class InjectorFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object o) {
     // null check on the instance
-    ((CallForwardingDestinationFragment) o).getClass();
+    ((DestinationSearchFragment) o).getClass();
     // A wrong type has already thrown ClassCastException above. Each call returns a new injector
     // and does not keep the instance.
-    return new ConferenceFragmentInjector(appComponent, injectorComponent);
+    return new DestinationSearchFragmentMembersInjectorInjectorComponent(appComponent, injectorComponent);
   }
 }

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import listscreen.ListScreenFragment;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 /**
- * Sets the injected fields of a ListScreenFragment. helper comes from the activity component and
+ * Sets the injected fields of a CallForwardingBusyTabFragment. helper comes from the activity component and
  * the rest from the app component.
  */
 public final class ListScreenInjector implements AndroidInjector {
@@ -19,7 +19,7 @@ public final class ListScreenInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
-        ListScreenFragment listScreenFragment = (ListScreenFragment) o;
+        CallForwardingBusyTabFragment listScreenFragment = (CallForwardingBusyTabFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listScreenFragment, this.subcomponent.injectorMap());
         listScreenFragment.helper = this.subcomponent.serviceProvider.get();
         listScreenFragment.sharedPreferences = this.component.getPreferences();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import itemdialog.ItemDialog;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 public final class ProfileFragmentInjector2 implements AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
@@ -14,15 +14,15 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
 
   @Override
   public final void inject(Object dialogFragment) {
-    // Accepts only an ItemDialog. Other types fail with ClassCastException.
-    injectDialogFragment((ItemDialog) dialogFragment);
+    // Accepts only an CallForwardingBusyTabFragment. Other types fail with ClassCastException.
+    injectDialogFragment((CallForwardingBusyTabFragment) dialogFragment);
   }
 
   /**
    * The map step and childInjector use profileComponent. The other four fields come from the app
    * component, two of them through static calls.
    */
-  private ItemDialog injectDialogFragment(ItemDialog instance) {
+  private CallForwardingBusyTabFragment injectDialogFragment(CallForwardingBusyTabFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
     instance.childInjector = profileComponent.childInjectorProvider.get();

@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 
 import dagger.android.AndroidInjector;
 
 
 /**
- * Subcomponent factory for {@link CallFragment2}.
+ * Subcomponent factory for {@link SearchTabFragmentThree}.
  */
 public final class SearchInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;
@@ -20,12 +20,12 @@ public final class SearchInjectorFactory implements AndroidInjector.Factory {
   }
 
   /**
-   * The cast only accepts a CallFragment2, and null fails in getClass(). The fragment is not
+   * The cast only accepts a SearchTabFragmentThree, and null fails in getClass(). The fragment is not
    * stored, and each call returns a new CallHelperFragmentInjectorInjectorComponent.
    */
   @Override
   public final AndroidInjector create(Object instance) {
-    ((CallFragment2) instance).getClass();
-    return new CallHelperFragmentInjectorInjectorComponent(appComponent, injectorComponent);
+    ((SearchTabFragmentThree) instance).getClass();
+    return new CallHelperFragmentInjector(appComponent, injectorComponent);
   }
 }

@@ -2,14 +2,14 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import calldialogs.CallDialog;
+import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 
 /**
- * Injects CallDialog. Besides the call-screen fields, it also receives a repository facade and a
+ * Injects ConferenceDialogFragment. Besides the call-screen fields, it also receives a repository facade and a
  * value from the subcomponent's network provider.
  */
 public final class SettingsDialogMembersInjector implements AndroidInjector {
@@ -28,8 +28,8 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // Any instance that is not a CallDialog throws ClassCastException here.
-    CallDialog callDialog = (CallDialog) instance;
+    // Any instance that is not a ConferenceDialogFragment throws ClassCastException here.
+    ConferenceDialogFragment callDialog = (ConferenceDialogFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callDialog, subcomponent.buildInjector());
     callDialog.childInjector = subcomponent.contextProvider.get();
     callDialog.preferences = component.getPreferences();

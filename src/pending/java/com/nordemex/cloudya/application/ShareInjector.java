@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import share.ActivityBase;
+import base.ActivityBase;
 
 import dagger.android.AndroidInjector;
 

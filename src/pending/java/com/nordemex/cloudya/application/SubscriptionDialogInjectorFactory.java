@@ -15,12 +15,12 @@ public final class SubscriptionDialogInjectorFactory implements AndroidInjector.
   }
 
   /**
-   * The cast admits only subscriptiondialog.SubscriptionDialog and getClass rejects null; the
+   * The cast admits only subscriptiondialog.RalleFenFragment and getClass rejects null; the
    * dialog is discarded after the check.
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((subscriptiondialog.SubscriptionDialog) builder).getClass();
-    return new SubscriptionDialogMembersInjector(this.component, this.module);
+    ((subscriptiondialog.RalleFenFragment) builder).getClass();
+    return new ActivityMembersInjectorE(this.component, this.module);
   }
 }

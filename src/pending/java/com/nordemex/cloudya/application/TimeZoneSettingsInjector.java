@@ -1,11 +1,11 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import timezonesettings.TimeZoneSettingsDialogFragment;
+import app.obbetix.CallItemSubmenuDialog;
 
 /**
  * Sets helper from the subcomponent and connectivity from the app component on a
- * TimeZoneSettingsDialogFragment.
+ * CallItemSubmenuDialog.
  */
 public final class TimeZoneSettingsInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
@@ -19,7 +19,7 @@ public final class TimeZoneSettingsInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
-        TimeZoneSettingsDialogFragment timeZoneSettingsDialogFragment = (TimeZoneSettingsDialogFragment) o;
+        CallItemSubmenuDialog timeZoneSettingsDialogFragment = (CallItemSubmenuDialog) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(timeZoneSettingsDialogFragment, this.subcomponent.buildInjector());
         timeZoneSettingsDialogFragment.helper = this.subcomponent.contextProvider.get();
         timeZoneSettingsDialogFragment.connectivity = this.component.connectivityProvider.get();

@@ -23,6 +23,6 @@ public final class VideoCallFragmentInjectorFactory5 implements AndroidInjector.
     // Only checks the type and that the argument is non-null. The returned injector never holds
     // the fragment.
     Objects.requireNonNull((VideoCallFragmentHost) fragment);
-    return new VideoCallInjector2(applicationComponent, subcomponent);
+    return new VideoCallFragment5MembersInjectorInjectorComponent(applicationComponent, subcomponent);
   }
 }

@@ -8,8 +8,8 @@ import dagger.android.AndroidInjector;
  */
 public final class VideoDialogInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final SettingsActivitySubcomponent holder;
-    public VideoDialogInjector(CloudyaAppComponent component, SettingsActivitySubcomponent holder) {
+    public final InjectorComponent holder;
+    public VideoDialogInjector(CloudyaAppComponent component, InjectorComponent holder) {
         this.component = component;
         this.holder = holder;
     }

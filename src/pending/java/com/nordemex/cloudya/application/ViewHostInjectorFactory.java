@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
-import calldialog.CallDialog;
+import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates members injectors for CallDialog instances.
+ * Creates members injectors for ConferenceDialogFragment instances.
  */
 public final class ViewHostInjectorFactory implements AndroidInjector.Factory {
 
@@ -20,7 +20,7 @@ public final class ViewHostInjectorFactory implements AndroidInjector.Factory {
     @Override
     public AndroidInjector create(Object instance) {
         // fails on null or a wrong type
-        ((CallDialog) instance).getClass();
+        ((ConferenceDialogFragment) instance).getClass();
         // The dialog is only type-checked and not handed over. Each call returns a new injector
         // built from both stored components.
         return new SettingsDialogMembersInjector(component, dependency);
