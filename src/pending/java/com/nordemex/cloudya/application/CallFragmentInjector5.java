@@ -5,10 +5,10 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import app.di.SingleCallHelperFactory;
-import y6.CallDialog;
+import conferencedialog.ConferenceDialogFragment;
 
 /**
- * Injects CallDialog. ConferenceModule supplies both injector entries, and the rest comes from the
+ * Injects ConferenceDialogFragment. ConferenceModule supplies both injector entries, and the rest comes from the
  * application component.
  */
 public final class CallFragmentInjector5 implements dagger.android.AndroidInjector {
@@ -24,7 +24,7 @@ public final class CallFragmentInjector5 implements dagger.android.AndroidInject
     this.applicationComponent = applicationComponent;
     this.fragmentSubcomponent = fragmentSubcomponent;
 
-    // Created once in the constructor, so every CallDialog injected through this instance shares
+    // Created once in the constructor, so every ConferenceDialogFragment injected through this instance shares
     // the same CallHelper provider.
     this.callHelperProvider = dagger.internal.DoubleCheck.provider(
         SingleCallHelperFactory.create(applicationComponent.context,
@@ -36,8 +36,8 @@ public final class CallFragmentInjector5 implements dagger.android.AndroidInject
 
   @Override
   public final void inject(Object arg0) {
-    // Any argument other than a CallDialog throws ClassCastException.
-    CallDialog instance = (CallDialog) arg0;
+    // Any argument other than a ConferenceDialogFragment throws ClassCastException.
+    ConferenceDialogFragment instance = (ConferenceDialogFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();

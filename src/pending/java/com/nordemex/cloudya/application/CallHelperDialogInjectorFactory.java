@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import joinmeeting.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 
 /**
- * Builds CallHelperDialog injectors using the app component and this call component.
+ * Builds JoinMeetingFragment injectors using the app component and this call component.
  */
 public final class CallHelperDialogInjectorFactory implements AndroidInjector.Factory {
 
@@ -21,7 +21,7 @@ public final class CallHelperDialogInjectorFactory implements AndroidInjector.Fa
      */
     @Override
     public final AndroidInjector create(Object instance) {
-        ((CallHelperDialog) instance).getClass();
+        ((JoinMeetingFragment) instance).getClass();
         return new ConferenceFragmentMembersInjector(appComponent, component);
     }
 }

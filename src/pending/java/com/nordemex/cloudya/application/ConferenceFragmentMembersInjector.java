@@ -1,14 +1,14 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import conference.ConferenceHostFragment;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 
 /**
- * Injects a ConferenceHostFragment using ConferenceModule for the parent injector and
+ * Injects a JoinMeetingFragment using ConferenceModule for the parent injector and
  * moduleProvider, the app component for shared services.
  */
 public final class ConferenceFragmentMembersInjector implements AndroidInjector {
@@ -30,7 +30,7 @@ public final class ConferenceFragmentMembersInjector implements AndroidInjector 
   @Override
   public void inject(Object instance) {
     // Other types throw ClassCastException; null fails no later than the moduleProvider write.
-    ConferenceHostFragment conferenceHostFragment = (ConferenceHostFragment) instance;
+    JoinMeetingFragment conferenceHostFragment = (JoinMeetingFragment) instance;
     // Comes before every field write, with ConferenceModule's injector as the second argument.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         conferenceHostFragment, conferenceModule.createInjector());

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import calldialog.CallDialog;
+import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 import injection.CallDialogSubcomponentFactory;
 
@@ -15,12 +15,12 @@ public final class ConferenceSearchInjectorFactory implements CallDialogSubcompo
   }
 
   /**
-   * Accepts only a non-null CallDialog. Each call yields a new CallFragmentInjector5 over the same
+   * Accepts only a non-null ConferenceDialogFragment. Each call yields a new CallFragmentInjector5 over the same
    * component and module.
    */
   @Override
   public final AndroidInjector createInjector(Object instance) {
-    ((CallDialog) instance).getClass();
+    ((ConferenceDialogFragment) instance).getClass();
     return new CallFragmentInjector5(component, module);
   }
 }

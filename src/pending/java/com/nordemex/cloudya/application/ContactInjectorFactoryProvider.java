@@ -15,6 +15,6 @@ public final class ContactInjectorFactoryProvider implements Provider {
 
   @Override
   public Object get() {
-    return new ContactInjectorFactory(component.appComponent, component.self);
+    return new ContactInjectorFactoryConferenceModule(component.appComponent, component.self);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialPadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 
 import dagger.android.AndroidInjector;
 import injection.EmergencyDialPadFragmentSubcomponentFactory;
@@ -16,12 +16,12 @@ public final class EmergencyDialPadInjectorFactory implements EmergencyDialPadFr
   }
 
   /**
-   * Only a non-null EmergencyDialPadFragment passes. The new EmergencyDialPadInjector receives the
+   * Only a non-null EmergencyDialogFragment passes. The new EmergencyDialPadInjector receives the
    * ConferenceModule held here, not the fragment.
    */
   @Override
   public final AndroidInjector createInjector(Object instance) {
-    ((EmergencyDialPadFragment) instance).getClass();
+    ((EmergencyDialogFragment) instance).getClass();
     return new EmergencyDialPadInjector(component, module);
   }
 }

@@ -15,12 +15,12 @@ public final class ItemDialogInjectorFactoryConferenceModule implements dagger.a
   }
 
   /**
-   * The cast admits only itemdialog.ItemDialog and getClass rejects null; each call yields a new
+   * The cast admits only itemdialog.CallForwardingBusyTabFragment and getClass rejects null; each call yields a new
    * CallerMembersInjector.
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((itemdialog.ItemDialog) builder).getClass();
+    ((itemdialog.CallForwardingBusyTabFragment) builder).getClass();
     return new CallerMembersInjector(this.component, this.module);
   }
 }

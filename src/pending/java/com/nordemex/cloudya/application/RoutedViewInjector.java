@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import activity.ActivityBase;
+import base.ActivityBase;
 import dagger.android.AndroidInjector;
 
 /**

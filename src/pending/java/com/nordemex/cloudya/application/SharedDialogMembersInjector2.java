@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseFragment;
 
 import dagger.android.AndroidInjector;
-import shared.SharedActivity;
+import app.settings.logging.LoggingSettingsFragment;
 
 public final class SharedDialogMembersInjector2 implements AndroidInjector {
   public final CloudyaAppComponent component;
@@ -18,9 +18,9 @@ public final class SharedDialogMembersInjector2 implements AndroidInjector {
 
   @Override
   public final void inject(Object o) {
-    // SharedActivity must be a BaseFragment for this assignment to compile; only the two
+    // LoggingSettingsFragment must be a BaseFragment for this assignment to compile; only the two
     // BaseFragment fields are set.
-    BaseFragment instance = (SharedActivity) o;
+    BaseFragment instance = (LoggingSettingsFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.tracker = parentComponent.trackerProvider.get();
     instance.sharedPreferences = component.providedSharedPreferences();

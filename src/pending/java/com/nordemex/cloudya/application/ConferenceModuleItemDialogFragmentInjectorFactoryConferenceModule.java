@@ -1,0 +1,25 @@
+package com.nordemex.cloudya.application;
+
+import destination.DestinationSearchFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector factory of DestinationSearchFragment in ConferenceModule. Other types throw ClassCastException; every call yields a
+ * new injector.
+ */
+public final class ConferenceModuleItemDialogFragmentInjectorFactoryConferenceModule implements AndroidInjector.Factory {
+    public final CloudyaAppComponent component;
+    public final ConferenceModule module;
+
+    public ConferenceModuleItemDialogFragmentInjectorFactoryConferenceModule(CloudyaAppComponent component, ConferenceModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final AndroidInjector create(Object instance) {
+        ((DestinationSearchFragment) instance).getClass();
+        return new ItemDialogFragmentMembersInjectorConferenceModule(this.component, this.module);
+    }
+}
