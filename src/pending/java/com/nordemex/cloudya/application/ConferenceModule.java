@@ -461,6 +461,7 @@ public final class ConferenceModule implements AndroidInjector {
   // The names this component's injectors and providers use for its members: its own
   // dispatching injector, itself and its app component.
   public final DispatchingAndroidInjector<Object> androidInjector() { return createInjector(); }
+  public final DispatchingAndroidInjector<Object> injectorMap() { return createInjector(); }
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider = this::createInjector;
   public final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider = this::createInjector;
   public final Provider<DispatchingAndroidInjector<Object>> contextProvider = this::createInjector;

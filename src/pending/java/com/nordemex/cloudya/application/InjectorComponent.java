@@ -131,6 +131,8 @@ public final class InjectorComponent implements AndroidInjector<Object> {
     this.buildInjector = this;
     this.appComponent = appComponent;
     this.component = appComponent;
+    // The Notifier the fragments' messageService reads, memoized per component as in ConferenceModule.
+    this.notifierProvider = DoubleCheck.provider(SwitchingProvider2.create(appComponent.context));
     initialize();
   }
 
@@ -480,6 +482,7 @@ public final class InjectorComponent implements AndroidInjector<Object> {
   public final DispatchingAndroidInjector<Object> injectorMap() { return getDispatchingAndroidInjectorOfObject(); }
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::getDispatchingAndroidInjectorOfObject;
   public final InjectorComponent self = this;
+  public Provider<dialog.Notifier> notifierProvider;
   public final InjectorComponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::getDispatchingAndroidInjectorOfObject;
   public final DispatchingAndroidInjector<Object> buildInjector() { return getDispatchingAndroidInjectorOfObject(); }
