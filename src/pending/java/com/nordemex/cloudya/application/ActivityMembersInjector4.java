@@ -26,10 +26,9 @@ public final class ActivityMembersInjector4 implements AndroidInjector<CallForwa
         // Runs before any field is assigned. The injector is obtained from the module again on
         // every call.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.createInjector());
-        instance.childFragmentInjector = activityModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
         instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     }
 }

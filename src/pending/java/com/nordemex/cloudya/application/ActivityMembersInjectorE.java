@@ -21,7 +21,6 @@ public final class ActivityMembersInjectorE
   @Override
   public final void inject(RalleFenFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentE.buildInjector());
-    instance.androidInjector = componentE.contextProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.telephonyService = appComponent.telephonyService();
     instance.dataRepository = appComponent.dataRepository();

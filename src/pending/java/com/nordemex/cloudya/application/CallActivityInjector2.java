@@ -38,8 +38,7 @@ public final class CallActivityInjector2 implements AndroidInjector {
   private ContactSearchFragment injectFragment(ContactSearchFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
-    instance.childInjector = activityComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();
     instance.monitor = applicationComponent.monitorProvider.get();

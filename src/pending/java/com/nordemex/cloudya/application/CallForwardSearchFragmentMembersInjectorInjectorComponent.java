@@ -22,9 +22,8 @@ public final class CallForwardSearchFragmentMembersInjectorInjectorComponent imp
     // Runs before the field assignments; each field below is read fresh on every inject, and
     // nothing is cached on this injector.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.createInjector());
-    instance.dispatchingAndroidInjector = injectorComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

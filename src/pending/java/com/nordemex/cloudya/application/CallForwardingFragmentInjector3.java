@@ -24,7 +24,6 @@ public final class CallForwardingFragmentInjector3 implements AndroidInjector {
 
     private CallForwardingFragment injectCallForwardingFragment(CallForwardingFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
-        instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();
         // dataRepository is filled from provideRepositoryFacade here, not from
         // component.dataRepository() as in most injectors.

@@ -23,7 +23,6 @@ public final class CallForwardingFragmentMembersInjector implements AndroidInjec
     CallForwardingFragment target = (CallForwardingFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // The dataRepository field receives the repository facade, not component.dataRepository().
     target.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);

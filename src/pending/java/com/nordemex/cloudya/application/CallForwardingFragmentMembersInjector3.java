@@ -23,8 +23,7 @@ public final class CallForwardingFragmentMembersInjector3
         // later than the first field write.
         CallForwardingFragment callforwardingfragment = (CallForwardingFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callforwardingfragment, module.buildInjector());
-        callforwardingfragment.childFragmentInjector = module.dispatchingProvider.get();
-        callforwardingfragment.sharedPreferences = component.getPreferences();
+        callforwardingfragment.preferences = component.getPreferences();
         callforwardingfragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
         callforwardingfragment.viewModelFactory = component.viewModelFactory.get();
     }

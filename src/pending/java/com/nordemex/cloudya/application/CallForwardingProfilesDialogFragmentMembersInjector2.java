@@ -26,7 +26,7 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector2 implemen
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.buildInjector());
         instance.context = injectorComponent.contextProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
-        instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
+        instance.factory = cloudyaAppComponent.viewModelFactory.get();
         instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.sharedPreferences = cloudyaAppComponent.getPreferences();

@@ -24,8 +24,7 @@ public final class CallForwardingProfilesDialogMembersInjector implements Androi
     public void inject(CallForwardingProfilesDialogFragment instance) {
         // Runs first, before any dependency field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, callForwardingModule.androidInjector());
-        instance.childFragmentInjector = callForwardingModule.childFragmentInjectorProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
         instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
         instance.dataRepository = appComponent.dataRepository();
         instance.sharedPreferences = appComponent.getPreferences();

@@ -23,7 +23,6 @@ public final class CallForwardingProfilesFragmentMembersInjector implements Andr
     CallForwardingProfilesFragment target = (CallForwardingProfilesFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     target.factory = component.viewModelFactory.get();
     target.dataRepository = component.dataRepository();

@@ -24,7 +24,6 @@ public final class CallForwardingProfilesFragmentMembersInjector2 implements And
     // Any other instance type throws ClassCastException before a field is written.
     CallForwardingProfilesFragment callForwardingProfilesFragment = (CallForwardingProfilesFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesFragment, subcomponent.createInjector());
-    callForwardingProfilesFragment.childInjector = subcomponent.dispatchingProvider.get();
     callForwardingProfilesFragment.preferences = component.getPreferences();
     callForwardingProfilesFragment.factory = component.viewModelFactory.get();
     callForwardingProfilesFragment.dataRepository = component.dataRepository();

@@ -23,10 +23,9 @@ public final class CallForwardingProfilesFragmentMembersInjector4 implements And
         ActivityComponent activityComponent = this.module;
         // The fragment's own injector is set before any other field.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
-        instance.childFragmentInjector = activityComponent.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
-        instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
+        instance.factory = cloudyaAppComponent.viewModelFactory.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.shortcutService = cloudyaAppComponent.getShortcutService();
     }

@@ -21,7 +21,6 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
     public final void inject(Object uncastedInstance) {
         CallForwardingSearchFragment instance = (CallForwardingSearchFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // repositoryFacade comes from the static provideRepositoryFacade, which is given the
         // component.

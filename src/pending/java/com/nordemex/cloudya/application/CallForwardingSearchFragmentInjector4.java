@@ -24,7 +24,6 @@ public final class CallForwardingSearchFragmentInjector4 implements AndroidInjec
         // is written.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, this.l_fragmentComponent.buildInjector());
-        callForwardingSearchFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callForwardingSearchFragment.preferences = this.l_component.getPreferences();
         // Obtained through a static method on the app component, called once per inject.
         callForwardingSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.l_component);

@@ -23,7 +23,6 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
     CallForwardingSearchFragment target = (CallForwardingSearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.injectorMap());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // The service field receives the repository facade from a static AppComponent method.
     target.service = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -24,7 +24,7 @@ public final class CallForwardingSearchItemMembersInjector implements AndroidInj
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, activityComponent.injectorMap());
     callForwardSearchFragment.notifier = activityComponent.notifierProvider.get();
     callForwardSearchFragment.preferences = appComponent.getPreferences();
-    callForwardSearchFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    callForwardSearchFragment.factory = appComponent.viewModelFactory.get();
     // Uses the static facade provider rather than dataRepository(), so this fragment gets whatever
     // that provider returns.
     callForwardSearchFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);

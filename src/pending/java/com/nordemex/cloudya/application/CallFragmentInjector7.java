@@ -31,7 +31,6 @@ public final class CallFragmentInjector7 implements AndroidInjector {
     public final void inject(Object instance) {
         CallFragment target = (CallFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildInjector());
-        target.androidInjector = module.contextProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();
         target.connectivity = component.connectivityProvider.get();

@@ -37,7 +37,6 @@ public final class CallFragmentInjectorConferenceModule implements dagger.androi
     public final void inject(Object instance) {
         CallFragment fragment = (CallFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();
         fragment.connectivity = appComponent.connectivityProvider.get();

@@ -33,7 +33,6 @@ public final class CallFragmentMembersInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     CallFragment callFragment = (CallFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, subcomponent.injectorMap());
-    callFragment.childInjector = subcomponent.messageService.get();
     callFragment.preferences = component.getPreferences();
     callFragment.service = ServiceFactory.provideService();
     callFragment.connectivity = component.connectivityProvider.get();

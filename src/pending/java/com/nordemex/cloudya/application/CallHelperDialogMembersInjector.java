@@ -30,7 +30,7 @@ public final class CallHelperDialogMembersInjector implements AndroidInjector {
     // The parent's injectorMap() is passed in before any field is assigned.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.injectorMap());
     instance.tracker = parentComponent.trackerProvider.get();
-    instance.sharedPreferences = component.providedSharedPreferences();
+    instance.preferences = component.providedSharedPreferences();
     instance.sipCommand = SipRepository.getSipService();
     instance.callService = component.connectivityProvider.get();
     instance.accountManager = component.monitorProvider.get();

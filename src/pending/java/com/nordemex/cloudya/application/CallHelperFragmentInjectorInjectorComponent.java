@@ -37,7 +37,6 @@ public final class CallHelperFragmentInjectorInjectorComponent implements dagger
         // before any field is set.
         JoinMeetingFragment fragment = (JoinMeetingFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();
         fragment.connectivity = appComponent.connectivityProvider.get();

@@ -32,7 +32,6 @@ public final class CallMembersInjector implements AndroidInjector<Object> {
     ContactSearchFragment target = (ContactSearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     target.service = AppModule.provideService();
     target.connectivity = component.connectivityProvider.get();

@@ -38,7 +38,6 @@ public final class CallRecordDetailActivityInjector implements AndroidInjector {
     private CallRecordDetailFragment injectCallRecordDetailFragment(CallRecordDetailFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
         // With this module type, the child injector comes from contextProvider.
-        instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();

@@ -28,8 +28,7 @@ public final class CallRecordDetailFragmentMembersInjector2
     {
         CallRecordDetailFragment callrecorddetailfragment = (CallRecordDetailFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callrecorddetailfragment, module.buildInjector());
-        callrecorddetailfragment.childFragmentInjector = module.dispatchingProvider.get();
-        callrecorddetailfragment.sharedPreferences = component.getPreferences();
+        callrecorddetailfragment.preferences = component.getPreferences();
         callrecorddetailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
         callrecorddetailfragment.connectivityProvider = component.connectivityProvider.get();
         callrecorddetailfragment.monitorProvider = component.monitorProvider.get();

@@ -31,7 +31,6 @@ public final class CallRecordDetailMembersInjector implements AndroidInjector<Ob
     CallRecordDetailFragment target = (CallRecordDetailFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     target.service = AppModule.provideService();
     target.connectivity = component.connectivityProvider.get();

@@ -25,7 +25,6 @@ public final class CallRecordInfoFragmentInjector implements AndroidInjector {
 
     private NoAnswerFragment injectListItemDialog(NoAnswerFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         // callService holds the repository facade, accountManager the view-model factory and
         // userSettings the network monitor.

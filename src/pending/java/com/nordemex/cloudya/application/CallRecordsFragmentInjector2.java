@@ -38,7 +38,6 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector {
 
     private CallRecordsFragment injectCallRecordsFragment(CallRecordsFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
@@ -46,7 +45,7 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector {
         instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // Taken from the module rather than the app component, unlike the other services set here.
         instance.callRecordService = fragmentModule.callRecordService.get();
         // localContactService receives the network monitor, and callNotificationManager the

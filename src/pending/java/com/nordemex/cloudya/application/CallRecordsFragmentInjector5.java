@@ -31,7 +31,6 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
     public final void inject(Object obj) {
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, this.l_fragmentComponent.createInjector());
-        callRecordsFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callRecordsFragment.preferences = this.l_component.getPreferences();
         // Comes from a static ServiceFactory method, so it depends on neither component.
         callRecordsFragment.service = ServiceFactory.provideService();
@@ -40,7 +39,7 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
         callRecordsFragment.clock = this.l_component.clockProvider.get();
         callRecordsFragment.dataRepository = this.l_component.dataRepository();
         callRecordsFragment.callHelper = this.callHelperProvider.get();
-        callRecordsFragment.viewModelFactory = this.l_component.viewModelFactory.get();
+        callRecordsFragment.factory = this.l_component.viewModelFactory.get();
         // Apart from the injector members, this is the only field filled from the conference
         // module.
         callRecordsFragment.callRecordService = this.l_fragmentComponent.callRecordServiceProvider.get();

@@ -41,7 +41,6 @@ public final class CallRecordsFragmentMembersInjector4 implements AndroidInjecto
     @Override
     public void inject(CallRecordsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, callRecordsModule.androidInjector());
-        instance.childFragmentInjector = callRecordsModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.service = ServiceFactory.provideService();
         instance.connectivity = appComponent.connectivityProvider.get();
@@ -49,7 +48,7 @@ public final class CallRecordsFragmentMembersInjector4 implements AndroidInjecto
         instance.clock = appComponent.clockProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
         // Apart from the child injector, this is the only field taken from the module rather than
         // the app component.
         instance.callRecordService = callRecordsModule.networkProvider.get();

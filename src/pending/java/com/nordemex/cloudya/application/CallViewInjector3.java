@@ -21,9 +21,8 @@ public final class CallViewInjector3 implements AndroidInjector {
         // A wrong type throws ClassCastException here.
         CallThroughFragment fragment = (CallThroughFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
-        fragment.childFragmentInjector = module.contextProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.preferences = component.getPreferences();
+        fragment.factory = component.viewModelFactory.get();
         fragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(component);
     }
 }

@@ -22,9 +22,8 @@ public final class CallWithFragmentInjector2 implements AndroidInjector {
         // Any other type fails here with ClassCastException before a field is written.
         CallWithFragment callWithFragment = (CallWithFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, this.subcomponent.createInjector());
-        callWithFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        callWithFragment.sharedPreferences = this.appComponent.getPreferences();
-        callWithFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        callWithFragment.preferences = this.appComponent.getPreferences();
+        callWithFragment.factory = this.appComponent.viewModelFactory.get();
         callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

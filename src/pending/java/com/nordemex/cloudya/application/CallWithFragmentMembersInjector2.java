@@ -23,7 +23,7 @@ public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, injectorComponent.buildInjector());
     callWithFragment.notifier = injectorComponent.contextProvider.get();
     callWithFragment.preferences = appComponent.getPreferences();
-    callWithFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    callWithFragment.factory = appComponent.viewModelFactory.get();
     // The repository comes through the static provideRepositoryFacade, not through
     // appComponent.dataRepository().
     callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);

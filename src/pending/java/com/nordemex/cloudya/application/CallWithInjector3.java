@@ -22,8 +22,8 @@ public final class CallWithInjector3 implements AndroidInjector {
     CallWithFragment fragment = (CallWithFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.injectorMap());
     fragment.networkService = dependency.networkProvider.get();
-    fragment.sharedPreferences = appComponent.getPreferences();
-    fragment.viewModelFactory = appComponent.viewModelFactory.get();
+    fragment.preferences = appComponent.getPreferences();
+    fragment.factory = appComponent.viewModelFactory.get();
     // The repository comes from a static helper taking the app component, not from a field on it.
     fragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }

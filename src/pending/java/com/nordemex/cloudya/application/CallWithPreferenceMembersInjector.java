@@ -22,7 +22,6 @@ public final class CallWithPreferenceMembersInjector implements AndroidInjector 
         // A wrong type throws ClassCastException here, before anything is assigned.
         ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
-        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.dataRepository = component.dataRepository();
     }
 }

@@ -22,10 +22,9 @@ public final class CallerMembersInjector
   @Override
   public final void inject(CallForwardingBusyTabFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentI.createInjector());
-    instance.androidInjector = componentI.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     instance.dataStore = CloudyaAppComponent.provideNetworkMonitor(appComponent);
   }
 }

@@ -26,7 +26,6 @@ public final class ComponentViewInjector implements AndroidInjector {
     }
 
     private void injectChildInjector(CallBottomSheetDialog fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectCallService(CallBottomSheetDialog fragment) {

@@ -42,7 +42,6 @@ public final class ConferenceCallFragmentInjector implements AndroidInjector<Obj
 
         // Runs before any fragment field is assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
-        fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();
         fragment.connectivity = app.connectivityProvider.get();

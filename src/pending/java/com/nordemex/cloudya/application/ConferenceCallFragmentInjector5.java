@@ -30,8 +30,7 @@ public final class ConferenceCallFragmentInjector5 implements AndroidInjector {
         ConferenceCallFragment fragment = (ConferenceCallFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, callSubcomponent.androidInjector());
         // The child injector comes from the call subcomponent's contextProvider.
-        fragment.childFragmentInjector = callSubcomponent.contextProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.sipCommand = SipCommandFactory.newInstance();
         fragment.connectivityProvider = component.connectivityProvider.get();
         fragment.monitorProvider = component.monitorProvider.get();

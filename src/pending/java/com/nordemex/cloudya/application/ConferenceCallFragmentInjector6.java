@@ -21,9 +21,8 @@ public final class ConferenceCallFragmentInjector6 implements AndroidInjector {
         // Wrong types throw ClassCastException here, before any field changes.
         CallThroughFragment callThroughFragment = (CallThroughFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(callThroughFragment, this.l_fragmentComponent.injectorMap());
-        callThroughFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callThroughFragment.preferences = this.l_component.getPreferences();
-        callThroughFragment.viewModelFactory = this.l_component.viewModelFactory.get();
+        callThroughFragment.factory = this.l_component.viewModelFactory.get();
         // Built by a static method on the app component on each inject call.
         callThroughFragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(this.l_component);
     }

@@ -36,7 +36,6 @@ public final class ConferenceDetailDialogInjector implements AndroidInjector {
   private ConferenceDetailDialogFragment injectDialog(ConferenceDetailDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
-    instance.childInjector = profileComponent.childInjectorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callService = applicationComponent.connectivityProvider.get();
     instance.callHelper = callHelperProvider.get();

@@ -39,7 +39,6 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
     private ConferenceDetailFragment injectConferenceDetailFragment(ConferenceDetailFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
         // With this module type, the child injector comes from contextProvider.
-        instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();

@@ -36,8 +36,7 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector 
   private ConferenceDetailFragment injectFragment(ConferenceDetailFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
-    instance.childInjector = activityComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();
     instance.monitor = applicationComponent.monitorProvider.get();

@@ -32,7 +32,6 @@ public final class ConferenceDetailFragmentMembersInjector2 implements AndroidIn
     ConferenceDetailFragment target = (ConferenceDetailFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     target.service = AppModule.provideService();
     target.connectivity = component.connectivityProvider.get();

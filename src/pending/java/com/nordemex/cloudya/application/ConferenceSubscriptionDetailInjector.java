@@ -26,12 +26,11 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
 
        // Runs before the fields below are assigned.
        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
-        fragment.androidInjector =  sub.injectorProvider.get();
 
         fragment.preferences = app.getPreferences();
         // Both static AppComponent helpers receive the same app reference.
         fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
-        fragment.viewModelFactory = app.viewModelFactory.get();
+        fragment.factory = app.viewModelFactory.get();
         fragment.networkMonitor = CloudyaAppComponent.NetworkMonitor(app);
 
     }

@@ -29,7 +29,6 @@ public final class ConferenceSubscriptionInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         ConferenceSearchFragment target = (ConferenceSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
         target.service = ServiceFactory.provideService();
         target.connectivity = component.connectivityProvider.get();

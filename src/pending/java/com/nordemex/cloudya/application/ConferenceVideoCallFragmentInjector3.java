@@ -40,8 +40,7 @@ public final class ConferenceVideoCallFragmentInjector3 implements dagger.androi
     // Throws ClassCastException for any argument of another type.
     ConferenceVideoCallFragment instance = (ConferenceVideoCallFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();
     instance.monitor = applicationComponent.monitorProvider.get();

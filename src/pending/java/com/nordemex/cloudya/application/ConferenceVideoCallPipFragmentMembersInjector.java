@@ -29,7 +29,6 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment injectedInstance = (ConferenceVideoCallPipFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         // The child fragment injector comes from the module's connectionProvider.
-        injectedInstance.childFragmentInjector = module.connectionProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.service = ServiceFactory.provideService();
         injectedInstance.connectivity = component.connectivityProvider.get();
@@ -37,6 +36,6 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         injectedInstance.clock = component.clockProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callHelper = getCallHelperProvider.get();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
     }
 }

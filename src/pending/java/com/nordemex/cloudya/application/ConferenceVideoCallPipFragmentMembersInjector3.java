@@ -35,14 +35,13 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
   public final void inject(Object o) {
     ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
-    instance.childFragmentInjector = this.module.injectorFactory.get();
-    instance.sharedPreferences = this.component.getPreferences();
+    instance.preferences = this.component.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = this.component.connectivityProvider.get();
     instance.monitor = this.component.monitorProvider.get();
     instance.clock = this.component.clockProvider.get();
     instance.dataRepository = this.component.dataRepository();
     instance.callHelper = this.callHelperProvider.get();
-    instance.viewModelFactory = this.component.viewModelFactory.get();
+    instance.factory = this.component.viewModelFactory.get();
   }
 }

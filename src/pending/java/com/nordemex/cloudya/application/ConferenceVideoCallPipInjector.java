@@ -37,7 +37,6 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector {
         // Throws ClassCastException for anything but a ConferenceVideoCallPipFragment.
         ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance runs on each inject, separately from the INSTANCE holder passed to the
         // factory above.
@@ -47,6 +46,6 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector {
         instance.clock = component.clock.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

@@ -31,7 +31,7 @@ public final class ConferencesFragmentInjector4 implements AndroidInjector {
         ConferencesFragment conferencesFragment = (ConferencesFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferencesFragment, this.subcomponent.buildInjector());
         conferencesFragment.helper = this.subcomponent.contextProvider.get();
-        conferencesFragment.sharedPreferences = this.component.getPreferences();
+        conferencesFragment.preferences = this.component.getPreferences();
         // Taken from the static ServiceFactory.provideService(), not from either component.
         conferencesFragment.service = ServiceFactory.provideService();
         conferencesFragment.connectivity = this.component.connectivityProvider.get();
@@ -39,6 +39,6 @@ public final class ConferencesFragmentInjector4 implements AndroidInjector {
         conferencesFragment.clock = this.component.clockProvider.get();
         conferencesFragment.dataRepository = this.component.dataRepository();
         conferencesFragment.callHelper = this.callHelperProvider.get();
-        conferencesFragment.viewModelFactory = this.component.viewModelFactory.get();
+        conferencesFragment.factory = this.component.viewModelFactory.get();
     }
 }

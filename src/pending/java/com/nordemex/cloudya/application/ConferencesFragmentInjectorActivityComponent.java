@@ -40,14 +40,13 @@ public final class ConferencesFragmentInjectorActivityComponent implements dagge
     // later than the first field write.
     ConferencesFragment instance = (ConferencesFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.injectorMap());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();
     instance.monitor = applicationComponent.monitorProvider.get();
     instance.clock = applicationComponent.clockProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = applicationComponent.viewModelFactory.get();
+    instance.factory = applicationComponent.viewModelFactory.get();
   }
 }

@@ -24,6 +24,6 @@ public final class ContactListInjector implements AndroidInjector {
         BaseFragment contactListFragment = (VideoSettingsFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactListFragment, this.subcomponent.buildInjector());
         contactListFragment.helper = this.subcomponent.contextProvider.get();
-        contactListFragment.sharedPreferences = this.component.getPreferences();
+        contactListFragment.preferences = this.component.getPreferences();
     }
 }

@@ -19,7 +19,6 @@ public final class CreateEditMeetingInjector implements dagger.android.AndroidIn
         // A wrong type throws ClassCastException before any field is touched.
         MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.contextProvider.get();
         fragment.dataRepository = appComponent.dataRepository();
     }
 }

@@ -26,7 +26,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
             // component.
             destinationPhoneSearchFragment.context = fragmentModule.contextProvider.get();
             destinationPhoneSearchFragment.preferences = appComponent.getPreferences();
-            destinationPhoneSearchFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            destinationPhoneSearchFragment.factory = appComponent.viewModelFactoryProvider.get();
             destinationPhoneSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
             // localContactService is filled from CloudyaAppComponent.provideNetworkMonitor. That
             // pairing must stay type-compatible if either side changes.

@@ -23,9 +23,8 @@ public final class DestinationPhoneSearchFragmentMembersInjector3 implements And
         // Any other type throws ClassCastException here, before a field is written.
         DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
-        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
         fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
         fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     }

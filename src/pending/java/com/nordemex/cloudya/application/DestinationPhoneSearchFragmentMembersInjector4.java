@@ -27,7 +27,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         searchFragment, injectorComponent.createInjector());
 
-    searchFragment.viewModelFactory = injectorComponent.viewModelProvider.get();
+    searchFragment.factory = injectorComponent.viewModelProvider.get();
     searchFragment.preferences = cloudyaAppComponent.getPreferences();
     searchFragment.viewModelFactory2 = cloudyaAppComponent.viewModelFactory.get();
     searchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);

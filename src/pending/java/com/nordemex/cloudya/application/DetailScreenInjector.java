@@ -22,9 +22,9 @@ public final class DetailScreenInjector implements AndroidInjector {
         CallForwardingAlwaysFragment detailScreenFragment = (CallForwardingAlwaysFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(detailScreenFragment, this.subcomponent.buildInjector());
         detailScreenFragment.helper = this.subcomponent.contextProvider.get();
-        detailScreenFragment.sharedPreferences = this.component.getPreferences();
+        detailScreenFragment.preferences = this.component.getPreferences();
         detailScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
-        detailScreenFragment.viewModelFactory = this.component.viewModelFactory.get();
+        detailScreenFragment.factory = this.component.viewModelFactory.get();
         detailScreenFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

@@ -29,7 +29,6 @@ public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
         ConferenceModule module = this.module;
         // Uses e_2 rather than g_2 as most injectors here do. It runs before any field is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, module.createInjector());
-        dialPadFragment.childInjector = module.viewModelProvider.get();
         dialPadFragment.dialPadTracker = ServiceFactory.provideService();
         // dialPadRepository, dialPadSettings and dialPadAnalytics are filled from clockProvider,
         // monitorProvider and connectivityProvider respectively.

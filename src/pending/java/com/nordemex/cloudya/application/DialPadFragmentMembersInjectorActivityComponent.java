@@ -32,7 +32,6 @@ public final class DialPadFragmentMembersInjectorActivityComponent implements An
     // Takes activityComponent.injectorMap() here, where the sibling injectors pass a created
     // injector; the fields below are read fresh on each inject.
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
-    instance.dispatchingAndroidInjector = activityComponent.dispatchingAndroidInjector.get();
     instance.dialPadTracker = ServiceFactory.provideService();
     instance.dialPadRepository = appComponent.clockProvider.get();
     instance.dialPadSettings = appComponent.monitorProvider.get();

@@ -33,7 +33,6 @@ public final class DialPadMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     DialPadFragment fragment = (DialPadFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.dialPadTracker = ServiceFactory.provideService();
     fragment.dialPadRepository = component.providePersistenceProvider.get();
     fragment.dialPadSettings = component.provideNetworkMonitorProvider.get();

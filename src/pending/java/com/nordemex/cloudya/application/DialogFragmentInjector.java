@@ -26,7 +26,6 @@ public final class DialogFragmentInjector implements AndroidInjector<Object> {
 
         // Goes through e_2 rather than g_2 and runs before the dialog fields are assigned.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.buildInjector());
-        dialog.androidInjector = sub.contextProvider.get();
 
         dialog.callService = app.connectivityProvider.get();
         // Static call, not taken from either stored component.

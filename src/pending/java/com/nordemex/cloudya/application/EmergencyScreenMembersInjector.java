@@ -29,7 +29,7 @@ public final class EmergencyScreenMembersInjector implements AndroidInjector {
         searchFragment, conferenceModule.createInjector());
     searchFragment.viewModel = conferenceModule.dispatchingProvider.get();
     searchFragment.preferences = cloudyaAppComponent.getPreferences();
-    searchFragment.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
+    searchFragment.factory = cloudyaAppComponent.viewModelFactory.get();
     searchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
   }
 }

@@ -28,8 +28,7 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         FavoritesFragment fragment = (FavoritesFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, onboardingSubcomponent.androidInjector());
-        fragment.childFragmentInjector = onboardingSubcomponent.dispatchingProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.sipCommand = SipCommandFactory.newInstance();
         fragment.connectivityProvider = component.connectivityProvider.get();
         fragment.monitorProvider = component.monitorProvider.get();
@@ -37,7 +36,7 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector {
         fragment.dataRepository = component.dataRepository();
         // The CallHelper comes from this injector's own provider, not from the component.
         fragment.callHelper = callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
     }
 
     public Provider<CallHelper> callHelperProvider;

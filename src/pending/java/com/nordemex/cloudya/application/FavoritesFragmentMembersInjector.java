@@ -41,7 +41,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
             favoritesFragment.clockProvider = appComponent.clockProvider.get();
             favoritesFragment.dataRepository = appComponent.dataRepository();
             favoritesFragment.callHelper = callHelperProvider.get();
-            favoritesFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            favoritesFragment.factory = appComponent.viewModelFactoryProvider.get();
         }
     }
 }

@@ -27,7 +27,6 @@ public final class FavoritesInjector implements AndroidInjector {
       // below can succeed on it.
       FavoritesFragment fragment = (FavoritesFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildInjector());
-      fragment.dispatchingInjector = this.subComponent.contextProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.service = ProvideServiceFactory.provideService();
       fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
@@ -35,6 +34,6 @@ public final class FavoritesInjector implements AndroidInjector {
       fragment.clockProvider = this.appComponent.clockProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callHelper = this.callHelper.get();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.factory = this.appComponent.viewModelFactory.get();
    }
 }

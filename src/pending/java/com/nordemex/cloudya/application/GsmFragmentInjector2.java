@@ -35,7 +35,6 @@ public final class GsmFragmentInjector2 implements AndroidInjector {
     }
 
     private void injectChildInjector(GsmFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(GsmFragment fragment) {

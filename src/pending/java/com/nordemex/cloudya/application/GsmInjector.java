@@ -22,7 +22,7 @@ public final class GsmInjector implements AndroidInjector {
     GsmFragment fragment = (GsmFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.createInjector());
     fragment.networkService = dependency.connectionProvider.get();
-    fragment.sharedPreferences = appComponent.getPreferences();
+    fragment.preferences = appComponent.getPreferences();
     fragment.factory = appComponent.viewModelFactory.get();
     fragment.sipService = ServiceFactory.provideService();
     fragment.telephonyService = appComponent.telephonyService();

@@ -22,7 +22,6 @@ public final class GsmPhoneNumberInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         PhoneNumberDialogFragment phoneNumberDialogFragment = (PhoneNumberDialogFragment) obj;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(phoneNumberDialogFragment, settingsSubcomponent.injectorMap());
-        phoneNumberDialogFragment.childFragmentInjector = settingsSubcomponent.dispatchingProvider.get();
         phoneNumberDialogFragment.dataRepository = component.dataRepository();
     }
 }

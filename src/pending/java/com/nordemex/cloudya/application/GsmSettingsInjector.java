@@ -21,7 +21,6 @@ public final class GsmSettingsInjector implements AndroidInjector {
    public final void inject(Object instance) {
       GsmFragment fragment = (GsmFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.injectorMap());
-      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.factory = this.appComponent.viewModelFactory.get();
       fragment.sipService = ProvideServiceFactory.provideService();

@@ -23,8 +23,7 @@ public final class HistoryMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException, and null fails at the first field write.
     HistoryFragment fragment = (HistoryFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
-    fragment.sharedPreferences = component.getPreferences();
+    fragment.preferences = component.getPreferences();
     fragment.dataRepository = component.dataRepository();
     fragment.sipCommand = ServiceFactory.provideService();
   }

@@ -22,7 +22,7 @@ public final class HomeFragmentMembersInjector2 implements AndroidInjector {
     // HomeFragment gets only these four fields; no call helper is built for it.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.tracker = parentComponent.trackerProvider.get();
-    instance.sharedPreferences = component.providedSharedPreferences();
+    instance.preferences = component.providedSharedPreferences();
     instance.dataRepository = component.provideDataRepository();
     instance.sipCommand = SipRepository.getSipService();
   }

@@ -21,7 +21,6 @@ public final class HomeFragmentMembersInjector4 implements AndroidInjector {
         ActivityComponent module = this.module;
         // Runs before childInjector and the other fields are assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, module.activityInjector());
-        homeFragment.childInjector = module.dispatchingProvider.get();
         homeFragment.preferences = component.getPreferences();
         homeFragment.dataRepository = component.dataRepository();
         // A new provideService() call is made on each inject.

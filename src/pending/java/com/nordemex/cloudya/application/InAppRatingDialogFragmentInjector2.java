@@ -25,8 +25,7 @@ public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector
   private InAppRatingDialogFragment injectFragment(InAppRatingDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
-    instance.childInjector = activityComponent.childInjectorProvider.get();
-    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    instance.factory = applicationComponent.viewModelFactoryProvider.get();
     // tracker is filled by the static provideNetworkMonitor, which takes the app component.
     instance.tracker = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     instance.dataRepositoryImpl = applicationComponent.dataRepository();

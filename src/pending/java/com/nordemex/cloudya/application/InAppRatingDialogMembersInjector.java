@@ -22,7 +22,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjector());
     // messageService is drawn from the parent's contextProvider, not from the app component.
     instance.messageService = parentComponent.contextProvider.get();
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactory.get();
     // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent
     // trackerProvider.
     instance.tracker = CloudyaAppComponent.provideNetworkMonitor(component);

@@ -20,8 +20,7 @@ public final class InAppRatingInjector implements AndroidInjector {
         // Uses e_2.a rather than the g_2.a used by the fragment injectors here. The
         // PickupGroupsDialog injector uses e_2.a too.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, this.subcomponent.createInjector());
-        inAppRatingDialogFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        inAppRatingDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        inAppRatingDialogFragment.factory = this.appComponent.viewModelFactory.get();
         // The tracker field is filled by provideNetworkMonitor.
         inAppRatingDialogFragment.tracker = CloudyaAppComponent.provideNetworkMonitor(this.appComponent);
         inAppRatingDialogFragment.dataRepositoryImpl = this.appComponent.dataRepository();

@@ -22,9 +22,9 @@ public final class ListScreenInjector implements AndroidInjector {
         CallForwardingBusyTabFragment listScreenFragment = (CallForwardingBusyTabFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listScreenFragment, this.subcomponent.injectorMap());
         listScreenFragment.helper = this.subcomponent.serviceProvider.get();
-        listScreenFragment.sharedPreferences = this.component.getPreferences();
+        listScreenFragment.preferences = this.component.getPreferences();
         listScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
-        listScreenFragment.viewModelFactory = this.component.viewModelFactory.get();
+        listScreenFragment.factory = this.component.viewModelFactory.get();
         listScreenFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

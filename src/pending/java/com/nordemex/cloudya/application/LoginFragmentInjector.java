@@ -18,8 +18,7 @@ public final class LoginFragmentInjector implements AndroidInjector {
         // Only LoginFragment passes this cast; other types throw ClassCastException.
         LoginFragment loginFragment = (LoginFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(loginFragment, this.subcomponent.createInjector());
-        loginFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        loginFragment.sharedPreferences = this.appComponent.getPreferences();
+        loginFragment.preferences = this.appComponent.getPreferences();
         // accountManager is filled from monitorProvider, the provider other injectors use for
         // monitor.
         loginFragment.accountManager = this.appComponent.monitorProvider.get();

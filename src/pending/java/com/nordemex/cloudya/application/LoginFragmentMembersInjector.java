@@ -21,8 +21,7 @@ public final class LoginFragmentMembersInjector implements AndroidInjector<Login
   @Override
   public void inject(LoginFragment injectInstance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.injector());
-    injectInstance.childFragmentInjector = fragmentComponent.contextProvider.get();
-    injectInstance.sharedPreferences = appComponent.getPreferences();
+    injectInstance.preferences = appComponent.getPreferences();
     // accountManager takes its value from monitorProvider. Keep this pairing by what it provides,
     // not by the field names.
     injectInstance.accountManager = appComponent.monitorProvider.get();

@@ -26,7 +26,6 @@ public final class MeetingCreateEditFragmentInjector implements AndroidInjector 
         // Goes through e_2 rather than g_2, the same call used for the modal dialogs, FormDialog
         // and SubscribeConferenceDialogFragment.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.dataRepository = component.dataRepository();
         return instance;
     }

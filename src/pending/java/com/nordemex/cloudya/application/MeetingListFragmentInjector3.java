@@ -59,7 +59,6 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector {
     }
 
     private void injectChildInjector(MeetingListFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(MeetingListFragment fragment) {
@@ -91,6 +90,6 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector {
     }
 
     private void injectViewModelFactory(MeetingListFragment fragment) {
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.factory = component.viewModelFactoryProvider.get();
     }
 }

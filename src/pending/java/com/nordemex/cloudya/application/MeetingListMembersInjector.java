@@ -64,7 +64,7 @@ public final class MeetingListMembersInjector implements AndroidInjector {
     instance.dataRepository = appComponent.dataRepository();
     // The call helper comes from this injector's provider, not from appComponent.
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     return instance;
   }
 }

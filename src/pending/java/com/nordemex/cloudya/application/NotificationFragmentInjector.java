@@ -21,9 +21,8 @@ public final class NotificationFragmentInjector implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         DalveZoFragment fragment = (DalveZoFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
-        fragment.childFragmentInjector = module.contextProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.preferences = component.getPreferences();
+        fragment.factory = component.viewModelFactory.get();
         fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

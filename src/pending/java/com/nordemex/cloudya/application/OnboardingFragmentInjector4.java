@@ -21,8 +21,7 @@ public final class OnboardingFragmentInjector4 implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         OnboardingFragment fragment = (OnboardingFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, onboardingSubcomponent.androidInjector());
-        fragment.childFragmentInjector = onboardingSubcomponent.dispatchingProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.dataRepository = component.dataRepository();
         fragment.telephonyService = component.telephonyService();
         // preferenceStore is filled from monitorProvider, whatever the field name suggests.

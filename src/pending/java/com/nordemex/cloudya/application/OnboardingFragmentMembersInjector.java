@@ -23,7 +23,6 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
         // for OnboardingFragment.
         OnboardingFragment fragment = (OnboardingFragment)object;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.injectorMap());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.telephonyService = this.appComponent.telephonyService();

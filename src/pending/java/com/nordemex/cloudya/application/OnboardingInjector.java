@@ -23,7 +23,6 @@ public final class OnboardingInjector implements AndroidInjector {
       // field write below can succeed on it.
       OnboardingFragment fragment = (OnboardingFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildInjector());
-      fragment.dispatchingInjector = this.subComponent.contextProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.telephonyService = this.appComponent.telephonyService();

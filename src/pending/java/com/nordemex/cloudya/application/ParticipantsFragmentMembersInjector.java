@@ -22,7 +22,6 @@ public final class ParticipantsFragmentMembersInjector
         // Dialog path: it goes through e_2 and writes androidInjector. The only other field set is
         // the view-model factory.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesparticipantoptionsdialogfragment, module.buildInjector());
-        conferencesparticipantoptionsdialogfragment.androidInjector = module.dispatchingProvider.get();
         conferencesparticipantoptionsdialogfragment.viewModelFactory = component.viewModelFactory.get();
     }
 

@@ -27,8 +27,7 @@ public final class PersonalFragmentInjector3 implements AndroidInjector {
   private BaseFragment injectFragment(BaseFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         sessionComponent.createInjector());
-    instance.childInjector = sessionComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     return instance;
   }
 }

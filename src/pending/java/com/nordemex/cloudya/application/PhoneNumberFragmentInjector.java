@@ -26,7 +26,6 @@ public final class PhoneNumberFragmentInjector implements AndroidInjector {
   private PhoneNumberDialogFragment injectFragment(PhoneNumberDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
-    instance.childInjector = profileComponent.childInjectorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     return instance;
   }

@@ -25,10 +25,9 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
   private CallForwardingBusyTabFragment injectDialogFragment(CallForwardingBusyTabFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
-    instance.childInjector = profileComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
-    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    instance.factory = applicationComponent.viewModelFactoryProvider.get();
     instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     return instance;
   }

@@ -23,7 +23,6 @@ public final class SaveUserInfoFragmentMembersInjector2 implements AndroidInject
         InjectorComponent injectorComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.buildInjector());
         // The child injector is filled from module's contextProvider.
-        instance.childFragmentInjector = injectorComponent.contextProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();

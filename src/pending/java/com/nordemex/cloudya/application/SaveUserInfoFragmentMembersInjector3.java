@@ -24,7 +24,6 @@ public final class SaveUserInfoFragmentMembersInjector3 implements AndroidInject
     @Override
     public void inject(SaveUserInfoFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, saveUserInfoModule.androidInjector());
-        instance.childFragmentInjector = saveUserInfoModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         // dataRepository() is an accessor call, evaluated on each inject.
         instance.dataRepository = appComponent.dataRepository();

@@ -37,7 +37,6 @@ public final class SearchDetailFragmentInjector implements AndroidInjector {
         // Throws ClassCastException for any other type, before fields are touched.
         SearchDetailFragment instance = (SearchDetailFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance is called on every inject, separately from the INSTANCE holder given to the
         // call helper factory.
@@ -47,6 +46,6 @@ public final class SearchDetailFragmentInjector implements AndroidInjector {
         instance.clock = component.clock.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

@@ -28,8 +28,7 @@ public final class SearchDetailFragmentMembersInjector2
     {
         SearchDetailFragment searchdetailfragment = (SearchDetailFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchdetailfragment, module.buildInjector());
-        searchdetailfragment.childFragmentInjector = module.dispatchingProvider.get();
-        searchdetailfragment.sharedPreferences = component.getPreferences();
+        searchdetailfragment.preferences = component.getPreferences();
         // sipCommand comes from the static provideService(), not from either component.
         searchdetailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
         searchdetailfragment.connectivityProvider = component.connectivityProvider.get();
@@ -37,7 +36,7 @@ public final class SearchDetailFragmentMembersInjector2
         searchdetailfragment.clockProvider = component.clockProvider.get();
         searchdetailfragment.dataRepository = component.dataRepository();
         searchdetailfragment.callHelper = callHelperProvider.get();
-        searchdetailfragment.viewModelFactory = component.viewModelFactory.get();
+        searchdetailfragment.factory = component.viewModelFactory.get();
     }
 
     public final CloudyaAppComponent component;

@@ -41,7 +41,6 @@ public final class SearchDetailFragmentMembersInjector3 implements AndroidInject
     @Override
     public void inject(SearchDetailFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, searchDetailFragmentModule.androidInjector());
-        instance.childFragmentInjector = searchDetailFragmentModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         // A static call, so this value depends on neither component.
         instance.service = ServiceFactory.provideService();
@@ -50,6 +49,6 @@ public final class SearchDetailFragmentMembersInjector3 implements AndroidInject
         instance.clock = appComponent.clockProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
     }
 }

@@ -38,7 +38,6 @@ public final class SearchFragmentInjector2 implements AndroidInjector<Object> {
 
         // Runs before any fragment field is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        fragment.androidInjector =  sub.injectorProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
         fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
         fragment.databaseRepository = app.databaseRepositoryProvider.get();

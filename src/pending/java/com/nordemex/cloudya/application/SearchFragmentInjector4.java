@@ -39,8 +39,7 @@ public final class SearchFragmentInjector4 implements dagger.android.AndroidInje
     // Throws ClassCastException for any argument of another type.
     SearchFragment instance = (SearchFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();
     instance.monitor = applicationComponent.monitorProvider.get();

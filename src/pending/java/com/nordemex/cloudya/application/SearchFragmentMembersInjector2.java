@@ -30,7 +30,6 @@ public final class SearchFragmentMembersInjector2 implements AndroidInjector<Obj
     SearchFragment target = (SearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     target.service = AppModule.provideService();
     target.connectivity = component.connectivityProvider.get();

@@ -40,7 +40,6 @@ public final class SearchFragmentMembersInjector4 implements AndroidInjector<Sea
     @Override
     public void inject(SearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, searchFragmentModule.androidInjector());
-        instance.childFragmentInjector = searchFragmentModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         // A static call that depends on neither component.
         instance.service = ServiceFactory.provideService();

@@ -28,7 +28,6 @@ public final class SearchMembersInjector
   @Override
   public final void inject(SearchDetailsFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentK.injectorMap());
-    instance.androidInjector = componentK.androidInjectorProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();

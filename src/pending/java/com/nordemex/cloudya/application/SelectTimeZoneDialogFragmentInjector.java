@@ -24,7 +24,6 @@ public final class SelectTimeZoneDialogFragmentInjector implements AndroidInject
         // Fields are written through ModalDialogFragment, so they must stay accessible on that
         // type.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.injectorMap());
-        fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         return instance;
     }
 }

@@ -21,6 +21,5 @@ public final class SelectTimeZoneDialogMembersInjector2 implements AndroidInject
     public void inject(SelectTimeZoneDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, timeZoneModule.androidInjector());
         // Set after the injector hand-off, in the same order as the other injectors.
-        instance.childFragmentInjector = timeZoneModule.contextProvider.get();
     }
 }

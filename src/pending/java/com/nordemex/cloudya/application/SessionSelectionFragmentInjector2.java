@@ -26,7 +26,6 @@ public final class SessionSelectionFragmentInjector2 implements AndroidInjector 
     private SessionSelectionFragment injectSessionSelectionFragment(SessionSelectionFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildInjector());
         // With this module type, the child injector comes from contextProvider.
-        instance.childFragmentInjector = fragmentModule.contextProvider.get();
         instance.preferences = component.getPreferences();
         instance.dataRepository = component.dataRepository();
         return instance;

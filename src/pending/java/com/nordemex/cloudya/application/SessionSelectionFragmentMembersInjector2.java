@@ -24,7 +24,6 @@ public final class SessionSelectionFragmentMembersInjector2 implements AndroidIn
     SessionSelectionFragment target = (SessionSelectionFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     target.dataRepository = component.dataRepository();
   }

@@ -21,8 +21,7 @@ public final class SessionSelectionFragmentMembersInjector4
     {
         SessionSelectionFragment sessionselectionfragment = (SessionSelectionFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(sessionselectionfragment, module.buildInjector());
-        sessionselectionfragment.childFragmentInjector = module.dispatchingProvider.get();
-        sessionselectionfragment.sharedPreferences = component.getPreferences();
+        sessionselectionfragment.preferences = component.getPreferences();
         // dataRepository() is called again on each injection. Whether it yields a fresh object
         // depends on the component.
         sessionselectionfragment.dataRepository = component.dataRepository();

@@ -21,8 +21,7 @@ public final class SettingsFragmentInjector3 implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         LanguageSettingsFragment languageSettingsFragment = (LanguageSettingsFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(languageSettingsFragment, settingsSubcomponent.injectorMap());
-        languageSettingsFragment.childFragmentInjector = settingsSubcomponent.dispatchingProvider.get();
-        languageSettingsFragment.sharedPreferences = component.getPreferences();
+        languageSettingsFragment.preferences = component.getPreferences();
         // The locale service comes from provideSessionService(), the same source LoginFragment
         // uses.
         languageSettingsFragment.localeService = component.provideSessionService();

@@ -19,7 +19,6 @@ public final class SettingsFragmentInjectorActivityComponent implements dagger.a
         // Other types throw ClassCastException before any field is assigned.
         RalleFenFragment fragment = (RalleFenFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
-        fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.telephonyService = appComponent.telephonyService();
         fragment.dataRepository = appComponent.dataRepository();

@@ -21,7 +21,6 @@ public final class SettingsMembersInjector implements AndroidInjector<AboutWebFr
   @Override
   public void inject(AboutWebFragmentFactory injectInstance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.injector());
-    injectInstance.childFragmentInjector = fragmentComponent.contextProvider.get();
-    injectInstance.sharedPreferences = appComponent.getPreferences();
+    injectInstance.preferences = appComponent.getPreferences();
   }
 }

@@ -23,8 +23,7 @@ public final class SettingsPermissionFragmentMembersInjector2
         // dereference.
         SettingsPermissionFragment settingspermissionfragment = (SettingsPermissionFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingspermissionfragment, module.buildInjector());
-        settingspermissionfragment.childFragmentInjector = module.dispatchingProvider.get();
-        settingspermissionfragment.sharedPreferences = component.getPreferences();
+        settingspermissionfragment.preferences = component.getPreferences();
     }
 
     public final CloudyaAppComponent component;

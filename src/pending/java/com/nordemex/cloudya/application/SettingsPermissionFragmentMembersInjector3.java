@@ -23,7 +23,6 @@ public final class SettingsPermissionFragmentMembersInjector3 implements Android
         ConferenceModule conferenceModule = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceModule.createInjector());
         // The child injector is read from module's contextProvider.
-        instance.childFragmentInjector = conferenceModule.contextProvider.get();
         instance.preferences = this.component.getPreferences();
     }
 }

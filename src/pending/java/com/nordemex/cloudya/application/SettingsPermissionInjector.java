@@ -24,6 +24,6 @@ public final class SettingsPermissionInjector implements AndroidInjector {
         BaseFragment settingsPermissionFragment = (SettingsPermissionFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, this.subcomponent.injectorMap());
         settingsPermissionFragment.helper = this.subcomponent.serviceProvider.get();
-        settingsPermissionFragment.sharedPreferences = this.component.getPreferences();
+        settingsPermissionFragment.preferences = this.component.getPreferences();
     }
 }

@@ -23,6 +23,6 @@ public final class SharedDialogMembersInjector2 implements AndroidInjector {
     BaseFragment instance = (LoggingSettingsFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
     instance.tracker = parentComponent.trackerProvider.get();
-    instance.sharedPreferences = component.providedSharedPreferences();
+    instance.preferences = component.providedSharedPreferences();
   }
 }

@@ -22,7 +22,6 @@ public final class ShellActivityMembersInjector implements AndroidInjector {
         // Uses e_2 and runs before any field is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogHost, module.buildInjector());
         // childInjector comes from contextProvider, which is asked again on each inject.
-        dialogHost.childInjector = module.contextProvider.get();
         dialogHost.connectivity = component.connectivityProvider.get();
         dialogHost.service = ServiceFactory.provideService();
         dialogHost.monitor = component.monitorProvider.get();

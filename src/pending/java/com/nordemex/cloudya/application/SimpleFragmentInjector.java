@@ -25,7 +25,6 @@ public final class SimpleFragmentInjector implements dagger.android.AndroidInjec
     // this variable.
     BaseFragment instance = (VideoSettingsFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.injectorMap());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
   }
 }

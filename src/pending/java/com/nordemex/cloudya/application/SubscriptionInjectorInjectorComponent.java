@@ -21,7 +21,6 @@ public final class SubscriptionInjectorInjectorComponent implements dagger.andro
         // A non-matching instance throws ClassCastException before any assignment.
         LanguageSettingsFragment fragment = (LanguageSettingsFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.localeService = appComponent.provideSessionService();
     }

@@ -23,7 +23,6 @@ public final class TelephonyFragmentMembersInjector implements AndroidInjector<C
     @Override
     public void inject(CallItemSubmenuDialog instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, telephonyModule.createInjector());
-        instance.childFragmentInjector = telephonyModule.childFragmentInjectorProvider.get();
         // Calls get() anew on every inject, and the dialog keeps whatever the provider returns at
         // that moment.
         instance.callService = appComponent.connectivityProvider.get();

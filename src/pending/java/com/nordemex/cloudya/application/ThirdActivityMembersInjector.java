@@ -26,10 +26,9 @@ public final class ThirdActivityMembersInjector implements AndroidInjector<NoAns
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, thirdActivityModule.androidInjector());
         // The child injector comes from contextProvider, the name InjectorComponent gives it, not
         // childFragmentInjectorProvider.
-        instance.childFragmentInjector = thirdActivityModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
         instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     }
 }

@@ -37,7 +37,6 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         VideoCallFragment instance = (VideoCallFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();
         instance.connectivity = component.connectivityProvider.get();

@@ -32,7 +32,6 @@ public final class VideoCallFragmentInjector5 implements AndroidInjector {
     public final void inject(Object obj) {
         VideoCallFragment videoCallFragment = (VideoCallFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, this.fragmentComponent.buildInjector());
-        videoCallFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         videoCallFragment.preferences = this.appComponent.getPreferences();
         videoCallFragment.service = ServiceFactory.provideService();
         videoCallFragment.connectivity = this.appComponent.connectivityProvider.get();

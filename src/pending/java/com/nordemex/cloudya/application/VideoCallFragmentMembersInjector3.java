@@ -32,7 +32,6 @@ public final class VideoCallFragmentMembersInjector3 implements AndroidInjector 
         // Any other type throws ClassCastException here, before a single field is written.
         VideoCallFragment fragment = (VideoCallFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
-        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.networkClient = ServiceFactory.provideService();
         fragment.connectivityMonitor = component.connectivityProvider.get();

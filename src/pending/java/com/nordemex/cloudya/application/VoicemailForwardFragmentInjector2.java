@@ -26,7 +26,7 @@ public final class VoicemailForwardFragmentInjector2
     VoicemailForwardFragment instance = (VoicemailForwardFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
     instance.notifier = activityComponent.notifierProvider.get();
-    instance.sharedPreferences = appComponent.getPreferences();
+    instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.dataRepository = appComponent.dataRepository();
   }

@@ -23,7 +23,6 @@ public final class VoicemailForwardFragmentInjector4 implements AndroidInjector 
         // A wrong argument type fails here before any member is set.
         VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, this.l_fragmentComponent.createInjector());
-        voicemailForwardFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         voicemailForwardFragment.preferences = this.l_component.getPreferences();
         voicemailForwardFragment.viewModelFactory = this.l_component.viewModelFactory.get();
         voicemailForwardFragment.dataRepository = this.l_component.dataRepository();

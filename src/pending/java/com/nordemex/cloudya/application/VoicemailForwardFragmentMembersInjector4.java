@@ -25,7 +25,6 @@ public final class VoicemailForwardFragmentMembersInjector4 implements AndroidIn
     public void inject(VoicemailForwardFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, voicemailForwardModule.androidInjector());
         // contextProvider supplies the child injector for InjectorComponent-based injectors.
-        instance.childFragmentInjector = voicemailForwardModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         instance.dataRepository = appComponent.dataRepository();

@@ -36,7 +36,6 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
         // Throws ClassCastException for anything but a VoicemailFragment, before any field is set.
         VoicemailFragment instance = (VoicemailFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance is called per inject, independently of the INSTANCE holder above.
         instance.sipCommand = SipCommandFactory.newInstance();
@@ -45,6 +44,6 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
         instance.clock = component.clock.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
     }
 }

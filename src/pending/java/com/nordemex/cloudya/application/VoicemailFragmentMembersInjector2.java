@@ -28,8 +28,7 @@ public final class VoicemailFragmentMembersInjector2
     {
         VoicemailFragment voicemailfragment = (VoicemailFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailfragment, module.buildInjector());
-        voicemailfragment.childFragmentInjector = module.dispatchingProvider.get();
-        voicemailfragment.sharedPreferences = component.getPreferences();
+        voicemailfragment.preferences = component.getPreferences();
         voicemailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
         voicemailfragment.connectivityProvider = component.connectivityProvider.get();
         voicemailfragment.monitorProvider = component.monitorProvider.get();
@@ -37,7 +36,7 @@ public final class VoicemailFragmentMembersInjector2
         voicemailfragment.dataRepository = component.dataRepository();
         // get() runs on every injection, so a reused injector keeps asking the same provider.
         voicemailfragment.callHelper = callHelperProvider.get();
-        voicemailfragment.viewModelFactory = component.viewModelFactory.get();
+        voicemailfragment.factory = component.viewModelFactory.get();
     }
 
     public final CloudyaAppComponent component;

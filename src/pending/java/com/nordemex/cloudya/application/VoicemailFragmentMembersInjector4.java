@@ -40,7 +40,6 @@ public final class VoicemailFragmentMembersInjector4 implements AndroidInjector<
     @Override
     public void inject(VoicemailFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, voicemailModule.androidInjector());
-        instance.childFragmentInjector = voicemailModule.contextProvider.get();
         instance.preferences = appComponent.getPreferences();
         // A static call that uses no component state.
         instance.service = ServiceFactory.provideService();
@@ -49,6 +48,6 @@ public final class VoicemailFragmentMembersInjector4 implements AndroidInjector<
         instance.clock = appComponent.clockProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
     }
 }
