@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.service.app.commands.sound.StartBusyCommand
 import com.nordemex.cloudya.core.service.app.commands.sound.StartCongestionCommand
+import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import java.util.Timer
 import logging.DebugLog
@@ -48,13 +49,13 @@ class CallStatusObserver(private val activity: BaseCallActivity, private val kin
 					{
 						when (failedToStartItem.errorType)
 						{
-							FailedToStartErrorType.BUSY ->
+							CallErrorType.BUSY ->
 							{
 								(activity.findCachedViewById(R.id.call_status) as TextView).text = activity.getString(R.string.call_busy)
 								activity.cancelRingingAnimation()
 								activity.commandBus.send(StartBusyCommand())
 							}
-							FailedToStartErrorType.TEMPORARILY_UNAVAILABLE ->
+							CallErrorType.TEMPORARY_UNAVAILABLE ->
 							{
 								(activity.findCachedViewById(R.id.call_status) as TextView).text = activity.getString(R.string.call_temporarily_unavailable)
 								activity.cancelRingingAnimation()
@@ -62,7 +63,7 @@ class CallStatusObserver(private val activity: BaseCallActivity, private val kin
 								// FAILED plays congestion.
 								activity.commandBus.send(StartBusyCommand())
 							}
-							FailedToStartErrorType.FAILED ->
+							CallErrorType.FAILED ->
 							{
 								(activity.findCachedViewById(R.id.call_status) as TextView).text = activity.getString(R.string.call_failed)
 								activity.cancelRingingAnimation()

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.digitalphone.o2business.R
-import avatar.AvatarUtils
+import app.core.TypeUtils
 import com.nordemex.cloudya.core.service.CallType
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver
@@ -81,7 +81,7 @@ class CallFragment : BaseCallFragment() {
 
     private val holdObserver = CallObserver(1, this)
 
-    private val backClickListener = BackClickListener(this)
+    private val backClickListener = NavigateBackClickListener(this)
 
     private val addClickListener = AddClickListener()
 
@@ -406,7 +406,7 @@ class CallFragment : BaseCallFragment() {
                 } else {
                     caption!!.text = activeCallItem.number
                 }
-                AvatarUtils.setInitials(activeCallItem.name, initials, profilePhoto)
+                TypeUtils.setInitials(activeCallItem.name, initials, profilePhoto)
             }
             title!!.visibility = View.VISIBLE
             caption!!.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ import org.webrtc.EglBase
  * view model is built.
  */
 class CallViewModel @Inject constructor(private val dataRepository: DataRepositoryImpl,
-                                        private val telephonyService: TelephonyService) : BaseViewModel() {
+                                        val telephonyService: TelephonyService) : BaseViewModel() {
 
     /**
      * Must be assigned before toString() is called, because reading an unset lateinit property

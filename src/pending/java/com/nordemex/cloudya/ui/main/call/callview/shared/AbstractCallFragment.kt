@@ -49,8 +49,8 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
 
     private var transferSearchDialog: SearchDialogFragment? = null
 
-    private var callAudioManager: CallAudioManager? = null
-    private var audioManagerHelper: AudioManagerHelper? = null
+    internal var callAudioManager: CallAudioManager? = null
+    internal var audioManagerHelper: AudioManagerHelper? = null
 
     private var dialPadFragment: DialPadFragment? = null
     private var toolbarController: ToolbarController? = null
@@ -108,7 +108,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Clears the background tint and draws a white icon. Used for unmuted, Bluetooth and
      * speaker-off states.
      */
-    private fun setIconTintWhite(imageView: ImageView) {
+    internal fun setIconTintWhite(imageView: ImageView) {
         imageView.backgroundTintList = null
         imageView.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorWhite, null))
     }
@@ -116,7 +116,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     /**
      * Draws a black icon on a white background. Used for the muted and speaker-on states.
      */
-    private fun setIconTintBlack(imageView: ImageView) {
+    internal fun setIconTintBlack(imageView: ImageView) {
         imageView.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.colorWhite, null))
         imageView.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorBlack, null))
     }
@@ -253,7 +253,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
         (getCachedView(R.id.callmenu_container_transfer_oneonone) as ConstraintLayout?)?.setOnClickListener(null)
     }
 
-    private fun updateCallState(callState: CallState) {
+    internal fun updateCallState(callState: CallState) {
         when (callState) {
             CallState.ACTIVE -> {
                 setCallControlsEnabled(true)
@@ -268,7 +268,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Dimming to 0.4 alpha also detaches the click listener, so a disabled view stays inert even
      * if enabled again by another path.
      */
-    private fun disableCallButton(view: View?, textView: TextView? = null) {
+    internal fun disableCallButton(view: View?, textView: TextView? = null) {
         if (view != null) {
             view.isEnabled = false
             view.isClickable = false
@@ -282,7 +282,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Only the enabled state, clickability and alpha are restored, not the listener. Callers that
      * need taps again must call setMenuClickListeners.
      */
-    private fun enableCallButton(view: View?, textView: TextView? = null) {
+    internal fun enableCallButton(view: View?, textView: TextView? = null) {
         if (view != null) {
             view.isEnabled = true
             view.isClickable = true
