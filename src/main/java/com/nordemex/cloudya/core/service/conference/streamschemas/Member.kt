@@ -29,6 +29,13 @@ class Member(
     val isNamed: Boolean
         get() = name.isNotEmpty()
 
+    /** True while the member sends a camera feed (a feed that is not a screen share). */
+    val isCameraOn: Boolean
+        get() = feeds.any { !it.isScreenShare }
+
+    /** True while the member shares a screen (one of its feeds is a screen share). */
+    fun isScreenSharing(): Boolean = feeds.any { it.isScreenShare }
+
     /** The name, else the number. */
     fun displayName(): String = if (isNamed) name else number
 
