@@ -60,5 +60,30 @@ class AudioRouteTracker(
         routeLiveData.postValue(state)
     }
 
+    /**
+     * The call menu's device button while a Bluetooth route is offered: moves the call on to the
+     * next route (earpiece, speaker, Bluetooth, then earpiece again) and publishes the new state.
+     */
+    fun onCallMenuClicked() {
+        val next = when (routeLiveData.value?.currentAudioRoute ?: AudioManagerHelper.AudioRoute.Earpiece) {
+            AudioManagerHelper.AudioRoute.Earpiece -> AudioManagerHelper.AudioRoute.Speaker
+            AudioManagerHelper.AudioRoute.Speaker -> AudioManagerHelper.AudioRoute.Bluetooth
+            AudioManagerHelper.AudioRoute.Bluetooth -> AudioManagerHelper.AudioRoute.Earpiece
+        }
+        audioManagerHelper.setAudioRoute(next)
+        publishState()
+    }
+
+    /**
+     * The call menu's speaker button without Bluetooth: switches between speaker and earpiece and
+     * publishes the new state. Returns true, as the route changed.
+     */
+    fun publishAudioModeState(): Boolean {
+        val next = if (audioManagerHelper.isSpeakerOn) AudioManagerHelper.AudioRoute.Earpiece else AudioManagerHelper.AudioRoute.Speaker
+        audioManagerHelper.setAudioRoute(next)
+        publishState()
+        return true
+    }
+
     companion object
 }

@@ -23,7 +23,7 @@ import app.digitalphone.o2business.R
 
 import app.audioroute.AudioRouteReceiver
 import app.audioroute.BluetoothHeadsetSelectionState
-import audio.CallAudioManager
+import app.audioroute.AudioRouteTracker
 
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.shared.AudioManagerHelper
@@ -49,7 +49,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
 
     private var transferSearchDialog: SearchDialogFragment? = null
 
-    internal var callAudioManager: CallAudioManager? = null
+    internal var callAudioManager: AudioRouteTracker? = null
     internal var audioManagerHelper: AudioManagerHelper? = null
 
     private var dialPadFragment: DialPadFragment? = null
@@ -568,7 +568,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
         // The helpers are created per view. onViewCreated runs before onStart and onResume, so
         // they exist when those use them.
         audioManagerHelper = AudioManagerHelper(requireContext(), nfonConnectionManager)
-        callAudioManager = CallAudioManager(requireContext(), audioManagerHelper!!)
+        callAudioManager = AudioRouteTracker(requireContext(), audioManagerHelper!!)
 
         // If the speaker is already on, the route is applied again and the icon is drawn with a
         // null state, which is treated as no Bluetooth.

@@ -23,10 +23,10 @@ class CallMenuClickListener(private val fragment: AbstractCallFragment, private 
                     routes[0] = context.getString(R.string.incall_options_phone)
                     routes[1] = context.getString(R.string.incall_options_speaker)
                     // Bluetooth is only offered when the active telecom connection supports that route
-                    val callManager = callAudioManager.audioManagerHelper.callManager
+                    val callManager = callAudioManager.audioManagerHelper.telecomController
                     // Without telecom no active call is looked up, so Bluetooth is never offered.
-                    val activeCall = if (callManager.isTelecomEnabled) callManager.callRepository.getActiveCall() else null
-                    val connection = if (activeCall != null) callManager.connectionRegistry.getConnection(activeCall.id) else null
+                    val activeCall = if (callManager.initialized) callManager.callService.getActiveCall() else null
+                    val connection = if (activeCall != null) callManager.nfonConnectionHelper.findConnection(activeCall.id) else null
                     if (connection != null && connection.callAudioState != null &&
                         (connection.callAudioState.supportedRouteMask and CallAudioState.ROUTE_BLUETOOTH) == CallAudioState.ROUTE_BLUETOOTH) {
                         routes[2] = context.getString(R.string.incall_options_bluetooth)
@@ -36,7 +36,7 @@ class CallMenuClickListener(private val fragment: AbstractCallFragment, private 
                     emptyMap()
                 }
                 val audioRouteSelected =
-                    fragment.callAudioManager?.routeLiveData?.d()?.currentAudioRoute?.ordinal ?: -1
+                    fragment.callAudioManager?.routeLiveData?.value?.currentAudioRoute?.ordinal ?: -1
                 val options = DialogOptions().apply {
                     itemListener = AudioRouteChoiceListener(fragment, 1, audioRoutes)
                     items = audioRoutes.values.toTypedArray()
