@@ -21,6 +21,18 @@ class Conference(
     var memberCount: Int = 0
     val messages: MutableList<CMessage> = ArrayList()
 
+    /** Conferences are keyed by their uuid. */
+    val id: String
+        get() = uuid
+
+    /** True while the conference is locked (no new members). */
+    val isLocked: Boolean
+        get() = locked
+
+    /** True while the conference mutes its members. */
+    val isMuted: Boolean
+        get() = muted
+
     /** The number dialled into the conference: its name. */
     val serviceNumber: String
         get() = name
