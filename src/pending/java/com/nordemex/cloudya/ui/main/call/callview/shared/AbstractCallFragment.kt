@@ -628,11 +628,11 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Scoped to the activity, so all call fragments of it share one CallViewModel. factory must be
      * injected before the first access.
      */
-    internal val callViewModel: CallViewModel by activityViewModels { factory }
+    internal val callViewModel: CallViewModel by activityViewModels { viewModelFactory }
 
     //region ViewModelFactory
     @Inject
-    protected lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     protected lateinit var nfonConnectionManager: NfonPhoneAccountManager
 

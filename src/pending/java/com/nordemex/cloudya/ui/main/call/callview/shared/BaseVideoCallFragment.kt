@@ -218,7 +218,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
             getString(R.string.sharedpreference_automatic_video_set_first_time)
         // The dialog shows only while this preference is unset; nothing here writes it, so it
         // reappears until something else does.
-        if (sharedPreferences.getBoolean(automaticVideoEnabledPreviouslyKey, false).not()) {
+        if (preferences.getBoolean(automaticVideoEnabledPreviouslyKey, false).not()) {
             automaticVideoEnabledDialogFragment = AutomaticVideoEnabledDialogFragment()
             automaticVideoEnabledDialogFragment.show(parentFragmentManager, AutomaticVideoEnabledDialogFragment::class.java.canonicalName)
         }
