@@ -27,8 +27,8 @@ open class IncomingCallActivity : BaseCallActivity2() {
     override fun showCall(callItem: CallItem?) {
         DebugLog.log(this)
         if (callItem != null) {
-            val callerName = callItem.callerName
-            val callerNumber = callItem.callerNumber
+            val callerName = callItem.name
+            val callerNumber = callItem.number
             // The trunk line is shown only for calls hidden from the list that carry an
             // originalNumber.
             if (!callItem.showInList  && callItem.originalNumber != null) {
@@ -60,7 +60,7 @@ open class IncomingCallActivity : BaseCallActivity2() {
                     findCachedView<ConstraintLayout>(R.id.fragment_incoming_call_service_info).visibility = View.VISIBLE
                     findCachedView<TextView>(R.id.fragment_incoming_call_service_type).text = diversionName
                     findCachedView<ImageView>(R.id.fragment_incoming_call_service_type_icon).setImageResource(diversionIcon)
-                    findCachedView<TextView>(R.id.fragment_incoming_call_service_name).text = it.name
+                    findCachedView<TextView>(R.id.fragment_incoming_call_service_name).text = it.redir
                 }
             }
 
@@ -85,7 +85,7 @@ open class IncomingCallActivity : BaseCallActivity2() {
             }
         } else {
             // Without a call item, only the caller text is set.
-            callerView?.text = getString(R.string.call_unknown_callee)
+            statusText?.text = getString(R.string.call_unknown_callee)
         }
     }
 
@@ -96,7 +96,7 @@ open class IncomingCallActivity : BaseCallActivity2() {
         DebugLog.log(this)
         acceptButton = findViewById(R.id.fragment_incoming_call_btn_accept)
         declineButton = findViewById(R.id.fragment_incoming_call_btn_decline)
-        callerView = findViewById(R.id.fragment_incoming_call_caller)
+        statusText = findViewById(R.id.fragment_incoming_call_caller)
         findViewById<TextView>(R.id.fragment_incoming_call_caller_info)
         super.onCreate(savedInstanceState)
     }

@@ -7,6 +7,7 @@ import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.UUID
 import javax.inject.Inject
