@@ -45,7 +45,7 @@ class CallFragment : BaseCallFragment() {
     private val conferenceListener: ConferenceEventReceiver = object : ConferenceEventReceiver() {
         // Bootstrap events arrive for any conference. Video is opened only when the active call is
         // not on hold and the event is for the conference registered under that call's label.
-        override fun onConferenceBootstrap(conference: Conference?) {
+        override fun onConferenceBootstrap(conference: Conference) {
             super.onConferenceBootstrap(conference)
             val activeCallItem = callViewModel.mutableActiveCallItem.value
             if (activeCallItem != null && activeCallItem.state !== CallState.HOLD) {
@@ -254,9 +254,9 @@ class CallFragment : BaseCallFragment() {
      */
     override fun dialNumber(name: String, number: String, servicePrefix: String?) {
         if (servicePrefix != null) {
-            sipCommand.dial(requireContext(), accountManager.currentAccount(), servicePrefix, number)
+            sipCommand.dial(requireContext(), accountManager.getAccountId(), servicePrefix, number)
         } else {
-            callViewModel.startCall(this, callHelper, name, number)
+            CallViewModel.startCall(this, callHelper, name, number)
         }
     }
 

@@ -84,7 +84,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     }
 
     open fun onCallIdSelected(callId: String) {
-        sipCommand.attendedCallTransfer(requireContext(), accountManager.getCurrentAccount(), callId, true)
+        sipCommand.attendedCallTransfer(requireContext(), accountManager.getAccountId(), callId)
     }
 
     @SuppressLint("CheckResult")

@@ -57,7 +57,7 @@ class CallMenuClickListener(private val fragment: AbstractCallFragment, private 
                 // A notification needs both a primary call and a non-empty conference id.
                 if (call != null && !conferenceId.isNullOrEmpty()) {
                     fragment.sipCommand.showConferenceNotification(
-                            fragment.requireContext(), fragment.accountManager.d(),
+                            fragment.requireContext(), fragment.accountManager.getAccountId(),
                             call.id, fragment.callViewModel.conferenceCallId!!)
                     fragment.showMessage(R.string.call_fragment_gsm_handover)
                 }
