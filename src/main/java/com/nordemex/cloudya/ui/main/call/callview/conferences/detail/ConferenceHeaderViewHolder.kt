@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.call.callview.conferences.detail
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -11,7 +12,7 @@ import app.digitalphone.o2business.R
 /**
  * Same shape as the meeting header holder, but it uses the plain conference header layout and ids.
  */
-class ConferenceHeaderViewHolder(inflater: LayoutInflater, parent: RecyclerView) : RecyclerView.ViewHolder(inflater.inflate(R.layout.conference_header_dialog_item, parent, false)) {
+class ConferenceHeaderViewHolder(inflater: LayoutInflater, parent: ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(R.layout.conference_header_dialog_item, parent, false)) {
     val text = itemView.findViewById<TextView>(R.id.conference_header_dialog_item_text)
     val layout = itemView.findViewById<LinearLayout>(R.id.conference_header_dialog_item_text_layout)
 }

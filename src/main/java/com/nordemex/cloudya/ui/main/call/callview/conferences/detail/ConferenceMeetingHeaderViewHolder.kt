@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.call.callview.conferences.detail
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -12,7 +13,7 @@ import app.digitalphone.o2business.R
  * Inflated with attachToRoot false because RecyclerView attaches item views itself. Passing the
  * parent still applies the item root's layout params.
  */
-class ConferenceMeetingHeaderViewHolder(inflater: LayoutInflater, parent: RecyclerView) : RecyclerView.ViewHolder(inflater.inflate(R.layout.conference_header_dialog_meeting_item, parent, false)) {
+class ConferenceMeetingHeaderViewHolder(inflater: LayoutInflater, parent: ViewGroup) : RecyclerView.ViewHolder(inflater.inflate(R.layout.conference_header_dialog_meeting_item, parent, false)) {
     val text = itemView.findViewById<TextView>(R.id.conference_header_dialog_meeting_item_text)
     val layout = itemView.findViewById<LinearLayout>(R.id.conference_header_dialog_meeting_item_text_layout)
 }

@@ -23,7 +23,7 @@ internal class NumberListAdapter(private val items: ArrayList<*>, private val ki
             }
             else -> {
                 val inflater = LayoutInflater.from(parent.context)
-                PickupGroupViewHolder(inflater, parent)
+                PickupGroupViewHolder(inflater, parent as RecyclerView)
             }
         }
     }
