@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.digitalphone.o2business.R
-import avatar.AvatarUtils
+import app.core.TypeUtils
 import com.nordemex.cloudya.core.service.CallType
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver
@@ -45,7 +45,7 @@ class CallFragment : BaseCallFragment() {
     private val conferenceListener: ConferenceEventReceiver = object : ConferenceEventReceiver() {
         // Bootstrap events arrive for any conference. Video is opened only when the active call is
         // not on hold and the event is for the conference registered under that call's label.
-        override fun onConferenceBootstrap(conference: Conference?) {
+        override fun onConferenceBootstrap(conference: Conference) {
             super.onConferenceBootstrap(conference)
             val activeCallItem = callViewModel.mutableActiveCallItem.value
             if (activeCallItem != null && activeCallItem.state !== CallState.HOLD) {
@@ -81,7 +81,7 @@ class CallFragment : BaseCallFragment() {
 
     private val holdObserver = CallObserver(1, this)
 
-    private val backClickListener = BackClickListener(this)
+    private val backClickListener = NavigateBackClickListener(this)
 
     private val addClickListener = AddClickListener()
 
@@ -254,9 +254,9 @@ class CallFragment : BaseCallFragment() {
      */
     override fun dialNumber(name: String, number: String, servicePrefix: String?) {
         if (servicePrefix != null) {
-            sipCommand.dial(requireContext(), accountManager.currentAccount(), servicePrefix, number)
+            sipCommand.dial(requireContext(), accountManager.getAccountId(), servicePrefix, number)
         } else {
-            callViewModel.startCall(this, callHelper, name, number)
+            CallViewModel.startCall(this, callHelper, name, number)
         }
     }
 
@@ -406,7 +406,7 @@ class CallFragment : BaseCallFragment() {
                 } else {
                     caption!!.text = activeCallItem.number
                 }
-                AvatarUtils.setInitials(activeCallItem.name, initials, profilePhoto)
+                TypeUtils.setInitials(activeCallItem.name, initials, profilePhoto)
             }
             title!!.visibility = View.VISIBLE
             caption!!.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ import app.digitalphone.o2business.R
 
 import app.audioroute.AudioRouteReceiver
 import app.audioroute.BluetoothHeadsetSelectionState
-import audio.CallAudioManager
+import app.audioroute.AudioRouteTracker
 
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.shared.AudioManagerHelper
@@ -49,8 +49,8 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
 
     private var transferSearchDialog: SearchDialogFragment? = null
 
-    private var callAudioManager: CallAudioManager? = null
-    private var audioManagerHelper: AudioManagerHelper? = null
+    internal var callAudioManager: AudioRouteTracker? = null
+    internal var audioManagerHelper: AudioManagerHelper? = null
 
     private var dialPadFragment: DialPadFragment? = null
     private var toolbarController: ToolbarController? = null
@@ -84,7 +84,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     }
 
     open fun onCallIdSelected(callId: String) {
-        sipCommand.attendedCallTransfer(requireContext(), accountManager.getCurrentAccount(), callId, true)
+        sipCommand.attendedCallTransfer(requireContext(), accountManager.getAccountId(), callId)
     }
 
     @SuppressLint("CheckResult")
@@ -108,7 +108,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Clears the background tint and draws a white icon. Used for unmuted, Bluetooth and
      * speaker-off states.
      */
-    private fun setIconTintWhite(imageView: ImageView) {
+    internal fun setIconTintWhite(imageView: ImageView) {
         imageView.backgroundTintList = null
         imageView.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorWhite, null))
     }
@@ -116,7 +116,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     /**
      * Draws a black icon on a white background. Used for the muted and speaker-on states.
      */
-    private fun setIconTintBlack(imageView: ImageView) {
+    internal fun setIconTintBlack(imageView: ImageView) {
         imageView.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.colorWhite, null))
         imageView.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorBlack, null))
     }
@@ -253,7 +253,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
         (getCachedView(R.id.callmenu_container_transfer_oneonone) as ConstraintLayout?)?.setOnClickListener(null)
     }
 
-    private fun updateCallState(callState: CallState) {
+    internal fun updateCallState(callState: CallState) {
         when (callState) {
             CallState.ACTIVE -> {
                 setCallControlsEnabled(true)
@@ -268,7 +268,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Dimming to 0.4 alpha also detaches the click listener, so a disabled view stays inert even
      * if enabled again by another path.
      */
-    private fun disableCallButton(view: View?, textView: TextView? = null) {
+    internal fun disableCallButton(view: View?, textView: TextView? = null) {
         if (view != null) {
             view.isEnabled = false
             view.isClickable = false
@@ -282,7 +282,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Only the enabled state, clickability and alpha are restored, not the listener. Callers that
      * need taps again must call setMenuClickListeners.
      */
-    private fun enableCallButton(view: View?, textView: TextView? = null) {
+    internal fun enableCallButton(view: View?, textView: TextView? = null) {
         if (view != null) {
             view.isEnabled = true
             view.isClickable = true
@@ -568,7 +568,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
         // The helpers are created per view. onViewCreated runs before onStart and onResume, so
         // they exist when those use them.
         audioManagerHelper = AudioManagerHelper(requireContext(), nfonConnectionManager)
-        callAudioManager = CallAudioManager(requireContext(), audioManagerHelper!!)
+        callAudioManager = AudioRouteTracker(requireContext(), audioManagerHelper!!)
 
         // If the speaker is already on, the route is applied again and the icon is drawn with a
         // null state, which is treated as no Bluetooth.
@@ -628,11 +628,11 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * Scoped to the activity, so all call fragments of it share one CallViewModel. factory must be
      * injected before the first access.
      */
-    internal val callViewModel: CallViewModel by activityViewModels { factory }
+    internal val callViewModel: CallViewModel by activityViewModels { viewModelFactory }
 
     //region ViewModelFactory
     @Inject
-    protected lateinit var factory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     protected lateinit var nfonConnectionManager: NfonPhoneAccountManager
 
