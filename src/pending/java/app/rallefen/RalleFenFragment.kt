@@ -45,7 +45,7 @@ class RalleFenFragment : BaseFragment(), ValueCallback {
     /**
      * Set to true once a verification request is started; further submissions are ignored while it is set.
      */
-    private var isSubmitting: Boolean = false
+    internal var isSubmitting: Boolean = false
 
     @Inject
     lateinit var telephonyService: TelephonyService

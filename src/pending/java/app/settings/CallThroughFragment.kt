@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
 import app.ui.listeners.ClickListener
 import binding.SettingsBinding
-import callthrough.CallThroughSelectionListener
+import selection.CallThroughSelectionListener
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
-import com.nordemex.cloudya.ui.main.call.RequestPhoneNumberDelegate
+import com.nordemex.cloudya.ui.main.call.CallClickListener2
 import com.nordemex.cloudya.ui.main.settings.gsm.callthrough.CallThroughNumberAdapter
+import com.nordemex.cloudya.ui.main.settings.gsm.callthrough.CallThroughNumberViewHolder
+import com.nordemex.cloudya.ui.main.settings.gsm.callthrough.CallThroughNumberViewModel
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.BaseTwoLinedFragment
 import com.nordemex.cloudya.ui.shared.CallThroughHelper
 import java.io.Serializable
@@ -24,7 +26,7 @@ import java.util.Locale
 import javax.inject.Inject
 import listener.CheckedChangeListener
 
-class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class),
+class CallThroughFragment : BaseTwoLinedFragment<CallthroughNumber, SettingsBinding, CallThroughNumberViewHolder, CallThroughNumberViewModel, CallThroughNumberAdapter>(CallThroughNumberAdapter::class),
     CallThroughSelectionListener {
     @Inject
     lateinit var callThroughNumberHelper: CallThroughHelper
@@ -87,7 +89,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
 
         if (index >= 0) {
             (adapter as CallThroughNumberAdapter?)?.selectedPosition = index
-            (adapter as CallThroughNumberAdapter?)?.h((adapter as CallThroughNumberAdapter?)?.itemCount!!)
+            (adapter as CallThroughNumberAdapter?)?.notifyItemChanged((adapter as CallThroughNumberAdapter?)?.itemCount!!)
         }
         return index
     }
@@ -116,7 +118,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
     }
 
     fun onAutomaticToggled(buttonView: CompoundButton, isChecked: Boolean) {
-        val selectedNumbers = (adapter as CallThroughNumberAdapter?)?.items
+        val selectedNumbers = (adapter as CallThroughNumberAdapter?)?.list
 
         // When switched on with a list, "auto" is saved if a preferred ISO code exists. The list
         // is locked only if the stored number is in it.
@@ -150,7 +152,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
                 }
             }
             (adapter as CallThroughNumberAdapter?)?.enabled = true
-            (adapter as CallThroughNumberAdapter?)?.h((adapter as CallThroughNumberAdapter?)?.itemCount!!)
+            (adapter as CallThroughNumberAdapter?)?.notifyItemChanged((adapter as CallThroughNumberAdapter?)?.itemCount!!)
         }
         if (selectedNumbers != null) {
             showSelectedNumber(selectedNumbers)
@@ -160,14 +162,10 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
     override fun onResult(item: Serializable) {
     }
 
-    override val recyclerView: RecyclerView
-        get() = (binding as SettingsBinding).settingsCallThroughAlwaysRv
-    override val loadingView: FrameLayout
-        get() = (binding as SettingsBinding).settingsCallThroughLoading
-    override val containerView: View
-        get() = (binding as SettingsBinding).offlineError
-    override val contentLayout: ConstraintLayout
-        get() = (binding as SettingsBinding).settingsCallThroughError
+    override fun getRecyclerView(): RecyclerView = (binding as SettingsBinding).settingsCallThroughAlwaysRv
+    override fun getLoadingView(): FrameLayout = (binding as SettingsBinding).settingsCallThroughLoading
+    override fun getContainerView(): View = (binding as SettingsBinding).offlineError
+    override fun getContentLayout(): ConstraintLayout = (binding as SettingsBinding).settingsCallThroughError
 
     override fun clearCache() {
         viewCache.clear()
@@ -200,7 +198,7 @@ class CallThroughFragment : BaseTwoLinedFragment(CallThroughNumberAdapter::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (findCachedViewById(R.id.offline_error_retry) as LinearLayout).setOnClickListener(RequestPhoneNumberDelegate(14, this))
+        (findCachedViewById(R.id.offline_error_retry) as LinearLayout).setOnClickListener(CallClickListener2(14, this))
         (binding as SettingsBinding).addNumberButton.setOnClickListener(ClickListener(22, this))
     }
 

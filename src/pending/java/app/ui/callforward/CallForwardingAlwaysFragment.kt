@@ -27,13 +27,14 @@ class CallForwardingAlwaysFragment
 
     private val entries = LinkedHashMap<Any, Any>()
 
-    override fun onRuleSelected(profile: Profile, rule: Rule) {
+    override fun onRuleSelected(profile: Profile?, rule: Rule?) {
+        if (profile == null || rule == null) return
         UserSession.saveRuleState(profile.getCapitalizedName(), rule.isUnconditionalDestinationActive)
     }
 
-    override fun setDestinationByRule(rule: Rule, destination: Destination?) { rule.setUnconditionalDestination(destination) }
-    override fun setActiveByRule(rule: Rule, isActive: Boolean?) { rule.isUnconditionalDestinationActive = isActive ?: false }
-    override fun setAfdIdByRule(rule: Rule, afdId: Int?) { rule.setUnconditionalDestinationId(afdId) }
+    override fun applyDestination(rule: Rule, destination: Destination?) { rule.unconditionalDestination = destination }
+    override fun applyActiveState(rule: Rule, isActive: Boolean?) { rule.unconditionalDestinationActive = isActive ?: false }
+    override fun applyAfdId(rule: Rule, afdId: Int?) { rule.unconditionalDestinationId = afdId }
 
     override fun clearCache() {
         entries.clear()
@@ -44,9 +45,9 @@ class CallForwardingAlwaysFragment
     override fun getProgressView(): FrameLayout = binding.settingsCallforwardingAlwaysLoading
     override fun getEmptyView(): ConstraintLayout = binding.settingsCallforwardingAlwaysNoResult
     override fun getAddButton(): TextView = binding.settingsCallforwardingAlwaysErrorRetry
-    override fun getDestinationByRule(rule: Rule): Destination? = rule.getUnconditionalDestination()
-    override fun getActiveByRule(rule: Rule): Boolean = rule.isUnconditionalDestinationActive()
-    override fun getAfdIdByRule(rule: Rule): Int? = rule.getUnconditionalDestinationId()
+    override fun findDestinationForRule(rule: Rule): Destination? = rule.unconditionalDestination
+    override fun isRuleActive(rule: Rule): Boolean = rule.isUnconditionalDestinationActive
+    override fun getAfdIdForRule(rule: Rule): Int? = rule.unconditionalDestinationId
     override fun getSwitch(): SwitchCompat = binding.settingsCallforwardingSwitchNumberAlways
     override fun getHintView(): TextView = binding.settingsCallforwardingStatusAlways
 }

@@ -305,7 +305,7 @@ class ClickListener(
       22 -> {
         // The target is cast to CallThroughFragment but used only through BaseTwoLinedFragment's
         // loadData.
-        val fragment: BaseTwoLinedFragment = target as CallThroughFragment
+        val fragment: BaseTwoLinedFragment<*, *, *, *, *> = target as CallThroughFragment
         fragment.loadData()
       }
 

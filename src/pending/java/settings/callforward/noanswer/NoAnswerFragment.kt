@@ -22,22 +22,22 @@ class NoAnswerFragment :
         R.layout.fragment_callforwarding_noanswer,
         CallForwardingFragmentTabPosition.NO_ANSWER,
     ) {
-    private val cache = LinkedHashMap<Any, Any>()
+    private val entries = LinkedHashMap<Any, Any>()
 
-    override val switch: SwitchCompat get() = binding.settingsCallforwardingSwitchNumberNoanswer
-    override val emptyView: ConstraintLayout get() = binding.settingsCallforwardingNoanswerNoResult
-    override val contentLayout: ConstraintLayout get() = binding.settingsCallforwardingNoAnswerError
-    override val progressView: FrameLayout get() = binding.settingsCallforwardingNoAnswerLoading
-    override val recyclerView: RecyclerView get() = binding.settingsCallforwardingNoAnswerRv
-    override val addButton: TextView get() = binding.settingsCallforwardingNoAnswerErrorRetry
-    override val hintView: TextView get() = binding.settingsCallforwardingStatusNoanswer
+    override fun getSwitch(): SwitchCompat = binding.settingsCallforwardingSwitchNumberNoanswer
+    override fun getEmptyView(): ConstraintLayout = binding.settingsCallforwardingNoanswerNoResult
+    override fun getContentLayout(): ConstraintLayout = binding.settingsCallforwardingNoAnswerError
+    override fun getProgressView(): FrameLayout = binding.settingsCallforwardingNoAnswerLoading
+    override fun getRecyclerView(): RecyclerView = binding.settingsCallforwardingNoAnswerRv
+    override fun getAddButton(): TextView = binding.settingsCallforwardingNoAnswerErrorRetry
+    override fun getHintView(): TextView = binding.settingsCallforwardingStatusNoanswer
 
     /**
      * These overrides point the shared call-forwarding tab logic at the no-answer fields of Rule.
      */
     override fun findDestinationForRule(rule: Rule): Destination? = rule.noAnswerDestination
 
-    override fun isRuleActive(rule: Rule): Boolean = rule.isNoAnswerDestinationActive()
+    override fun isRuleActive(rule: Rule): Boolean = rule.isNoAnswerDestinationActive
 
     override fun getAfdIdForRule(rule: Rule): Int? = rule.noAnswerDestinationId
 
@@ -52,7 +52,7 @@ class NoAnswerFragment :
         rule: Rule,
         active: Boolean?,
     ) {
-        rule.setNoAnswerDestinationActive(active)
+        rule.noAnswerDestinationActive = active
     }
 
     override fun applyAfdId(
@@ -97,8 +97,7 @@ class NoAnswerFragment :
             // The rule is looked up again on each click, so the dialog starts from the stored
             // timeout.
             val rule =
-                selectedProfileId
-                    ?.let { viewModel.findProfile(it) }
+                profileViewModel.selectedProfile
                     ?.rules
                     ?.getOrNull(0)
             createNumberPickerDialog(rule)
@@ -106,7 +105,7 @@ class NoAnswerFragment :
     }
 
     override fun clearCache() {
-        cache.clear()
+        entries.clear()
     }
 
     private fun createNumberPickerDialog(rule: Rule?) {
@@ -148,7 +147,7 @@ class NoAnswerFragment :
         val saveNoAnswerTimeoutButton: View? = dialog.findViewById(R.id.no_answer_timeout_save)
         saveNoAnswerTimeoutButton?.setOnClickListener(
             NoAnswerTimeoutListener(
-                profile = viewModel.uiState.value.profiles?.get(selectedProfileId),
+                profile = profileViewModel.selectedProfile,
                 rule = rule,
                 secondsValues = secondsAsString,
                 numberPicker = noAnswerTimeoutNp,

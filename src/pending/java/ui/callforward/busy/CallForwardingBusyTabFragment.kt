@@ -25,7 +25,7 @@ class CallForwardingBusyTabFragment : CallForwardingBaseTabFragment<Callforwardi
     }
 
     override fun applyActiveState(rule: Rule, active: Boolean?) {
-        rule.isBusyDestinationActive = active
+        rule.busyDestinationActive = active
     }
 
     override fun getAfdIdForRule(rule: Rule) = rule.busyDestinationId

@@ -63,7 +63,7 @@ class SearchFragment :
 
 
   private lateinit var binding: SearchFragmentBinding
-  private var searchView: SearchView? = null
+  internal var searchView: SearchView? = null
   lateinit var optionsMenu: Menu
   var isDetailOpen = false
   private lateinit var backStackListener: SearchBackStackListener
@@ -100,7 +100,7 @@ class SearchFragment :
     get() = searchViewPageAdapter
     set(value) { searchViewPageAdapter = value }
 
-  private var currentQuery: String = ""
+  internal var currentQuery: String = ""
   private val mainHandler = Handler(Looper.getMainLooper())
   override val handler: Handler get() = mainHandler
   fun getCurrentQuery(): String = currentQuery

@@ -510,7 +510,7 @@ class LoginFragment : BaseFragment() {
         }
     }
 
-    private fun updateLoginButtonState() {
+    internal fun updateLoginButtonState() {
         // Any re-validation hides the previous login error.
         requireView().findViewById<TextView>(R.id.login_error).visibility = View.GONE
         var isValid = isLoginFormValid()
@@ -541,7 +541,7 @@ class LoginFragment : BaseFragment() {
     }
 
     // Whether there is a call for forgot password pending
-    private var hasPendingRequest = false
+    internal var hasPendingRequest = false
 
 
     /**

@@ -66,7 +66,7 @@ class ConferencesFragment : BaseExtensionFragment(),
      * Set by a snackbar's undo action and read when that snackbar closes. It is reset after each
      * close so the next snackbar starts from false.
      */
-    private var undone = false
+    internal var undone = false
     private lateinit var binding: FragmentConferencesBinding
     private lateinit var conferencesAdapter: ConferencesAdapter
     var itemListener: ItemListener? = null
@@ -107,7 +107,7 @@ class ConferencesFragment : BaseExtensionFragment(),
         return binding.root
     }
 
-    private fun loadConferences() {
+    internal fun loadConferences() {
         bottomAppBarViewModel.show()
         val data = conferencesViewModel.dataRepository.getAudioConferences(50, 0, "")
         // Each call observes a new LiveData bound to the view lifecycle. Its observers end when

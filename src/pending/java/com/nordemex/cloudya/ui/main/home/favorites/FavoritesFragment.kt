@@ -48,7 +48,7 @@ class FavoritesFragment :
 
     private val bottomAppBarViewModel: BottomAppBarViewModel by activityViewModels()
 
-    private fun loadFavorites() {
+    internal fun loadFavorites() {
 
         bottomAppBarViewModel.show()
         extendedFabViewModel.hide()

@@ -160,7 +160,7 @@ class CallForwardingProfilesFragment : SubFragment(showCloseButton = true),
         return v
     }
 
-    private fun loadProfiles() {
+    internal fun loadProfiles() {
         // Nothing is requested while offline.
         if (isOffline()) {
             return

@@ -136,7 +136,7 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
         })
     }
 
-    private fun refreshProfiles() {
+    internal fun refreshProfiles() {
         // Skipped while busy. It also needs a view, because the observer is tied to
         // viewLifecycleOwner.
         if (!isBusy() && view != null) {
@@ -288,7 +288,7 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
     /**
      * Checked when the delete snackbar is dismissed. If it is still false, the deletion is sent.
      */
-    private var isUndone: Boolean = false
+    internal var isUndone: Boolean = false
 
     override fun onDelete(callWith: CallWith) {
         val activity = requireActivity()

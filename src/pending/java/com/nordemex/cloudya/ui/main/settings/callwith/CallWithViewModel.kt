@@ -7,7 +7,7 @@ import com.nordemex.cloudya.core.network.DataSource
 
 import javax.inject.Inject
 
-class CallWithViewModel @Inject constructor(private val dataRepository: DataSource) : ViewModel() {
+class CallWithViewModel @Inject constructor(internal val dataRepository: DataSource) : ViewModel() {
 
     val callWiths = ArrayList<CallWith>()
     /**

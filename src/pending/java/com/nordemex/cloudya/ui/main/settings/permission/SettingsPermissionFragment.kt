@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import callback.PermissionResultCallback
-import app.contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.ui.main.MainActivity
@@ -34,7 +34,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 	}
 
 	/** Launcher registered for an activity result when this fragment is created.  */
-	val permissionLauncher = registerForActivityResult(StartActivityForResultContract(), PermissionResultCallback(7, this))
+	val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(7, this))
 
 	override val appPermissionsHint: TextView
 		get() = app_permissions_hint

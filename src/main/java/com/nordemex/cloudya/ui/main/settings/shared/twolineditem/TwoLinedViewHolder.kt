@@ -33,7 +33,7 @@ abstract class TwoLinedViewHolder<T>(
      * Sets only the visibility of the radio button and the settings icon from the adapter flags.
      * Overrides should call super to keep that behaviour.
      */
-    open fun bind(item: Serializable?, list: List<T>, position: Int) {
+    open fun bind(item: T, list: List<T>, position: Int) {
         radioButton.visibility = if (radioVisible) View.VISIBLE else View.GONE
         settingsIcon.visibility = if (settingsVisible) View.VISIBLE else View.GONE
     }

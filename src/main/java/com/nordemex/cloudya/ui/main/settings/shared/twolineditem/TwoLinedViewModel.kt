@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.settings.shared.twolineditem
 
 import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 
 abstract class TwoLinedViewModel<T> : BaseViewModel() {
@@ -13,5 +13,5 @@ abstract class TwoLinedViewModel<T> : BaseViewModel() {
      */
     val items = ArrayList<T>()
 
-    abstract fun fetchItems(owner: LifecycleOwner): MutableLiveData<Resource<List<T>>>
+    abstract fun fetchItems(owner: LifecycleOwner): LiveData<Resource<List<T>>>
 }

@@ -79,16 +79,16 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
     @Inject
     lateinit var localContactService: LocalContactService
 
-    private lateinit var binding: Binding
+    protected lateinit var binding: Binding
 
     protected abstract fun getRecyclerView(): RecyclerView
-    protected abstract fun getContentLayout(): ConstraintLayout
-    protected abstract fun getEmptyView(): ConstraintLayout
-    protected abstract fun getProgressView(): FrameLayout
+    abstract fun getContentLayout(): ConstraintLayout
+    abstract fun getEmptyView(): ConstraintLayout
+    abstract fun getProgressView(): FrameLayout
     protected abstract fun getAddButton(): TextView
     protected abstract fun findDestinationForRule(rule: Rule): Destination?
     abstract fun isRuleActive(rule: Rule): Boolean
-    protected abstract fun applyDestination(rule: Rule, destination: Destination)
+    protected abstract fun applyDestination(rule: Rule, destination: Destination?)
     abstract fun applyActiveState(rule: Rule, active: Boolean?)
     protected abstract fun getAfdIdForRule(rule: Rule): Int?
     protected abstract fun applyAfdId(rule: Rule, afdId: Int?)
@@ -164,7 +164,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                         continue
                     }
 
-                    if (item.isUsersVoicemail()) {
+                    if (item.isUsersVoicemail) {
                         destinationViewModel.firstLiveDestination.value = item
                         destinationViewModel.firstDestination = item
                         continue
@@ -178,8 +178,8 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                 if (destinationViewModel.fourthDestination == null) {
                     val contactDestination =
                         Destination(
-                            display = defaultContactDisplayName,
-                            discriminator = "CONTACT.phonenumber.empty"
+                            -1, defaultContactDisplayName, "CONTACT.phonenumber.empty",
+                            null, null, null, null, null, null, false
                         )
 
                     destinationViewModel.fourthLiveDestination.value = contactDestination
@@ -189,7 +189,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
                 if (destinationViewModel.fifthDestination == null) {
                     val externalDestination =
-                        Destination(display = defaultExternalDisplayName, discriminator = "EXTERNAL.phonenumber.empty")
+                        Destination(-1, defaultExternalDisplayName, "EXTERNAL.phonenumber.empty", null, null, null, null, null, null, false)
 
                     destinationViewModel.fifthLiveDestination.value = externalDestination
 
@@ -331,7 +331,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
                                 // The saved rule replaces rules[0], the same rule onProfileChanged
                                 // reads, and republishing the profile runs onProfileChanged again.
                                 profileViewModel.selectedProfile?.let { profile ->
-                                    profile.rules[0] = rule
+                                    (profile.rules as MutableList<Rule>)[0] = rule
 
                                     profileViewModel.profileLiveData.value = profile
 
@@ -423,7 +423,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
     protected open fun setupListeners() {}
 
-    protected fun getBinding() = binding
+    @JvmName("bindingOf") protected fun getBinding() = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -464,14 +464,14 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
             destinationViewModel.fifthDestination = destination
         }
-        if (destination.isUsersVoicemail()) {
+        if (destination.isUsersVoicemail) {
             destinationViewModel.firstLiveDestination.value = destination
 
             destinationViewModel.firstDestination = destination
         }
         // Any destination that is neither preselectable nor external without a phonebook occupies
         // the contact slot.
-        if (!destination.isPreselectableCFDiscriminator && !Utils.isExternalWithoutPhonebook(destination)) {
+        if (!destination.isPreselectableCFDiscriminator() && !Utils.isExternalWithoutPhonebook(destination)) {
             destinationViewModel.fourthLiveDestination.value = destination
 
             destinationViewModel.fourthDestination = destination
@@ -530,7 +530,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
                 // Preselectable destinations keep their fixed slots. Others replace the external
                 // slot or the contact slot depending on their type.
-                if (!item.isPreselectableCFDiscriminator) {
+                if (!item.isPreselectableCFDiscriminator()) {
                     if (Utils.isExternalWithoutPhonebook(item)) {
                         destinationViewModel.fifthLiveDestination.value = item
 

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.settings.callforward.shared
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.contacts2.LocalContactService
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
@@ -13,7 +14,7 @@ class CallForwardingDestinationAdapter(list: MutableList<Destination>,
                                        context: Context,
                                        clickInfoListener: ResultListener,
                                        private val localContactService: LocalContactService
-) : TwoLinedAdapter<Destination>(list, context, CallForwardingDestinationViewHolder::class, clickInfoListener) {
+) : TwoLinedAdapter<Destination, CallForwardingDestinationViewHolder>(list, context, CallForwardingDestinationViewHolder::class, clickInfoListener) {
 
     /**
      * Must be assigned before the first row click, or onItemClick throws
@@ -21,7 +22,7 @@ class CallForwardingDestinationAdapter(list: MutableList<Destination>,
      */
     lateinit var selectDestinationListener: SelectDestinationListener
 
-    override fun createViewHolder(parent: RecyclerView, viewType: Int): TwoLinedViewHolder<Destination> {
+    override fun inflateViewHolder(parent: ViewGroup, viewType: Int): CallForwardingDestinationViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Each holder gets the local contact service so it can resolve display names while
         // binding.
@@ -32,7 +33,7 @@ class CallForwardingDestinationAdapter(list: MutableList<Destination>,
      * A row click always goes to selectDestinationListener with the clicked Destination; position
      * is not used.
      */
-    override fun onItemClick(item: Destination, position: Int) {
+    override fun onItemClicked(item: Destination, position: Int) {
         selectDestinationListener.onDestinationSelected(item)
     }
 }

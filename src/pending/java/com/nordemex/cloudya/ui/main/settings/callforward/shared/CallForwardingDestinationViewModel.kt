@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedViewModel
+import androidx.lifecycle.LiveData
+import com.nordemex.cloudya.core.network.NetworkResult
 import javax.inject.Inject
 
 class CallForwardingDestinationViewModel @Inject constructor(val dataRepository: DataRepositoryImpl)
@@ -13,7 +15,7 @@ class CallForwardingDestinationViewModel @Inject constructor(val dataRepository:
     /**
      * extras is ignored; the list always comes from dataRepository.getDestinations().
      */
-    override fun fetchItems(extras: LifecycleOwner): MutableLiveData<MutableList<Destination>> {
+    override fun fetchItems(extras: LifecycleOwner): LiveData<NetworkResult<List<Destination>>> {
         return dataRepository.getDestinations()
     }
 

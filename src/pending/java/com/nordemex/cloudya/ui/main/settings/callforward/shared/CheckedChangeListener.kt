@@ -27,7 +27,7 @@ class CheckedChangeListener(val kind: Int, val owner: Any) : CompoundButton.OnCh
 
                     // Stores the rule as the selected profile's first entry before publishing.
                     // postValue delivers it on the main thread later.
-                    profile.rules[0] = rule
+                    (profile.rules as MutableList<com.nordemex.cloudya.core.datamodel.callforward.Rule>)[0] = rule
 
                     with(tabOwner.profileViewModel) { profileLiveData.postValue(profile); selectedProfile = profile }
                 }

@@ -11,7 +11,7 @@ import java.io.Serializable
 class CallThroughNumberAdapter(
     list: List<CallthroughNumber>,
     context: Context,
-    clickInfoListener: ResultListener) : TwoLinedAdapter<CallthroughNumber>(list, context,
+    clickInfoListener: ResultListener) : TwoLinedAdapter<CallthroughNumber, CallThroughNumberViewHolder>(list, context,
     CallThroughNumberViewHolder::class, clickInfoListener) {
 
     /**
@@ -20,11 +20,11 @@ class CallThroughNumberAdapter(
     lateinit var selectCallThroughNumberListener: CallThroughSelectionListener
     lateinit var callThroughNumberHelper: CallThroughHelper
 
-    override fun onItemClicked(item: Serializable, position: Int) {
+    override fun onItemClicked(item: CallthroughNumber, position: Int) {
         (item as CallthroughNumber).apply {
             // The selection is stored before the listener runs.
             callThroughNumberHelper.saveSelection(context, phoneNumber, iso31662)
-            selectCallThroughNumberListener.onCallThroughNumberSelected(this)
+            selectCallThroughNumberListener.onNumberSelected(this)
         }
     }
 }

@@ -10,15 +10,15 @@ import java.io.Serializable
 import java.util.Locale
 
 class CallThroughNumberViewHolder(context: Context, layoutInflater: LayoutInflater, parent: ViewGroup): TwoLinedViewHolder<CallthroughNumber>(context, layoutInflater, parent) {
-    override fun bind(item: Serializable, list: List<*>, position: Int) {
+    override fun bind(item: CallthroughNumber, list: List<CallthroughNumber>, position: Int) {
 
         val ctNumber = (item as CallthroughNumber)
 
         // An empty language with a region code gives the country name in the default locale, e.g.
         // "DE" shows "Germany" in English. The number itself is not shown.
-        title.text = Locale("", ctNumber.iso31662).displayCountry
-        subtitle.visibility = View.GONE
-        settings.visibility = View.GONE
+        titleView.text = Locale("", ctNumber.iso31662).displayCountry
+        subtitleView.visibility = View.GONE
+        settingsIcon.visibility = View.GONE
         radioButton.isEnabled = true
     }
 }

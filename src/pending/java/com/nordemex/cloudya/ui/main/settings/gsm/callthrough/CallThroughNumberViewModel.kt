@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.TwoLinedViewModel
+import com.nordemex.cloudya.core.network.NetworkResult
 import javax.inject.Inject
 
 class CallThroughNumberViewModel @Inject constructor(
@@ -14,5 +15,5 @@ class CallThroughNumberViewModel @Inject constructor(
      * The lifecycle owner is passed straight to the repository; no filtering or mapping happens
      * here.
      */
-    override fun fetchItems(lifecycleOwner: LifecycleOwner): MutableLiveData<*> = dataRepository.getCallthroughNumbers(lifecycleOwner)
+    override fun fetchItems(lifecycleOwner: LifecycleOwner): MutableLiveData<NetworkResult<List<CallthroughNumber>>> = dataRepository.getCallthroughNumbers(lifecycleOwner)
 }

@@ -38,7 +38,7 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var viewModel: VM
     lateinit var binding: RB
-    private var adapter: A? = null
+    protected var adapter: A? = null
 
     override fun clearCache() {
         entries.clear()

@@ -19,8 +19,8 @@ class ItemClickListener<T: Serializable>(
             val radioButton = holder.radioButton
             if (radioButton.visibility == View.GONE || radioButton.isEnabled) {
                 if (adapter.showRadioButtons) {
-                    adapter.selectedPosition = holder.c()
-                    adapter.h(adapter.list.size)
+                    adapter.selectedPosition = holder.bindingAdapterPosition
+                    adapter.notifyItemChanged(adapter.list.size)
                 }
                 adapter.onItemClicked(item, position)
             }

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  */
 abstract class TwoLinedAdapter<T : Serializable, VH: TwoLinedViewHolder<T>>(
     internal val list: List<T>,
-    private val context: Context,
+    protected val context: Context,
     private val classVH: KClass<VH>,
     private val listener: ResultListener? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -55,17 +55,10 @@ abstract class TwoLinedAdapter<T : Serializable, VH: TwoLinedViewHolder<T>>(
         val item = list[i]
         holder.bind(item, list, i)
         holder.itemView.setOnClickListener(ItemClickListener(holder, this, item, i))
-        holder.settingsIcon.setOnClickListener(
-            com.nordemex.cloudya.ui.main.history.callrecord.ItemClickListener(
-                this,
-                item,
-                i,
-                1
-            )
-        )
+        holder.settingsIcon.setOnClickListener { listener?.onResult(item) }
         val radioButton = holder.radioButton
         radioButton.setOnClickListener(
-            com.nordemex.cloudya.ui.main.history.voicemail.ViewHolderClickListener(holder, this, item, i)
+            ItemClickListener(holder, this, item, i)
         )
         radioButton.isChecked = i == this.selectedPosition
         // The button's earlier enabled state is ANDed in, so a recycled button that was disabled
