@@ -14,4 +14,4 @@ data class CallthroughNumber(
     @ColumnInfo(name = "iso_3166_2") val iso31662: String,
     @ColumnInfo(name = "phone_number") val phoneNumber: String,
     @PrimaryKey(autoGenerate = true) val uid: Long
-)
+) : java.io.Serializable

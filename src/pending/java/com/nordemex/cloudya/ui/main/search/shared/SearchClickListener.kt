@@ -33,9 +33,9 @@ class SearchClickListener(
                 val callWith = payload as CallWith
                 // The new selection is stored before the listener is told, so the adapter already
                 // holds it when onCallWithSelected runs.
-                adapter.selectedPosition = holder.c()
-                adapter.h(adapter.callWiths.size)
-                adapter.clickListener.onCallWithSelected(callWith)
+                adapter.selectedPosition = holder.bindingAdapterPosition
+                adapter.notifyItemChanged(adapter.list.size)
+                adapter.clickListener.onSelect(callWith)
             }
             else -> {
                 val offlineBanner = owner as View

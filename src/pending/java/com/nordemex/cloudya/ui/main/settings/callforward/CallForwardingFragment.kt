@@ -149,7 +149,7 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
             // This observer is bound to this fragment's lifecycle, not the child's. Each call made
             // while the cache is empty registers one more observer, and every one of them
             // overwrites the shared cache on success.
-            dataRepository.destinations.observe(this) { resource ->
+            dataRepository.getDestinations().observe(this) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         this@CallForwardingFragment.destinations = resource.data
@@ -159,9 +159,9 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
                     // shown, so the tab displays whatever content it already had.
                     Status.ERROR -> {
                         DebugLog.log(this@CallForwardingFragment)
-                        childFragment.emptyView.setVisibility(View.GONE)
-                        childFragment.progressView.setVisibility(View.GONE)
-                        childFragment.contentLayout.setVisibility(View.VISIBLE)
+                        childFragment.getEmptyView().setVisibility(View.GONE)
+                        childFragment.getProgressView().setVisibility(View.GONE)
+                        childFragment.getContentLayout().setVisibility(View.VISIBLE)
                     }
                     Status.LOADING -> childFragment.showProgress()
                 }

@@ -153,7 +153,7 @@ class CallForwardingProfilesDialogFragment : ExpandableCardFragment(), ProfileCh
      */
     override fun onConnected() {
         if (deviceStatusActivity.active) {
-            val map = callForwardingProfileViewModel.dataRepository.profiles
+            val map = callForwardingProfileViewModel.dataRepository.getProfiles()
             map.observe(this) { resource ->
                 when (resource.status) {
                     Status.ERROR -> {
