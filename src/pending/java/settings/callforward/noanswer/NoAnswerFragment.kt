@@ -85,7 +85,7 @@ class NoAnswerFragment :
             }
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         super.onDestroyView()
