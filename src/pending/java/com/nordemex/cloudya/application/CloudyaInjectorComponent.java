@@ -19,16 +19,16 @@ import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceCallDetailFragment;
-import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ParticipantsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallOverlayFragment;
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallPanelFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
-import com.nordemex.cloudya.ui.main.call.callview.video.dialog.VideoDialogFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
-import com.nordemex.cloudya.ui.main.dialpad.emergency.DialPadEmergencyFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.main.history.HistoryFragment;
 import com.nordemex.cloudya.ui.main.history.callrecord.CallRecordsFragment;
 import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment;
@@ -37,15 +37,15 @@ import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
 import com.nordemex.cloudya.ui.main.home.HomeFragment;
 import com.nordemex.cloudya.ui.main.home.conferences.ConferencesFragment;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
-import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscriptionDialogFragment;
-import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSubscriptionFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment;
 import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
-import com.nordemex.cloudya.ui.main.meetings.MeetingDetailFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment;
-import com.nordemex.cloudya.ui.main.meetings.createedit.CreateEditMeetingFragment;
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment;
 import com.nordemex.cloudya.ui.main.meetings.timezone.SelectTimeZoneDialogFragment;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
-import com.nordemex.cloudya.ui.main.search.SearchListFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment;
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment;
@@ -54,12 +54,12 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesF
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment;
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment;
 import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment;
-import com.nordemex.cloudya.ui.main.settings.callwith.CallWithOptionsFragment;
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment;
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment;
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment;
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment;
-import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencySettingsFragment;
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment;
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
@@ -67,7 +67,7 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import com.nordemex.cloudya.ui.main.shared.MainSharedActivity;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.SharedActivity;
-import com.nordemex.cloudya.ui.shared.SharedDialogFragment;
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import com.nordemex.cloudya.ui.start.StartActivity;
 import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
@@ -77,19 +77,19 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import base.ActivityBase;
 import ui.callforward.busy.CallForwardingBusyTabFragment;
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import app.callforward.CallForwardSearchFragment;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
 import callview.CallViewFragment;
-import conferences.ConferencesDialogFragment;
+import conferencedialog.ConferenceDialogFragment;
 import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import destination.DestinationSearchFragment;
 import di.SseEventSourceFactory;
 import dialog.Notifier;
-import host.DialogHost;
+import dialoghost.DialogHost;
 import app.ui.joinmeeting.JoinMeetingFragment;
 import app.settings2.LanguageSettingsFragment;
 import app.settings.logging.LoggingSettingsFragment;
@@ -140,7 +140,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   public VideoOptionsDialogInjectorFactoryProvider videoOptionsDialogInjectorFactoryProvider;
 
   /**
-   * Registered for VideoCallPanelFragment; VideoCallFragment uses the next field.
+   * Registered for VideoCallFragmentHost; VideoCallFragment uses the next field.
    */
   public VideoCallPanelFragmentInjectorProvider videoCallFragmentSubInjectorFactoryProvider;
 
@@ -154,12 +154,12 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   public ConferenceCallDetailFragmentInjectorProvider conferenceDetailSubInjectorFactoryProvider;
 
   /**
-   * Holds a DialpadFactory and is registered for ConferenceSubscriptionFragment.
+   * Holds a DialpadFactory and is registered for ConferenceSearchFragment.
    */
   public DialpadFactory conferenceSubscriptionInjectorFactoryProvider;
 
   /**
-   * Registered for ConferencesDialogFragment.
+   * Registered for ConferenceDialogFragment.
    */
   public ConferencesDialogFragmentInjectorProvider conferencesInjectorFactoryProvider;
 
@@ -189,9 +189,9 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   public SearchDetailInjectorFactory3Provider searchDetailFragmentInjectorFactoryProvider;
 
   /**
-   * Registered for SearchListFragment.
+   * Registered for SearchDetailsFragment.
    */
-  public SearchListFragmentInjectorProvider searchInjectorFactoryProvider;
+  public SearchFragmentInjectorFactory8Provider searchInjectorFactoryProvider;
 
   public ProviderOfSearchDetailDialogInjectorFactory searchDetailDialogInjectorFactoryProvider;
 
@@ -208,7 +208,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   public Dialog10SubcomponentFactoryProvider callWithInjectorFactoryProvider;
 
   /**
-   * Registered for CallWithOptionsFragment.
+   * Registered for ClickToDialDialogFragment.
    */
   public CallWithSubProvider callWithSubInjectorFactoryProvider;
 
@@ -225,14 +225,14 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   public AccountStoreFactory personalFragmentInjectorFactoryProvider;
 
   /**
-   * Registered for EmergencySettingsFragment.
+   * Registered for EmergencyFragment.
    */
   public EmergencySettingsFragmentInjectorProvider emergencyInjectorFactoryProvider;
 
   public SettingsPermissionInjectorFactoryProvider settingsPermissionFragmentInjectorFactoryProvider;
 
   /**
-   * Holds an EmergencyFactory and is registered for SharedDialogFragment.
+   * Holds an EmergencyFactory and is registered for AboutWebFragmentFactory.
    */
   public EmergencyFactory sharedInjectorFactoryProvider;
 
@@ -255,19 +255,19 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public CallForwardingAlwaysFragmentInjectorProvider callForwardingAlwaysFragmentInjectorFactoryProvider;
 
-  public CallForwardingBusyTabFragmentInjectorProvider callForwardingBusyTabFragmentInjectorFactoryProvider;
+  public ConferenceParticipantsInjectorFactory2Provider callForwardingBusyTabFragmentInjectorFactoryProvider;
 
   public NoAnswerFragmentInjectorProvider noAnswerFragmentInjectorFactoryProvider;
 
-  public DialPadEmergencyFragmentInjectorProvider dialPadEmergencyFragmentInjectorFactoryProvider;
+  public EmergencyDialpadBuilderProvider dialPadEmergencyFragmentInjectorFactoryProvider;
 
   public PhoneNumberFragmentBuilderProvider phoneNumberDialogFragmentInjectorFactoryProvider;
 
-  public VideoDialogFragmentInjectorProvider videoDialogFragmentInjectorFactoryProvider;
+  public VideoCallDialogInjectorFactoryProvider videoDialogFragmentInjectorFactoryProvider;
 
   public ProviderOfCallForwardingProfilesDialogInjectorFactory2 callForwardingProfilesDialogFragmentInjectorFactoryProvider;
 
-  public ConferenceSubscriptionDialogFragmentInjectorProvider conferenceSubscriptionDialogFragmentInjectorFactoryProvider;
+  public SubscribeConferenceDialogFragmentInjectorFactoryProvider conferenceSubscriptionDialogFragmentInjectorFactoryProvider;
 
   public InAppRatingDialogInjectorFactoryProvider inAppRatingDialogFragmentInjectorFactoryProvider;
 
@@ -282,7 +282,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public CallFragment2InjectorProvider callFragment2InjectorFactoryProvider;
 
-  public CallForwardingSearchFragmentInjectorProvider callForwardingSearchFragmentInjectorFactoryProvider;
+  public CallForwardingSearchFragmentInjectorFactoryCloudyaInjectorComponentProvider callForwardingSearchFragmentInjectorFactoryProvider;
 
   /**
    * Registered for CallForwardSearchFragment.
@@ -318,11 +318,11 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public DialogHostInjectorProvider dialogHostInjectorFactoryProvider;
 
-  public MeetingDetailFragmentInjectorProvider meetingDetailFragmentInjectorFactoryProvider;
+  public MeetingsFragmentInjectorFactoryProvider meetingDetailFragmentInjectorFactoryProvider;
 
-  public JoinMeetingFragmentInjectorProvider joinMeetingFragmentInjectorFactoryProvider;
+  public CallTimerInjectorFactoryProvider joinMeetingFragmentInjectorFactoryProvider;
 
-  public CreateEditMeetingFragmentInjectorProvider createEditMeetingFragmentInjectorFactoryProvider;
+  public ProviderOfMeetingCreateEditInjectorFactory2 createEditMeetingFragmentInjectorFactoryProvider;
 
   public SelectTimeZoneDialogInjectorFactory2Provider selectTimeZoneDialogFragmentInjectorFactoryProvider;
 
@@ -391,7 +391,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     this.loginFragmentInjectorFactoryProvider = new LoginFragmentInjectorProvider(this.self);
     this.searchFragmentInjectorFactoryProvider = new SearchFragmentInjectorFactoryProviderCloudyaInjectorComponent(this.self);
     this.searchDetailFragmentInjectorFactoryProvider = new SearchDetailInjectorFactory3Provider(this.self);
-    this.searchInjectorFactoryProvider = new SearchListFragmentInjectorProvider(this.self);
+    this.searchInjectorFactoryProvider = new SearchFragmentInjectorFactory8Provider(this.self);
     this.searchDetailDialogInjectorFactoryProvider = new ProviderOfSearchDetailDialogInjectorFactory(this.self);
     this.callForwardingProfilesFragmentInjectorFactoryProvider = new CallForwardingProfilesFragmentInjectorFactory2Provider(this.self);
     this.callForwardingFragmentInjectorFactoryProvider = new CallForwardingFragmentInjectorFactoryProvider(this.self);
@@ -411,19 +411,19 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     this.sessionSelectionFragmentInjectorFactoryProvider = new SessionSelectionInjectorFactoryProvider(this.self);
     this.saveUserInfoFragmentInjectorFactoryProvider = new SaveUserInfoFragmentInjectorFactoryProvider(this.self);
     this.callForwardingAlwaysFragmentInjectorFactoryProvider = new CallForwardingAlwaysFragmentInjectorProvider(this.self);
-    this.callForwardingBusyTabFragmentInjectorFactoryProvider = new CallForwardingBusyTabFragmentInjectorProvider(this.self);
+    this.callForwardingBusyTabFragmentInjectorFactoryProvider = new ConferenceParticipantsInjectorFactory2Provider(this.self);
     this.noAnswerFragmentInjectorFactoryProvider = new NoAnswerFragmentInjectorProvider(this.self);
-    this.dialPadEmergencyFragmentInjectorFactoryProvider = new DialPadEmergencyFragmentInjectorProvider(this.self);
+    this.dialPadEmergencyFragmentInjectorFactoryProvider = new EmergencyDialpadBuilderProvider(this.self);
     this.phoneNumberDialogFragmentInjectorFactoryProvider = new PhoneNumberFragmentBuilderProvider(this.self);
-    this.videoDialogFragmentInjectorFactoryProvider = new VideoDialogFragmentInjectorProvider(this.self);
+    this.videoDialogFragmentInjectorFactoryProvider = new VideoCallDialogInjectorFactoryProvider(this.self);
     this.callForwardingProfilesDialogFragmentInjectorFactoryProvider = new ProviderOfCallForwardingProfilesDialogInjectorFactory2(this.self);
-    this.conferenceSubscriptionDialogFragmentInjectorFactoryProvider = new ConferenceSubscriptionDialogFragmentInjectorProvider(this.self);
+    this.conferenceSubscriptionDialogFragmentInjectorFactoryProvider = new SubscribeConferenceDialogFragmentInjectorFactoryProvider(this.self);
     this.inAppRatingDialogFragmentInjectorFactoryProvider = new InAppRatingDialogInjectorFactoryProvider(this.self);
     this.operatorRepositoryProvider = new OperatorRepositoryProvider(this.self);
     this.contactSearchFragmentInjectorFactoryProvider = new ContactSearchFragmentInjectorProvider(this.self);
     this.callViewFragmentInjectorFactoryProvider = new EngineInjectorFactoryProvider(this.self);
     this.callFragment2InjectorFactoryProvider = new CallFragment2InjectorProvider(this.self);
-    this.callForwardingSearchFragmentInjectorFactoryProvider = new CallForwardingSearchFragmentInjectorProvider(this.self);
+    this.callForwardingSearchFragmentInjectorFactoryProvider = new CallForwardingSearchFragmentInjectorFactoryCloudyaInjectorComponentProvider(this.self);
     this.voicemailStoreFactoryProvider = new VoicemailStoreFactory(this.self);
     this.destinationSearchFragmentInjectorFactoryProvider = new DestinationSearchFragmentInjectorProvider(this.self);
     this.destinationPhoneSearchFragmentInjectorFactoryProvider = new DestinationPhoneSearchSubcomponentFactoryProvider(this.self);
@@ -438,9 +438,9 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     this.callItemSubmenuDialogInjectorFactoryProvider = new CallItemSubmenuDialogInjectorProvider(this.self);
     this.meetingListFragmentInjectorFactoryProvider = new MeetingListInjectorFactoryProviderCloudyaInjectorComponent(this.self);
     this.dialogHostInjectorFactoryProvider = new DialogHostInjectorProvider(this.self);
-    this.meetingDetailFragmentInjectorFactoryProvider = new MeetingDetailFragmentInjectorProvider(this.self);
-    this.joinMeetingFragmentInjectorFactoryProvider = new JoinMeetingFragmentInjectorProvider(this.self);
-    this.createEditMeetingFragmentInjectorFactoryProvider = new CreateEditMeetingFragmentInjectorProvider(this.self);
+    this.meetingDetailFragmentInjectorFactoryProvider = new MeetingsFragmentInjectorFactoryProvider(this.self);
+    this.joinMeetingFragmentInjectorFactoryProvider = new CallTimerInjectorFactoryProvider(this.self);
+    this.createEditMeetingFragmentInjectorFactoryProvider = new ProviderOfMeetingCreateEditInjectorFactory2(this.self);
     this.selectTimeZoneDialogFragmentInjectorFactoryProvider = new SelectTimeZoneDialogInjectorFactory2Provider(this.self);
     this.videoCallOverlayFragmentInjectorFactoryProvider = new VideoCallOverlayFragmentInjectorProvider(this.self);
     this.conferenceVideoCallPipProviderTwoProvider = new ConferenceVideoCallPipProviderTwo(this.self);
@@ -527,12 +527,12 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     mapBuilder.put(CallFragment.class, callFragmentInjectorFactoryProvider);
     mapBuilder.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
     mapBuilder.put(VideoOptionsDialogFragment.class, videoOptionsDialogInjectorFactoryProvider);
-    mapBuilder.put(VideoCallPanelFragment.class, videoCallFragmentSubInjectorFactoryProvider);
+    mapBuilder.put(VideoCallFragmentHost.class, videoCallFragmentSubInjectorFactoryProvider);
     mapBuilder.put(VideoCallFragment.class, videoCallFragmentInjectorFactoryProvider);
     mapBuilder.put(ConferenceDetailFragment.class, conferenceDetailFragmentInjectorFactoryProvider);
     mapBuilder.put(ConferenceCallDetailFragment.class, conferenceDetailSubInjectorFactoryProvider);
-    mapBuilder.put(ConferenceSubscriptionFragment.class, conferenceSubscriptionInjectorFactoryProvider);
-    mapBuilder.put(ConferencesDialogFragment.class, conferencesInjectorFactoryProvider);
+    mapBuilder.put(ConferenceSearchFragment.class, conferenceSubscriptionInjectorFactoryProvider);
+    mapBuilder.put(ConferenceDialogFragment.class, conferencesInjectorFactoryProvider);
     mapBuilder.put(ConferencesFragment.class, conferencesFragmentInjectorFactoryProvider);
     mapBuilder.put(FavoritesFragment.class, favoritesFragmentInjectorFactoryProvider);
     mapBuilder.put(DialPadFragment.class, dialPadFragmentInjectorFactoryProvider);
@@ -544,18 +544,18 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     mapBuilder.put(LoginFragment.class, loginFragmentInjectorFactoryProvider);
     mapBuilder.put(SearchFragment.class, searchFragmentInjectorFactoryProvider);
     mapBuilder.put(SearchDetailFragment.class, searchDetailFragmentInjectorFactoryProvider);
-    mapBuilder.put(SearchListFragment.class, searchInjectorFactoryProvider);
+    mapBuilder.put(SearchDetailsFragment.class, searchInjectorFactoryProvider);
     mapBuilder.put(SearchDetailDialogFragment.class, searchDetailDialogInjectorFactoryProvider);
     mapBuilder.put(CallForwardingProfilesFragment.class, callForwardingProfilesFragmentInjectorFactoryProvider);
     mapBuilder.put(CallForwardingFragment.class, callForwardingFragmentInjectorFactoryProvider);
     mapBuilder.put(CallThroughFragment.class, callWithInjectorFactoryProvider);
-    mapBuilder.put(CallWithOptionsFragment.class, callWithSubInjectorFactoryProvider);
+    mapBuilder.put(ClickToDialDialogFragment.class, callWithSubInjectorFactoryProvider);
     mapBuilder.put(CallWithFragment.class, callWithFragmentInjectorFactoryProvider);
     mapBuilder.put(LanguageSettingsFragment.class, personalInjectorFactoryProvider);
     mapBuilder.put(PersonalFragment.class, personalFragmentInjectorFactoryProvider);
-    mapBuilder.put(EmergencySettingsFragment.class, emergencyInjectorFactoryProvider);
+    mapBuilder.put(EmergencyFragment.class, emergencyInjectorFactoryProvider);
     mapBuilder.put(SettingsPermissionFragment.class, settingsPermissionFragmentInjectorFactoryProvider);
-    mapBuilder.put(SharedDialogFragment.class, sharedInjectorFactoryProvider);
+    mapBuilder.put(AboutWebFragmentFactory.class, sharedInjectorFactoryProvider);
     mapBuilder.put(ActivityBase.class, activityBaseInjectorFactoryProvider);
     mapBuilder.put(RalleFenFragment.class, ralleFenFragmentInjectorFactoryProvider);
     mapBuilder.put(GsmFragment.class, gsmFragmentInjectorFactoryProvider);
@@ -566,16 +566,16 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     mapBuilder.put(CallForwardingAlwaysFragment.class, callForwardingAlwaysFragmentInjectorFactoryProvider);
     mapBuilder.put(CallForwardingBusyTabFragment.class, callForwardingBusyTabFragmentInjectorFactoryProvider);
     mapBuilder.put(NoAnswerFragment.class, noAnswerFragmentInjectorFactoryProvider);
-    mapBuilder.put(DialPadEmergencyFragment.class, dialPadEmergencyFragmentInjectorFactoryProvider);
+    mapBuilder.put(EmergencyDialogFragment.class, dialPadEmergencyFragmentInjectorFactoryProvider);
     mapBuilder.put(PhoneNumberDialogFragment.class, phoneNumberDialogFragmentInjectorFactoryProvider);
-    mapBuilder.put(VideoDialogFragment.class, videoDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(AutomaticVideoEnabledDialogFragment.class, videoDialogFragmentInjectorFactoryProvider);
     mapBuilder.put(CallForwardingProfilesDialogFragment.class, callForwardingProfilesDialogFragmentInjectorFactoryProvider);
-    mapBuilder.put(ConferenceSubscriptionDialogFragment.class, conferenceSubscriptionDialogFragmentInjectorFactoryProvider);
+    mapBuilder.put(SubscribeConferenceDialogFragment.class, conferenceSubscriptionDialogFragmentInjectorFactoryProvider);
     mapBuilder.put(InAppRatingDialogFragment.class, inAppRatingDialogFragmentInjectorFactoryProvider);
     mapBuilder.put(ContactFragment.class, operatorRepositoryProvider);
     mapBuilder.put(ContactSearchFragment.class, contactSearchFragmentInjectorFactoryProvider);
     mapBuilder.put(CallViewFragment.class, callViewFragmentInjectorFactoryProvider);
-    mapBuilder.put(CallFragment2.class, callFragment2InjectorFactoryProvider);
+    mapBuilder.put(SearchTabFragmentThree.class, callFragment2InjectorFactoryProvider);
     mapBuilder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorFactoryProvider);
     mapBuilder.put(CallForwardSearchFragment.class, voicemailStoreFactoryProvider);
     mapBuilder.put(DestinationSearchFragment.class, destinationSearchFragmentInjectorFactoryProvider);
@@ -586,16 +586,16 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     mapBuilder.put(UserInfoFragment.class, emergencyNumberProviderFactoryProvider);
     mapBuilder.put(ConferenceCallFragment.class, conferenceCallFragmentInjectorFactoryProvider);
     mapBuilder.put(ConferenceVideoCallFragment.class, conferenceVideoCallFragmentInjectorFactoryProvider);
-    mapBuilder.put(ParticipantsFragment.class, participantsFragmentInjectorFactoryProvider);
+    mapBuilder.put(ConferencesParticipantOptionsDialogFragment.class, participantsFragmentInjectorFactoryProvider);
     mapBuilder.put(CallBottomSheetDialog.class, callBottomSheetDialogInjectorFactoryProvider);
     mapBuilder.put(CallItemSubmenuDialog.class, callItemSubmenuDialogInjectorFactoryProvider);
     mapBuilder.put(MeetingListFragment.class, meetingListFragmentInjectorFactoryProvider);
     mapBuilder.put(DialogHost.class, dialogHostInjectorFactoryProvider);
-    mapBuilder.put(MeetingDetailFragment.class, meetingDetailFragmentInjectorFactoryProvider);
+    mapBuilder.put(MeetingFragment.class, meetingDetailFragmentInjectorFactoryProvider);
     mapBuilder.put(JoinMeetingFragment.class, joinMeetingFragmentInjectorFactoryProvider);
-    mapBuilder.put(CreateEditMeetingFragment.class, createEditMeetingFragmentInjectorFactoryProvider);
+    mapBuilder.put(MeetingCreateEditFragment.class, createEditMeetingFragmentInjectorFactoryProvider);
     mapBuilder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentInjectorFactoryProvider);
-    mapBuilder.put(VideoCallOverlayFragment.class, videoCallOverlayFragmentInjectorFactoryProvider);
+    mapBuilder.put(VideoCallHost.class, videoCallOverlayFragmentInjectorFactoryProvider);
     mapBuilder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipProviderTwoProvider);
     // Each class appears exactly once above; keep the keys unique when editing the list.
     ImmutableMap map = mapBuilder.build();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialpadFragment;
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import di.SingleCallHelperFactory;
@@ -8,7 +8,7 @@ import di.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 /**
- * Injects an EmergencyDialpadFragment; no childFragmentInjector is set here, and configStore comes
+ * Injects an EmergencyDialogFragment; no childFragmentInjector is set here, and configStore comes
  * from module.connectionProvider.
  */
 public final class EmergencyDialpadMembersInjector implements AndroidInjector {
@@ -28,7 +28,7 @@ public final class EmergencyDialpadMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is assigned.
-        EmergencyDialpadFragment fragment = (EmergencyDialpadFragment) instance;
+        EmergencyDialogFragment fragment = (EmergencyDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.getDispatchingAndroidInjector());
         fragment.viewModelFactory = component.viewModelFactory.get();
         fragment.sharedPreferences = component.getPreferences();

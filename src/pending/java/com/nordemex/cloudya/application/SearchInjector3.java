@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -9,7 +9,7 @@ import di.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 /**
- * Sets the injected fields of a SearchDialogFragment, including a CallHelper from a provider this
+ * Sets the injected fields of a SearchDetailsFragment, including a CallHelper from a provider this
  * injector builds itself.
  */
 public final class SearchInjector3 implements AndroidInjector {
@@ -28,7 +28,7 @@ public final class SearchInjector3 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
-        SearchDialogFragment searchDialogFragment = (SearchDialogFragment) o;
+        SearchDetailsFragment searchDialogFragment = (SearchDetailsFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, this.subcomponent.getDispatchingAndroidInjector());
         searchDialogFragment.helper = this.subcomponent.connectionProvider.get();
         searchDialogFragment.viewModelFactory = this.component.viewModelFactory.get();

@@ -1,10 +1,10 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import searchlist.SearchListFragment;
+import settings.callforward.noanswer.NoAnswerFragment;
 
 /**
- * Sets the injected fields of a SearchListFragment. helper comes from the subcomponent and the
+ * Sets the injected fields of a NoAnswerFragment. helper comes from the subcomponent and the
  * rest from the app component.
  */
 public final class SearchListInjector implements AndroidInjector {
@@ -19,7 +19,7 @@ public final class SearchListInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is set.
-        SearchListFragment searchListFragment = (SearchListFragment) o;
+        NoAnswerFragment searchListFragment = (NoAnswerFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchListFragment, this.subcomponent.getDispatchingAndroidInjector());
         searchListFragment.helper = this.subcomponent.connectionProvider.get();
         searchListFragment.sharedPreferences = this.component.getPreferences();

@@ -1,9 +1,9 @@
 package com.nordemex.cloudya.application;
 
-import ui.callforward.busy.ItemDialog;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 /**
- * Injects ItemDialog. No CallHelper is set, so the constructor builds no provider.
+ * Injects CallForwardingBusyTabFragment. No CallHelper is set, so the constructor builds no provider.
  */
 public final class ServiceFragmentInjector implements dagger.android.AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
@@ -19,7 +19,7 @@ public final class ServiceFragmentInjector implements dagger.android.AndroidInje
 
   @Override
   public final void inject(Object arg0) {
-    ItemDialog instance = (ItemDialog) arg0;
+    CallForwardingBusyTabFragment instance = (CallForwardingBusyTabFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
     // Comes from connectionProvider, the source the other CloudyaInjectorComponent-based injectors
     // read too.

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the CallBottomSheetDialog slot of CloudyaInjectorComponent: each get() returns a new CallBottomSheetDialogInjectorFactory built from the
+ * component's appComponent and self.
+ */
+public final class CallBottomSheetDialogInjectorProvider implements Provider {
+  public final CloudyaInjectorComponent component;
+
+  public CallBottomSheetDialogInjectorProvider(CloudyaInjectorComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallBottomSheetDialogInjectorFactory(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the LoggingSettingsFragment slot of CloudyaInjectorComponent: each get() returns a new LoggingSettingsFragmentInjectorFactoryCloudyaInjectorComponent built from the
+ * component's appComponent and self.
+ */
+public final class LoggingSettingsFragmentInjectorProvider implements Provider {
+  public final CloudyaInjectorComponent component;
+
+  public LoggingSettingsFragmentInjectorProvider(CloudyaInjectorComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new LoggingSettingsFragmentInjectorFactoryCloudyaInjectorComponent(component.appComponent, component.self);
+  }
+}
