@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import d7.ContactFragment;
+import contact.ContactFragment;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperFragment;
+import app.settings.video.VideoSettingsFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,7 +20,7 @@ public final class CallHelperFragmentInjectorFactory2 implements AndroidInjector
   @Override
   public final AndroidInjector create(Object instance) {
     // Rejects a null or mistyped instance.
-    ((CallHelperFragment) instance).getClass();
+    ((VideoSettingsFragment) instance).getClass();
     // New injector per call; the fragment itself is not passed along.
     return new CallHelperFragmentMembersInjector2(appComponent, dependency);
   }

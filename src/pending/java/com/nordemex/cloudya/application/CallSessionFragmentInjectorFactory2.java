@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callsession.CallSessionFragment;
+import callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,7 +20,7 @@ public final class CallSessionFragmentInjectorFactory2 implements AndroidInjecto
   @Override
   public final AndroidInjector create(Object instance) {
     // Rejects a null or mistyped instance.
-    ((CallSessionFragment) instance).getClass();
+    ((CallViewFragment) instance).getClass();
     // Each call builds a separate injector; nothing about the instance reaches it beyond the cast
     // check.
     return new CallSessionFragmentMembersInjector(appComponent, dependency);

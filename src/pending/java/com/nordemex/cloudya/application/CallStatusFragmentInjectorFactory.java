@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callstatus.CallStatusFragment;
+import dalvezo.DalveZoFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,7 +20,7 @@ public final class CallStatusFragmentInjectorFactory implements AndroidInjector.
   @Override
   public final AndroidInjector create(Object instance) {
     // Rejects a null or mistyped instance.
-    ((CallStatusFragment) instance).getClass();
+    ((DalveZoFragment) instance).getClass();
     // A separate injector per call; the instance is only checked, not passed on.
     return new CallStatusFragmentMembersInjector(appComponent, dependency);
   }

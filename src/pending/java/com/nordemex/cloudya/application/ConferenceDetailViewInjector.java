@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class ConferenceDetailViewInjector implements AndroidInjector {
     public final CloudyaAppComponent component;
-    public final CallViewActivitySubcomponent holder;
+    public final CloudyaInjectorComponent holder;
     public Provider<CallHelper> callHelperProvider;
-    public ConferenceDetailViewInjector(CloudyaAppComponent component, CallViewActivitySubcomponent holder) {
+    public ConferenceDetailViewInjector(CloudyaAppComponent component, CloudyaInjectorComponent holder) {
         this.component = component;
         this.holder = holder;
         // Has to follow the field assignments, because initialize reads component.

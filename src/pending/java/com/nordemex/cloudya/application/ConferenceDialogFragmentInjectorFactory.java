@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dialog.ConferenceDialogFragment;
+import conferencedialog.ConferenceDialogFragment;
 import java.util.Objects;
 
 public final class ConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory {

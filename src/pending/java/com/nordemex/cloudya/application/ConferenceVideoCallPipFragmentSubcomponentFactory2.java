@@ -23,7 +23,7 @@ public final class ConferenceVideoCallPipFragmentSubcomponentFactory2 implements
   @Override
   public AndroidInjector create(Object instance) {
     // Throws NullPointerException on null; the instance is not forwarded to the injector.
-    checkNotNull(instance);
+    checkNotNull((com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment) instance);
     return new ConferenceVideoCallPipFragmentInjector2(cloudyaAppComponent, cloudyaInjectorComponent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment;
+import searchtab.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
@@ -31,7 +31,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
   @Override
   public void inject(Object instance) {
     // Another type throws ClassCastException; null fails no later than the viewModelFactory write.
-    ClickToDialDialogFragment settingsClickToDialFragment = (ClickToDialDialogFragment) instance;
+    SearchTabFragmentThree settingsClickToDialFragment = (SearchTabFragmentThree) instance;
     // Runs ahead of the field writes, passing the fragment and buildActivityInjector()'s result to
     // the support helper.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(

@@ -10,10 +10,10 @@ public final class HomeFragmentInjectorProvider implements Provider {
     }
 
     /**
-     * Builds a new HomeFragmentInjector each call from the module's appComponent and self.
+     * Builds a new HomeFragmentInjectorFactoryStartActivityInjectorComponent each call from the module's appComponent and self.
      */
     @Override
     public final Object get() {
-        return new HomeFragmentInjector(module.appComponent, module.self);
+        return new HomeFragmentInjectorFactoryStartActivityInjectorComponent(module.appComponent, module.self);
     }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new MeetingCreateEditInjectorFactory from module.appComponent and
+ * Each get() creates a new MeetingCreateEditFragmentInjectorFactoryStartActivityInjectorComponent from module.appComponent and
  * module.self.
  */
 public final class MeetingCreateEditInjectorFactoryProviderStartActivityInjectorComponent implements Provider {
@@ -15,6 +15,6 @@ public final class MeetingCreateEditInjectorFactoryProviderStartActivityInjector
 
   @Override
   public Object get() {
-    return new MeetingCreateEditInjectorFactory(module.appComponent, module.self);
+    return new MeetingCreateEditFragmentInjectorFactoryStartActivityInjectorComponent(module.appComponent, module.self);
   }
 }

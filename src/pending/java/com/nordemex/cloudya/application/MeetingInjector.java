@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conference.ConferenceTabFragment;
+import destination.DestinationSearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class MeetingInjector implements AndroidInjector {
@@ -15,7 +15,7 @@ public final class MeetingInjector implements AndroidInjector {
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         // A non-ConferenceTabFragment throws ClassCastException here, before any field is touched.
-        ConferenceTabFragment conferenceTabFragment = (ConferenceTabFragment) obj;
+        DestinationSearchFragment conferenceTabFragment = (DestinationSearchFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
         // fragmentHelper comes from the subcomponent, the rest from the app component; all are
         // reassigned on each call.

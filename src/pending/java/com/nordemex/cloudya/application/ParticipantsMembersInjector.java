@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import itemdialogs.ItemDialog;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 /**
  * Injects ItemDialog. The repository facade and network monitor come from static
@@ -21,7 +21,7 @@ public final class ParticipantsMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // A non-ItemDialog argument throws ClassCastException.
-    ItemDialog itemDialog = (ItemDialog) instance;
+    CallForwardingBusyTabFragment itemDialog = (CallForwardingBusyTabFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(itemDialog, subcomponent.buildActivityInjector());
     itemDialog.childInjector = subcomponent.dispatchingProvider.get();
     itemDialog.preferences = component.getPreferences();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import formdialog.FormDialog;
+import app.obbetix.CallItemSubmenuDialog;
 
 /**
  * Injects FormDialog. Only the injectors and callService are set.
@@ -18,10 +18,10 @@ public final class ProfileFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object object) {
-        injectSelectProfileDialog((FormDialog) object);
+        injectSelectProfileDialog((CallItemSubmenuDialog) object);
     }
 
-    private FormDialog injectSelectProfileDialog(FormDialog instance) {
+    private CallItemSubmenuDialog injectSelectProfileDialog(CallItemSubmenuDialog instance) {
         // Goes through e_2, as the other dialog injectors that skip preferences do.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();

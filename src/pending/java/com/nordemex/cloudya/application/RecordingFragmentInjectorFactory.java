@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import recording.RecordingFragment;
+import app.settings.CallThroughFragment;
 
 /**
  * Creates RecordingFragment members injectors from the app component and a
@@ -20,7 +20,7 @@ public final class RecordingFragmentInjectorFactory implements AndroidInjector.F
   @Override
   public final AndroidInjector create(Object instance) {
     // Rejects a null or mistyped instance.
-    ((RecordingFragment) instance).getClass();
+    ((CallThroughFragment) instance).getClass();
     // A new injector per call; the checked instance is not kept.
     return new RecordingFragmentMembersInjector(appComponent, dependency);
   }

@@ -23,7 +23,7 @@ public final class SaveUserInfoFragmentSubcomponentFactory3 implements AndroidIn
   @Override
   public AndroidInjector create(Object instance) {
     // Rejects null with NullPointerException; the instance is not passed to the new injector.
-    checkNotNull(instance);
+    checkNotNull((com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment) instance);
     return new SaveUserInfoFragmentInjector6(cloudyaAppComponent, allInjectorsComponent);
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.BaseFragment;
 
 import dagger.android.AndroidInjector;
-import sharedscreen.SharedActivity;
+import app.settings.logging.LoggingSettingsFragment;
 
 /**
  * Injects a SharedActivity using loginComponent's injector and the app component's preferences.
@@ -20,7 +20,7 @@ public final class SharedActivityInjector implements AndroidInjector {
   @Override
   public final void inject(Object activity) {
     // Any argument that is not a SharedActivity fails here with ClassCastException.
-    injectActivity((SharedActivity) activity);
+    injectActivity((LoggingSettingsFragment) activity);
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import shared.SharedActivity;
+import app.settings.logging.LoggingSettingsFragment;
 
 /**
  * Fills a SharedActivity from the meeting subcomponent and the app component. Neither reference is
@@ -20,7 +20,7 @@ public final class SharedDialogMembersInjector implements AndroidInjector<Object
     @Override
     public void inject(Object instance) {
         // Any other instance type throws ClassCastException here, before any field is touched.
-        final SharedActivity fragment = (SharedActivity) instance;
+        final LoggingSettingsFragment fragment = (LoggingSettingsFragment) instance;
         final AllInjectorsComponent sub = subcomponent;
         final CloudyaAppComponent app = component;
 

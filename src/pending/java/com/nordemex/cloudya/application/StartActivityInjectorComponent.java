@@ -4,7 +4,7 @@ import app.ui.callforward.CallForwardingAlwaysFragment;
 
 import app.callforward.CallForwardSearchFragment;
 
-import callforwardsub.CallForwardSubFragment;
+import destination.DestinationSearchFragment;
 
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
@@ -13,7 +13,7 @@ import app.settings.CallThroughFragment;
 
 import callview.CallViewFragment;
 
-import activityb.ActivityB;
+import base.ActivityBase;
 
 import com.google.common.collect.ImmutableMap;
 import com.nordemex.cloudya.core.network.SseEventSource;
@@ -111,7 +111,7 @@ import app.settings.logging.LoggingSettingsFragment;
 
 import settings.callforward.noanswer.NoAnswerFragment;
 
-import onboardingstep.OnboardingFragmentt;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 import app.pickup.groups.PickupGroupsDialog;
 
@@ -418,7 +418,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         builder.put(AboutWebFragmentFactory.class, aboutWebFragmentFactoryProvider);
         // ActivityB sits in the same map as the fragments. Dispatch goes by class alone, not by
         // whether it is an activity or a fragment.
-        builder.put(ActivityB.class, activityBProvider);
+        builder.put(ActivityBase.class, activityBProvider);
         builder.put(RalleFenFragment.class, ralleFenFragmentProvider);
         builder.put(GsmFragment.class, gsmFragmentProvider);
         builder.put(VideoSettingsFragment.class, videoSettingsFragmentProvider);
@@ -428,7 +428,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         builder.put(CallForwardingAlwaysFragment.class, callForwardingAlwaysFragmentProvider);
         // OnboardingFragmentt is a separate key from OnboardingFragment above; each maps to its
         // own provider.
-        builder.put(OnboardingFragmentt.class, onboardingFragmenttProvider);
+        builder.put(CallForwardingBusyTabFragment.class, onboardingFragmenttProvider);
         builder.put(NoAnswerFragment.class, noAnswerFragmentProvider);
         builder.put(EmergencyDialogFragment.class, emergencyDialogFragmentProvider);
         builder.put(PhoneNumberDialogFragment.class, phoneNumberDialogFragmentProvider);
@@ -445,7 +445,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         // CallForwardingSearchFragmentSubcomponentProvider.
         builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentProvider);
         builder.put(CallForwardSearchFragment.class, callForwardSearchFragmentProvider);
-        builder.put(CallForwardSubFragment.class, callForwardSubFragmentProvider);
+        builder.put(DestinationSearchFragment.class, callForwardSubFragmentProvider);
         builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentProvider);
         builder.put(DalveZoFragment.class, dalveZoFragmentProvider);
         builder.put(SupportFragment.class, supportFragmentProvider);

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallActivity;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
@@ -47,7 +47,7 @@ public final class VideoCallActivityInjectorFactory implements AndroidInjector {
     public void inject(Object instance) {
         // Any argument that is not a VideoCallActivity throws ClassCastException here, before any
         // field is set.
-        VideoCallActivity videoCallActivity = (VideoCallActivity) instance;
+        VideoCallFragmentHost videoCallActivity = (VideoCallFragmentHost) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallActivity, dependency.buildActivityInjector());
         videoCallActivity.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
         videoCallActivity.preferences = component.getPreferences();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallViewFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
 import dagger.android.AndroidInjector;
 
 public final class VideoCallInjectorFactory3 implements AndroidInjector.Factory {
@@ -19,7 +19,7 @@ public final class VideoCallInjectorFactory3 implements AndroidInjector.Factory 
      */
     @Override
     public final AndroidInjector create(Object instance) {
-        ((VideoCallViewFragment) instance).getClass();
+        ((VideoCallFragmentHost) instance).getClass();
         return new VideoCallActivityInjectorFactory(component, module);
     }
 }

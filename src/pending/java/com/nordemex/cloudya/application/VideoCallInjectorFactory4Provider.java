@@ -15,6 +15,6 @@ public final class VideoCallInjectorFactory4Provider implements Provider {
 
   @Override
   public Object get() {
-    return new VideoCallInjectorFactory4(component.appComponent, component.self);
+    return new VideoCallHostInjectorFactoryStartActivityInjectorComponent(component.appComponent, component.self);
   }
 }

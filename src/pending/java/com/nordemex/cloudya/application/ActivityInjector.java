@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
+
+import dagger.android.AndroidInjector;
+
+public final class ActivityInjector implements AndroidInjector {
+
+    public final CloudyaAppComponent appComponent;
+    public final StartActivityInjectorComponent module;
+
+    public ActivityInjector(CloudyaAppComponent appComponent, StartActivityInjectorComponent module) {
+        this.appComponent = appComponent;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // The variable name notwithstanding, the instance must be an AboutWebFragmentFactory. Any
+        // other type fails this cast with ClassCastException.
+        AboutWebFragmentFactory aboutWebFragment = (AboutWebFragmentFactory) instance;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(aboutWebFragment, module.createInjector());
+        aboutWebFragment.eventSource = module.sseEventSourceProvider.get();
+        aboutWebFragment.preferences = appComponent.getPreferences();
+    }
+}

@@ -1,0 +1,31 @@
+package com.nordemex.cloudya.application;
+
+import app.obbetix.CallItemSubmenuDialog;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
+/**
+ * Injects CallItemSubmenuDialog with a child injector and one service.
+ */
+public final class CallItemSubmenuDialogMembersInjectorCloudyaInjectorComponent implements AndroidInjector<CallItemSubmenuDialog> {
+
+    public final CloudyaAppComponent appComponent;
+    public final CloudyaInjectorComponent telephonyModule;
+
+    public CallItemSubmenuDialogMembersInjectorCloudyaInjectorComponent(
+        CloudyaAppComponent appComponent,
+        CloudyaInjectorComponent telephonyModule
+    ) {
+        this.appComponent = appComponent;
+        this.telephonyModule = telephonyModule;
+    }
+
+    @Override
+    public void inject(CallItemSubmenuDialog instance) {
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, telephonyModule.createInjector());
+        instance.childFragmentInjector = telephonyModule.childFragmentInjectorProvider.get();
+        // Calls get() anew on every inject, and the dialog keeps whatever the provider returns at
+        // that moment.
+        instance.callService = appComponent.connectivityProvider.get();
+    }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the DalveZoFragment slot of AllInjectorsComponent: each get() returns a new DalveZoSubcomponentFactory built from the
+ * component's appComponent and self.
+ */
+public final class DalveZoFragmentInjectorProvider implements Provider {
+  public final AllInjectorsComponent component;
+
+  public DalveZoFragmentInjectorProvider(AllInjectorsComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new DalveZoSubcomponentFactory(component.appComponent, component.self);
+  }
+}

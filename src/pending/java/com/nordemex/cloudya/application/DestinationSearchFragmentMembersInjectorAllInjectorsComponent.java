@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import destination.DestinationSearchFragment;
+import dagger.android.AndroidInjector;
+
+public final class DestinationSearchFragmentMembersInjectorAllInjectorsComponent implements AndroidInjector {
+    public final CloudyaAppComponent appComponent;
+    public final AllInjectorsComponent subcomponent;
+
+    public DestinationSearchFragmentMembersInjectorAllInjectorsComponent(CloudyaAppComponent appComponent, AllInjectorsComponent callModule2) {
+        this.appComponent = appComponent;
+        this.subcomponent = callModule2;
+    }
+
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
+        // A non-ConferenceTabFragment throws ClassCastException here, before any field is touched.
+        DestinationSearchFragment conferenceTabFragment = (DestinationSearchFragment) obj;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
+        // fragmentHelper comes from the subcomponent, the rest from the app component; all are
+        // reassigned on each call.
+        conferenceTabFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
+        conferenceTabFragment.preferences = this.appComponent.getPreferences();
+        conferenceTabFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
+        conferenceTabFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+    }
+}

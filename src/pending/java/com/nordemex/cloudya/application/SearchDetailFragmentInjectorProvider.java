@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the SearchDetailFragment slot of AllInjectorsComponent: each get() returns a new SearchDetailFragmentInjectorFactoryAllInjectorsComponent built from the
+ * component's appComponent and self.
+ */
+public final class SearchDetailFragmentInjectorProvider implements Provider {
+  public final AllInjectorsComponent component;
+
+  public SearchDetailFragmentInjectorProvider(AllInjectorsComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new SearchDetailFragmentInjectorFactoryAllInjectorsComponent(component.appComponent, component.self);
+  }
+}

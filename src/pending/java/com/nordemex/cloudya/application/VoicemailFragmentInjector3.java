@@ -1,0 +1,50 @@
+package com.nordemex.cloudya.application;
+
+import app.di.CallHelperFactory;
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a VoicemailFragment with the call fields and a view model factory.
+ */
+public final class VoicemailFragmentInjector3 implements AndroidInjector {
+
+    public final AllInjectorsComponent subcomponent;
+    public final CloudyaAppComponent component;
+    public Provider<CallHelper> callHelperProvider;
+
+    public VoicemailFragmentInjector3(CloudyaAppComponent component, AllInjectorsComponent subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+        // Created once per injector and shared across inject calls. A null component fails here
+        // with NullPointerException.
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(component.context,
+                component.preferencesProvider,
+                component.monitorProvider,
+                component.dataRepositoryFactory,
+                SipCommandFactory.InstanceHolder.INSTANCE,
+                component.dataSourceProvider,
+                component.networkStatusProvider,
+                component.connectivityProvider));
+    }
+
+    @Override
+    public final void inject(Object uncastedInstance) {
+        // Throws ClassCastException for anything but a VoicemailFragment, before any field is set.
+        VoicemailFragment instance = (VoicemailFragment) uncastedInstance;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
+        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
+        instance.preferences = component.getPreferences();
+        // newInstance is called per inject, independently of the INSTANCE holder above.
+        instance.sipCommand = SipCommandFactory.newInstance();
+        instance.connectivity = component.connectivityProvider.get();
+        instance.monitor = component.monitorProvider.get();
+        instance.clock = component.clock.get();
+        instance.dataRepository = component.dataRepository();
+        instance.callHelper = callHelperProvider.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
+    }
+}
