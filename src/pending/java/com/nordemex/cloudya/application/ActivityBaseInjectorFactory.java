@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import static dagger.internal.Preconditions.checkNotNull;
 
 import dagger.android.AndroidInjector;
-import settingsbase.ActivityBase;
+import base.ActivityBase;
 
 public final class ActivityBaseInjectorFactory implements AndroidInjector.Factory {
   public final CloudyaAppComponent appComponent;

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import activitybase.ActivityBase;
+import base.ActivityBase;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;

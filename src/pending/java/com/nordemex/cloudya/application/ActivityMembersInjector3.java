@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import host.DialogHost;
+import dialoghost.DialogHost;
 
 /**
  * Injects a DialogHost. connectionProvider comes from the activity component, connectivity and

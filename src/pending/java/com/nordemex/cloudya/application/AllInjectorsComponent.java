@@ -149,7 +149,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
     public EmergencyPersonalFragmentBuilderProvider emergencyFragmentInjectorProvider;
     public SettingsPermissionFragmentInjectorProvider settingsPermissionFragmentInjectorProvider;
     public SharedFragmentBuilderProvider aboutWebFragmentFactoryInjectorProvider;
-    public ActivityBaseInjectorFactoryProvider activityBaseInjectorProvider;
+    public ActivityBaseInjectorFactoryProviderAllInjectorsComponent activityBaseInjectorProvider;
     public DetailInjectorFactoryProvider ralleFenFragmentInjectorProvider;
     public GsmFragmentInjectorFactory5Provider gsmFragmentInjectorProvider;
     public Dialog9SubcomponentFactoryProvider videoSettingsFragmentInjectorProvider;
@@ -247,7 +247,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
         this.emergencyFragmentInjectorProvider = new EmergencyPersonalFragmentBuilderProvider(this.self);
         this.settingsPermissionFragmentInjectorProvider = new SettingsPermissionFragmentInjectorProvider(this.self);
         this.aboutWebFragmentFactoryInjectorProvider = new SharedFragmentBuilderProvider(this.self);
-        this.activityBaseInjectorProvider = new ActivityBaseInjectorFactoryProvider(this.self);
+        this.activityBaseInjectorProvider = new ActivityBaseInjectorFactoryProviderAllInjectorsComponent(this.self);
         this.ralleFenFragmentInjectorProvider = new DetailInjectorFactoryProvider(this.self);
         this.gsmFragmentInjectorProvider = new GsmFragmentInjectorFactory5Provider(this.self);
         this.videoSettingsFragmentInjectorProvider = new Dialog9SubcomponentFactoryProvider(this.self);

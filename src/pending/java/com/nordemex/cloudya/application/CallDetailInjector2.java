@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import calldetail.CallDetailDialog;
+import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -19,7 +19,7 @@ public final class CallDetailInjector2 implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        CallDetailDialog target = (CallDetailDialog) instance;
+        CallForwardingAlwaysFragment target = (CallForwardingAlwaysFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
         target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import callhelper.SingleCallHelperFactory;
-import calldialog.CallDialog;
+import conferencedialog.ConferenceDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
@@ -27,7 +27,7 @@ public final class CallDialogInjector2 implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        CallDialog target = (CallDialog) instance;
+        ConferenceDialogFragment target = (ConferenceDialogFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.activityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -37,7 +37,7 @@ public final class CallFragment2Injector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Any other type throws ClassCastException before a field is set.
-    CallFragment2 fragment = (CallFragment2) instance;
+    SearchTabFragmentThree fragment = (SearchTabFragmentThree) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjector());
     // Assignments run top to bottom; a throwing provider leaves the later fields unset.
     fragment.networkService = dependency.networkProvider.get();

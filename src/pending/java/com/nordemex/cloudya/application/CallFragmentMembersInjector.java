@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -29,7 +29,7 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         {
-            CallFragment2 callFragment = (CallFragment2) instance;
+            SearchTabFragmentThree callFragment = (SearchTabFragmentThree) instance;
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, fragmentComponent.getDispatchingAndroidInjector());
             // Context is read from the parent's connectionProvider, not from a contextProvider as
             // in the other injectors.

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ public final class CallInjectorFactory implements AndroidInjector.Factory {
 
    @Override
    public final AndroidInjector create(Object instance) {
-      Objects.requireNonNull((CallFragment2) instance);
+      Objects.requireNonNull((SearchTabFragmentThree) instance);
       return new CallFragment2Injector(this.component, this.module);
    }
 }

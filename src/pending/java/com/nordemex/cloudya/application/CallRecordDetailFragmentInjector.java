@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import calldetail.CallDetailDialog;
+import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -19,10 +19,10 @@ public final class CallRecordDetailFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object object) {
-        injectCallDetailDialog((CallDetailDialog) object);
+        injectCallDetailDialog((CallForwardingAlwaysFragment) object);
     }
 
-    private CallDetailDialog injectCallDetailDialog(CallDetailDialog instance) {
+    private CallForwardingAlwaysFragment injectCallDetailDialog(CallForwardingAlwaysFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
         instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import joinmeeting.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallTimerInjectorFactory implements AndroidInjector.Factory {
@@ -18,7 +18,7 @@ public final class CallTimerInjectorFactory implements AndroidInjector.Factory {
      */
     @Override // injection.CallHelperDialogSubcomponentFactory
     public final AndroidInjector create(Object instance) {
-        ((CallHelperDialog) instance).getClass();
+        ((JoinMeetingFragment) instance).getClass();
         return new CallFragmentInjector8(component, module);
     }
 }

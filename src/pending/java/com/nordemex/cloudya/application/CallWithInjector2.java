@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import joinmeeting.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -26,7 +26,7 @@ public final class CallWithInjector2 implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        CallHelperDialog callHelperDialog = (CallHelperDialog) instance;
+        JoinMeetingFragment callHelperDialog = (JoinMeetingFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callHelperDialog, this.subcomponent.activityInjector());
         callHelperDialog.androidInjector = this.subcomponent.dispatchingProvider.get();
         callHelperDialog.sharedPreferences = this.appComponent.getPreferences();

@@ -18,7 +18,7 @@ import com.nordemex.cloudya.ui.main.call.IncomingCallDialogActivity;
 import com.nordemex.cloudya.ui.main.call.VideoCallActivity;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceCallDetailFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
@@ -151,7 +151,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
   /**
    * Registered for ConferenceCallDetailFragment; ConferenceDetailFragment uses the field above.
    */
-  public ConferenceCallDetailFragmentInjectorProvider conferenceDetailSubInjectorFactoryProvider;
+  public ConferenceDetailFragmentBuilderProvider conferenceDetailSubInjectorFactoryProvider;
 
   /**
    * Holds a DialpadFactory and is registered for ConferenceSearchFragment.
@@ -377,7 +377,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     this.videoCallFragmentSubInjectorFactoryProvider = new VideoCallPanelFragmentInjectorProvider(this.self);
     this.videoCallFragmentInjectorFactoryProvider = new VideoCallFragmentBuilderProvider(this.self);
     this.conferenceDetailFragmentInjectorFactoryProvider = new ConferenceDetailFragmentInjectorFactory2Provider(this.self);
-    this.conferenceDetailSubInjectorFactoryProvider = new ConferenceCallDetailFragmentInjectorProvider(this.self);
+    this.conferenceDetailSubInjectorFactoryProvider = new ConferenceDetailFragmentBuilderProvider(this.self);
     this.conferenceSubscriptionInjectorFactoryProvider = new DialpadFactory(this.self);
     this.conferencesInjectorFactoryProvider = new ConferencesDialogFragmentInjectorProvider(this.self);
     this.conferencesFragmentInjectorFactoryProvider = new ConferencesFragmentSubcomponentFactoryProvider(this.self);
@@ -530,7 +530,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     mapBuilder.put(VideoCallFragmentHost.class, videoCallFragmentSubInjectorFactoryProvider);
     mapBuilder.put(VideoCallFragment.class, videoCallFragmentInjectorFactoryProvider);
     mapBuilder.put(ConferenceDetailFragment.class, conferenceDetailFragmentInjectorFactoryProvider);
-    mapBuilder.put(ConferenceCallDetailFragment.class, conferenceDetailSubInjectorFactoryProvider);
+    mapBuilder.put(ConferenceDetailDialogFragment.class, conferenceDetailSubInjectorFactoryProvider);
     mapBuilder.put(ConferenceSearchFragment.class, conferenceSubscriptionInjectorFactoryProvider);
     mapBuilder.put(ConferenceDialogFragment.class, conferencesInjectorFactoryProvider);
     mapBuilder.put(ConferencesFragment.class, conferencesFragmentInjectorFactoryProvider);

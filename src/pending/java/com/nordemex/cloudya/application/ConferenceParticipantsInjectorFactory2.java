@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
 import injection.ItemDialogSubcomponentFactory;
-import itemdialog.ItemDialog;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 
 public final class ConferenceParticipantsInjectorFactory2 implements ItemDialogSubcomponentFactory {
   public final CloudyaAppComponent component;
@@ -21,7 +21,7 @@ public final class ConferenceParticipantsInjectorFactory2 implements ItemDialogS
    */
   @Override
   public final AndroidInjector createInjector(Object instance) {
-    ((ItemDialog) instance).getClass();
+    ((CallForwardingBusyTabFragment) instance).getClass();
     return new ServiceFragmentInjector(component, module);
   }
 }

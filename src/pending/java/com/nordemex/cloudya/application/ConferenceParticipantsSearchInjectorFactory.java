@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ParticipantsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment;
 
 import dagger.android.AndroidInjector;
 import injection.ParticipantsFragmentSubcomponentFactory;
@@ -22,7 +22,7 @@ public final class ConferenceParticipantsSearchInjectorFactory implements Partic
    */
   @Override
   public final AndroidInjector createInjector(Object instance) {
-    ((ParticipantsFragment) instance).getClass();
+    ((ConferencesParticipantOptionsDialogFragment) instance).getClass();
     return new ParticipantsFragmentInjector(component, module);
   }
 }

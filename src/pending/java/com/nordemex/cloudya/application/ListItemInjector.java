@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import listitem.ListItemDialog;
+import settings.callforward.noanswer.NoAnswerFragment;
 
 /**
  * Injects ListItemDialog with the same members as ItemDialog. Its Android injector comes from the
@@ -19,7 +19,7 @@ public final class ListItemInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        ListItemDialog target = (ListItemDialog) instance;
+        NoAnswerFragment target = (NoAnswerFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import message.MessageFragment;
+import destination.DestinationSearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -25,7 +25,7 @@ public final class MessageInjectorFactory implements AndroidInjector.Factory {
    */
   @Override
   public final AndroidInjector create(Object instance) {
-    ((MessageFragment) instance).getClass();
+    ((DestinationSearchFragment) instance).getClass();
     return new MeetingInjector(appComponent, startActivityComponent);
   }
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import subscription.SubscriptionDialog;
+import app.rallefen.RalleFenFragment;
 
 public final class ProfileActivityInjector implements AndroidInjector {
   public final CloudyaAppComponent applicationComponent;
@@ -15,14 +15,14 @@ public final class ProfileActivityInjector implements AndroidInjector {
   @Override
   public final void inject(Object activity) {
     // Accepts only a SubscriptionDialog. Other types fail with ClassCastException.
-    injectActivity((SubscriptionDialog) activity);
+    injectActivity((RalleFenFragment) activity);
   }
 
   /**
    * The map step and childInjector use chatComponent. The other three fields come from the app
    * component.
    */
-  private SubscriptionDialog injectActivity(SubscriptionDialog instance) {
+  private RalleFenFragment injectActivity(RalleFenFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         chatComponent.getDispatchingAndroidInjector());
     instance.childInjector = chatComponent.childInjectorProvider.get();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conference.ConferenceFragment2;
+import destination.DestinationSearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -20,7 +20,7 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     // Only ConferenceFragment2 passes this cast, and other types throw ClassCastException.
     // notifier comes from cloudyaInjectorComponent's connectionProvider, the rest from
     // appComponent.
-    ConferenceFragment2 conferenceFragment = (ConferenceFragment2) instance;
+    DestinationSearchFragment conferenceFragment = (DestinationSearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceFragment, cloudyaInjectorComponent.getDispatchingAndroidInjector());
     conferenceFragment.notifier = cloudyaInjectorComponent.connectionProvider.get();
     conferenceFragment.preferences = appComponent.getPreferences();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import subscription.SubscriptionDialog;
+import app.rallefen.RalleFenFragment;
 
 public final class SubscriptionDialogBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
@@ -18,7 +18,7 @@ public final class SubscriptionDialogBuilder implements AndroidInjector.Factory 
      */
     @Override
     public final AndroidInjector create(Object obj) {
-        ((SubscriptionDialog) obj).getClass();
+        ((RalleFenFragment) obj).getClass();
         // A new injector on each call, holding the component and module.
         return new SettingsInjector(this.component, this.module);
     }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import calldialog.CallDialog;
+import conferencedialog.ConferenceDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
@@ -30,10 +30,10 @@ public final class VideoCallDetailFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object object) {
-        injectSelectCallDialog((CallDialog) object);
+        injectSelectCallDialog((ConferenceDialogFragment) object);
     }
 
-    private CallDialog injectSelectCallDialog(CallDialog instance) {
+    private ConferenceDialogFragment injectSelectCallDialog(ConferenceDialogFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildActivityInjector());
         // With this module type, the child injector is read from dispatchingProvider.
         instance.childFragmentInjector = fragmentModule.dispatchingProvider.get();

@@ -23,6 +23,6 @@ public final class VideoOptionsSubcomponentFactory implements AndroidInjector.Fa
     // fails fast on a null or mistyped instance
     ((VideoOptionsDialogFragment) arg0).getClass();
     // The fragment is only type-checked, and every call returns a fresh injector.
-    return new VideoOptionsDialogFragmentMembersInjector2(component, module);
+    return new VideoOptionsDialogFragmentMembersInjectorStartActivityInjectorComponent(component, module);
   }
 }

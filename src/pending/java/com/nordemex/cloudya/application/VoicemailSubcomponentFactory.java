@@ -23,6 +23,6 @@ public final class VoicemailSubcomponentFactory implements AndroidInjector.Facto
     // fails fast on a null or mistyped instance
     ((VoicemailFragment) arg0).getClass();
     // The fragment is checked but not stored, and each call yields a new injector.
-    return new VoicemailFragmentMembersInjector3(component, module);
+    return new VoicemailFragmentMembersInjectorStartActivityInjectorComponent(component, module);
   }
 }
