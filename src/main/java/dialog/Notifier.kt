@@ -19,8 +19,8 @@ class Notifier(private val context: Context) {
 
     private var dialog: AlertDialog? = null
     private var toast: Toast? = null
-    private var snackbar: Snackbar? = null
-    private var lastMessage: String = ""
+    internal var snackbar: Snackbar? = null
+    internal var lastMessage: String = ""
 
     fun showDialog(options: DialogOptions, dialogContext: Context) {
         // The builder uses the caller's context, while the stored context is used only for toast

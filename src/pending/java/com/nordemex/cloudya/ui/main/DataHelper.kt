@@ -56,7 +56,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                     when (result.status) {
                         Resource.Status.SUCCESS -> {
                             if (result.data != null) {
-                                profiles.l(result.data)
+                                profiles.postValue(result.data)
                             }
                         }
                         Resource.Status.ERROR -> {
@@ -117,7 +117,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                                 }
                                 // Set without waiting for the database write above, which may
                                 // still fail later.
-                                success.l(true)
+                                success.postValue(true)
                             } else {
                                 dataRepository.networkRepository.resetSession()
                             }
@@ -127,7 +127,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                     }
                     Resource.Status.ERROR -> {
                         DebugLog.tag(this)
-                        success.l(false)
+                        success.postValue(false)
                     }
                     Resource.Status.LOADING -> {
                         DebugLog.tag(this)
@@ -152,17 +152,17 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
         val result = dataRepository.networkRepository.updateVoipSettings(isGsmOnly, isDndActive)
         result.observe(
             activity,
-            ValueObserver(3) {
+            ObserverWrapper(3) {
                 val participantResult = it as Resource<*>
                 when (participantResult.status) {
                     Resource.Status.SUCCESS -> {
                         applyVoipSettingToPreferences(
                             sharedPreferences, isGsmOnly, isDndActive
                         )
-                        success.k(true)
+                        success.value = true
                     }
                     Resource.Status.ERROR -> {
-                        success.k(false)
+                        success.value = false
                     }
                     Resource.Status.LOADING -> {
                         DebugLog.tag(this)
@@ -211,7 +211,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
             val result = dataRepository.loadLocalCallForwardingProfiles(
                 lifecycleOwner
             )
-            result.observe(activity, ValueObserver(2) {
+            result.observe(activity, ObserverWrapper(2) {
                 val result = it as Resource<*>
                 when (result.status) {
                     Resource.Status.SUCCESS -> {
@@ -296,7 +296,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                             val isForwardingEnabled =
                                 activeProfileRule.isUnconditionalDestinationActive
                             UserSession.setCallForwardingState(
-                                activeProfileConfig.capitalizedName, isForwardingEnabled
+                                activeProfileConfig.getCapitalizedName(), isForwardingEnabled
                             )
                         }
                     }
@@ -324,21 +324,21 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                     GlobalScope.launch {
                         try {
                             withContext(Dispatchers.Main) {
-                                result.k(true)
+                                result.value = true
                             }
                         } catch (e: Throwable) {
                             DebugLog.tag(this)
                             e.toString()
 
                             withContext(Dispatchers.Main) {
-                                result.k(false)
+                                result.value = false
                             }
                         }
                     }
                 }
                 Resource.Status.ERROR -> {
                     DebugLog.tag(this)
-                    result.k(false)
+                    result.value = false
                 }
                 Resource.Status.LOADING -> {
                     DebugLog.tag(this)
@@ -377,7 +377,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                 when (callRecordsResult.status) {
                     Resource.Status.SUCCESS -> {
                         val response = callRecordsResult as Resource<ArrayList<CallRecord>>
-                        resultLiveData.k(response)
+                        resultLiveData.value = response
                         if (response.data != null) {
                             DebugLog.tag(this)
                             response.data!!.size
@@ -385,7 +385,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                     }
                     Resource.Status.ERROR -> {
                         DebugLog.tag(this)
-                        resultLiveData.k(callRecordsResult as Resource<ArrayList<CallRecord>>)
+                        resultLiveData.value = callRecordsResult as Resource<ArrayList<CallRecord>>
                     }
                     Resource.Status.LOADING -> {
                         DebugLog.tag(this)

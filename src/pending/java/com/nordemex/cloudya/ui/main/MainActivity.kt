@@ -26,7 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.digitalphone.o2business.R
-import badge.BadgeRunnable
+import app.badge.BadgeUpdateTask
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -78,6 +78,7 @@ import com.nordemex.cloudya.ui.main.shared.ValueChangeListener
 import com.nordemex.cloudya.ui.main.shared.VoicecontrolProvider
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.cloudya.ui.shared.ActivityTracker
+import com.nordemex.cloudya.ui.shared.BaseFragment
 import com.nordemex.cloudya.ui.shared.CallHelper
 import com.nordemex.cloudya.ui.shared.CallThroughHelper
 import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment
@@ -87,12 +88,12 @@ import com.nordemex.cloudya.ui.shared.RingingTextAnimation
 import com.nordemex.cloudya.ui.shared.WebContentFragment
 import com.nordemex.cloudya.ui.start.StartActivity
 import crashreporting.CrashReporter
-import dialog.DialogCallback
+import android.content.DialogInterface
 import dialog.DialogOptions
 import dialog.Notifier
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import language.LanguageFragment
+import app.settings2.LanguageSettingsFragment
 import logging.DebugLog
 import logging.Logger
 import app.prefs.AppPreferences
@@ -108,8 +109,8 @@ import javax.inject.Inject
 class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChangeListener, PermissionResultHandler,
         ClickListenerRegistrar, CallActionListener, VoicecontrolProvider, InAppRatingListener {
 
-    lateinit var callPushSipLogObserver: ActivityObserver
-    lateinit var activeCallItem: CallItem
+    lateinit var callPushSipLogObserver: CallPushSipLogObserver
+    var activeCallItem: CallItem? = null
     lateinit var sseCallRecordsEvent: ServerSentEvent
     lateinit var callEventListener: SSEListener<CallRecordsEvent>
 
@@ -118,7 +119,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     private var inAppRatingDialog: InAppRatingDialogFragment? = null
 
     private var openHistoryOnStart = false
-    private var needsStatusRefresh = false
+    internal var needsStatusRefresh = false
 
     lateinit var bottomAppBar: BottomAppBar
     lateinit var sideNavView: NavigationView
@@ -168,15 +169,15 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     private val viewCache: MutableMap<Int, View?> =
             mutableMapOf()
 
-    private val appBarViewModel: AppBarViewModel by viewModels()
+    internal val appBarViewModel: AppBarViewModel by viewModels()
     private val extendedFABViewModel: ExtendedFABViewModel by viewModels()
     private val bottomAppBarViewModel: BottomAppBarViewModel by viewModels()
-    private val missedWaitingIndicatorViewModel: MissedWaitingIndicatorViewModel by viewModels()
+    internal val missedWaitingIndicatorViewModel: MissedWaitingIndicatorViewModel by viewModels()
     private val callHistoryEventViewModel: CallHistoryEventViewModel by viewModels()
-    private val userModuleViewModel: UserModuleViewModel by viewModels()
+    internal val userModuleViewModel: UserModuleViewModel by viewModels()
 
-    private val homeFragment = HomeFragment()
-    private val historyFragment = HistoryFragment()
+    internal val homeFragment = HomeFragment()
+    internal val historyFragment = HistoryFragment()
     private val searchFragment = SearchFragment()
     private var showInAppRating = true
 
@@ -212,12 +213,12 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     }
 
     private val callNotificationClickListener = ActivityClickListener(this, 1)
-    private val incomingCallClickListener = CallBannerClickListener(this, 0)
+    private val incomingCallClickListener = BannerClickListener(this, 0)
     private val callStateObserver = ValueObserver(10, this)
-    private val callsObserver = ActivityObserver(this, 1)
+    private val callsObserver = ActivityObserver(0, this)
     private val foregroundObserver = StatusObserver(0, this)
     private val deviceStateObserver = ProximityStateObserver(1, this)
-    private val activeCallObserver = ActiveCallObserver(0, this)
+    private val activeCallObserver = CallPushSipLogObserver(this, 1)
 
     companion object {
 
@@ -237,7 +238,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
             if (count < 1) {
                 (activity.findCachedViewById(R.id.bottom_navigation_history_frame) as FrameLayout).foreground = null
             } else {
-                Handler(Looper.getMainLooper()).postDelayed(BadgeRunnable(count, 1, activity), 1000L)
+                Handler(Looper.getMainLooper()).postDelayed(BadgeUpdateTask(count, 1, activity), 1000L)
             }
         }
     }
@@ -285,7 +286,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
                     R.string.imprint_uri
                 )
             )
-            R.id.nav_language -> showDialog(LanguageFragment())
+            R.id.nav_language -> showDialog(LanguageSettingsFragment())
             R.id.nav_logout -> {
                 // Logout is refused while any call exists. After logout, navigateTo starts
                 // StartActivity and finishes this activity.
@@ -294,7 +295,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
                         navigateTo(StartActivity::class.java, null)
                     }
                 } else {
-                    messageService.showError(getString(R.string.error_logout_during_active_call))
+                    messageService.showToast(getString(R.string.error_logout_during_active_call))
                 }
             }
             R.id.nav_personal_settings -> showDialog(PersonalFragment())
@@ -351,7 +352,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     }
 
     override fun updateDndStatus() {
-        dataHelper.updateShortcuts(shortcutService, this)
+        dataHelper.updateAppShortcuts(shortcutService, this)
     }
 
     /**
@@ -387,7 +388,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      *
      * @param barStatus The status type.
      */
-    private fun applyStatusBarColor(barStatus: ActionBarStatus?) {
+    internal fun applyStatusBarColor(barStatus: ActionBarStatus?) {
         val color: Int = when (barStatus) {
             ActionBarStatus.CALL -> resources.getColor(
                 R.color.statusBGColorActiveCallMainView, null
@@ -416,7 +417,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         }
 
         val hibernationLiveData =
-                Utils.getHibernationActiveLiveData(
+                Utils.getHibernationActiveLD(
                         this
                 )
         hibernationLiveData.observe(this) {
@@ -439,7 +440,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      *
      * @param title
      */
-    private fun setMainTitle(title: String) {
+    internal fun setMainTitle(title: String) {
         (findCachedViewById(R.id.toolbar_main_title) as TextView?)?.text = title
         (findCachedViewById(R.id.toolbar_main_title) as TextView?)?.visibility = View.VISIBLE
 
@@ -464,7 +465,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      * Updates the call banners below the toolbar for the given call state.
      * The branches follow the declaration order of [CallState].
      */
-    private fun updateCallNotificationBanner(callState: CallState?) {
+    internal fun updateCallNotificationBanner(callState: CallState?) {
         when (callState?.ordinal) {
             2 -> {
                 (findCachedViewById(R.id.call_notification_text) as TextView).setText(R.string.in_call_status_bar_text)
@@ -515,7 +516,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     /**
      * Updates the Actionbar Title.
      */
-    private fun updateToolbarTitle() {
+    internal fun updateToolbarTitle() {
         if (UserSession.isLoggedIn()) {
             // This relies on isLoggedIn implying a non-null user; the !! throws otherwise.
             val user = UserSession.user!!
@@ -563,7 +564,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      *
      * @param fragment the new fragment
      */
-    override fun showDialog(fragment: ModalDialogFragment) {
+    override fun showDialog(fragment: BaseFragment) {
         supportFragmentManager.beginTransaction().apply {
             // Fragments are replaced and tagged by their canonical class name. The bottom bar
             // reuses the same instances for home, history and search, and each tap still pushes a
@@ -575,24 +576,24 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         }
     }
 
-    override fun hideDialog(dialog: ModalDialogFragment) {
+    override fun hideDialog(dialog: BaseFragment) {
         throw NotImplementedError("replaceFragment method is not yet implemented")
     }
 
-    private fun setFabVisible(visible: Boolean) {
+    internal fun setFabVisible(visible: Boolean) {
         fabView.apply {
             if (visible) show() else hide()
         }
     }
 
-    private fun selectFavoritesTab() {
+    internal fun selectFavoritesTab() {
         (findCachedViewById(R.id.bottom_navigation_history) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_favorites) as ImageButton).isSelected = true
         (findCachedViewById(R.id.bottom_navigation_meetings) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_search) as ImageButton).isSelected = false
     }
 
-    private fun selectHistoryTab() {
+    internal fun selectHistoryTab() {
         (findCachedViewById(R.id.bottom_navigation_history) as ImageButton).isSelected = true
         (findCachedViewById(R.id.bottom_navigation_favorites) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_meetings) as ImageButton).isSelected = false
@@ -687,26 +688,26 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         applyStatusBarColor(ActionBarStatus.CALL)
     }
 
-    private fun selectMeetingsTab() {
+    internal fun selectMeetingsTab() {
         (findCachedViewById(R.id.bottom_navigation_history) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_favorites) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_meetings) as ImageButton).isSelected = true
         (findCachedViewById(R.id.bottom_navigation_search) as ImageButton).isSelected = false
     }
 
-    private fun selectSearchTab() {
+    internal fun selectSearchTab() {
         (findCachedViewById(R.id.bottom_navigation_history) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_favorites) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_meetings) as ImageButton).isSelected = false
         (findCachedViewById(R.id.bottom_navigation_search) as ImageButton).isSelected = true
     }
 
-    private fun showCoacheeDialog() {
+    internal fun showCoacheeDialog() {
         val options = DialogOptions()
         options.title = getString(R.string.coachee_dialog_title)
         options.message = getString(R.string.coachee_dialog_message)
-        options.positiveButtonText = getString(R.string.coachee_dialog_message_ok)
-        options.onPositive = DialogCallback(1)
+        options.positiveText = getString(R.string.coachee_dialog_message_ok)
+        options.positiveListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
         messageService.showDialog(options, this)
     }
 
@@ -725,7 +726,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         }
     }
 
-    private fun startCallRecordStream() {
+    internal fun startCallRecordStream() {
         // The previous stream is closed and its observer removed first. Without this, each
         // reconnect would leave another open stream and another observer behind. A new stream is
         // opened only when the network is available and a user is logged in.
@@ -746,7 +747,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
                     if (event.action != "twiddle") {
                         val timestamp = event.timestamp
                         if (!timestamp.isNullOrEmpty()) {
-                            callHistoryEventViewModel.timestampLive.value = event.timestamp
+                            callHistoryEventViewModel.event.value = event.timestamp
                         }
                     }
                 }
@@ -757,7 +758,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         }
     }
 
-    private fun syncCallRecordsMwi() {
+    internal fun syncCallRecordsMwi() {
         // Voicemail counts are refreshed every time. Missed calls need a stored "seen" timestamp;
         // if there is none yet, the newest record only sets the baseline and no count is posted.
         updateVoicemailMwi()
@@ -849,7 +850,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     }
 
     override fun getVoicecontrolExtensions(): MutableLiveData<ArrayList<VoicecontrolExtension>> {
-        return extensionService.getExtensions()
+        return extensionService.getExtensionList()
     }
 
     /**
@@ -995,7 +996,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         )
         // setup toggle menu action
         val toggle =
-                ActionBarDrawerToggle(this, drawerLayout)
+                ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
         drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
         updateNavigationDrawerIcon()
@@ -1027,7 +1028,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         appBarViewModel.visible.observe(this) {
             // When the app bar is visible, the custom drawer icon is removed so the default up
             // indicator shows.
-            if (it) supportActionBar?.setHomeAsUpIndicator(null) else updateNavigationDrawerIcon()
+            if (it == true) supportActionBar?.setHomeAsUpIndicator(null) else updateNavigationDrawerIcon()
         }
         appBarViewModel.loading.observe(this) { onUpdateStatusBar() }
         extendedFABViewModel.visible.observe(this) {
@@ -1092,7 +1093,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         UserSession.settingsChanges.removeObservers(this)
         UserSession.deviceChanges.removeObservers(this)
         UserSession.userChanges.removeObservers(this)
-        Utils.getHibernationActiveLiveData(this).removeObservers(this)
+        Utils.getHibernationActiveLD(this).removeObservers(this)
         dismissDialPad()
     }
 
@@ -1223,7 +1224,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
             GlobalScope.launch {
                 getDataRepository().logRepository.deleteOldLogEntries(1000)
             }
-            callPushSipLogObserver = ActivityObserver(this, 0)
+            callPushSipLogObserver = CallPushSipLogObserver(this, 0)
             getCallService().getSipLogData().observe(this, callPushSipLogObserver)
         }
         // dataHelper is created here, so onResume and updateDndStatus depend on onStart having run
@@ -1286,7 +1287,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         )
 
         ActivityTracker.onActivityStopped(applicationContext, this)
-        extensionService.stopUpdates()
+        extensionService.deactivateStream()
         // The call record stream is closed on stop. It is reopened by onConnected, not by onStart.
         stopCallRecordStream()
     }
@@ -1329,7 +1330,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         }
     }
 
-    private fun updateNavigationDrawerIcon() {
+    internal fun updateNavigationDrawerIcon() {
         supportActionBar?.let {
             it.setHomeAsUpIndicator(
                 Utils.getTintedMenuIcon(
@@ -1342,6 +1343,11 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     }
 
     override fun hideDialogIfNeeded() = Unit
+
+    /** Shows the call banner and the status bar colour for the current call again. */
+    override fun refreshCallState() {
+        updateCallNotificationBanner(getCallService().getActiveCall()?.state)
+    }
 
     override fun onConnected() {
         super.onConnected()

@@ -6,10 +6,10 @@ internal class MainActivityActivateLiveData1(
     override fun invoke(hasNewData: Boolean) {
         activity.dataHelper.apply {
             if (hasNewData)
-                updateUserInfo(activity.loginStateListener)
+                updateUserInfo(activity.sipService)
 
             // The private phonebook is requested on every emission, even without new data.
-            repository.getPrivatePhonebook(activity)
+            dataRepository.getPrivatePhonebook(activity)
         }
     }
 }

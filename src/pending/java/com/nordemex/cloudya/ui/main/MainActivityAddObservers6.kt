@@ -4,7 +4,7 @@ internal class MainActivityAddObservers6(private val activity: MainActivity) : (
     override fun invoke(waiting: Int) {
         // Total is waiting plus missed, with unset missed counting as 0: 2 and 3 give 5.
         MainActivity.updateHistoryBadge(
-            activity, waiting + (activity.missedWaitingIndicatorViewModel.missedCalls.value ?: 0)
+            activity, waiting + (activity.missedWaitingIndicatorViewModel.missedCount.value ?: 0)
         )
     }
 }

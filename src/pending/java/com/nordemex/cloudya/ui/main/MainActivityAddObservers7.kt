@@ -4,7 +4,7 @@ internal class MainActivityAddObservers7(private val activity: MainActivity) : (
     override fun invoke(missed: Int) {
         // Mirror of the waiting observer; an unset waiting count adds 0.
         MainActivity.updateHistoryBadge(
-            activity, missed + (activity.missedWaitingIndicatorViewModel.waitingCalls.value ?: 0)
+            activity, missed + (activity.missedWaitingIndicatorViewModel.waitingCount.value ?: 0)
         )
     }
 }

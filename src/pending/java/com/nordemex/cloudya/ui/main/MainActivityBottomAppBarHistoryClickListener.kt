@@ -7,7 +7,7 @@ class MainActivityBottomAppBarHistoryClickListener(private val activity: MainAct
     override fun invoke(v: View) {
         // Skipped when History is already the last fragment, so repeated taps change nothing.
         if (activity.supportFragmentManager.fragments.last() !is HistoryFragment) {
-            activity.showDialog(activity.getHistoryFragment())
+            activity.showDialog(activity.historyFragment)
             activity.updateToolbarTitle()
             activity.selectHistoryTab()
         }

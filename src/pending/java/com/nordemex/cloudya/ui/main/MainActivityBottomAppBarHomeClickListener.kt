@@ -7,7 +7,7 @@ class MainActivityBottomAppBarHomeClickListener(private val activity: MainActivi
     override fun invoke(v: View) {
         // Skipped when Home is already the last fragment; at least one fragment must be attached.
         if (activity.supportFragmentManager.fragments.last() !is HomeFragment) {
-            activity.showDialog(activity.getHomeFragment())
+            activity.showDialog(activity.homeFragment)
             activity.updateToolbarTitle()
             activity.selectFavoritesTab()
         }

@@ -1,6 +1,8 @@
 package com.nordemex.cloudya.ui.main
 
+import com.nordemex.cloudya.ResultObserver
 import com.nordemex.cloudya.core.network.NetworkResult as Resource
+import com.nordemex.cloudya.core.datamodel.extension.VoicecontrolExtension
 import com.nordemex.cloudya.core.service.extension.ExtensionService
 import kotlin.jvm.internal.Lambda
 import logging.DebugLog
@@ -22,18 +24,18 @@ internal class VoiceControlExtensionsHandler(
             Resource.Status.SUCCESS -> {
                 // Null data on SUCCESS activates nothing.
                 if (extensionsResult.data != null) {
-                    extensionService.setExtensions(extensionsResult.data as ArrayList<ExtensionDevice>)
-                    extensionService.activateExtensions(helper.activity)
+                    extensionService.fillExtensionList(extensionsResult.data as ArrayList<VoicecontrolExtension>)
+                    extensionService.activateStream(helper.activity)
                 }
             }
 
             Resource.Status.LOADING -> DebugLog.tag(helper)
 
             else -> if (counter < 3) {
-                val result = helper.dataRepository.networkRepository.getExtensions()
+                val result = helper.dataRepository.networkRepository.getVoiceControlExtensions()
                 result.observe(
                     helper.activity,
-                    ObserverWrapper(0, VoiceControlExtensionsHandler(helper, extensionService, counter + 1)))
+                    ResultObserver(0, VoiceControlExtensionsHandler(helper, extensionService, counter + 1)))
             }
         }
     }

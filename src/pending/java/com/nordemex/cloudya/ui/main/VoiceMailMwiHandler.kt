@@ -21,14 +21,14 @@ internal class VoiceMailMwiHandler(
         when (mwiResult.status) {
             Resource.Status.SUCCESS -> {
                 DebugLog.tag(helper)
-                resultLiveData.k(mwiResult)
+                resultLiveData.value = mwiResult
             }
 
             Resource.Status.LOADING -> DebugLog.tag(helper)
 
             else -> {
                 DebugLog.tag(helper)
-                resultLiveData.k(mwiResult)
+                resultLiveData.value = mwiResult
             }
         }
     }

@@ -12,7 +12,7 @@ class MissedWaitingIndicatorViewModel() : BaseViewModel() {
 
         // Sets only when the count changes or was never set, so repeats don't notify observers.
         if (oldValue == null || newValue != oldValue) {
-            missedCount.k(newValue)
+            missedCount.value = newValue
         }
     }
 }

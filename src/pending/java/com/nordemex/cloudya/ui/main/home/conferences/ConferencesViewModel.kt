@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.main.shared.BaseViewModel
 import javax.inject.Inject
 
 class ConferencesViewModel @Inject constructor(
-    private val dataRepository: DataRepositoryImpl
+    internal val dataRepository: DataRepositoryImpl
 ) : BaseViewModel() {
 
     /**

@@ -55,10 +55,10 @@ class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearch
      * The cast throws ClassCastException if the current page's fragment is not a
      * SubscriptionSearchViewPagerFragment.
      */
-    private fun getCurrentSearchFragment() =
+    internal fun getCurrentSearchFragment() =
         subscriptionSearchViewPageAdapter.instantiateItem(searchViewPager, searchViewPager.currentItem) as SubscriptionSearchViewPagerFragment
 
-    private fun performSearch(term: String) {
+    internal fun performSearch(term: String) {
         getCurrentSearchFragment().searchFor(term)
     }
 
