@@ -11,7 +11,7 @@ internal class MainActivityHandleUserDataInitialized1(
     override fun invoke(initialized: Boolean?) {
         // Only an explicit false refreshes profiles; null and true skip it.
         if (initialized == false) activity.dataHelper.updateCallForwardingProfiles(
-            activity, activity.sharedPreferences, activity.shortcutService, boolUpdateList = false
+            activity, activity.sharedPreferences, activity.shortcutService, downloadFromNetwork = false
         )
 
         if (activity.intent.hasExtra("dndActive")) {

@@ -20,11 +20,11 @@ class MainActivityInitCallRecordsSeenTimestampListener(private val activity: Mai
                 // Instant.EPOCH.epochSecond is 0, so "0" is stored.
                 Instant.EPOCH.epochSecond.toString()
             }
-            Utils.saveCallRecordsSeenTimestamp(activity, activity.getSharedPreferences(), maxTimestamp)
+            Utils.saveCallRecordsSeenTimestamp(activity, activity.sharedPreferences, maxTimestamp)
         } else if (result.status == Status.ERROR) {
             // On error, the current time in epoch seconds is stored instead.
             val timestamp: String = Instant.now().epochSecond.toString()
-            Utils.saveCallRecordsSeenTimestamp(activity, activity.getSharedPreferences(), timestamp)
+            Utils.saveCallRecordsSeenTimestamp(activity, activity.sharedPreferences, timestamp)
         }
     }
 }

@@ -58,7 +58,7 @@ class MainActivityRunnable(
                             activity.initDialerButton()
                         }
                     }
-                    activity.dataHelper.updateUserInfo(activity.sideNavView)
+                    activity.dataHelper.updateUserInfo(activity.sipService)
                         .observe(activity, ObserverWrapper(4, onUserInfoUpdated))
                 }
 

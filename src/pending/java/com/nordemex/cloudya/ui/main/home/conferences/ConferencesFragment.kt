@@ -77,24 +77,24 @@ class ConferencesFragment : BaseExtensionFragment(),
      * while the fragment is started.
      */
     private val conferenceListener = object : ConferenceEventReceiver() {
-        override fun onConferenceBootstrap(conference: Conference?) {
+        override fun onConferenceBootstrap(conference: Conference) {
             Logger.logEvent(this)
             conferencesAdapter.refreshMemberCounts()
         }
 
-        override fun onMemberAdd(member: Member?, conferenceId: String?) {
+        override fun onMemberAdd(member: Member, conferenceId: String) {
             super.onMemberAdd(member, conferenceId)
             Logger.logEvent(this)
             conferencesAdapter.refreshMemberCounts()
         }
 
-        override fun onMemberRemove(memberId: String?, conferenceId: String?) {
+        override fun onMemberRemove(memberId: String, conferenceId: String) {
             super.onMemberRemove(memberId, conferenceId)
             Logger.logEvent(this)
             conferencesAdapter.refreshMemberCounts()
         }
 
-        override fun onConferenceDestroy(conferenceId: String?, reason: String?) {
+        override fun onConferenceDestroy(conferenceId: String, reason: String?) {
             super.onConferenceDestroy(conferenceId, reason)
             Logger.logEvent(this)
             conferencesAdapter.refreshMemberCounts()

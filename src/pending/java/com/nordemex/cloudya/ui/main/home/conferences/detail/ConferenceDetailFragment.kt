@@ -178,26 +178,26 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
      * Every event recomputes the count from the registry. The event payloads are only logged.
      */
     private val conferenceCallback: ConferenceEventReceiver = object : ConferenceEventReceiver() {
-        override fun onConferenceBootstrap(conference: Conference?) {
+        override fun onConferenceBootstrap(conference: Conference) {
             DebugLog.log(this)
             conference.toString()
             syncMemberCount()
         }
 
-        override fun onConferenceDestroy(name: String?, msConfId: String?) {
+        override fun onConferenceDestroy(name: String, msConfId: String?) {
             super.onConferenceDestroy(name, msConfId)
             DebugLog.log(this)
             syncMemberCount()
         }
 
-        override fun onMemberAdd(member: Member?, msConfId: String?) {
+        override fun onMemberAdd(member: Member, msConfId: String) {
             super.onMemberAdd(member, msConfId)
             DebugLog.log(this)
             member.toString()
             syncMemberCount()
         }
 
-        override fun onMemberRemove(name: String?, msConfId: String?) {
+        override fun onMemberRemove(name: String, msConfId: String) {
             super.onMemberRemove(name, msConfId)
             DebugLog.log(this)
             syncMemberCount()
