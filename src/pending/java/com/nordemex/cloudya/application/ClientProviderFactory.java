@@ -4,7 +4,7 @@ import android.content.Context;
 import app.auth.AccountSession;
 import app.call.ui.CallViewContract;
 import telecom.connection.ConnectionRegistry;
-import connection.PhoneAccountManager;
+import telecom.connection.NfonPhoneAccountManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class ClientProviderFactory implements Factory {
     // All four providers are queried on every get(), in argument order: context, config, client,
     // then event. Each call goes through provideCallManager again, and this factory keeps no
     // result.
-    PhoneAccountManager proxy = CallModule.INSTANCE.provideCallManager(contextProvider.get(), configProvider.get(), clientProvider.get(), eventProvider.get());
+    NfonPhoneAccountManager proxy = CallModule.INSTANCE.provideCallManager(contextProvider.get(), configProvider.get(), clientProvider.get(), eventProvider.get());
     Preconditions.checkNotNullFromProvides(proxy);
     return proxy;
   }

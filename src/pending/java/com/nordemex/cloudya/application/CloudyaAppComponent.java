@@ -19,7 +19,7 @@ import com.nordemex.cloudya.core.network.CallHistoryApiFactory;
 import com.nordemex.cloudya.core.network.CloudyaBackendApiFactory;
 import com.nordemex.cloudya.core.network.ConferenceAudioVideoManagerApiFactory;
 import com.nordemex.cloudya.core.network.ConferenceManagerFactory;
-import com.nordemex.cloudya.core.network.DataRepository;
+import com.nordemex.cloudya.core.network.DataSource;
 import com.nordemex.cloudya.core.network.DeviceUuidInterceptor;
 import com.nordemex.cloudya.core.network.MeetingApiFactory;
 import com.nordemex.cloudya.core.network.NetworkModule;
@@ -81,20 +81,19 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModel;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModelFactory;
 import com.nordemex.cloudya.ui.main.shared.MainSharedActivity;
 import com.nordemex.cloudya.ui.shared.SharedActivity;
-import com.nordemex.cloudya.ui.shared.TelephonySettings;
+import com.nordemex.cloudya.ui.shared.CallThroughHelper;
 import com.nordemex.cloudya.ui.start.StartActivity;
 
-import calls.CallService;
-import calls.NfonConnectionManager;
-import connectivity.ConnectivityMonitor;
+import telecom.connection.ConnectionRegistry;
+import telecom.connection.NfonPhoneAccountManager;
+import app.call.ui.CallViewContract;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import app.di.ViewModelFactory;
-import helpers.ContextHelper;
+import app.contacts2.LocalContactService;
 import app.prefs.AppPreferences;
 import app.auth.AccountSession;
-import session.SwitchingProvider4;
 
 import javax.inject.Provider;
 
@@ -159,16 +158,16 @@ public final class CloudyaAppComponent implements AndroidInjector {
     public Provider<AccountSession> monitorProvider;
 
     /**
-     * Supplies the CallService. The application receives it as callService and FavoritesFragment
-     * as connectionRegistry.
+     * Supplies the ConnectionRegistry. The application receives it as nfonConnectionService and
+     * FavoritesFragment as connectionRegistry.
      */
-    public Provider<CallService> clockProvider;
+    public Provider<ConnectionRegistry> clockProvider;
 
     /**
-     * Supplies the ConnectivityMonitor. The application receives it as nfonConnectionService and
+     * Supplies the CallViewContract. The application receives it as callService and
      * FavoritesFragment as callViewContract.
      */
-    public Provider<ConnectivityMonitor> connectivityProvider;
+    public Provider<CallViewContract> connectivityProvider;
 
     public Provider<CallNotificationManager> sharedServiceProvider;
 
@@ -176,9 +175,9 @@ public final class CloudyaAppComponent implements AndroidInjector {
      * Supplies the AuthErrorHandler that both error interceptors in provideNetworkRepository
      * receive.
      */
-    public Provider<AuthErrorHandler> retrofitProvider;
+    public Provider<ApplicationLifecycle> retrofitProvider;
 
-    public Provider<NfonConnectionManager> dataSourceProvider;
+    public Provider<NfonPhoneAccountManager> dataSourceProvider;
 
     /**
      * Assigned only in returnApiFactory, so it stays null until the constructor finishes.
@@ -262,15 +261,15 @@ public final class CloudyaAppComponent implements AndroidInjector {
 
         this.monitorProvider = DoubleCheck.provider(new SwitchingProvider4(this.context, this.preferencesProvider, 0));
 
-        // Wrapping the shared factory in DoubleCheck yields one CallService for the whole
+        // Wrapping the shared factory in DoubleCheck yields one ConnectionRegistry for the whole
         // component.
-        this.clockProvider = DoubleCheck.provider(CallServiceFactory.InstanceHolder.INSTANCE);
+        this.clockProvider = DoubleCheck.provider(ConferenceReference.Holder.instance);
 
         Provider connectivityProvider = DoubleCheck.provider(new SwitchingProvider(this.context, 0));
         this.connectivityProvider = connectivityProvider;
 
         // Must follow the connectivity provider, which it takes as an argument.
-        this.sharedServiceProvider = DoubleCheck.provider(new CallNotificationManagerFactory(this.context, connectivityProvider));
+        this.sharedServiceProvider = DoubleCheck.provider(new CloudyaSharedFactory(this.context, connectivityProvider));
 
         // Memoized, so the Unauthorized and Captcha interceptors built in provideNetworkRepository
         // receive the same handler instance.
@@ -278,7 +277,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
 
         // Must come after the AccountSession, ConnectivityMonitor and CallService providers, all
         // three of which it captures.
-        this.dataSourceProvider = DoubleCheck.provider(new NfonPhoneAccountManagerFactory(this.context, this.monitorProvider, this.connectivityProvider, this.clockProvider));
+        this.dataSourceProvider = DoubleCheck.provider(new ClientProviderFactory(this.context, this.monitorProvider, this.connectivityProvider, this.clockProvider));
 
         // Must run last, because it reads retrofitProvider and connectivityProvider from the
         // fields set above.
@@ -329,7 +328,7 @@ public final class CloudyaAppComponent implements AndroidInjector {
         this.gsmViewModelProvider = new ViewModelSwitchingProvider(dataRepositoryFactory, 4);
         this.destinationSearchViewModelProvider = new ViewModelSwitchingProvider(dataRepositoryFactory, 3);
         // This is the field set by the constructor before this method is called.
-        Provider<ConnectivityMonitor> connectivityProvider = this.connectivityProvider;
+        Provider<CallViewContract> connectivityProvider = this.connectivityProvider;
         this.videoConferenceViewModelProvider = new VideoConferenceProvider(dataRepositoryFactory, connectivityProvider);
         this.conferencesParticipantsViewModelProvider = new SwitchingProvider4(dataRepositoryFactory, connectivityProvider, 1);
         this.meetingListViewModelProvider = new SwitchingProvider3(dataRepositoryFactory, 2);
@@ -367,17 +366,17 @@ public final class CloudyaAppComponent implements AndroidInjector {
      * Static helper that takes the component explicitly. Each call fetches SharedPreferences and
      * TelephonyService through the modules again.
      */
-    public static TelephonySettings provideTelephonySettings(CloudyaAppComponent component) {
+    public static CallThroughHelper provideTelephonySettings(CloudyaAppComponent component) {
         SharedPreferences preferences = component.provideSharedPreferences();
         TelephonyService service = component.provideTelephonyService();
-        TelephonySettings telephonySettings = ApplicationModule.INSTANCE.provideTelephonySettings(preferences, service);
+        CallThroughHelper telephonySettings = ApplicationModule.INSTANCE.provideUiSharedService(preferences, service);
         dagger.internal.Preconditions.checkNotNullFromProvides(telephonySettings);
         return telephonySettings;
     }
 
-    public static ContextHelper provideContextHelper(CloudyaAppComponent component) {
+    public static LocalContactService provideContextHelper(CloudyaAppComponent component) {
         Context context = component.context.get();
-        ContextHelper contextHelper = ServiceModule.INSTANCE.provideContextHelper(context);
+        LocalContactService contextHelper = ServiceModule.INSTANCE.provideContextHelper(context);
         dagger.internal.Preconditions.checkNotNullFromProvides(contextHelper);
         return contextHelper;
     }
@@ -386,11 +385,11 @@ public final class CloudyaAppComponent implements AndroidInjector {
      * Each call builds a complete NetworkRepository through provideNetworkRepository. Only the
      * Context and DatabaseRepository are shared instances.
      */
-    public static DataRepository provideDataRepository(CloudyaAppComponent component) {
+    public static DataSource provideDataRepository(CloudyaAppComponent component) {
         Context context = component.context.get();
         DatabaseRepository repository = component.databaseRepositoryProvider.get();
         NetworkRepository repository1 = component.provideNetworkRepository();
-        DataRepository dataRepository = DataRepositoryModule.INSTANCE.provideDataRepository(context, repository,
+        DataSource dataRepository = DataRepositoryModule.INSTANCE.provideDataRepository(context, repository,
                 repository1);
         dagger.internal.Preconditions.checkNotNullFromProvides(dataRepository);
         return dataRepository;
@@ -445,11 +444,11 @@ public final class CloudyaAppComponent implements AndroidInjector {
 
         instance.localeService = provideLocaleService();
 
-        instance.callService = this.clockProvider.get();
+        instance.callService = this.connectivityProvider.get();
 
         instance.sipServiceCommand = ServiceFactory.provideService();
 
-        instance.nfonConnectionService = this.connectivityProvider.get();
+        instance.nfonConnectionService = this.clockProvider.get();
 
         instance.callNotificationManager = this.sharedServiceProvider.get();
 
@@ -553,12 +552,12 @@ public final class CloudyaAppComponent implements AndroidInjector {
     public final SharedPreferences providedSharedPreferences() { return provideSharedPreferences(); }
     public final DataRepositoryImpl dataRepository() { return provideDataRepositoryImpl(); }
     public final DataRepositoryImpl getDataRepository() { return provideDataRepositoryImpl(); }
-    public static DataRepository provideRepositoryFacade(CloudyaAppComponent component) { return provideDataRepository(component); }
-    public static DataRepository ApiService(CloudyaAppComponent component) { return provideDataRepository(component); }
-    public static ContextHelper provideNetworkMonitor(CloudyaAppComponent component) { return provideContextHelper(component); }
-    public static ContextHelper NetworkMonitor(CloudyaAppComponent component) { return provideContextHelper(component); }
-    public static ContextHelper dataStore(CloudyaAppComponent component) { return provideContextHelper(component); }
-    public static TelephonySettings provideUiHelper(CloudyaAppComponent component) { return provideTelephonySettings(component); }
+    public static DataSource provideRepositoryFacade(CloudyaAppComponent component) { return provideDataRepository(component); }
+    public static DataSource ApiService(CloudyaAppComponent component) { return provideDataRepository(component); }
+    public static LocalContactService provideNetworkMonitor(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static LocalContactService NetworkMonitor(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static LocalContactService dataStore(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static CallThroughHelper provideUiHelper(CloudyaAppComponent component) { return provideTelephonySettings(component); }
     public final TelephonyService telephonyService() { return provideTelephonyService(); }
     public final LocaleService localeService() { return provideLocaleService(); }
     public final LocaleService provideSessionService() { return provideLocaleService(); }
@@ -572,14 +571,14 @@ public final class CloudyaAppComponent implements AndroidInjector {
     public final Provider<Context> appContextProvider = () -> this.context.get();
     public final Provider<AccountSession> accountManagerProvider = () -> this.monitorProvider.get();
     public final Provider<AccountSession> preferenceStoreProvider = () -> this.monitorProvider.get();
-    public final Provider<CallService> callServiceProvider = () -> this.clockProvider.get();
-    public final Provider<CallService> clock = () -> this.clockProvider.get();
-    public final Provider<ConnectivityMonitor> connectionProvider = () -> this.connectivityProvider.get();
-    public final Provider<NfonConnectionManager> callManagerProvider = () -> this.dataSourceProvider.get();
+    public final Provider<ConnectionRegistry> callServiceProvider = () -> this.clockProvider.get();
+    public final Provider<ConnectionRegistry> clock = () -> this.clockProvider.get();
+    public final Provider<CallViewContract> connectionProvider = () -> this.connectivityProvider.get();
+    public final Provider<NfonPhoneAccountManager> callManagerProvider = () -> this.dataSourceProvider.get();
     public final Provider<DatabaseRepository> dbRepositoryProvider = () -> this.databaseRepositoryProvider.get();
     public final Provider<DataRepositoryImpl> dataRepositoryProvider = () -> this.dataRepositoryFactory.get();
     public final Provider<DataRepositoryImpl> dataRepositoryFactoryProvider = () -> this.dataRepositoryFactory.get();
-    public final ContextHelper provideLocalContactService() { return provideContextHelper(this); }
-    public final TelephonySettings callThroughNumberHelper() { return provideTelephonySettings(this); }
-    public final Provider<ConnectivityMonitor> connectivityMonitorProvider = () -> this.connectivityProvider.get();
+    public final LocalContactService provideLocalContactService() { return provideContextHelper(this); }
+    public final CallThroughHelper callThroughNumberHelper() { return provideTelephonySettings(this); }
+    public final Provider<CallViewContract> connectivityMonitorProvider = () -> this.connectivityProvider.get();
 }

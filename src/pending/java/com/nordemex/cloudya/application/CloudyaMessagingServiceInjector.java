@@ -16,10 +16,10 @@ public final class CloudyaMessagingServiceInjector implements AndroidInjector {
         // is set.
         CloudyaMessagingService service = (CloudyaMessagingService) o;
         CloudyaAppComponent component = this.component;
-        service.preferences = component.getPreferences();
+        service.sharedPreferences = component.getPreferences();
         // Taken from a static factory, not from the component.
-        service.service = ServiceFactory.provideService();
-        service.connectivity = component.connectivityProvider.get();
+        service.sipService = ServiceFactory.provideService();
+        service.callService = component.connectivityProvider.get();
         service.dataRepository = component.dataRepository();
     }
 

@@ -12,8 +12,8 @@ public final class ConferenceReference implements Factory<ConnectionRegistry>  {
     @Override
     public ConnectionRegistry get() {
 
-        // Requested from ConnectionModule.INSTANCE on every get(), and nothing is stored here.
-        ConnectionRegistry registry = ConnectionModule.INSTANCE.provideConnectionHelper();
+        // Requested from CallModule.INSTANCE on every get(), and nothing is stored here.
+        ConnectionRegistry registry = CallModule.INSTANCE.provideNfonConnectionHelper();
         Preconditions.checkNotNullFromProvides(registry);
         return registry;
     }

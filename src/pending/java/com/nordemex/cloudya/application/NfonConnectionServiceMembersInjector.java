@@ -16,12 +16,12 @@ public final class NfonConnectionServiceMembersInjector implements AndroidInject
   public final void inject(Object o) {
     // Any object other than an NfonConnectionService makes this cast throw ClassCastException.
     NfonConnectionService instance = (NfonConnectionService) o;
-    instance.sipService = SipRepository.getSipService();
+    instance.sipService = ServiceFactory.provideService();
     instance.callService = component.connectivityProvider.get();
     instance.accountManager = component.monitorProvider.get();
     // sipService and sipCommand both take SipRepository.getSipService(); whether they hold the
     // same instance depends on that method.
-    instance.sipCommand = SipRepository.getSipService();
+    instance.sipCommand = ServiceFactory.provideService();
     instance.nfonConnectionHelper = component.clockProvider.get();
   }
 }

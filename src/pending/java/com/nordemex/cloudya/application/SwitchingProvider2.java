@@ -42,7 +42,7 @@ public final class SwitchingProvider2 implements dagger.internal.Factory {
             return context;
         }
         if (i == 1) {
-            Notifier notifier = ServiceModule.instance.provideLocalStore((Context) this.provider.get());
+            Notifier notifier = ServiceModule.INSTANCE.provideLocalStore((Context) this.provider.get());
             dagger.internal.Preconditions.checkNotNullFromProvides(notifier);
             return notifier;
         }
