@@ -79,7 +79,7 @@ import conferencedialog.ConferenceDialogFragment;
 import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
-import factories.SseEventSourceFactory;
+import di.SseEventSourceFactory;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import settings.callforward.noanswer.NoAnswerFragment;

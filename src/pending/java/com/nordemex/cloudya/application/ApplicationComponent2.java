@@ -84,7 +84,7 @@ import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
 import app.obbetix.CallBottomSheetDialog;
 import dialogs.FormDialog;
-import di.AppModule;
+import di.SseEventSourceFactory;
 import itemdialog.ItemDialog;
 import app.settings2.LanguageSettingsFragment;
 import listitem.ListItemDialog;
@@ -370,7 +370,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
     // Depends on component.context, which the constructor sets before calling initialize().
     this.notifierProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(component.context));
     // Uses a fixed module instance and takes no input from this component.
-    this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(AppModule.CallModuleInstance.INSTANCE);
+    this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import calldialog.CallDialog;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;

@@ -4,7 +4,7 @@ import call.CallFragment2;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import injection.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 

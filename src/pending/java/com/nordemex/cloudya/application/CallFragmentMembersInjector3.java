@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.CallStateHolder;
-import injection.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 

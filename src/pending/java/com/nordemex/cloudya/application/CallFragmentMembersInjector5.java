@@ -8,7 +8,7 @@ import callscreen.CallViewFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * The injected type is CallViewFragment. Its fields match those of the ContactFragment injector:

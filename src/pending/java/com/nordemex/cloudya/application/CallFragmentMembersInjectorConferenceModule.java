@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import call.CallFragment;
 import dagger.android.AndroidInjector;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 public final class CallFragmentMembersInjectorConferenceModule implements AndroidInjector {

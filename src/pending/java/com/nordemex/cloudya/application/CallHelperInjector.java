@@ -32,7 +32,7 @@ public final class CallHelperInjector implements AndroidInjector {
     // The provider is created once here and reused by every inject call. It is built from the app
     // component's providers plus AppModule's holder instance.
     this.callHelperProvider = dagger.internal.DoubleCheck
-        .provider(factories.SingleCallHelperFactory.create(
+        .provider(app.di.SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,

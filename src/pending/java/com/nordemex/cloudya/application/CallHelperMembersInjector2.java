@@ -32,7 +32,7 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
     // Built once per injector from the app component's providers and AppModule's holder instance.
     // Every inject call reuses it.
     this.callHelperProvider = dagger.internal.DoubleCheck
-        .provider(factories.SingleCallHelperFactory.create(
+        .provider(app.di.SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * Injector for CallRecordsFragment. It holds one call helper provider for its whole lifetime;

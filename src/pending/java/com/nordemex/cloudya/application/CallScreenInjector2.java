@@ -4,7 +4,7 @@ import callscreen.CallScreenFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import contact.ContactFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 

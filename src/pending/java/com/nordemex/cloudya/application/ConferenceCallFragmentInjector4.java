@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;

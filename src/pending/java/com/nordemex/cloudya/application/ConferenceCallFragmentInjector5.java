@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.shared.CallStateHolder;
 
 import dagger.android.AndroidInjector;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 

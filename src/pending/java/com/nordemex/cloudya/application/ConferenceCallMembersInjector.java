@@ -32,7 +32,7 @@ public final class ConferenceCallMembersInjector implements AndroidInjector {
     // Created once here from the app component's providers and AppModule's holder instance. Every
     // injected ContactSearchFragment draws its helper from it.
     this.callHelperProvider = dagger.internal.DoubleCheck
-        .provider(factories.SingleCallHelperFactory.create(
+        .provider(app.di.SingleCallHelperFactory.create(
             appComponent.context,
             appComponent.preferencesProvider,
             appComponent.monitorProvider,

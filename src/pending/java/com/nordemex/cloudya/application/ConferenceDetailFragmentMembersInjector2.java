@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 

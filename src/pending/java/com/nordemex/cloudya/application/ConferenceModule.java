@@ -79,7 +79,7 @@ import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectio
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import conferencelist.ConferenceListFragment;
 import app.contacts.ContactSearchFragment;
-import di.AppModule;
+import di.SseEventSourceFactory;
 import email.EmailSupportFragment;
 import forwarding.ForwardingTargetFragment;
 import itemdialog.ItemDialogFragment;
@@ -306,7 +306,7 @@ public final class ConferenceModule implements AndroidInjector {
         this.conferenceVideoCallPipFragmentInjectorProvider = new ConferencePipInjectorFactoryProvider(this);
         // The chained assignment keeps the stored provider in a local variable. The next line then
         // wraps that exact instance rather than reading the field again.
-        Provider provider = this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(AppModule.CallModuleInstance.INSTANCE);
+        Provider provider = this.sseEventSourceProvider = dagger.internal.DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);
         // Must come after the line above, because it takes the SSE provider as input. The argument
         // 1 is passed through unchanged.
         this.extensionServiceProvider = dagger.internal.DoubleCheck.provider(new ViewModelSwitchingProvider(provider, 1));

@@ -6,7 +6,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import injection.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 public final class ConferenceVideoCallFragmentMembersInjector3 implements AndroidInjector {
   public final CloudyaAppComponent component;

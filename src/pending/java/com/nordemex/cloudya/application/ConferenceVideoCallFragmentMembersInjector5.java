@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * Injects a ConferenceVideoCallFragment. Most fields are assigned directly, but the view model

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * Injector for ConferenceVideoCallPipFragment. Its call helper provider lives as long as the

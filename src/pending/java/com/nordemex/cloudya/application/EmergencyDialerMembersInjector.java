@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * Injects an EmergencyDialogFragment. No childFragmentInjector is set, and configStore comes from

@@ -22,7 +22,7 @@ public final class  EmergencyDialpadInjector implements AndroidInjector {
     // Built once per injector, so every inject call on this instance draws its CallHelper from one
     // provider.
     this.callHelperProvider = dagger.internal.DoubleCheck
-        .provider(factories.SingleCallHelperFactory.create(com.context, com.provideInjectablePreferencesProvider,
+        .provider(app.di.SingleCallHelperFactory.create(com.context, com.provideInjectablePreferencesProvider,
             com.provideActivityStateProvider, com.dataRepositoryFactory,
             ServiceFactory.InstanceHolder.INSTANCE, com.sessionDataSourceProvider, com.provideLogNetworkProvider, com.connectivityMonitorProvider));
   }

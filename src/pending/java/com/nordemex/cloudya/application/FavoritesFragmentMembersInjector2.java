@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.home.favorites.FavoritesFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import javax.inject.Provider;
 
 public final class FavoritesFragmentMembersInjector2 implements AndroidInjector {

@@ -87,7 +87,7 @@ import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
 import dialogs.AlertDialogBuilder;
-import injection.SseEventSourceFactory;
+import di.SseEventSourceFactory;
 import app.ui.joinmeeting.JoinMeetingFragment;
 import app.settings2.LanguageSettingsFragment;
 import app.settings.logging.LoggingSettingsFragment;

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.main.search.SearchFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * Injects a SearchFragment. It gets the widest field set of these injectors: the injector and

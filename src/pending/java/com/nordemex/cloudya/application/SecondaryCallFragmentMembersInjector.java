@@ -8,7 +8,7 @@ import contact.ContactFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * The injected type is ContactFragment. It gets the call-related fields plus viewModelFactory and

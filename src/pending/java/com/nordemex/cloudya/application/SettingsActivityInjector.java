@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import calldialog.CallDialog;
-import callhelper.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;

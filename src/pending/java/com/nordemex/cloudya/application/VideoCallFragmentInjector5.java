@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * Injector for VideoCallFragment. The call helper provider is built once in the constructor;

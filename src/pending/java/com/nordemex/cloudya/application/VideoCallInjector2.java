@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 
 import dagger.android.AndroidInjector;
-import injection.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 

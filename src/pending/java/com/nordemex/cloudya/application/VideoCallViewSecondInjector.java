@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallSecondaryHost;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.nordemex.cloudya.application.ApplicationLifecycle;
 import com.nordemex.cloudya.core.service.TelephonyService;
-import com.nordemex.cloudya.core.service.TelephonyServiceModule;
+import com.nordemex.cloudya.core.service.ServiceModule;
 
 import javax.inject.Provider;
 
@@ -32,13 +32,13 @@ public final class ApplicationServiceProvider implements Factory {
           // The provider must yield the type cast in the chosen branch, otherwise a
           // ClassCastException follows.
           ApplicationLifecycle lifecycle = (ApplicationLifecycle) provider.get();
-          CaptchaInterceptor interceptor = NetworkModule.INSTANCE.provideCaptchaInterceptor(lifecycle);
+          CaptchaInterceptor interceptor = NetworkModule.INSTANCE.provideAuthenticationErrorInterceptor(lifecycle);
           Preconditions.checkNotNullFromProvides(interceptor);
           return interceptor;
         }
         default: {
           Context context = (Context) provider.get();
-          TelephonyService service = TelephonyServiceModule.INSTANCE.provideTelephonyService(context);
+          TelephonyService service = ServiceModule.INSTANCE.provideTelephonyService(context);
           Preconditions.checkNotNullFromProvides(service);
           return service;
         }

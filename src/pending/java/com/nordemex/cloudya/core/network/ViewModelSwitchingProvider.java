@@ -35,12 +35,12 @@ public final class ViewModelSwitchingProvider implements Factory {
         // ExtensionBackend for 1, and DataRepositoryImpl otherwise.
         case 0: {
           ApplicationLifecycle lifecycle = (ApplicationLifecycle) provider.get();
-          UnauthorizedInterceptor interceptor = NetworkModule.INSTANCE.provideUnauthorizedInterceptor(lifecycle);
+          UnauthorizedInterceptor interceptor = NetworkModule.INSTANCE.provideAuthorizationErrorInterceptor(lifecycle);
           Preconditions.checkNotNullFromProvides(interceptor);
           return interceptor;
         }
         case 1: {
-          ExtensionBackend backend = (ExtensionBackend) provider.get();
+          SseEventSource backend = (SseEventSource) provider.get();
           ExtensionService service = ServiceModule.INSTANCE.provideExtensionService(backend);
           Preconditions.checkNotNullFromProvides(service);
           return service;
