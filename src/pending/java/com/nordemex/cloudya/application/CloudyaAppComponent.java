@@ -571,14 +571,52 @@ public final class CloudyaAppComponent implements AndroidInjector {
     public final Provider<Context> appContextProvider = () -> this.context.get();
     public final Provider<AccountSession> accountManagerProvider = () -> this.monitorProvider.get();
     public final Provider<AccountSession> preferenceStoreProvider = () -> this.monitorProvider.get();
-    public final Provider<ConnectionRegistry> callServiceProvider = () -> this.clockProvider.get();
+    public final Provider<CallViewContract> callServiceProvider = () -> this.connectivityProvider.get();
     public final Provider<ConnectionRegistry> clock = () -> this.clockProvider.get();
     public final Provider<CallViewContract> connectionProvider = () -> this.connectivityProvider.get();
-    public final Provider<NfonPhoneAccountManager> callManagerProvider = () -> this.dataSourceProvider.get();
     public final Provider<DatabaseRepository> dbRepositoryProvider = () -> this.databaseRepositoryProvider.get();
     public final Provider<DataRepositoryImpl> dataRepositoryProvider = () -> this.dataRepositoryFactory.get();
     public final Provider<DataRepositoryImpl> dataRepositoryFactoryProvider = () -> this.dataRepositoryFactory.get();
     public final LocalContactService provideLocalContactService() { return provideContextHelper(this); }
     public final CallThroughHelper callThroughNumberHelper() { return provideTelephonySettings(this); }
     public final Provider<CallViewContract> connectivityMonitorProvider = () -> this.connectivityProvider.get();
+
+    // More names the injectors use for the bindings above. The SingleCallHelperFactory.create
+    // arguments are positional (Context, SharedPreferences, AccountSession, DataRepositoryImpl,
+    // CallNotifier, NfonPhoneAccountManager, TelephonyService, CallViewContract), so each name
+    // hands out the binding of the position where the injectors pass it.
+    public final Provider<SharedPreferences> callManagerProvider = () -> (SharedPreferences) this.preferencesProvider.get();
+    public final Provider<SharedPreferences> provideAppContextProvider = () -> (SharedPreferences) this.preferencesProvider.get();
+    public final Provider<SharedPreferences> sipProvider = () -> (SharedPreferences) this.preferencesProvider.get();
+    public final Provider<SharedPreferences> permissionHelperProvider = () -> (SharedPreferences) this.preferencesProvider.get();
+    public final Provider<SharedPreferences> provideInjectablePreferencesProvider = () -> (SharedPreferences) this.preferencesProvider.get();
+    public final Provider<AccountSession> provideNetworkMonitorProvider = () -> this.monitorProvider.get();
+    public final Provider<AccountSession> provideActivityStateProvider = () -> this.monitorProvider.get();
+    public final Provider<DataRepositoryImpl> callStoreProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<DataRepositoryImpl> dataRepositoryObservableProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<DataRepositoryImpl> contactsProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<DataRepositoryImpl> sipAccountProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<DataRepositoryImpl> audioManagerProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<DataRepositoryImpl> audioRouteProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<DataRepositoryImpl> callHelperDependencyProvider = () -> this.dataRepositoryFactory.get();
+    public final Provider<NfonPhoneAccountManager> localLogEventRepositoryProvider = () -> this.dataSourceProvider.get();
+    public final Provider<NfonPhoneAccountManager> callObserverProvider = () -> this.dataSourceProvider.get();
+    public final Provider<NfonPhoneAccountManager> sessionDataSourceProvider = () -> this.dataSourceProvider.get();
+    public final Provider<TelephonyService> deviceStateProvider = () -> (TelephonyService) this.networkStatusProvider.get();
+    public final Provider<TelephonyService> audioProvider = () -> (TelephonyService) this.networkStatusProvider.get();
+    public final Provider<TelephonyService> permissionsProvider = () -> (TelephonyService) this.networkStatusProvider.get();
+    public final Provider<TelephonyService> callLogProvider = () -> (TelephonyService) this.networkStatusProvider.get();
+    public final Provider<TelephonyService> sipServiceProvider = () -> (TelephonyService) this.networkStatusProvider.get();
+    public final Provider<TelephonyService> callHelperSupportProvider = () -> (TelephonyService) this.networkStatusProvider.get();
+    public final Provider<TelephonyService> provideLogNetworkProvider = () -> (TelephonyService) this.networkStatusProvider.get();
+    public final Provider<CallViewContract> settingsProvider = () -> this.connectivityProvider.get();
+    public final Provider<ConnectionRegistry> providePersistenceProvider = () -> this.clockProvider.get();
+    public final Provider<NetworkRepository> repositoryProvider = () -> provideNetworkRepository();
+    public final Provider<Context> notifierDependencyProvider = () -> this.context.get();
+    public final CloudyaAppComponent appComponent = this;
+    public static NetworkRepository apiService(CloudyaAppComponent component) { return component.provideNetworkRepository(); }
+    public static DataSource onlineRepository(CloudyaAppComponent component) { return provideDataRepository(component); }
+    public static LocalContactService tracker(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static LocalContactService provideTracker(CloudyaAppComponent component) { return provideContextHelper(component); }
+    public static LocalContactService provideSettingsRepository(CloudyaAppComponent component) { return provideContextHelper(component); }
 }
