@@ -27,7 +27,7 @@ public final class ConferenceCallInjector implements AndroidInjector {
         this.sub = sub;
         // Wired from parent's providers plus ServiceFactory's shared INSTANCE. It is created once
         // per injector, not once per inject.
-        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.dataSourceProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ConferenceDetailInjectorActivitySubcomponent implements Andro
         this.sub = sub;
         // Wired from parent's providers and ServiceFactory's shared INSTANCE, with the same
         // arguments as the other CallHelper injectors.
-        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.accountManagerProvider, parent.audioProvider, parent.settingsProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(parent.applicationContextProvider, parent.sipProvider, parent.preferenceStoreProvider, parent.contactsProvider, ServiceFactory.InstanceHolder.INSTANCE, parent.dataSourceProvider, parent.audioProvider, parent.settingsProvider));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
         this.fragmentModule = fragmentModule;
         // The CallHelper provider is built once per injector and is shared by every inject call
         // made through it.
-        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectionProvider));
     }
 
     public Provider<CallHelper> callHelperProvider;

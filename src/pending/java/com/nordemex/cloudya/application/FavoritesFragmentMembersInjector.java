@@ -21,7 +21,7 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
         this.fragmentComponent = fragmentComponent;
         // The CallHelper provider is built once per injector, so repeated inject calls through
         // this instance share it.
-        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.audioManagerProvider, appComponent.permissionHelperProvider, appComponent.connectionProvider));
+        callHelperProvider = dagger.internal.DoubleCheck.provider(CallHelperFactory.create(appComponent.applicationContextProvider, appComponent.callManagerProvider, appComponent.monitorProvider, appComponent.sipAccountProvider, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectionProvider));
     }
 
     public Provider<CallHelper> callHelperProvider;
