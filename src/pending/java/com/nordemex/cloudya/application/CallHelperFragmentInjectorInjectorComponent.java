@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.ui.joinmeeting.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
 
