@@ -30,7 +30,7 @@ public final class FragmentSettingsCallThroughNumberBinding extends SettingsBind
         sViewsWithIds.put(R.id.offline_error, 3);
         sViewsWithIds.put(R.id.settings_call_through_error, 4);
         sViewsWithIds.put(R.id.add_number_button, 5);
-        sViewsWithIds.put(R.id.automatic_switch, 6);
+        sViewsWithIds.put(R.id.switch_call_through_automatic, 6);
         sViewsWithIds.put(R.id.country_text, 7);
         sViewsWithIds.put(R.id.phone_number_text, 8);
     }
