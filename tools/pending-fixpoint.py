@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Moves every pending file (but the injection graph's .java files and the X.N pieces) into
+"""Moves every pending file (but the X.N pieces) into
 src/main/java, runs `mvn clean compile`, moves the files with errors back to src/pending/java, and
 repeats until the build compiles.
   pending-fixpoint.py ROOT            on a scratch copy (/work/fx/scratch-<name>); ROOT stays as it is
@@ -20,7 +20,6 @@ for dp,dn,fn in os.walk(pend):
     rel=os.path.relpath(dp,pend)
     for f in fn:
         if re.search(r'\.\d+\.(kt|java)$',f): continue
-        if rel.startswith('com/nordemex/cloudya/application') and f.endswith('.java'): continue
         src=os.path.join(dp,f); dst=os.path.join(main,rel,f)
         if os.path.exists(dst): continue
         os.makedirs(os.path.dirname(dst),exist_ok=True); shutil.move(src,dst)
