@@ -20,7 +20,7 @@ public final class ActivityBaseInjectorFactoryApplicationComponent2 implements d
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((activitybase.ActivityBase) builder).getClass();
+    ((base.ActivityBase) builder).getClass();
     return new ActivityBaseMembersInjector(this.component, this.module);
   }
 }

@@ -14,6 +14,6 @@ public final class ActivityBaseSubcomponentFactoryProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new ActivityBaseSubcomponentFactory(this.module.component, this.module.self);
+        return new ActivityBaseInjectorFactoryApplicationComponent2(this.module.component, this.module.self);
     }
 }

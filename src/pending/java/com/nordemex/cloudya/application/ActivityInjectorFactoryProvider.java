@@ -14,6 +14,6 @@ public final class ActivityInjectorFactoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        return new ActivityInjectorFactory(module.component, module.self);
+        return new PickupGroupsDialogInjectorFactory(module.component, module.self);
     }
 }

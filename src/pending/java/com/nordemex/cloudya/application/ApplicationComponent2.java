@@ -1,12 +1,12 @@
 package com.nordemex.cloudya.application;
 
 import base.ActivityBase;
-import calldetail.CallDetailDialog;
-import calldialog.CallDialog;
-import callforwardingdestination.CallForwardingDestinationFragment;
+import app.ui.callforward.CallForwardingAlwaysFragment;
+import conferencedialog.ConferenceDialogFragment;
+import destination.DestinationSearchFragment;
 import app.callforward.CallForwardSearchFragment;
-import callfragment.CallFragment2;
-import callhelperdialog.CallHelperDialog;
+import searchtab.SearchTabFragmentThree;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import app.settings.CallThroughFragment;
 import callview.CallViewFragment;
 import com.google.common.collect.ImmutableMap;
@@ -83,15 +83,15 @@ import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
 import app.obbetix.CallBottomSheetDialog;
-import dialogs.FormDialog;
+import app.obbetix.CallItemSubmenuDialog;
 import di.AppModule;
-import itemdialog.ItemDialog;
+import ui.callforward.busy.CallForwardingBusyTabFragment;
 import app.settings2.LanguageSettingsFragment;
-import listitem.ListItemDialog;
+import settings.callforward.noanswer.NoAnswerFragment;
 import dialog.Notifier;
 import app.pickup.groups.PickupGroupsDialog;
-import sharedactivity.SharedActivity;
-import subscription.SubscriptionDialog;
+import app.settings.logging.LoggingSettingsFragment;
+import app.rallefen.RalleFenFragment;
 import app.settings.video.VideoSettingsFragment;
 import dalvezo.DalveZoFragment;
 
@@ -121,7 +121,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
    * One provider field per local map entry in createInjector. Each is created once in initialize()
    * and shared by every map that createInjector builds.
    */
-  public PickupGroupsDialogInjectorProvider pickupGroupsDialogInjectorProvider;
+  public ActivityInjectorFactoryProvider pickupGroupsDialogInjectorProvider;
 
   public CallStateFactory callStateFactory;
 
@@ -131,23 +131,23 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public CallWithProviderFactory callWithProviderFactory;
 
-  public VideoCallFragmentHostInjectorProvider videoCallFragmentHostInjectorProvider;
+  public ApplicationComponent2FragmentBuilderProvider videoCallFragmentHostInjectorProvider;
 
   public VideoCallFragmentInjectorFactoryProvider videoCallFragmentInjectorProvider;
 
   public CallRouterFactory callRouterFactory;
 
-  public ConferenceDetailDialogInjectorProvider conferenceDetailDialogInjectorProvider;
+  public ConferenceCallDetailSubcomponentFactoryProvider conferenceDetailDialogInjectorProvider;
 
   public ConferenceSubscriptionFragmentInjectorFactoryProvider conferenceSearchInjectorProvider;
 
-  public CallDialogInjectorProvider callDialogInjectorProvider;
+  public CallViewDialogInjectorFactoryProvider callDialogInjectorProvider;
 
   public CallRecordProviderFactory callRecordProviderFactory;
 
   public WorkerProvider workerProvider;
 
-  public DialPadInjectorProvider dialPadInjectorProvider;
+  public DialPadFragmentInjectorProvider dialPadInjectorProvider;
 
   public ConferenceVideoCallFactory conferenceVideoCallFactory;
 
@@ -185,11 +185,11 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public EmergencySubcomponentFactoryProvider emergencyInjectorProvider;
 
-  public SettingsPermissionInjectorProvider settingsPermissionInjectorProvider;
+  public SettingsPermissionFragmentSubcomponentFactoryProviderApplicationComponent2 settingsPermissionInjectorProvider;
 
   public SharedFragmentInjectorFactoryProviderApplicationComponent2 aboutWebInjectorProvider;
 
-  public ActivityBaseInjectorProvider activityBaseInjectorProvider;
+  public ActivityBaseSubcomponentFactoryProvider activityBaseInjectorProvider;
 
   public ConferenceCallHistoryProviderFactory conferenceCallHistoryProviderFactory;
 
@@ -201,21 +201,21 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public SessionSelectionInjectorFactoryProviderApplicationComponent2 sessionSelectionInjectorProvider;
 
-  public SaveUserInfoInjectorProvider saveUserInfoInjectorProvider;
+  public SaveUserInfoInjectorFactory2Provider saveUserInfoInjectorProvider;
 
   public ChatProviderFactory chatProviderFactory;
 
-  public ItemDialogInjectorProvider itemDialogInjectorProvider;
+  public SettingsSubcomponentFactoryProviderApplicationComponent2 itemDialogInjectorProvider;
 
   public ListenerSubcomponentFactoryProvider listItemDialogInjectorProvider;
 
   public EmergencyDialPadInjectorFactoryProviderApplicationComponent2 emergencyDialogInjectorProvider;
 
-  public PhoneNumberDialogInjectorProvider phoneNumberDialogInjectorProvider;
+  public ProviderOfGsmPhoneNumberSubcomponentFactory phoneNumberDialogInjectorProvider;
 
   public CallVideoDialogInjectorFactoryProvider messageProvider;
 
-  public CallForwardingProfilesDialogInjectorProvider callForwardingProfilesDialogInjectorProvider;
+  public CallForwardingProfilesDialogInjectorFactoryProvider callForwardingProfilesDialogInjectorProvider;
 
   public SubscriptionInjectorFactoryProviderApplicationComponent2 subscribeConferenceDialogInjectorProvider;
 
@@ -227,13 +227,13 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public SessionStoreFactory sessionStoreFactory;
 
-  public CallFragment2InjectorProvider callFragment2InjectorProvider;
+  public SubscriptionInjectorFactory3Provider callFragment2InjectorProvider;
 
   public ProvidedObjectFactory2 providedObjectFactory2;
 
   public MeetingInjectorFactoryProviderApplicationComponent2 callForwardSearchInjectorProvider;
 
-  public CallForwardingDestinationInjectorProvider callForwardingDestinationInjectorProvider;
+  public SearchFragmentBuilderProvider callForwardingDestinationInjectorProvider;
 
   public DestinationSearchInjectorFactoryProvider accountProvider;
 
@@ -249,19 +249,19 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   public ConferenceVideoCallInjectorFactoryProviderApplicationComponent2 conferenceVideoCallInjectorProvider;
 
-  public ParticipantOptionsDialogInjectorProvider participantOptionsDialogInjectorProvider;
+  public ConferenceParticipantsSubcomponentFactory2Provider participantOptionsDialogInjectorProvider;
 
   public ContactProviderFactory contactProviderFactory;
 
-  public FormDialogInjectorProvider formDialogInjectorProvider;
+  public CallHelperFragmentInjectorFactoryProvider formDialogInjectorProvider;
 
   public MeetingListInjectorFactory2Provider meetingListInjectorProvider;
 
   public ContactFragmentInjectorFactoryProvider dialogHostInjectorProvider;
 
-  public NotificationProvider notificationProvider;
+  public MeetingsFragmentInjectorFactory2Provider notificationProvider;
 
-  public CallHelperDialogInjectorProvider callHelperDialogInjectorProvider;
+  public ShowInjectorFactoryProvider callHelperDialogInjectorProvider;
 
   public MeetingEditInjectorFactoryProvider meetingCreateEditInjectorProvider;
 
@@ -292,20 +292,20 @@ public final class ApplicationComponent2 implements AndroidInjector {
 
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.pickupGroupsDialogInjectorProvider = new PickupGroupsDialogInjectorProvider(self);
+    this.pickupGroupsDialogInjectorProvider = new ActivityInjectorFactoryProvider(self);
     this.callStateFactory = new CallStateFactory(self);
     this.callFragmentInjectorProvider = new CallFragmentInjectorFactoryProviderApplicationComponent2(self);
     this.timeZoneRepositoryProvider = new TimeZoneRepositoryProvider(self);
     this.callWithProviderFactory = new CallWithProviderFactory(self);
-    this.videoCallFragmentHostInjectorProvider = new VideoCallFragmentHostInjectorProvider(self);
+    this.videoCallFragmentHostInjectorProvider = new ApplicationComponent2FragmentBuilderProvider(self);
     this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorFactoryProvider(self);
     this.callRouterFactory = new CallRouterFactory(self);
-    this.conferenceDetailDialogInjectorProvider = new ConferenceDetailDialogInjectorProvider(self);
+    this.conferenceDetailDialogInjectorProvider = new ConferenceCallDetailSubcomponentFactoryProvider(self);
     this.conferenceSearchInjectorProvider = new ConferenceSubscriptionFragmentInjectorFactoryProvider(self);
-    this.callDialogInjectorProvider = new CallDialogInjectorProvider(self);
+    this.callDialogInjectorProvider = new CallViewDialogInjectorFactoryProvider(self);
     this.callRecordProviderFactory = new CallRecordProviderFactory(self);
     this.workerProvider = new WorkerProvider(self);
-    this.dialPadInjectorProvider = new DialPadInjectorProvider(self);
+    this.dialPadInjectorProvider = new DialPadFragmentInjectorProvider(self);
     this.conferenceVideoCallFactory = new ConferenceVideoCallFactory(self);
     this.callRecordDetailInjectorProvider = new CallRecordDetailInjectorFactory4Provider(self);
     this.callRecordsInjectorProvider = new CallRecordsFragmentSubcomponentFactoryProvider(self);
@@ -324,31 +324,31 @@ public final class ApplicationComponent2 implements AndroidInjector {
     this.languageSettingsInjectorProvider = new FragmentInjectorFactoryFiveProvider(self);
     this.providedObjectFactory = new ProvidedObjectFactory(self);
     this.emergencyInjectorProvider = new EmergencySubcomponentFactoryProvider(self);
-    this.settingsPermissionInjectorProvider = new SettingsPermissionInjectorProvider(self);
+    this.settingsPermissionInjectorProvider = new SettingsPermissionFragmentSubcomponentFactoryProviderApplicationComponent2(self);
     this.aboutWebInjectorProvider = new SharedFragmentInjectorFactoryProviderApplicationComponent2(self);
-    this.activityBaseInjectorProvider = new ActivityBaseInjectorProvider(self);
+    this.activityBaseInjectorProvider = new ActivityBaseSubcomponentFactoryProvider(self);
     this.conferenceCallHistoryProviderFactory = new ConferenceCallHistoryProviderFactory(self);
     this.pipWorkerProvider = new PipWorkerProvider(self);
     this.videoSettingsInjectorProvider = new VideoSettingsInjectorProvider(self);
     this.pipVideoCallFactory = new PipVideoCallFactory(self);
     this.sessionSelectionInjectorProvider = new SessionSelectionInjectorFactoryProviderApplicationComponent2(self);
-    this.saveUserInfoInjectorProvider = new SaveUserInfoInjectorProvider(self);
+    this.saveUserInfoInjectorProvider = new SaveUserInfoInjectorFactory2Provider(self);
     this.chatProviderFactory = new ChatProviderFactory(self);
-    this.itemDialogInjectorProvider = new ItemDialogInjectorProvider(self);
+    this.itemDialogInjectorProvider = new SettingsSubcomponentFactoryProviderApplicationComponent2(self);
     this.listItemDialogInjectorProvider = new ListenerSubcomponentFactoryProvider(self);
     this.emergencyDialogInjectorProvider = new EmergencyDialPadInjectorFactoryProviderApplicationComponent2(self);
-    this.phoneNumberDialogInjectorProvider = new PhoneNumberDialogInjectorProvider(self);
+    this.phoneNumberDialogInjectorProvider = new ProviderOfGsmPhoneNumberSubcomponentFactory(self);
     this.messageProvider = new CallVideoDialogInjectorFactoryProvider(self);
-    this.callForwardingProfilesDialogInjectorProvider = new CallForwardingProfilesDialogInjectorProvider(self);
+    this.callForwardingProfilesDialogInjectorProvider = new CallForwardingProfilesDialogInjectorFactoryProvider(self);
     this.subscribeConferenceDialogInjectorProvider = new SubscriptionInjectorFactoryProviderApplicationComponent2(self);
     this.inAppRatingDialogInjectorProvider = new InAppRatingInjectorFactory2Provider(self);
     this.contactInjectorProvider = new DialogSubcomponentFactoryProvider(self);
     this.contactSearchInjectorProvider = new SettingsDialogInjectorFactoryProvider(self);
     this.sessionStoreFactory = new SessionStoreFactory(self);
-    this.callFragment2InjectorProvider = new CallFragment2InjectorProvider(self);
+    this.callFragment2InjectorProvider = new SubscriptionInjectorFactory3Provider(self);
     this.providedObjectFactory2 = new ProvidedObjectFactory2(self);
     this.callForwardSearchInjectorProvider = new MeetingInjectorFactoryProviderApplicationComponent2(self);
-    this.callForwardingDestinationInjectorProvider = new CallForwardingDestinationInjectorProvider(self);
+    this.callForwardingDestinationInjectorProvider = new SearchFragmentBuilderProvider(self);
     this.accountProvider = new DestinationSearchInjectorFactoryProvider(self);
     this.dalveZoInjectorProvider = new DalveZoInjectorProvider(self);
     this.videoWorkerProvider = new VideoWorkerProvider(self);
@@ -356,13 +356,13 @@ public final class ApplicationComponent2 implements AndroidInjector {
     this.videoCallFactory = new VideoCallFactory(self);
     this.conferenceCallInjectorProvider = new ConferenceCallFragmentInjectorFactoryProviderApplicationComponent2(self);
     this.conferenceVideoCallInjectorProvider = new ConferenceVideoCallInjectorFactoryProviderApplicationComponent2(self);
-    this.participantOptionsDialogInjectorProvider = new ParticipantOptionsDialogInjectorProvider(self);
+    this.participantOptionsDialogInjectorProvider = new ConferenceParticipantsSubcomponentFactory2Provider(self);
     this.contactProviderFactory = new ContactProviderFactory(self);
-    this.formDialogInjectorProvider = new FormDialogInjectorProvider(self);
+    this.formDialogInjectorProvider = new CallHelperFragmentInjectorFactoryProvider(self);
     this.meetingListInjectorProvider = new MeetingListInjectorFactory2Provider(self);
     this.dialogHostInjectorProvider = new ContactFragmentInjectorFactoryProvider(self);
-    this.notificationProvider = new NotificationProvider(self);
-    this.callHelperDialogInjectorProvider = new CallHelperDialogInjectorProvider(self);
+    this.notificationProvider = new MeetingsFragmentInjectorFactory2Provider(self);
+    this.callHelperDialogInjectorProvider = new ShowInjectorFactoryProvider(self);
     this.meetingCreateEditInjectorProvider = new MeetingEditInjectorFactoryProvider(self);
     this.callWithRepositoryProvider = new CallWithRepositoryProvider(self);
     this.videoCallHostInjectorProvider = new VideoFragmentInjectorFactoryProvider(self);
@@ -434,7 +434,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
     builder.put(ConferenceDetailFragment.class, callRouterFactory);
     builder.put(ConferenceDetailDialogFragment.class, conferenceDetailDialogInjectorProvider);
     builder.put(ConferenceSearchFragment.class, conferenceSearchInjectorProvider);
-    builder.put(CallDialog.class, callDialogInjectorProvider);
+    builder.put(ConferenceDialogFragment.class, callDialogInjectorProvider);
     builder.put(ConferencesFragment.class, callRecordProviderFactory);
     builder.put(FavoritesFragment.class, workerProvider);
     builder.put(DialPadFragment.class, dialPadInjectorProvider);
@@ -459,15 +459,15 @@ public final class ApplicationComponent2 implements AndroidInjector {
     builder.put(SettingsPermissionFragment.class, settingsPermissionInjectorProvider);
     builder.put(AboutWebFragmentFactory.class, aboutWebInjectorProvider);
     builder.put(ActivityBase.class, activityBaseInjectorProvider);
-    builder.put(SubscriptionDialog.class, conferenceCallHistoryProviderFactory);
+    builder.put(RalleFenFragment.class, conferenceCallHistoryProviderFactory);
     builder.put(GsmFragment.class, pipWorkerProvider);
     builder.put(VideoSettingsFragment.class, videoSettingsInjectorProvider);
     builder.put(OnboardingFragment.class, pipVideoCallFactory);
     builder.put(SessionSelectionFragment.class, sessionSelectionInjectorProvider);
     builder.put(SaveUserInfoFragment.class, saveUserInfoInjectorProvider);
-    builder.put(CallDetailDialog.class, chatProviderFactory);
-    builder.put(ItemDialog.class, itemDialogInjectorProvider);
-    builder.put(ListItemDialog.class, listItemDialogInjectorProvider);
+    builder.put(CallForwardingAlwaysFragment.class, chatProviderFactory);
+    builder.put(CallForwardingBusyTabFragment.class, itemDialogInjectorProvider);
+    builder.put(NoAnswerFragment.class, listItemDialogInjectorProvider);
     builder.put(EmergencyDialogFragment.class, emergencyDialogInjectorProvider);
     builder.put(PhoneNumberDialogFragment.class, phoneNumberDialogInjectorProvider);
     builder.put(AutomaticVideoEnabledDialogFragment.class, messageProvider);
@@ -477,24 +477,24 @@ public final class ApplicationComponent2 implements AndroidInjector {
     builder.put(ContactFragment.class, contactInjectorProvider);
     builder.put(ContactSearchFragment.class, contactSearchInjectorProvider);
     builder.put(CallViewFragment.class, sessionStoreFactory);
-    builder.put(CallFragment2.class, callFragment2InjectorProvider);
+    builder.put(SearchTabFragmentThree.class, callFragment2InjectorProvider);
     builder.put(CallForwardingSearchFragment.class, providedObjectFactory2);
     builder.put(CallForwardSearchFragment.class, callForwardSearchInjectorProvider);
-    builder.put(CallForwardingDestinationFragment.class, callForwardingDestinationInjectorProvider);
+    builder.put(DestinationSearchFragment.class, callForwardingDestinationInjectorProvider);
     builder.put(DestinationPhoneSearchFragment.class, accountProvider);
     builder.put(DalveZoFragment.class, dalveZoInjectorProvider);
     builder.put(SupportFragment.class, videoWorkerProvider);
-    builder.put(SharedActivity.class, sharedActivityInjectorProvider);
+    builder.put(LoggingSettingsFragment.class, sharedActivityInjectorProvider);
     builder.put(UserInfoFragment.class, videoCallFactory);
     builder.put(ConferenceCallFragment.class, conferenceCallInjectorProvider);
     builder.put(ConferenceVideoCallFragment.class, conferenceVideoCallInjectorProvider);
     builder.put(ConferencesParticipantOptionsDialogFragment.class, participantOptionsDialogInjectorProvider);
     builder.put(CallBottomSheetDialog.class, contactProviderFactory);
-    builder.put(FormDialog.class, formDialogInjectorProvider);
+    builder.put(CallItemSubmenuDialog.class, formDialogInjectorProvider);
     builder.put(MeetingListFragment.class, meetingListInjectorProvider);
     builder.put(DialogHost.class, dialogHostInjectorProvider);
     builder.put(MeetingFragment.class, notificationProvider);
-    builder.put(CallHelperDialog.class, callHelperDialogInjectorProvider);
+    builder.put(JoinMeetingFragment.class, callHelperDialogInjectorProvider);
     builder.put(MeetingCreateEditFragment.class, meetingCreateEditInjectorProvider);
     builder.put(SelectTimeZoneDialogFragment.class, callWithRepositoryProvider);
     builder.put(VideoCallHost.class, videoCallHostInjectorProvider);

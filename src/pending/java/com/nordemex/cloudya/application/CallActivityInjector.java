@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -26,7 +26,7 @@ public final class CallActivityInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        CallFragment2 callFragment2 = (CallFragment2) instance;
+        SearchTabFragmentThree callFragment2 = (SearchTabFragmentThree) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callFragment2, this.subcomponent.createInjector());
         callFragment2.androidInjector = this.subcomponent.dispatchingProvider.get();
         callFragment2.sharedPreferences = this.appComponent.getPreferences();

@@ -22,6 +22,6 @@ public final class CallBottomSheetInjectorFactory implements AndroidInjector.Fac
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((CallBottomSheetDialog) instance).getClass();
-        return new CallBottomSheetDialogMembersInjector(component, sheetDependency);
+        return new ConfigDialogMembersInjector(component, sheetDependency);
     }
 }

@@ -24,6 +24,6 @@ public final class CallForwardingInjectorFactoryApplicationComponent2 implements
     @Override
     public final AndroidInjector create(Object instance) {
         ((CallForwardingAlwaysFragment) instance).getClass();
-        return new CallForwardingAlwaysFragmentMembersInjector(appComponent, component);
+        return new CallForwardingAlwaysInjector(appComponent, component);
     }
 }

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
 import di.SingleCallHelperFactory;
-import joinmeeting.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Unlike the other members injectors here, this one builds a provider of its own in the
  * constructor, and inject depends on it.
  */
-public final class CallHelperMembersInjector implements AndroidInjector<CallHelperDialog> {
+public final class CallHelperMembersInjector implements AndroidInjector<JoinMeetingFragment> {
 
   public final CloudyaAppComponent appComponent;
   public final ApplicationComponent2 fragmentComponent;
@@ -38,7 +38,7 @@ public final class CallHelperMembersInjector implements AndroidInjector<CallHelp
   }
 
   @Override
-  public void inject(CallHelperDialog injectInstance) {
+  public void inject(JoinMeetingFragment injectInstance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.createInjector());
     injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
     injectInstance.sharedPreferences = appComponent.getPreferences();

@@ -22,6 +22,6 @@ public final class CallThroughInjectorFactory implements AndroidInjector.Factory
     // fails fast on a null instance
     ((CallThroughFragment) instance).getClass();
     // A new injector per call; a non-CallThroughFragment instance throws ClassCastException first.
-    return new VoicemailDetailInjector(appComponent, parentComponent);
+    return new CallThroughFragmentInjectorApplicationComponent2(appComponent, parentComponent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conference.ConferenceDialogFragment;
+import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;

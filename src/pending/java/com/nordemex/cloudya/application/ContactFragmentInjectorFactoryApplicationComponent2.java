@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import dialog.DialogHost;
+import dialoghost.DialogHost;
 import dagger.android.AndroidInjector;
 
 public final class ContactFragmentInjectorFactoryApplicationComponent2 implements AndroidInjector.Factory {

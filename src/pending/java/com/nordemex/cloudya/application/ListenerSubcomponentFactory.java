@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import listitem.ListItemDialog;
+import settings.callforward.noanswer.NoAnswerFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -19,7 +19,7 @@ public final class ListenerSubcomponentFactory implements AndroidInjector.Factor
 
     @Override
     public final AndroidInjector create(Object instance) {
-        ((ListItemDialog) instance).getClass();
+        ((NoAnswerFragment) instance).getClass();
         // The cast above rejects other types, and getClass() rejects null. Each call returns a new
         // injector.
         return new ReportDialogFragmentInjector(appComponent, fragmentModule);

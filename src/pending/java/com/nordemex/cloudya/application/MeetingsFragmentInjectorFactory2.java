@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.meetings.MeetingsFragment;
+import com.nordemex.cloudya.ui.main.meetings.MeetingFragment;
 
 import dagger.android.AndroidInjector;
 import injection.MeetingsSubcomponentFactory;
@@ -21,7 +21,7 @@ public final class MeetingsFragmentInjectorFactory2 implements MeetingsSubcompon
    */
   @Override
   public final AndroidInjector createInjector(Object instance) {
-    ((MeetingsFragment) instance).getClass();
+    ((MeetingFragment) instance).getClass();
     return new MeetingsInjector(component, module);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import calldialog.CallDialog;
+import conferencedialog.ConferenceDialogFragment;
 import callhelper.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
@@ -25,14 +25,14 @@ public final class SettingsActivityInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object activity) {
-    injectActivity((CallDialog) activity);
+    injectActivity((ConferenceDialogFragment) activity);
   }
 
   /**
    * Sets eleven fields after the map step. extraValue is the only one from meetingComponent
    * besides childInjector.
    */
-  private CallDialog injectActivity(CallDialog instance) {
+  private ConferenceDialogFragment injectActivity(ConferenceDialogFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
     instance.childInjector = meetingComponent.childInjectorProvider.get();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import shared.SharedActivity;
+import app.settings.logging.LoggingSettingsFragment;
 
 public final class SharedActivityBuilder implements AndroidInjector.Factory {
     public final CloudyaAppComponent component;
@@ -18,7 +18,7 @@ public final class SharedActivityBuilder implements AndroidInjector.Factory {
      */
     @Override
     public final AndroidInjector create(Object obj) {
-        ((SharedActivity) obj).getClass();
+        ((LoggingSettingsFragment) obj).getClass();
         // A new injector on each call, from the component and module.
         return new SharedViewInjector(this.component, this.module);
     }

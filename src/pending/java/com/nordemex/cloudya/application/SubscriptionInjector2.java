@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import subscription.SubscriptionDialog;
+import app.rallefen.RalleFenFragment;
 
 /**
  * Injects SubscriptionDialog with preferences, telephony service and data repository. An instance
@@ -19,7 +19,7 @@ public final class SubscriptionInjector2 implements AndroidInjector {
 
     @Override
     public final void inject(Object instance) {
-        SubscriptionDialog target = (SubscriptionDialog) instance;
+        RalleFenFragment target = (RalleFenFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
         target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();

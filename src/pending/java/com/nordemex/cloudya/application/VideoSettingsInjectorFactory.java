@@ -23,6 +23,6 @@ public final class VideoSettingsInjectorFactory implements AndroidInjector.Facto
     public AndroidInjector create(VideoSettingsFragment fragment) {
         // A null fragment throws here; the injector is built only from the stored components.
         Objects.requireNonNull(fragment);
-        return new SupportFragmentMembersInjector2(this.component, this.module);
+        return new VideoSettingsFragmentInjectorApplicationComponent2(this.component, this.module);
     }
 }
