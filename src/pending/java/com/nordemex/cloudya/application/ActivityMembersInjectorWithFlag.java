@@ -29,7 +29,6 @@ public final class ActivityMembersInjectorWithFlag implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
-    instance.connection = parentModule.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     // localeService is assigned from provideSessionService(), so the field's type must accept that
     // result.

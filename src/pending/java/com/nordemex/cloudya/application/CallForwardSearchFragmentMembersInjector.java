@@ -24,11 +24,10 @@ public final class CallForwardSearchFragmentMembersInjector implements AndroidIn
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, fragmentModule.createInjector());
             // Context comes from the parent component, and preferences and the view-model factory
             // come from the app component.
-            callForwardSearchFragment.context = fragmentModule.contextProvider.get();
             callForwardSearchFragment.preferences = appComponent.getPreferences();
-            callForwardSearchFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            callForwardSearchFragment.factory = appComponent.viewModelFactoryProvider.get();
             // This uses the static repository helper on CloudyaAppComponent, not dataRepository().
-            callForwardSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+            callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
         }
     }
 }

@@ -21,13 +21,12 @@ public final class CallForwardingAlwaysInjector implements AndroidInjector {
         CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) o;
         ApplicationComponent2 sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
         // repositoryFacade and networkMonitor come from static methods that take parent.
         // userPreferences comes from its provider.
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
-        fragment.userPreferences = parent.userPreferencesProvider.get();
-        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(parent);
+        fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.factory = this.parent.viewModelFactory.get();
     }
 }

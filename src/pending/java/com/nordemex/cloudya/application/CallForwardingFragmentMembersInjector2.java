@@ -24,7 +24,6 @@ public final class CallForwardingFragmentMembersInjector2 implements AndroidInje
     // A wrong instance type throws ClassCastException before any field is set.
     CallForwardingFragment callForwardingFragment = (CallForwardingFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingFragment, subcomponent.createInjector());
-    callForwardingFragment.childInjector = subcomponent.dispatchingProvider.get();
     callForwardingFragment.preferences = component.getPreferences();
     callForwardingFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     callForwardingFragment.viewModelFactory = component.viewModelFactory.get();

@@ -21,11 +21,11 @@ public final class CallForwardingProfilesDialogInjector3 implements AndroidInjec
     public final void inject(Object instance) {
         CallForwardingProfilesDialogFragment target = (CallForwardingProfilesDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
-        target.viewModelFactory = component.viewModelFactory.get();
+        target.factory = component.viewModelFactory.get();
         target.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
         target.dataRepository = component.dataRepository();
         target.sharedPreferences = component.getPreferences();
         target.shortcutService = component.getSessionStore();
+        target.messageService = this.module.notifierProvider.get();
     }
 }

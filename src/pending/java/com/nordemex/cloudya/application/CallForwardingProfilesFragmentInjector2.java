@@ -22,8 +22,7 @@ public final class CallForwardingProfilesFragmentInjector2 implements dagger.and
   public final void inject(Object arg0) {
     CallForwardingProfilesFragment instance = (CallForwardingProfilesFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     // The view-model factory goes into a field named factory here, not viewModelFactory.
     instance.factory = applicationComponent.viewModelFactory.get();
     instance.dataRepository = applicationComponent.dataRepository();

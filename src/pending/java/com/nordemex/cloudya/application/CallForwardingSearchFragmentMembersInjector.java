@@ -24,9 +24,7 @@ public final class CallForwardingSearchFragmentMembersInjector implements Androi
     public final void inject(Object instance) {
         CallForwardingSearchFragment injectedInstance = (CallForwardingSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
     }
 }

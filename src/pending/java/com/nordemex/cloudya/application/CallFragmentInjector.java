@@ -39,18 +39,17 @@ public final class CallFragmentInjector implements AndroidInjector {
         // field is set.
         CallFragment instance = (CallFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
 
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();
-        instance.connectivity = component.connectivityProvider.get();
-        instance.monitor = component.monitorProvider.get();
-        instance.clock = component.clock.get();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
         // These two are set through CallViewHelper rather than by direct field assignment.
         CallViewHelper.setViewModelFactory(instance, component.viewModelFactory.get());
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
-        instance.callStateHolder = new CallStateHolder();
+        instance.factory = this.component.viewModelFactory.get();
+        instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

@@ -40,12 +40,10 @@ public final class CallHelperMembersInjector implements AndroidInjector<JoinMeet
   @Override
   public void inject(JoinMeetingFragment injectInstance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.createInjector());
-    injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
-    injectInstance.sharedPreferences = appComponent.getPreferences();
-    injectInstance.service = ServiceFactory.provideService();
-    injectInstance.connectivity = appComponent.connectivityProvider.get();
-    injectInstance.monitor = appComponent.monitorProvider.get();
-    injectInstance.clock = appComponent.clockProvider.get();
+    injectInstance.preferences = appComponent.getPreferences();
+    injectInstance.sipCommand = ServiceFactory.provideService();
+    injectInstance.callService = appComponent.connectivityProvider.get();
+    injectInstance.accountManager = appComponent.monitorProvider.get();
     injectInstance.dataRepository = appComponent.dataRepository();
     // The helper comes from the provider built in initialize(), not from appComponent.
     injectInstance.callHelper = callHelperProvider.get();

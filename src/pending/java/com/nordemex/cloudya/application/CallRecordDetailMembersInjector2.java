@@ -32,12 +32,10 @@ public final class CallRecordDetailMembersInjector2 implements AndroidInjector {
     // Any other instance type throws ClassCastException before a field is written.
     CallRecordDetailFragment callRecordDetailFragment = (CallRecordDetailFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callRecordDetailFragment, subcomponent.createInjector());
-    callRecordDetailFragment.childInjector = subcomponent.dispatchingProvider.get();
     callRecordDetailFragment.preferences = component.getPreferences();
-    callRecordDetailFragment.service = ServiceFactory.provideService();
-    callRecordDetailFragment.connectivity = component.connectivityProvider.get();
-    callRecordDetailFragment.monitor = component.monitorProvider.get();
-    callRecordDetailFragment.clock = component.clockProvider.get();
+    callRecordDetailFragment.sipCommand = ServiceFactory.provideService();
+    callRecordDetailFragment.callService = component.connectivityProvider.get();
+    callRecordDetailFragment.accountManager = component.monitorProvider.get();
     callRecordDetailFragment.dataRepository = component.dataRepository();
     callRecordDetailFragment.callHelper = callHelperProvider.get();
   }

@@ -38,15 +38,13 @@ public final class CallRecordsFragmentInjector implements AndroidInjector {
         // written.
         CallRecordsFragment instance = (CallRecordsFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();
-        instance.connectivity = component.connectivityProvider.get();
-        instance.monitor = component.monitorProvider.get();
-        instance.clock = component.clock.get();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // Apart from the child fragment injector, callRecordService is the only value taken from
         // the subcomponent rather than the app component.
         instance.callRecordService = subcomponent.callRecordServiceProvider.get();

@@ -37,12 +37,9 @@ public final class CallViewVideoFragmentMembersInjector implements AndroidInject
     // below is set.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         videoCallActivity, applicationComponent2.createInjector());
-    videoCallActivity.moduleProvider = applicationComponent2.dispatchingProvider.get();
     videoCallActivity.preferences = cloudyaAppComponent.getPreferences();
-    videoCallActivity.networkClient = ServiceFactory.provideService();
-    videoCallActivity.connectivity = cloudyaAppComponent.connectivityProvider.get();
+    videoCallActivity.service = ServiceFactory.provideService();
     videoCallActivity.monitor = cloudyaAppComponent.monitorProvider.get();
-    videoCallActivity.clock = cloudyaAppComponent.clockProvider.get();
     videoCallActivity.dataRepository = cloudyaAppComponent.dataRepository();
     videoCallActivity.callHelper = callHelperProvider.get();
     videoCallActivity.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();

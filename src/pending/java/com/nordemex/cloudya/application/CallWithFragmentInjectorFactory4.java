@@ -26,9 +26,8 @@ public final class CallWithFragmentInjectorFactory4 implements AndroidInjector {
         // field is set.
         CallWithFragment callWithFragment = (CallWithFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, dependency.createInjector());
-        callWithFragment.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
         callWithFragment.preferences = component.getPreferences();
-        callWithFragment.viewModelFactory = component.viewModelFactory.get();
+        callWithFragment.factory = component.viewModelFactory.get();
         // The repository comes from a static helper on CloudyaAppComponent rather than from a
         // provider field.
         callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);

@@ -21,7 +21,7 @@ public final class CallWithSettingsFragmentMembersInjector implements AndroidInj
         // Wrong types throw ClassCastException before any field is set.
         ClickToDialDialogFragment injectedInstance = (ClickToDialDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
+        injectedInstance.messageService = this.module.notifierProvider.get();
     }
 }

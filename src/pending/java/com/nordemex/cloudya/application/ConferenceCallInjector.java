@@ -35,22 +35,20 @@ public final class ConferenceCallInjector implements AndroidInjector {
         ConferenceCallFragment fragment = (ConferenceCallFragment) o;
         ApplicationComponent2 sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
-        fragment.sipService = ServiceFactory.provideService();
-        fragment.settings = parent.settingsProvider.get();
-        fragment.preferenceStore = parent.preferenceStoreProvider.get();
-        fragment.callController = parent.callControllerProvider.get();
-        fragment.analytics = parent.analytics();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.accountManager = parent.preferenceStoreProvider.get();
         fragment.callHelper = callHelperProvider.get();
         // These two values are set through CallViewHelper_MembersInjector instead of a direct
         // field write. Keep them on that path when reordering.
         CallViewHelper_MembersInjector.injectUserPreferences(fragment, parent.userPreferencesProvider.get());
         CallViewHelper_MembersInjector.injectAccountManager(fragment, parent.accountManagerProvider.get());
         // A new CallStateHolder is made on each inject, so two fragments never share one.
-        fragment.callStateHolder = new CallStateHolder();
         // Besides activityContext, conferenceState is the only value drawn from sub's providers.
-        fragment.conferenceState = sub.conferenceStateProvider.get();
+        fragment.factory = this.parent.viewModelFactory.get();
+        fragment.nfonConnectionManager = this.parent.dataSourceProvider.get();
+        fragment.callService = this.parent.connectivityProvider.get();
+        fragment.dataRepository = this.parent.dataRepository();
     }
 }

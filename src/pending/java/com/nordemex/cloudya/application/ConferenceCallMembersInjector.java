@@ -54,19 +54,17 @@ public final class ConferenceCallMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.getDispatchingAndroidInjector());
-    instance.connection = parentComponent.connectionProvider.get();
+    instance.callService = parentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.sipService =  AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     // The call helper comes from this injector's own provider, not from appComponent.
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     // The repository facade comes from a static method given appComponent, not from an instance
     // provider.
-    instance.repositoryFacade =CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.onlineRepository =CloudyaAppComponent.provideRepositoryFacade(appComponent);
     return instance;
+    instance.sipCommand = ServiceFactory.provideService();
   }
 }

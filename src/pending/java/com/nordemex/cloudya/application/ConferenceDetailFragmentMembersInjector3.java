@@ -33,12 +33,10 @@ public final class ConferenceDetailFragmentMembersInjector3 implements AndroidIn
     // Any other instance type throws ClassCastException before a field is touched.
     ConferenceDetailFragment conferenceDetailFragment = (ConferenceDetailFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceDetailFragment, subcomponent.createInjector());
-    conferenceDetailFragment.childInjector = subcomponent.dispatchingProvider.get();
     conferenceDetailFragment.preferences = component.getPreferences();
-    conferenceDetailFragment.service = ServiceFactory.provideService();
-    conferenceDetailFragment.connectivity = component.connectivityProvider.get();
-    conferenceDetailFragment.monitor = component.monitorProvider.get();
-    conferenceDetailFragment.clock = component.clockProvider.get();
+    conferenceDetailFragment.sipCommand = ServiceFactory.provideService();
+    conferenceDetailFragment.callService = component.connectivityProvider.get();
+    conferenceDetailFragment.accountManager = component.monitorProvider.get();
     conferenceDetailFragment.dataRepository = component.dataRepository();
     conferenceDetailFragment.callHelper = callHelperProvider.get();
     conferenceDetailFragment.networkClient = subcomponent.networkClientProvider.get();

@@ -39,9 +39,9 @@ public final class ConferenceDetailViewInjector2 implements AndroidInjector {
     // Any other type throws ClassCastException before the base injection runs.
     ConferenceDetailDialogFragment instance2 = (ConferenceDetailDialogFragment) instance;
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
-    instance2.androidInjector = module.injectorProvider.get();
     instance2.dataRepository = component.dataRepository();
     instance2.callService = component.connectivityProvider.get();
     instance2.callHelper = callHelperProvider.get();
+    instance2.messageService = this.module.notifierProvider.get();
   }
 }

@@ -29,18 +29,18 @@ public final class ConferenceVideoCallFragmentMembersInjector4
     {
         ConferenceVideoCallFragment conferencevideocallfragment = (ConferenceVideoCallFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferencevideocallfragment, module.createInjector());
-        conferencevideocallfragment.childFragmentInjector = module.dispatchingProvider.get();
-        conferencevideocallfragment.sharedPreferences = component.getPreferences();
+        conferencevideocallfragment.preferences = component.getPreferences();
         conferencevideocallfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        conferencevideocallfragment.connectivityProvider = component.connectivityProvider.get();
-        conferencevideocallfragment.monitorProvider = component.monitorProvider.get();
-        conferencevideocallfragment.clockProvider = component.clockProvider.get();
+        conferencevideocallfragment.callService = component.connectivityProvider.get();
+        conferencevideocallfragment.accountManager = component.monitorProvider.get();
         conferencevideocallfragment.dataRepository = component.dataRepository();
         conferencevideocallfragment.callHelper = callHelperProvider.get();
         // These two go through static setters, not field writes. Unlike
         // CallFragmentMembersInjector3, this injector sets no CallStateHolder.
         CallViewHelper.setViewModelFactory(conferencevideocallfragment, component.viewModelFactory.get());
         CallViewHelper.setDataSource(conferencevideocallfragment, component.dataSourceProvider.get());
+        conferencevideocallfragment.factory = this.component.viewModelFactory.get();
+        conferencevideocallfragment.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 
     public final CloudyaAppComponent component;

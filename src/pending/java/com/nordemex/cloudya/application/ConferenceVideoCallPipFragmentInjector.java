@@ -34,16 +34,14 @@ public final class ConferenceVideoCallPipFragmentInjector
   public final void inject(Object o) {
     ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
-    instance.notifier = parentComponent.notifierProvider.get();
-    instance.sharedPreferences = appComponent.getPreferences();
+    instance.preferences = appComponent.getPreferences();
     // The service comes from the static ServiceFactory call, unlike the provider-backed fields
     // around it.
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

@@ -36,18 +36,16 @@ public final class ConferencesFragmentInjector implements AndroidInjector<Object
 
         // Runs before every field assignment below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        fragment.androidInjector = sub.injectorProvider.get();
 
         fragment.preferences = app.getPreferences();
         fragment.sipCommand =  AppModule.provideService();
-        fragment.connectivity = app.connectivityProvider.get();
-        fragment.monitor = app.monitorProvider.get();
-        fragment.clock = app.clockProvider.get();
+        fragment.callService = app.connectivityProvider.get();
+        fragment.accountManager = app.monitorProvider.get();
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         // Filled from app.viewModelFactory, the same source other fragments use for their factory
         // field.
-        fragment.conferencesViewModel = app.viewModelFactory.get();
+        fragment.factory = app.viewModelFactory.get();
 
     }
 }

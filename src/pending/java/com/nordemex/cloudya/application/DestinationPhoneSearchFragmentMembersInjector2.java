@@ -21,10 +21,9 @@ public final class DestinationPhoneSearchFragmentMembersInjector2 implements And
         // A wrong instance type throws ClassCastException before any field is set.
         DestinationPhoneSearchFragment injectedInstance = (DestinationPhoneSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
-        injectedInstance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        injectedInstance.factory = component.viewModelFactory.get();
+        injectedInstance.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
         // This field is filled from CloudyaAppComponent.provideNetworkMonitor, a static call that
         // takes the component.
         injectedInstance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);

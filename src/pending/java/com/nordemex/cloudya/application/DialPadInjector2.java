@@ -26,15 +26,15 @@ public final class DialPadInjector2 implements AndroidInjector {
       // Any other type throws ClassCastException here, before anything is written.
       DialPadFragment fragment = (DialPadFragment) instance;
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
-      fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       // Go by the sources, not the field names: showPull takes the service, dialPadRepository the
       // clock, dialPadSettings the monitor, and dialPadAnalytics connectivity.
-      fragment.showPull = ProvideServiceFactory.provideService();
+      fragment.dialPadTracker = ProvideServiceFactory.provideService();
       fragment.dialPadRepository = this.appComponent.clockProvider.get();
       fragment.dialPadSettings = this.appComponent.monitorProvider.get();
       fragment.sharedPreferences = this.appComponent.getPreferences();
       fragment.dialPadAnalytics = this.appComponent.connectivityProvider.get();
       fragment.telephonyService = this.appComponent.telephonyService();
       fragment.callHelper = this.callHelper.get();
+      fragment.messageService = this.module.notifierProvider.get();
    }
 }

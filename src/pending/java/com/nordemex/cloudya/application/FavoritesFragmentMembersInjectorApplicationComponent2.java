@@ -32,14 +32,12 @@ public final class FavoritesFragmentMembersInjectorApplicationComponent2 impleme
   public final void inject(FavoritesFragment instance) {
     // Runs before the field assignments, which each make their own call on every inject.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.createInjector());
-    instance.dispatchingAndroidInjector = activityModule.dispatchingAndroidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.apiService = ServiceFactory.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

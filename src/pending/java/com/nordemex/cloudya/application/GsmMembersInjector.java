@@ -22,8 +22,7 @@ public final class GsmMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     GsmFragment fragment = (GsmFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
-    fragment.sharedPreferences = component.getPreferences();
+    fragment.preferences = component.getPreferences();
     fragment.factory = component.viewModelFactoryProvider.get();
     fragment.sipService = ServiceFactory.provideService();
     fragment.telephonyService = component.telephonyService();

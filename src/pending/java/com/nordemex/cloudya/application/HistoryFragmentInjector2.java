@@ -18,8 +18,7 @@ public final class HistoryFragmentInjector2 implements AndroidInjector {
         // Anything other than a HistoryFragment throws ClassCastException before any field is set.
         HistoryFragment historyFragment = (HistoryFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, this.subcomponent.createInjector());
-        historyFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        historyFragment.sharedPreferences = this.appComponent.getPreferences();
+        historyFragment.preferences = this.appComponent.getPreferences();
         historyFragment.dataRepository = this.appComponent.dataRepository();
         // The SIP service fills the field named sipCommand. No view-model factory is injected.
         historyFragment.sipCommand = ServiceFactory.provideService();

@@ -29,7 +29,6 @@ public final class HomeFragmentMembersInjector3 implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
-    instance.connection = parentModule.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.dataRepository = appComponent.dataRepository();
     // sipCommand receives the static AppModule.provideService() value, the same source the

@@ -32,13 +32,13 @@ public final class InAppRatingMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
-    instance.connection = parentModule.connectionProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     // tracker is filled from provideNetworkMonitor, so its declared type must accept that method's
     // result.
     instance.tracker = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     instance.dataRepositoryImpl = appComponent.dataRepository();
     instance.sharedPreferences = appComponent.getPreferences();
     return instance;
+    instance.messageService = this.parentModule.notifierProvider.get();
   }
 }

@@ -21,9 +21,8 @@ public final class InfoFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         DialogHost dialogHost = (DialogHost) obj;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogHost, conferenceSubcomponent.androidInjector());
-        dialogHost.childFragmentInjector = conferenceSubcomponent.dispatchingProvider.get();
-        dialogHost.connectivityProvider = component.connectivityProvider.get();
-        dialogHost.sipCommand = SipCommandFactory.newInstance();
-        dialogHost.monitorProvider = component.monitorProvider.get();
+        dialogHost.connectivity = component.connectivityProvider.get();
+        dialogHost.monitor = component.monitorProvider.get();
+        dialogHost.service = ServiceFactory.provideService();
     }
 }

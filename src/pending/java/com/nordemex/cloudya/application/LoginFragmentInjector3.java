@@ -25,8 +25,7 @@ public final class LoginFragmentInjector3 implements AndroidInjector {
   private LoginFragment injectFragment(LoginFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
-    instance.childInjector = meetingComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     // accountManager is taken from monitorProvider, the same provider other injectors here use for
     // their monitor field.
     instance.accountManager = applicationComponent.monitorProvider.get();

@@ -22,7 +22,6 @@ public final class MeetingCreateEditMembersInjector implements AndroidInjector {
         // The cast throws ClassCastException for any other type.
         MeetingCreateEditFragment fragment = (MeetingCreateEditFragment)object;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjector());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.dataRepository = this.appComponent.dataRepository();
     }
 }

@@ -38,15 +38,13 @@ public final class MeetingListFragmentInjector4 implements AndroidInjector {
   private MeetingListFragment injectFragment(MeetingListFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingComponent.createInjector());
-    instance.childInjector = meetingComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    instance.factory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
   }
 }

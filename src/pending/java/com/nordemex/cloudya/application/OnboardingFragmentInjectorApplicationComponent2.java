@@ -20,7 +20,6 @@ public final class OnboardingFragmentInjectorApplicationComponent2 implements da
         // Other types throw ClassCastException before any field is assigned.
         OnboardingFragment fragment = (OnboardingFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.dataRepository = appComponent.dataRepository();
         fragment.telephonyService = appComponent.telephonyService();

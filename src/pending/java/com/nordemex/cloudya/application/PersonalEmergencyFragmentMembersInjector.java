@@ -23,7 +23,6 @@ public final class PersonalEmergencyFragmentMembersInjector implements AndroidIn
     BaseFragment baseFragment = (EmergencyFragment) instance;
     // The dispatching injector comes from applicationComponent2 and is rebuilt on each inject.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(baseFragment, applicationComponent2.createInjector());
-    baseFragment.notifier = applicationComponent2.networkProvider.get();
     baseFragment.preferences = appComponent.getPreferences();
   }
 }

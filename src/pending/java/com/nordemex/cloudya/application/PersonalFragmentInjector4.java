@@ -21,7 +21,6 @@ public final class PersonalFragmentInjector4 implements AndroidInjector {
     // base-class fields are written below, so PersonalFragment's own fields stay untouched here.
     BaseFragment fragment = (PersonalFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
   }
 }

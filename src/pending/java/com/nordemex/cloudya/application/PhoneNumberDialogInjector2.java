@@ -23,7 +23,7 @@ public final class PhoneNumberDialogInjector2 implements AndroidInjector {
     // Any other type throws ClassCastException before the base injection runs.
     PhoneNumberDialogFragment instance2 = (PhoneNumberDialogFragment) instance;
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
-    instance2.androidInjector = module.injectorProvider.get();
-    instance2.saveRequested = component.dataRepository();
+    instance2.dataRepository = component.dataRepository();
+    instance2.messageService = this.module.notifierProvider.get();
   }
 }

@@ -17,12 +17,11 @@ public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFr
   public void inject(DalveZoFragment dalveZoFragment) {
     // Runs first and obtains an injector from activityModule again on every call.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(dalveZoFragment, activityModule.createInjector());
-    dalveZoFragment.viewCache = activityModule.viewCacheProvider.get();
     dalveZoFragment.preferences = appComponent.getPreferences();
-    dalveZoFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    dalveZoFragment.factory = appComponent.viewModelFactory.get();
     // Uses a static accessor that takes the component as its argument, instead of an instance
     // provider.
-    dalveZoFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    dalveZoFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 
   public final CloudyaAppComponent appComponent;

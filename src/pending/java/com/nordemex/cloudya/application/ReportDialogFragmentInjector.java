@@ -21,12 +21,11 @@ public final class ReportDialogFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         NoAnswerFragment instance = (NoAnswerFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // The repository facade and network monitor come from static provide methods that are
         // given the component.
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-        instance.viewModelFactory = component.viewModelFactory.get();
-        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.factory = component.viewModelFactory.get();
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

@@ -21,7 +21,6 @@ public final class SaveUserInfoFragmentInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         SaveUserInfoFragment target = (SaveUserInfoFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.dataRepository = component.dataRepository();
     }

@@ -26,5 +26,6 @@ public final class SearchDetailDialogFragmentInjector implements AndroidInjector
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.createInjector());
     fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
     return instance;
+  instance.activityContext = this.fragmentModule.notifierProvider.get();
   }
 }

@@ -37,19 +37,17 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector<Sea
     public void inject(SearchFragment instance) {
         ApplicationComponent2 applicationComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.createInjector());
-        instance.childFragmentInjector = applicationComponent.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         // Obtained statically from ServiceFactory, not through either component.
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = cloudyaAppComponent.callServiceProvider.get();
         instance.accountManager = cloudyaAppComponent.accountManagerProvider.get();
-        instance.userSettings = cloudyaAppComponent.userSettingsProvider.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
         instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
         instance.apiService = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
         instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
-        instance.viewCache = cloudyaAppComponent.databaseRepositoryProvider.get();
+        instance.databaseRepository = cloudyaAppComponent.databaseRepositoryProvider.get();
     }
 }

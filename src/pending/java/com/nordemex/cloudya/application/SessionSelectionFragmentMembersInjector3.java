@@ -24,7 +24,6 @@ public final class SessionSelectionFragmentMembersInjector3 implements AndroidIn
     // Other types throw ClassCastException.
     SessionSelectionFragment sessionSelectionFragment = (SessionSelectionFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(sessionSelectionFragment, subcomponent.createInjector());
-    sessionSelectionFragment.childInjector = subcomponent.dispatchingProvider.get();
     sessionSelectionFragment.preferences = component.getPreferences();
     sessionSelectionFragment.dataRepository = component.dataRepository();
   }

@@ -26,7 +26,6 @@ public final class SharedViewInjector implements AndroidInjector {
     }
 
     private void injectChildInjector(BaseFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(BaseFragment fragment) {

@@ -30,12 +30,10 @@ public final class SubscriptionFragmentInjector2 implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         ConferenceSearchFragment conferenceSearchFragment = (ConferenceSearchFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceSearchFragment, this.subcomponent.createInjector());
-        conferenceSearchFragment.helper = this.subcomponent.serviceProvider.get();
-        conferenceSearchFragment.sharedPreferences = this.component.getPreferences();
-        conferenceSearchFragment.service = ServiceFactory.provideService();
-        conferenceSearchFragment.connectivity = this.component.connectivityProvider.get();
-        conferenceSearchFragment.monitor = this.component.monitorProvider.get();
-        conferenceSearchFragment.clock = this.component.clockProvider.get();
+        conferenceSearchFragment.preferences = this.component.getPreferences();
+        conferenceSearchFragment.sipCommand = ServiceFactory.provideService();
+        conferenceSearchFragment.callService = this.component.connectivityProvider.get();
+        conferenceSearchFragment.accountManager = this.component.monitorProvider.get();
         conferenceSearchFragment.dataRepository = this.component.dataRepository();
         conferenceSearchFragment.callHelper = this.callHelperProvider.get();
         conferenceSearchFragment.viewModelFactory = this.component.viewModelFactory.get();

@@ -21,7 +21,6 @@ public final class SubscriptionInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         RalleFenFragment target = (RalleFenFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.telephonyService = component.telephonyService();
         target.dataRepository = component.dataRepository();

@@ -28,18 +28,17 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         // A wrong instance type throws ClassCastException before any field is set.
         VideoCallFragment injectedInstance = (VideoCallFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.service = ServiceFactory.provideService();
-        injectedInstance.connectivity = component.connectivityProvider.get();
-        injectedInstance.monitor = component.monitorProvider.get();
-        injectedInstance.clock = component.clockProvider.get();
+        injectedInstance.sipCommand = ServiceFactory.provideService();
+        injectedInstance.callService = component.connectivityProvider.get();
+        injectedInstance.accountManager = component.monitorProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callHelper = getCallHelperProvider.get();
         // These two fields are set through CallViewHelper rather than assigned directly here.
         CallViewHelper.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
         CallViewHelper.injectDataSource(injectedInstance, component.dataSourceProvider.get());
         // repository and dataRepository are each filled by a separate dataRepository() call.
-        injectedInstance.repository = component.dataRepository();
+        injectedInstance.factory = this.component.viewModelFactory.get();
+        injectedInstance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

@@ -24,7 +24,6 @@ public final class VideoOptionsDialogMembersInjector implements AndroidInjector<
     public void inject(VideoOptionsDialogFragment instance) {
         // ApplicationComponent2 exposes createInjector(), and it is called once per inject.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, videoOptionsModule.createInjector());
-        instance.childFragmentInjector = videoOptionsModule.childFragmentInjectorProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
     }
 }

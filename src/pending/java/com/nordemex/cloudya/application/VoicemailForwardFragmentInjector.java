@@ -21,7 +21,6 @@ public final class VoicemailForwardFragmentInjector implements AndroidInjector {
         // Throws ClassCastException for any other type.
         VoicemailForwardFragment instance = (VoicemailForwardFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.viewModelFactory = component.viewModelFactory.get();
         instance.dataRepository = component.dataRepository();

@@ -34,15 +34,13 @@ public final class VoicemailFragmentInjector2
     // Any other type throws ClassCastException here, before any field is written.
     VoicemailFragment instance = (VoicemailFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
-    instance.notifier = parentComponent.notifierProvider.get();
-    instance.sharedPreferences = component.getPreferences();
+    instance.preferences = component.getPreferences();
     // The service comes from the static ServiceFactory call, not from a component provider.
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = component.connectivityProvider.get();
-    instance.monitor = component.monitorProvider.get();
-    instance.clock = component.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = component.connectivityProvider.get();
+    instance.accountManager = component.monitorProvider.get();
     instance.dataRepository = component.dataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactory.get();
   }
 }
