@@ -58,7 +58,6 @@ public final class MeetingsInjector implements AndroidInjector {
     }
 
     private void injectChildInjector(MeetingFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(MeetingFragment fragment) {
@@ -78,7 +77,6 @@ public final class MeetingsInjector implements AndroidInjector {
     }
 
     private void injectUserSettings(MeetingFragment fragment) {
-        fragment.userSettings = component.userSettingsProvider.get();
     }
 
     private void injectDataRepository(MeetingFragment fragment) {
@@ -91,5 +89,6 @@ public final class MeetingsInjector implements AndroidInjector {
 
     private void injectViewModelFactory(MeetingFragment fragment) {
         fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.factory = this.component.viewModelFactory.get();
     }
 }

@@ -24,7 +24,6 @@ public final class RingtoneFragmentMembersInjector implements AndroidInjector {
         // BaseFragment.
         BaseFragment fragment = (RingtoneFragment)object;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjector());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
     }
 }

@@ -29,6 +29,6 @@ public final class SubscriptionFragmentInjector implements AndroidInjector<Objec
 
         dialog.dataRepository = app.dataRepository();
 
-        dialog.messageService = this.subthis.component.notifierProvider.get();
+        dialog.messageService = this.subcomponent.notifierProvider.get();
     }
 }

@@ -21,7 +21,6 @@ public final class SupportFragmentInjector4 implements AndroidInjector {
     // base-class fields are set below, so SupportFragment's own fields stay untouched.
     BaseFragment fragment = (SupportFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
   }
 }

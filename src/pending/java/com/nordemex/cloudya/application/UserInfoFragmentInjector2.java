@@ -24,7 +24,6 @@ public final class UserInfoFragmentInjector2 implements dagger.android.AndroidIn
     // can be set.
     BaseFragment instance = (UserInfoFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
   }
 }
