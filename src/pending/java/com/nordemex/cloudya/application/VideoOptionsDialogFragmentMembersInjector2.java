@@ -23,7 +23,6 @@ public final class VideoOptionsDialogFragmentMembersInjector2 implements Android
         ApplicationComponent2 activityModule = this.module;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildActivityInjector());
         // Here, context is read from module's dispatchingProvider.
-        instance.context = activityModule.dispatchingProvider.get();
         instance.viewModelFactory = this.component.viewModelFactory.get();
     }
 }

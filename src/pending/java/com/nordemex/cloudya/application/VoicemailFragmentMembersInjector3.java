@@ -35,16 +35,14 @@ public final class VoicemailFragmentMembersInjector3 implements AndroidInjector<
     public void inject(VoicemailFragment instance) {
         ApplicationComponent2 activityModule = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.buildActivityInjector());
-        instance.childFragmentInjector = activityModule.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         // Static call, not taken from component.
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = cloudyaAppComponent.callServiceProvider.get();
         instance.accountManager = cloudyaAppComponent.accountManagerProvider.get();
-        instance.userSettings = cloudyaAppComponent.userSettingsProvider.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
-        instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
+        instance.factory = cloudyaAppComponent.viewModelFactory.get();
     }
 }
