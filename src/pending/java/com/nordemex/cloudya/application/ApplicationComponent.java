@@ -22,7 +22,7 @@ import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragm
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallPipFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallHost;
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallOptionsFragment;
+import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment;
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment;
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment;
@@ -80,9 +80,9 @@ import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
 import callview.CallViewFragment;
-import conference.ConferenceFragment2;
+import destination.DestinationSearchFragment;
 import conferencedialog.ConferenceDialogFragment;
-import contacts.ContactFragment;
+import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialog.Notifier;
 import dialoghost.DialogHost;
@@ -118,7 +118,7 @@ public final class ApplicationComponent implements AndroidInjector {
    * Each provider field below is used by exactly one entry in createInjector. That pairing, not
    * the field name, decides which class a factory serves.
    */
-  public RecentCallsProviderFactory recentCallsProviderFactory;
+  public ApplicationFragmentInjectorFactoryProvider recentCallsProviderFactory;
 
   public RingtoneFragmentInjectorFactoryProvider ringtoneFragmentInjectorProvider;
 
@@ -126,19 +126,19 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public HomeFragmentInjectorFactoryProvider homeFragmentInjectorProvider;
 
-  public VideoOptionsDialogFragmentInjectorProvider videoOptionsDialogFragmentInjectorProvider;
+  public VideoOptionsDialogFragmentSubcomponentFactory2Provider videoOptionsDialogFragmentInjectorProvider;
 
-  public VideoCallOptionsFragmentInjectorProvider videoCallOptionsFragmentInjectorProvider;
+  public VideoCallSubInjectorFactoryProvider videoCallOptionsFragmentInjectorProvider;
 
   public VideoCallFragmentInjectorFactory2Provider videoCallFragmentInjectorProvider;
 
-  public ConferenceDetailFragmentInjectorProvider conferenceDetailFragmentInjectorProvider;
+  public ConferenceDetailFragmentInjectorFactoryProvider conferenceDetailFragmentInjectorProvider;
 
   public SearchStoreFactory searchStoreFactory;
 
   public ConferenceSearchFragmentInjectorProvider conferenceSearchFragmentInjectorProvider;
 
-  public ConferenceDialogFragmentInjectorProvider conferenceDialogFragmentInjectorProvider;
+  public CallDialogInjectorFactoryProvider conferenceDialogFragmentInjectorProvider;
 
   public ConferencesInjectorFactoryProvider conferencesFragmentInjectorProvider;
 
@@ -156,13 +156,13 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public VoicemailFragmentInjectorFactory2Provider voicemailFragmentInjectorProvider;
 
-  public LoginFragmentInjectorProvider loginFragmentInjectorProvider;
+  public LoginFragmentInjectorFactory4Provider loginFragmentInjectorProvider;
 
-  public SearchFragmentInjectorProvider searchFragmentInjectorProvider;
+  public SearchFragmentInjectorFactory7Provider searchFragmentInjectorProvider;
 
   public SearchDetailFragmentInjectorFactoryProvider searchDetailFragmentInjectorProvider;
 
-  public SearchDetailsFragmentInjectorProvider searchDetailsFragmentInjectorProvider;
+  public ProviderOfSearchInjectorFactory4 searchDetailsFragmentInjectorProvider;
 
   public SearchDetailInjectorFactoryProvider searchDetailDialogFragmentInjectorProvider;
 
@@ -184,9 +184,9 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public SettingsFragmentFactory settingsFragmentFactory;
 
-  public AboutWebFragmentFactoryInjectorProvider aboutWebFragmentFactoryInjectorProvider;
+  public SharedFragmentInjectorFactoryProvider aboutWebFragmentFactoryInjectorProvider;
 
-  public ActivityBaseInjectorProvider activityBaseInjectorProvider;
+  public ApplicationScreenInjectorFactoryProvider activityBaseInjectorProvider;
 
   public ContactInjectorFactoryProviderApplicationComponent ralleFenFragmentInjectorProvider;
 
@@ -202,15 +202,15 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public CallForwardingAlwaysFragmentInjectorProvider callForwardingAlwaysFragmentInjectorProvider;
 
-  public DialPadProviderFactory2 dialPadProviderFactory2;
+  public ApplicationSubcomponentFactoryProvider dialPadProviderFactory2;
 
   public NoAnswerFragmentInjectorProvider noAnswerFragmentInjectorProvider;
 
   public EmergencyDialPadSubcomponentFactoryProvider emergencyDialogFragmentInjectorProvider;
 
-  public PhoneNumberDialogFragmentInjectorProvider phoneNumberDialogFragmentInjectorProvider;
+  public GsmPhoneNumberInjectorFactoryProviderApplicationComponent phoneNumberDialogFragmentInjectorProvider;
 
-  public AutomaticVideoEnabledDialogFragmentInjectorProvider automaticVideoEnabledDialogFragmentInjectorProvider;
+  public ProviderOfVideoCallDialogSubcomponentFactory automaticVideoEnabledDialogFragmentInjectorProvider;
 
   public CallForwardingProfilesDialogFragmentInjectorProvider callForwardingProfilesDialogFragmentInjectorProvider;
 
@@ -230,7 +230,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ProvidedObjectFactory4 providedObjectFactory4;
 
-  public ConferenceFragmentFactory conferenceFragmentFactory;
+  public ForwardSearchRepositoryProvider conferenceFragmentFactory;
 
   public DestinationPhoneSearchFragmentInjectorFactoryProviderApplicationComponent destinationPhoneSearchFragmentInjectorProvider;
 
@@ -238,7 +238,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public CallRecordUiProviderFactory callRecordUiProviderFactory;
 
-  public LoggingSettingsFragmentInjectorProvider loggingSettingsFragmentInjectorProvider;
+  public SecondActivityScreenInjectorFactoryProvider loggingSettingsFragmentInjectorProvider;
 
   public UserInfoInjectorProvider userInfoInjectorProvider;
 
@@ -246,7 +246,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public ConferenceVideoCallSubcomponentFactoryProvider conferenceVideoCallFragmentInjectorProvider;
 
-  public ConferencesParticipantOptionsDialogFragmentInjectorProvider conferencesParticipantOptionsDialogFragmentInjectorProvider;
+  public ParticipantsInjectorFactoryProvider conferencesParticipantOptionsDialogFragmentInjectorProvider;
 
   public ItemDialogInjectorFactoryProvider callBottomSheetDialogInjectorProvider;
 
@@ -254,7 +254,7 @@ public final class ApplicationComponent implements AndroidInjector {
 
   public MeetingListFragmentInjectorFactory3Provider meetingListFragmentInjectorProvider;
 
-  public DialogHostInjectorProvider dialogHostInjectorProvider;
+  public SecondActivityFragmentInjectorFactoryProvider dialogHostInjectorProvider;
 
   public ProviderOfMeetingDetailInjectorFactory meetingFragmentInjectorProvider;
 
@@ -286,17 +286,17 @@ public final class ApplicationComponent implements AndroidInjector {
     this.component = appComponent;
     // Every provider receives self while construction is still running. A provider that read this
     // component's fields in its own constructor would see those assigned after it as null.
-    this.recentCallsProviderFactory = new RecentCallsProviderFactory(self);
+    this.recentCallsProviderFactory = new ApplicationFragmentInjectorFactoryProvider(self);
     this.ringtoneFragmentInjectorProvider = new RingtoneFragmentInjectorFactoryProvider(self);
     this.dialPadFactory = new DialPadFactory(self);
     this.homeFragmentInjectorProvider = new HomeFragmentInjectorFactoryProvider(self);
-    this.videoOptionsDialogFragmentInjectorProvider = new VideoOptionsDialogFragmentInjectorProvider(self);
-    this.videoCallOptionsFragmentInjectorProvider = new VideoCallOptionsFragmentInjectorProvider(self);
+    this.videoOptionsDialogFragmentInjectorProvider = new VideoOptionsDialogFragmentSubcomponentFactory2Provider(self);
+    this.videoCallOptionsFragmentInjectorProvider = new VideoCallSubInjectorFactoryProvider(self);
     this.videoCallFragmentInjectorProvider = new VideoCallFragmentInjectorFactory2Provider(self);
-    this.conferenceDetailFragmentInjectorProvider = new ConferenceDetailFragmentInjectorProvider(self);
+    this.conferenceDetailFragmentInjectorProvider = new ConferenceDetailFragmentInjectorFactoryProvider(self);
     this.searchStoreFactory = new SearchStoreFactory(self);
     this.conferenceSearchFragmentInjectorProvider = new ConferenceSearchFragmentInjectorProvider(self);
-    this.conferenceDialogFragmentInjectorProvider = new ConferenceDialogFragmentInjectorProvider(self);
+    this.conferenceDialogFragmentInjectorProvider = new CallDialogInjectorFactoryProvider(self);
     this.conferencesFragmentInjectorProvider = new ConferencesInjectorFactoryProvider(self);
     this.callHistoryProviderFactory = new CallHistoryProviderFactory(self);
     this.callWithProvider = new CallWithProvider(self);
@@ -305,10 +305,10 @@ public final class ApplicationComponent implements AndroidInjector {
     this.callRecordsFragmentInjectorProvider = new CallRecordsFragmentInjectorFactoryProviderApplicationComponent(self);
     this.voicemailForwardFragmentInjectorProvider = new VoicemailForwardInjectorFactoryProviderApplicationComponent(self);
     this.voicemailFragmentInjectorProvider = new VoicemailFragmentInjectorFactory2Provider(self);
-    this.loginFragmentInjectorProvider = new LoginFragmentInjectorProvider(self);
-    this.searchFragmentInjectorProvider = new SearchFragmentInjectorProvider(self);
+    this.loginFragmentInjectorProvider = new LoginFragmentInjectorFactory4Provider(self);
+    this.searchFragmentInjectorProvider = new SearchFragmentInjectorFactory7Provider(self);
     this.searchDetailFragmentInjectorProvider = new SearchDetailFragmentInjectorFactoryProvider(self);
-    this.searchDetailsFragmentInjectorProvider = new SearchDetailsFragmentInjectorProvider(self);
+    this.searchDetailsFragmentInjectorProvider = new ProviderOfSearchInjectorFactory4(self);
     this.searchDetailDialogFragmentInjectorProvider = new SearchDetailInjectorFactoryProvider(self);
     this.callForwardingProfilesFragmentInjectorProvider = new CallForwardingProfilesFragmentInjectorFactoryProvider(self);
     this.callForwardingFragmentInjectorProvider = new CallForwardingInjectorFactoryProvider(self);
@@ -319,8 +319,8 @@ public final class ApplicationComponent implements AndroidInjector {
     this.personalFragmentInjectorProvider = new PersonalFragmentInjectorProviderApplicationComponent(self);
     this.providedObjectFactory3 = new ProvidedObjectFactory3(self);
     this.settingsFragmentFactory = new SettingsFragmentFactory(self);
-    this.aboutWebFragmentFactoryInjectorProvider = new AboutWebFragmentFactoryInjectorProvider(self);
-    this.activityBaseInjectorProvider = new ActivityBaseInjectorProvider(self);
+    this.aboutWebFragmentFactoryInjectorProvider = new SharedFragmentInjectorFactoryProvider(self);
+    this.activityBaseInjectorProvider = new ApplicationScreenInjectorFactoryProvider(self);
     this.ralleFenFragmentInjectorProvider = new ContactInjectorFactoryProviderApplicationComponent(self);
     this.dialPadProviderFactory = new DialPadProviderFactory(self);
     this.videoSettingsFragmentInjectorProvider = new VideoSettingsFragmentInjectorProvider(self);
@@ -328,11 +328,11 @@ public final class ApplicationComponent implements AndroidInjector {
     this.sessionSelectionFragmentInjectorProvider = new SessionSelectionInjectorFactory2Provider(self);
     this.saveUserInfoFragmentInjectorProvider = new SaveUserInfoInjectorFactoryProvider(self);
     this.callForwardingAlwaysFragmentInjectorProvider = new CallForwardingAlwaysFragmentInjectorProvider(self);
-    this.dialPadProviderFactory2 = new DialPadProviderFactory2(self);
+    this.dialPadProviderFactory2 = new ApplicationSubcomponentFactoryProvider(self);
     this.noAnswerFragmentInjectorProvider = new NoAnswerFragmentInjectorProvider(self);
     this.emergencyDialogFragmentInjectorProvider = new EmergencyDialPadSubcomponentFactoryProvider(self);
-    this.phoneNumberDialogFragmentInjectorProvider = new PhoneNumberDialogFragmentInjectorProvider(self);
-    this.automaticVideoEnabledDialogFragmentInjectorProvider = new AutomaticVideoEnabledDialogFragmentInjectorProvider(self);
+    this.phoneNumberDialogFragmentInjectorProvider = new GsmPhoneNumberInjectorFactoryProviderApplicationComponent(self);
+    this.automaticVideoEnabledDialogFragmentInjectorProvider = new ProviderOfVideoCallDialogSubcomponentFactory(self);
     this.callForwardingProfilesDialogFragmentInjectorProvider = new CallForwardingProfilesDialogFragmentInjectorProvider(self);
     this.subscribeConferenceDialogFragmentInjectorProvider = new SubscriptionFragmentInjectorFactoryProvider(self);
     this.dialPadRepositoryProvider = new DialPadRepositoryProvider(self);
@@ -342,19 +342,19 @@ public final class ApplicationComponent implements AndroidInjector {
     this.listStoreFactory = new ListStoreFactory(self);
     this.callForwardingSearchFragmentInjectorProvider = new CallForwardingSearchFragmentInjectorProviderApplicationComponent(self);
     this.providedObjectFactory4 = new ProvidedObjectFactory4(self);
-    this.conferenceFragmentFactory = new ConferenceFragmentFactory(self);
+    this.conferenceFragmentFactory = new ForwardSearchRepositoryProvider(self);
     this.destinationPhoneSearchFragmentInjectorProvider = new DestinationPhoneSearchFragmentInjectorFactoryProviderApplicationComponent(self);
     this.dalveZoFragmentInjectorProvider = new DalveZoFragmentInjectorProvider(self);
     this.callRecordUiProviderFactory = new CallRecordUiProviderFactory(self);
-    this.loggingSettingsFragmentInjectorProvider = new LoggingSettingsFragmentInjectorProvider(self);
+    this.loggingSettingsFragmentInjectorProvider = new SecondActivityScreenInjectorFactoryProvider(self);
     this.userInfoInjectorProvider = new UserInfoInjectorProvider(self);
     this.componentFactory = new ComponentFactory(self);
     this.conferenceVideoCallFragmentInjectorProvider = new ConferenceVideoCallSubcomponentFactoryProvider(self);
-    this.conferencesParticipantOptionsDialogFragmentInjectorProvider = new ConferencesParticipantOptionsDialogFragmentInjectorProvider(self);
+    this.conferencesParticipantOptionsDialogFragmentInjectorProvider = new ParticipantsInjectorFactoryProvider(self);
     this.callBottomSheetDialogInjectorProvider = new ItemDialogInjectorFactoryProvider(self);
     this.callItemSubmenuDialogInjectorProvider = new CallItemSubmenuDialogInjectorProvider(self);
     this.meetingListFragmentInjectorProvider = new MeetingListFragmentInjectorFactory3Provider(self);
-    this.dialogHostInjectorProvider = new DialogHostInjectorProvider(self);
+    this.dialogHostInjectorProvider = new SecondActivityFragmentInjectorFactoryProvider(self);
     this.meetingFragmentInjectorProvider = new ProviderOfMeetingDetailInjectorFactory(self);
     this.joinMeetingFragmentInjectorProvider = new JoinMeetingFragmentInjectorProvider(self);
     this.meetingCreateEditFragmentInjectorProvider = new CreateEditInjectorFactoryProviderApplicationComponent(self);
@@ -417,7 +417,7 @@ public final class ApplicationComponent implements AndroidInjector {
     builder.put(CallFragment.class, dialPadFactory);
     builder.put(HomeFragment.class, homeFragmentInjectorProvider);
     builder.put(VideoOptionsDialogFragment.class, videoOptionsDialogFragmentInjectorProvider);
-    builder.put(VideoCallOptionsFragment.class, videoCallOptionsFragmentInjectorProvider);
+    builder.put(VideoCallFragmentHost.class, videoCallOptionsFragmentInjectorProvider);
     builder.put(VideoCallFragment.class, videoCallFragmentInjectorProvider);
     builder.put(ConferenceDetailFragment.class, conferenceDetailFragmentInjectorProvider);
     builder.put(ConferenceDetailDialogFragment.class, searchStoreFactory);
@@ -465,10 +465,10 @@ public final class ApplicationComponent implements AndroidInjector {
     builder.put(ContactFragment.class, contactFragmentInjectorProvider);
     builder.put(ContactSearchFragment.class, contactSearchFragmentInjectorProvider);
     builder.put(CallViewFragment.class, callViewFragmentInjectorProvider);
-    builder.put(com.nordemex.cloudya.ui.main.call.callview.CallFragment.class, listStoreFactory);
+    builder.put(searchtab.SearchTabFragmentThree.class, listStoreFactory);
     builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
     builder.put(CallForwardSearchFragment.class, providedObjectFactory4);
-    builder.put(ConferenceFragment2.class, conferenceFragmentFactory);
+    builder.put(DestinationSearchFragment.class, conferenceFragmentFactory);
     builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
     builder.put(DalveZoFragment.class, dalveZoFragmentInjectorProvider);
     builder.put(SupportFragment.class, callRecordUiProviderFactory);

@@ -14,12 +14,12 @@ public final class CallDialogInjectorFactory implements dagger.android.AndroidIn
   }
 
   /**
-   * Only calldialog.CallDialog passes the cast and null fails getClass; a new
+   * Only conferencedialog.ConferenceDialogFragment passes the cast and null fails getClass; a new
    * ConferenceDialogMembersInjector is returned.
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((calldialog.CallDialog) builder).getClass();
+    ((conferencedialog.ConferenceDialogFragment) builder).getClass();
     return new ConferenceDialogMembersInjector(this.component, this.module);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
@@ -46,10 +46,10 @@ public final class CallHelperInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Throws ClassCastException for any argument that is not a CallFragment2.
-    injectCallFragment2((CallFragment2) instance);
+    injectCallFragment2((SearchTabFragmentThree) instance);
   }
 
-  private CallFragment2 injectCallFragment2(CallFragment2 instance) {
+  private SearchTabFragmentThree injectCallFragment2(SearchTabFragmentThree instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.createInjector());

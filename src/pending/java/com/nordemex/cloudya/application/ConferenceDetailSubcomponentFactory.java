@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedetail.ConferenceDetailFragment;
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment;
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.di.CallHelperFactory;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import conference.ConferenceDialogFragment;
+import conferencedialog.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;

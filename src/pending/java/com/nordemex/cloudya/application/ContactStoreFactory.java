@@ -14,6 +14,6 @@ public final class ContactStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new MeetingComponentFactory(component.component, component.self);
+        return new LanguageSettingsInjectorFactoryApplicationComponent(component.component, component.self);
     }
 }

@@ -24,6 +24,6 @@ public final class DalveZoFragmentInjectorFactory implements AndroidInjector.Fac
   public final AndroidInjector<DalveZoFragment> create(DalveZoFragment instance) {
     // Null fails here; the fragment is only checked, and a new injector is returned per call.
     checkNotNull(instance);
-    return new DestinationPhoneSearchFragmentMembersInjector(appComponent, activityComponent2);
+    return new DalveZoFragmentMembersInjector(appComponent, activityComponent2);
     }
 }

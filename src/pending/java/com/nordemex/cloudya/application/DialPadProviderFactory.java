@@ -16,6 +16,6 @@ public final class DialPadProviderFactory implements Provider {
   @Override
   public final Object get() {
     ApplicationComponent module = this.module;
-    return new DialPadInjectorFactory(module.appComponent, module.subcomponent);
+    return new GsmFragmentInjectorFactoryApplicationComponent(module.appComponent, module.subcomponent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callforward.CallDetailDialog;
+import app.ui.callforward.CallForwardingAlwaysFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,7 +20,7 @@ public final class EditDialogFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object uncastedInstance) {
         // Throws ClassCastException for any other type, before any field is written.
-        CallDetailDialog instance = (CallDetailDialog) uncastedInstance;
+        CallForwardingAlwaysFragment instance = (CallForwardingAlwaysFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();

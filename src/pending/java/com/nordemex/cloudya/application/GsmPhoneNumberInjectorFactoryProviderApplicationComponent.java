@@ -15,6 +15,6 @@ public final class GsmPhoneNumberInjectorFactoryProviderApplicationComponent imp
 
     @Override
     public final Object get() {
-        return new GsmPhoneNumberInjectorFactory(mainSubcomponent.appComponent, mainSubcomponent.self);
+        return new PhoneNumberDialogFragmentInjectorFactoryApplicationComponent(mainSubcomponent.appComponent, mainSubcomponent.self);
     }
 }

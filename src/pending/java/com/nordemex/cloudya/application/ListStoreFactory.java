@@ -14,6 +14,6 @@ public final class ListStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new CallFragmentInjectorFactory2(component.component, component.self);
+        return new SearchTabFragmentThreeInjectorFactoryApplicationComponent(component.component, component.self);
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import form.FormDialog;
+import app.obbetix.CallItemSubmenuDialog;
 
 import dagger.android.AndroidInjector;
 
@@ -20,7 +20,7 @@ public final class ProvideSubcomponentFactory implements AndroidInjector.Factory
 
     @Override
     public final AndroidInjector create(Object instance) {
-        ((FormDialog) instance).getClass();
+        ((CallItemSubmenuDialog) instance).getClass();
         // The cast above rejects other types, and getClass() rejects null.
         return new PreferenceDialogInjector(appComponent, fragmentModule);
     }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import screen.ScreenFragment;
+import app.rallefen.RalleFenFragment;
 
 /**
  * Sets the injected fields of a ScreenFragment. helper comes from the subcomponent and the other
@@ -20,7 +20,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // Any argument that is not a ScreenFragment throws ClassCastException before any field is
         // written.
-        ScreenFragment screenFragment = (ScreenFragment) o;
+        RalleFenFragment screenFragment = (RalleFenFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(screenFragment, this.subcomponent.createInjector());
         screenFragment.helper = this.subcomponent.serviceProvider.get();
         screenFragment.sharedPreferences = this.component.getPreferences();

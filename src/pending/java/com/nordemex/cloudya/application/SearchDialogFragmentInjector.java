@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
@@ -37,7 +37,7 @@ public final class SearchDialogFragmentInjector implements dagger.android.Androi
   @Override
   public final void inject(Object arg0) {
     // A non-SearchDialogFragment argument throws ClassCastException.
-    SearchDialogFragment instance = (SearchDialogFragment) arg0;
+    SearchDetailsFragment instance = (SearchDetailsFragment) arg0;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 
 import dagger.android.AndroidInjector;
 import injection.SearchDialogFragmentSubcomponentFactory;
@@ -21,7 +21,7 @@ public final class SearchInjectorFactory4 implements SearchDialogFragmentSubcomp
    */
   @Override
   public final AndroidInjector createInjector(Object instance) {
-    ((SearchDialogFragment) instance).getClass();
+    ((SearchDetailsFragment) instance).getClass();
     return new SearchDialogFragmentInjector(component, module);
   }
 }

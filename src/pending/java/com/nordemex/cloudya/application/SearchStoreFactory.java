@@ -15,6 +15,6 @@ public final class SearchStoreFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new DestinationPhoneSearchFragmentInjectorFactory(component.component, component.self);
+        return new ConferenceDetailDialogFragmentInjectorFactoryApplicationComponent(component.component, component.self);
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.shared.AboutWebFragment;
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 
 import dagger.android.AndroidInjector;
 
@@ -23,7 +23,7 @@ public final class SharedFragmentInjectorFactory2
     @Override
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
-        ((AboutWebFragment) instance).getClass();
-        return new AboutWebFragmentInjector(component, sharedDependency);
+        ((AboutWebFragmentFactory) instance).getClass();
+        return new PersonalEmergencyMemberInjector(component, sharedDependency);
     }
 }

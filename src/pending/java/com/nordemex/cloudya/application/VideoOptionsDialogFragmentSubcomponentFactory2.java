@@ -23,7 +23,7 @@ public final class VideoOptionsDialogFragmentSubcomponentFactory2 implements And
   @Override
   public AndroidInjector create(Object instance) {
     // The only use of the instance is this null check, which throws NullPointerException on null.
-    checkNotNull(instance);
+    checkNotNull((com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment) instance);
     return new VideoOptionsDialogFragmentInjector5(cloudyaAppComponent, applicationComponent);
   }
 }

@@ -23,6 +23,6 @@ public final class VideoSettingsInjectorFactoryApplicationComponent implements A
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((VideoSettingsFragment) instance).getClass();
-        return new VideoSettingsFragmentMembersInjector2(component, settingsDependency);
+        return new SharedFragmentMembersInjector2(component, settingsDependency);
     }
 }

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider of the CallForwardingAlwaysFragment slot in ApplicationComponent's dispatch map: each get() returns a new
+ * CallForwardingAlwaysFragmentInjectorFactory built from the component's app component and the component itself.
+ */
+public final class CallForwardingAlwaysFragmentInjectorProvider implements Provider {
+  public final ApplicationComponent component;
+
+  public CallForwardingAlwaysFragmentInjectorProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new CallForwardingAlwaysFragmentInjectorFactory(component.appComponent, component.self);
+  }
+}

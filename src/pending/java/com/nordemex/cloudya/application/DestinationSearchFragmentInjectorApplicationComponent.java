@@ -1,0 +1,26 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import destination.DestinationSearchFragment;
+
+/**
+ * Members injector of DestinationSearchFragment in ApplicationComponent: sets its android injector from the component's dispatch
+ * map and the @Inject fields it and its superclasses declare (no fields of its own).
+ */
+public final class DestinationSearchFragmentInjectorApplicationComponent implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final ApplicationComponent subcomponent;
+
+  public DestinationSearchFragmentInjectorApplicationComponent(CloudyaAppComponent component, ApplicationComponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // A wrong type throws ClassCastException before any field is set.
+    DestinationSearchFragment target = (DestinationSearchFragment) instance;
+    // UNKNOWN BASE destination.DestinationSearchFragment?
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider of the JoinMeetingFragment slot in ApplicationComponent's dispatch map: each get() returns a new
+ * JoinMeetingInjectorFactory built from the component's app component and the component itself.
+ */
+public final class JoinMeetingFragmentInjectorProvider implements Provider {
+  public final ApplicationComponent component;
+
+  public JoinMeetingFragmentInjectorProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new JoinMeetingInjectorFactory(component.appComponent, component.self);
+  }
+}

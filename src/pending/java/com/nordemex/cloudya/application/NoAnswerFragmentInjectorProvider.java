@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider of the NoAnswerFragment slot in ApplicationComponent's dispatch map: each get() returns a new
+ * NoAnswerInjectorFactory built from the component's app component and the component itself.
+ */
+public final class NoAnswerFragmentInjectorProvider implements Provider {
+  public final ApplicationComponent component;
+
+  public NoAnswerFragmentInjectorProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new NoAnswerInjectorFactory(component.appComponent, component.self);
+  }
+}

@@ -1,0 +1,20 @@
+package com.nordemex.cloudya.application;
+
+import javax.inject.Provider;
+
+/**
+ * Provider of the VideoSettingsFragment slot in ApplicationComponent's dispatch map: each get() returns a new
+ * VideoSettingsInjectorFactoryApplicationComponent built from the component's app component and the component itself.
+ */
+public final class VideoSettingsFragmentInjectorProvider implements Provider {
+  public final ApplicationComponent component;
+
+  public VideoSettingsFragmentInjectorProvider(ApplicationComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    return new VideoSettingsInjectorFactoryApplicationComponent(component.appComponent, component.self);
+  }
+}
