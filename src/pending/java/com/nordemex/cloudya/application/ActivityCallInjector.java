@@ -60,7 +60,6 @@ public final class ActivityCallInjector implements AndroidInjector {
     }
 
     private void injectChildInjector(ContactSearchFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(ContactSearchFragment fragment) {
@@ -80,7 +79,6 @@ public final class ActivityCallInjector implements AndroidInjector {
     }
 
     private void injectUserSettings(ContactSearchFragment fragment) {
-        fragment.userSettings = component.userSettingsProvider.get();
     }
 
     private void injectDataRepository(ContactSearchFragment fragment) {

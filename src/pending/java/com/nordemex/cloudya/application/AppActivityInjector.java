@@ -21,7 +21,6 @@ public final class AppActivityInjector implements AndroidInjector {
     public final void inject(Object instance) {
         ActivityBase target = (ActivityBase) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.connectivity = component.connectivityProvider.get();
         target.monitor = component.monitorProvider.get();

@@ -21,8 +21,7 @@ public final class BaseFragmentMembersInjector
   @Override
   public final void inject(LanguageSettingsFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
-    instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.sessionService = appComponent.provideSessionService();
+    instance.localeService = appComponent.provideSessionService();
   }
 }

@@ -21,8 +21,7 @@ public final class CallForwardingFragmentInjector4 implements dagger.android.And
   public final void inject(Object arg0) {
     CallForwardingFragment instance = (CallForwardingFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     // The field named dataRepository is filled from provideRepositoryFacade, not from
     // dataRepository(). Changing one source leaves the other untouched.
     instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);

@@ -21,8 +21,7 @@ public final class CallForwardingProfilesFragmentMembersInjector3
     {
         CallForwardingProfilesFragment callforwardingprofilesfragment = (CallForwardingProfilesFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callforwardingprofilesfragment, module.createInjector());
-        callforwardingprofilesfragment.childFragmentInjector = module.dispatchingProvider.get();
-        callforwardingprofilesfragment.sharedPreferences = component.getPreferences();
+        callforwardingprofilesfragment.preferences = component.getPreferences();
         // This fragment's view-model factory field is named factory, not viewModelFactory. It
         // receives the same component.viewModelFactory value.
         callforwardingprofilesfragment.factory = component.viewModelFactory.get();

@@ -22,13 +22,13 @@ public final class CallForwardingProfilesInjector2 implements AndroidInjector {
         // Other types throw ClassCastException before any field is written.
         CallForwardingProfilesDialogFragment callForwardingProfilesDialogFragment = (CallForwardingProfilesDialogFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(callForwardingProfilesDialogFragment, this.subcomponent.createInjector());
-        callForwardingProfilesDialogFragment.helper = this.subcomponent.serviceProvider.get();
-        callForwardingProfilesDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
+        callForwardingProfilesDialogFragment.factory = this.component.viewModelFactory.get();
         // localContactService and shortcutService are filled from provideNetworkMonitor and
         // getSessionStore, so their field types must accept what those return.
         callForwardingProfilesDialogFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
         callForwardingProfilesDialogFragment.dataRepository = this.component.dataRepository();
         callForwardingProfilesDialogFragment.sharedPreferences = this.component.getPreferences();
         callForwardingProfilesDialogFragment.shortcutService = this.component.getSessionStore();
+        callForwardingProfilesDialogFragment.messageService = this.subcomponent.networkProvider.get();
     }
 }

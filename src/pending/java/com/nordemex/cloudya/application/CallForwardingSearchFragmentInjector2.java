@@ -24,12 +24,10 @@ public final class CallForwardingSearchFragmentInjector2 implements AndroidInjec
     private CallForwardingSearchFragment injectCallForwardingSearchFragment(CallForwardingSearchFragment instance) {
         // The cast in inject already restricts callers to CallForwardingSearchFragment.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         // sipCommand receives the repository facade and callService the view-model factory. Other
         // injectors put different objects in these names.
-        instance.sipCommand = CloudyaAppComponent.provideRepositoryFacade(component);
-        instance.callService = component.viewModelFactory.get();
+        instance.viewModelFactory = component.viewModelFactory.get();
         return instance;
     }
 }

@@ -40,12 +40,10 @@ public final class CallFragmentInjector3 implements AndroidInjector {
 
     private CallFragment injectCallFragment(CallFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         // These two fields are filled through CallViewHelper instead of direct assignment, in the
@@ -54,7 +52,8 @@ public final class CallFragmentInjector3 implements AndroidInjector {
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
         // A fresh holder per injection, so no call state survives a second inject on the same
         // fragment.
-        instance.callStateHolder = new CallStateHolder();
         return instance;
+        instance.factory = this.component.viewModelFactory.get();
+        instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

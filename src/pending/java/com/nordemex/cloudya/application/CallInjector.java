@@ -20,9 +20,8 @@ public final class CallInjector implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, this.subcomponent.injectorMap());
         // fragmentHelper comes from the activity subcomponent, the other three from the app
         // component; every call replaces existing values.
-        callForwardSearchFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         callForwardSearchFragment.preferences = this.appComponent.getPreferences();
-        callForwardSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        callForwardSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        callForwardSearchFragment.factory = this.appComponent.viewModelFactory.get();
+        callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

@@ -38,14 +38,12 @@ public final class CallRecordDetailFragmentInjector2 implements dagger.android.A
     // Any argument of another type throws ClassCastException.
     CallRecordDetailFragment instance = (CallRecordDetailFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     // The fragment's service comes from a static call, while the CallHelper factory above receives
     // ServiceFactory.InstanceHolder.INSTANCE.
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
   }

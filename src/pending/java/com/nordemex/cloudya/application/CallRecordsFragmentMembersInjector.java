@@ -28,15 +28,13 @@ public final class CallRecordsFragmentMembersInjector implements AndroidInjector
         // Any other type throws ClassCastException before the first field is set.
         CallRecordsFragment injectedInstance = (CallRecordsFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.service = ServiceFactory.provideService();
-        injectedInstance.connectivity = component.connectivityProvider.get();
-        injectedInstance.monitor = component.monitorProvider.get();
-        injectedInstance.clock = component.clockProvider.get();
+        injectedInstance.sipCommand = ServiceFactory.provideService();
+        injectedInstance.callService = component.connectivityProvider.get();
+        injectedInstance.accountManager = component.monitorProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callHelper = getCallHelperProvider.get();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
+        injectedInstance.factory = component.viewModelFactory.get();
         // Unlike the other fields, this one comes from the module rather than the app component.
         injectedInstance.callRecordService = module.callRecordServiceProvider.get();
         injectedInstance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);

@@ -25,7 +25,7 @@ public final class CallWithFragmentInjector
     // An argument of any other type throws ClassCastException here.
     ClickToDialDialogFragment instance = (ClickToDialDialogFragment) o;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.createInjector());
-    instance.telephonyService = applicationComponent.telephonyServiceProvider.get();
     instance.dataRepository = appComponent.dataRepository();
+    instance.messageService = this.applicationComponent.networkProvider.get();
   }
 }

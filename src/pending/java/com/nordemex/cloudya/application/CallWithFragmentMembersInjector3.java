@@ -22,9 +22,8 @@ public final class CallWithFragmentMembersInjector3 implements AndroidInjector {
   public final void inject(Object o) {
     CallWithFragment instance = (CallWithFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
-    instance.childFragmentInjector = this.module.injectorFactory.get();
-    instance.sharedPreferences = this.component.getPreferences();
-    instance.viewModelFactory = this.component.viewModelFactory.get();
+    instance.preferences = this.component.getPreferences();
+    instance.factory = this.component.viewModelFactory.get();
     // The repository comes from a static method on CloudyaAppComponent, not from a provider.
     instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.component);
   }

@@ -31,12 +31,10 @@ public final class ConferenceCallFragmentMembersInjector implements AndroidInjec
     public final void inject(Object object) {
         ConferenceCallFragment fragment = (ConferenceCallFragment)object;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjector());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
-        fragment.service = ServiceFactory.provideService();
-        fragment.connectivity = this.appComponent.connectivityProvider.get();
-        fragment.monitor = this.appComponent.monitorProvider.get();
-        fragment.clock = this.appComponent.clockProvider.get();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = this.appComponent.connectivityProvider.get();
+        fragment.accountManager = this.appComponent.monitorProvider.get();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
         // These two fields are set through static CallViewHelper methods instead of direct
@@ -44,7 +42,7 @@ public final class ConferenceCallFragmentMembersInjector implements AndroidInjec
         CallViewHelper.injectViewModelFactory(fragment, this.appComponent.viewModelFactory.get());
         CallViewHelper.injectDataSource(fragment, this.appComponent.dataSourceProvider.get());
         // Each injection gets a new holder, so call state is never shared between fragments.
-        fragment.callStateHolder = new CallStateHolder();
-        fragment.callStateObserver = this.parentComponent.callStateObserverProvider.get();
+        fragment.factory = this.appComponent.viewModelFactory.get();
+        fragment.nfonConnectionManager = this.appComponent.dataSourceProvider.get();
     }
 }

@@ -59,7 +59,6 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
     }
 
     private void injectChildInjector(ConferenceDetailFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(ConferenceDetailFragment fragment) {
@@ -79,7 +78,6 @@ public final class ConferenceDetailFragmentInjector3 implements AndroidInjector 
     }
 
     private void injectUserSettings(ConferenceDetailFragment fragment) {
-        fragment.userSettings = component.userSettingsProvider.get();
     }
 
     private void injectDataRepository(ConferenceDetailFragment fragment) {

@@ -29,11 +29,11 @@ public final class ConferenceDetailFragmentInjector6 implements AndroidInjector 
     public final void inject(Object instance) {
         ConferenceDetailDialogFragment target = (ConferenceDetailDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.dataRepository = component.dataRepository();
         // callService is filled from the connectivity provider, the same source the call fragments
         // use for connectivity.
         target.callService = component.connectivityProvider.get();
         target.callHelper = callHelperProvider.get();
+        target.messageService = this.module.networkProvider.get();
     }
 }

@@ -19,9 +19,8 @@ public final class ConferenceDialogInjector implements dagger.android.AndroidInj
         // Only DialogHost instances pass this cast; others throw ClassCastException.
         DialogHost dialog = (DialogHost) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.createInjector());
-        dialog.childFragmentInjector = component.childInjector.get();
         dialog.connectivity = appComponent.connectivityProvider.get();
-        dialog.sipCommand = ServiceFactory.provideService();
+        dialog.service = ServiceFactory.provideService();
         dialog.monitor = appComponent.monitorProvider.get();
     }
 }

@@ -28,5 +28,6 @@ public final class ConferenceSubscriptionFragmentInjector2 implements AndroidInj
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.dataRepository = component.dataRepository();
         return instance;
+        instance.messageService = this.fragmentModule.networkProvider.get();
     }
 }

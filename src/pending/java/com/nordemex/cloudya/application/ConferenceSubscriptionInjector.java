@@ -46,12 +46,10 @@ public final class ConferenceSubscriptionInjector implements AndroidInjector {
 
   private JoinMeetingFragment injectJoinMeetingFragment(JoinMeetingFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.getDispatchingAndroidInjector());
-    instance.notifier = module.notifierProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.backendService = ServiceFactory.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     return instance;

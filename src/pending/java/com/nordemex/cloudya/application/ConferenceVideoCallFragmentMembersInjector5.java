@@ -37,13 +37,11 @@ public final class ConferenceVideoCallFragmentMembersInjector5 implements Androi
         ApplicationComponent applicationComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.createInjector());
         // The child injector comes from module's configStore provider.
-        instance.childFragmentInjector = applicationComponent.configStore.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = cloudyaAppComponent.callServiceProvider.get();
         instance.accountManager = cloudyaAppComponent.accountManagerProvider.get();
-        instance.userSettings = cloudyaAppComponent.userSettingsProvider.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
 
@@ -51,5 +49,7 @@ public final class ConferenceVideoCallFragmentMembersInjector5 implements Androi
         // are already set when CallViewHelper receives the instance.
         CallViewHelper.setViewModelFactory(instance, cloudyaAppComponent.viewModelFactory.get());
         CallViewHelper.setDataSource(instance, cloudyaAppComponent.dataSourceProvider.get());
+        instance.factory = this.component.viewModelFactory.get();
+        instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

@@ -30,14 +30,12 @@ public final class ConferenceVideoCallPipFragmentMembersInjector2 implements And
         // A wrong type throws ClassCastException here, before any assignment.
         ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
-        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
-        fragment.networkClient = ServiceFactory.provideService();
-        fragment.connectivityMonitor = component.connectivityProvider.get();
-        fragment.monitor = component.monitorProvider.get();
-        fragment.clock = component.clockProvider.get();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.accountManager = component.monitorProvider.get();
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
     }
 }

@@ -31,15 +31,13 @@ public final class ConferencesFragmentMembersInjector implements AndroidInjector
     ConferencesFragment target = (ConferencesFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
-    target.service = AppModule.provideService();
-    target.connectivity = component.connectivityProvider.get();
-    target.monitor = component.monitorProvider.get();
-    target.clock = component.clockProvider.get();
+    target.callService = component.connectivityProvider.get();
+    target.accountManager = component.monitorProvider.get();
     target.dataRepository = component.dataRepository();
     // This is read from the constructor-built provider, not from the app component.
     target.callHelper = callHelperProvider.get();
-    target.viewModelFactory = component.viewModelFactory.get();
+    target.factory = component.viewModelFactory.get();
+    target.sipCommand = ServiceFactory.provideService();
   }
 }

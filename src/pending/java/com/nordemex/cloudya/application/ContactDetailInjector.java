@@ -28,12 +28,11 @@ public final class ContactDetailInjector implements AndroidInjector<Object> {
 
         // Runs ahead of every field assignment below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        fragment.androidInjector   =  sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
-        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
-        fragment.viewModelFactory = app.viewModelFactory.get();
+        fragment.dataRepository = CloudyaAppComponent.ApiService(app);
+        fragment.factory = app.viewModelFactory.get();
         // Static helper that takes app explicitly rather than a provider field.
-        fragment.networkMonitor = CloudyaAppComponent.NetworkMonitor(app);
 
+        fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

@@ -23,11 +23,10 @@ public final class DalveZoFragmentMembersInjector implements AndroidInjector {
         DalveZoFragment fragment = (DalveZoFragment) instance;
         ApplicationComponent component = this.component;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.fragmentInjectorProvider.get();
         CloudyaAppComponent appComponent = this.appComponent;
         fragment.preferences = appComponent.getPreferences();
         // The view model factory comes through its provider on every injection.
-        fragment.viewModelFactory = appComponent.viewModelFactory.get();
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        fragment.factory = appComponent.viewModelFactory.get();
+        fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
     }
 }

@@ -25,9 +25,8 @@ public final class DestinationPhoneSearchFragmentInjectorFactory2 implements And
     public final void inject(Object instance) {
         DestinationPhoneSearchFragment destinationPhoneSearchFragment = (DestinationPhoneSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(destinationPhoneSearchFragment, this.parentComponent.createInjector());
-        destinationPhoneSearchFragment.dataRepository = this.parentComponent.dataRepositoryProvider.get();
-        destinationPhoneSearchFragment.sharedPreferences = this.appComponent.getPreferences();
-        destinationPhoneSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        destinationPhoneSearchFragment.preferences = this.appComponent.getPreferences();
+        destinationPhoneSearchFragment.factory = this.appComponent.viewModelFactory.get();
         destinationPhoneSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
         destinationPhoneSearchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.appComponent);
     }

@@ -30,12 +30,12 @@ public final class DeviceSettingsMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.createInjector());
-    instance.connection = parentComponent.connectionProvider.get();
     // callService takes the connectivity provider's value, and conferenceRepository below takes
     // the monitor provider's. The field types must accept those results.
     instance.callService = appComponent.connectivityProvider.get();
     instance.conferenceService = AppModule.provideService();
     instance.conferenceRepository = appComponent.monitorProvider.get();
     return instance;
+    instance.messageService = this.parentComponent.networkProvider.get();
   }
 }

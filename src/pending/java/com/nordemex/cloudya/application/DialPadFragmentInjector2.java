@@ -29,7 +29,6 @@ public final class DialPadFragmentInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException here. A null argument gets past the cast.
         DialPadFragment fragment = (DialPadFragment) obj;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, mainSubcomponent.androidInjector());
-        fragment.childFragmentInjector = mainSubcomponent.dispatchingProvider.get();
         fragment.dialPadTracker = SipCommandFactory.newInstance();
         // dialPadRepository is filled from clockProvider, whatever the field name suggests.
         fragment.dialPadRepository = component.clockProvider.get();
@@ -38,5 +37,6 @@ public final class DialPadFragmentInjector2 implements AndroidInjector {
         fragment.dialPadAnalytics = component.connectivityProvider.get();
         fragment.telephonyService = component.telephonyService();
         fragment.callHelper = callHelperProvider.get();
+        fragment.messageService = this.mainSubcomponent.networkProvider.get();
     }
 }

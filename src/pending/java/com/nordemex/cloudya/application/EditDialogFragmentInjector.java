@@ -22,10 +22,9 @@ public final class EditDialogFragmentInjector implements AndroidInjector {
         // Throws ClassCastException for any other type, before any field is written.
         CallForwardingAlwaysFragment instance = (CallForwardingAlwaysFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-        instance.viewModelFactory = component.viewModelFactory.get();
-        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.factory = component.viewModelFactory.get();
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

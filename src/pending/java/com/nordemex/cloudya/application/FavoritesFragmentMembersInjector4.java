@@ -36,14 +36,12 @@ public final class FavoritesFragmentMembersInjector4 implements AndroidInjector 
     // Called before any field write, with ApplicationComponent's injector as the second argument.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         favoritesFragment, applicationComponent.createInjector());
-    favoritesFragment.viewModelFactory = applicationComponent.viewModelProvider.get();
     favoritesFragment.preferences = cloudyaAppComponent.getPreferences();
-    favoritesFragment.networkClient = ServiceFactory.provideService();
-    favoritesFragment.connectivity = cloudyaAppComponent.connectivityProvider.get();
-    favoritesFragment.monitor = cloudyaAppComponent.monitorProvider.get();
-    favoritesFragment.clock = cloudyaAppComponent.clockProvider.get();
+    favoritesFragment.sipCommand = ServiceFactory.provideService();
+    favoritesFragment.callService = cloudyaAppComponent.connectivityProvider.get();
+    favoritesFragment.accountManager = cloudyaAppComponent.monitorProvider.get();
     favoritesFragment.dataRepository = cloudyaAppComponent.dataRepository();
     favoritesFragment.callHelper = callHelperProvider.get();
-    favoritesFragment.viewModelFactory2 = cloudyaAppComponent.viewModelFactory.get();
+    favoritesFragment.factory = cloudyaAppComponent.viewModelFactory.get();
   }
 }

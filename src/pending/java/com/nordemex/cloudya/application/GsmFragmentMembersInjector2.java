@@ -21,7 +21,6 @@ public final class GsmFragmentMembersInjector2 implements AndroidInjector {
         ApplicationComponent module = this.module;
         // Runs before the fields below are assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(gsmFragment, module.createInjector());
-        gsmFragment.childInjector = module.dispatchingProvider.get();
         gsmFragment.preferences = component.getPreferences();
         gsmFragment.factory = component.viewModelFactory.get();
         gsmFragment.sipService = ServiceFactory.provideService();

@@ -27,7 +27,6 @@ public final class HistoryFragmentInjector3 implements AndroidInjector {
     }
 
     private void injectChildInjector(HistoryFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(HistoryFragment fragment) {

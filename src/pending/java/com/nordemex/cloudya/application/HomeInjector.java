@@ -21,8 +21,7 @@ public final class HomeInjector implements AndroidInjector {
     // Any other type throws ClassCastException here, before any field is set.
     HomeFragment fragment = (HomeFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.createInjector());
-    fragment.networkService = dependency.networkProvider.get();
-    fragment.sharedPreferences = appComponent.getPreferences();
+    fragment.preferences = appComponent.getPreferences();
     fragment.dataRepository = appComponent.dataRepository();
     fragment.sipCommand = ServiceFactory.provideService();
   }

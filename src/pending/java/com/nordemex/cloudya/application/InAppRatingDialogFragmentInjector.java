@@ -28,11 +28,10 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
     }
 
     private void injectChildInjector(InAppRatingDialogFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectViewModelFactory(InAppRatingDialogFragment fragment) {
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.factory = component.viewModelFactoryProvider.get();
     }
 
     private void injectTracker(InAppRatingDialogFragment fragment) {
@@ -48,5 +47,6 @@ public final class InAppRatingDialogFragmentInjector implements AndroidInjector 
 
     private void injectSharedPreferences(InAppRatingDialogFragment fragment) {
         fragment.sharedPreferences = component.sharedPreferences();
+        fragment.messageService = this.holder.networkProvider.get();
     }
 }

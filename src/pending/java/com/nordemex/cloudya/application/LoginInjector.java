@@ -21,7 +21,6 @@ public final class LoginInjector implements AndroidInjector {
    public final void inject(Object instance) {
       LoginFragment fragment = (LoginFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.createInjector());
-      fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.accountManager = this.appComponent.monitorProvider.get();
       // onlineRepository and dbRepository come from different sources: a static facade call and

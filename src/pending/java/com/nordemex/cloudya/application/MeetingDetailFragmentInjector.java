@@ -36,15 +36,14 @@ public final class MeetingDetailFragmentInjector implements AndroidInjector {
   private MeetingFragment injectFragment(MeetingFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         meetingDetailComponent.createInjector());
-    instance.childInjector = meetingDetailComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
+    instance.factory = this.applicationComponent.viewModelFactory.get();
   }
 }

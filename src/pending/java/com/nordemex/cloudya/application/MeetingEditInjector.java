@@ -25,7 +25,6 @@ public final class MeetingEditInjector implements AndroidInjector<Object> {
 
         // Goes through e_2 rather than g_2 and runs before the assignments below.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        fragment.androidInjector = sub.injectorProvider.get();
 
         // The only value this fragment takes from the app component.
         fragment.dataRepository = app.dataRepository();

@@ -28,14 +28,12 @@ public final class MeetingListFragmentMembersInjector
   @Override
   public final void inject(MeetingListFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
-    instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.service = AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.factory = appComponent.viewModelFactory.get();
+    instance.sipCommand = ServiceFactory.provideService();
   }
 }

@@ -22,14 +22,13 @@ public final class OnboardingFragmentInjectorApplicationComponent implements And
         OnboardingFragment fragment = (OnboardingFragment) o;
         ApplicationComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
-        fragment.analytics = parent.analytics();
         // analytics and telephonyService come from accessor methods on parent, preferenceStore
         // from its provider, and the SIP service from the static ServiceFactory.
         fragment.telephonyService = parent.telephonyService();
         fragment.preferenceStore = parent.preferenceStoreProvider.get();
         fragment.sipService = ServiceFactory.provideService();
+        fragment.dataRepository = this.parent.dataRepository();
     }
 }

@@ -23,9 +23,8 @@ public final class OptionsMembersInjector implements AndroidInjector<CallThrough
     @Override
     public void inject(CallThroughFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, optionsModule.createInjector());
-        instance.childFragmentInjector = optionsModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
         // provideUiHelper is static on CloudyaAppComponent and takes the component as an argument.
         instance.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(appComponent);
     }

@@ -21,7 +21,7 @@ public final class ParticipantsInjector implements AndroidInjector {
     public final void inject(Object instance) {
         ConferencesParticipantOptionsDialogFragment target = (ConferencesParticipantOptionsDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
+        target.messageService = this.module.networkProvider.get();
     }
 }

@@ -20,9 +20,8 @@ public final class PersonalEmergencyInjector implements AndroidInjector {
         // BaseFragments throw ClassCastException.
         BaseFragment emergencyFragment = (EmergencyFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.subcomponent.createInjector());
-        emergencyFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
         // Only the base injector and preferences are set here, with no view-model factory or
         // repository.
-        emergencyFragment.sharedPreferences = this.appComponent.getPreferences();
+        emergencyFragment.preferences = this.appComponent.getPreferences();
     }
 }

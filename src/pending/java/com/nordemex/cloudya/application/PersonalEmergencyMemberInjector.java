@@ -20,8 +20,7 @@ public final class PersonalEmergencyMemberInjector implements AndroidInjector {
         // Other types throw ClassCastException.
         BaseFragment aboutWebFragmentFactory = (AboutWebFragmentFactory) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(aboutWebFragmentFactory, this.subcomponent.createInjector());
-        aboutWebFragmentFactory.androidInjector = this.subcomponent.dispatchingProvider.get();
         // Only the base injector and preferences are set.
-        aboutWebFragmentFactory.sharedPreferences = this.appComponent.getPreferences();
+        aboutWebFragmentFactory.preferences = this.appComponent.getPreferences();
     }
 }

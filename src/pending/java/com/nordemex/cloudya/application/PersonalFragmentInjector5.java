@@ -23,7 +23,6 @@ public final class PersonalFragmentInjector5 implements AndroidInjector {
         // assigned.
         BaseFragment baseFragment = (PersonalFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(baseFragment, mainSubcomponent.androidInjector());
-        baseFragment.childFragmentInjector = mainSubcomponent.dispatchingProvider.get();
-        baseFragment.sharedPreferences = component.getPreferences();
+        baseFragment.preferences = component.getPreferences();
     }
 }

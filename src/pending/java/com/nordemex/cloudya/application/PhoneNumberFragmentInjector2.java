@@ -21,7 +21,7 @@ public final class PhoneNumberFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         PhoneNumberDialogFragment target = (PhoneNumberDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.dataRepository = component.dataRepository();
+        target.messageService = this.module.networkProvider.get();
     }
 }

@@ -23,7 +23,6 @@ public final class RatingDialogMembersInjector implements AndroidInjector {
         BaseFragment baseFragment = (LoggingSettingsFragment) instance;
         ApplicationComponent module = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(baseFragment, module.createInjector());
-        baseFragment.childInjector = module.dispatchingProvider.get();
         baseFragment.preferences = component.getPreferences();
     }
 }

@@ -22,8 +22,7 @@ public final class SaveUserInfoFragmentInjector5 implements AndroidInjector {
         // and fails no later than the first field write.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, this.subcomponent.createInjector());
-        saveUserInfoFragment.helper = this.subcomponent.serviceProvider.get();
-        saveUserInfoFragment.sharedPreferences = this.component.getPreferences();
+        saveUserInfoFragment.preferences = this.component.getPreferences();
         saveUserInfoFragment.dataRepository = this.component.dataRepository();
     }
 }

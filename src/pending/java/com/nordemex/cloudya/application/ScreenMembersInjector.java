@@ -22,8 +22,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
         // written.
         RalleFenFragment screenFragment = (RalleFenFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(screenFragment, this.subcomponent.createInjector());
-        screenFragment.helper = this.subcomponent.serviceProvider.get();
-        screenFragment.sharedPreferences = this.component.getPreferences();
+        screenFragment.preferences = this.component.getPreferences();
         screenFragment.telephonyService = this.component.telephonyService();
         screenFragment.dataRepository = this.component.dataRepository();
     }

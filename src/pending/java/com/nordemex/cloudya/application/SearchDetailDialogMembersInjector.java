@@ -23,6 +23,6 @@ public final class SearchDetailDialogMembersInjector implements AndroidInjector<
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.
-    target.messageService = subcomponent.injector.get();
+    target.activityContext = this.subcomponent.networkProvider.get();
   }
 }

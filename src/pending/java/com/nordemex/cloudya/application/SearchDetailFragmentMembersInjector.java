@@ -32,15 +32,13 @@ public final class SearchDetailFragmentMembersInjector implements AndroidInjecto
   public final void inject(Object instance) {
     SearchDetailFragment searchDetailFragment = (SearchDetailFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, subcomponent.createInjector());
-    searchDetailFragment.childInjector = subcomponent.dispatchingProvider.get();
     searchDetailFragment.preferences = component.getPreferences();
     // Taken from the static ServiceFactory call on every injection, not from a component provider.
-    searchDetailFragment.service = ServiceFactory.provideService();
-    searchDetailFragment.connectivity = component.connectivityProvider.get();
-    searchDetailFragment.monitor = component.monitorProvider.get();
-    searchDetailFragment.clock = component.clockProvider.get();
+    searchDetailFragment.sipCommand = ServiceFactory.provideService();
+    searchDetailFragment.callService = component.connectivityProvider.get();
+    searchDetailFragment.accountManager = component.monitorProvider.get();
     searchDetailFragment.dataRepository = component.dataRepository();
     searchDetailFragment.callHelper = callHelperProvider.get();
-    searchDetailFragment.viewModelFactory = component.viewModelFactory.get();
+    searchDetailFragment.factory = component.viewModelFactory.get();
   }
 }

@@ -39,11 +39,11 @@ public final class SearchDialogFragmentInjector implements dagger.android.Androi
     // A non-SearchDialogFragment argument throws ClassCastException.
     SearchDetailsFragment instance = (SearchDetailsFragment) arg0;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
-    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     instance.databaseRepository = applicationComponent.databaseRepositoryProvider.get();
     // Taken from the provider anew on each injection.
     instance.callHelper = callHelperProvider.get();
+    instance.messageService = this.fragmentSubcomponent.networkProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class SelectTimeZoneDialogFragmentMembersInjector implements Androi
         // are set.
         ModalDialogFragment injectedInstance = (SelectTimeZoneDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
+        injectedInstance.messageService = this.module.networkProvider.get();
     }
 }

@@ -21,8 +21,7 @@ public final class SessionSelectionFragmentInjector3 implements dagger.android.A
   public final void inject(Object arg0) {
     SessionSelectionFragment instance = (SessionSelectionFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     // dataRepository() is called on every injection. Whether it returns a shared object depends on
     // the application component.
     instance.dataRepository = applicationComponent.dataRepository();

@@ -20,7 +20,6 @@ public final class SettingsPermissionFragmentInjector3 implements AndroidInjecto
         // BaseFragment are assigned in this method.
         BaseFragment target = (SettingsPermissionFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
     }
 }

@@ -21,7 +21,6 @@ public final class SharedFragmentMembersInjector2 implements AndroidInjector {
         // filled.
         BaseFragment fragment = (VideoSettingsFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
-        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
     }
 }

@@ -36,12 +36,10 @@ public final class SubscriptionFragmentInjectorApplicationComponent implements d
         // is set.
         ConferenceSearchFragment fragment = (ConferenceSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();
-        fragment.connectivity = appComponent.connectivityProvider.get();
-        fragment.monitor = appComponent.monitorProvider.get();
-        fragment.clock = appComponent.clockProvider.get();
+        fragment.callService = appComponent.connectivityProvider.get();
+        fragment.accountManager = appComponent.monitorProvider.get();
         fragment.dataRepository = appComponent.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = appComponent.viewModelFactory.get();

@@ -23,7 +23,6 @@ public final class SupportFragmentInjector5 implements AndroidInjector {
         // types throw ClassCastException.
         BaseFragment supportFragment = (SupportFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, this.subcomponent.createInjector());
-        supportFragment.helper = this.subcomponent.serviceProvider.get();
-        supportFragment.sharedPreferences = this.component.getPreferences();
+        supportFragment.preferences = this.component.getPreferences();
     }
 }

@@ -22,8 +22,7 @@ public final class UserInfoFragmentMembersInjector4
         // The cast is the only type check; a null obj fails later, at the first dereference.
         UserInfoFragment userinfofragment = (UserInfoFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userinfofragment, module.createInjector());
-        userinfofragment.childFragmentInjector = module.dispatchingProvider.get();
-        userinfofragment.sharedPreferences = component.getPreferences();
+        userinfofragment.preferences = component.getPreferences();
     }
 
     public final CloudyaAppComponent component;

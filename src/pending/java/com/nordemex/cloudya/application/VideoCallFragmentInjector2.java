@@ -37,12 +37,10 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector {
 
     private VideoCallFragment injectVideoCallFragment(VideoCallFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         // Both fields are filled through CallViewHelper, in the same way in every call-view
@@ -51,7 +49,8 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector {
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
         // A second, separate dataRepository() call. The two fields share one object only if that
         // method returns the same instance.
-        instance.conferenceListener = component.dataRepository();
         return instance;
+        instance.factory = this.component.viewModelFactory.get();
+        instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

@@ -33,12 +33,9 @@ public final class VideoCallFragmentMembersInjector implements AndroidInjector {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallHost, fragmentModule.createInjector());
             // Context comes from the parent component. The remaining values come from the app
             // component or ServiceFactory, and each is fetched again on every inject.
-            videoCallHost.context = fragmentModule.contextProvider.get();
             videoCallHost.preferences = appComponent.getPreferences();
-            videoCallHost.sipCommand = ServiceFactory.provideService();
-            videoCallHost.connectivityProvider = appComponent.connectionProvider.get();
-            videoCallHost.monitorProvider = appComponent.monitorProvider.get();
-            videoCallHost.clockProvider = appComponent.clockProvider.get();
+            videoCallHost.service = ServiceFactory.provideService();
+            videoCallHost.monitor = appComponent.monitorProvider.get();
             videoCallHost.dataRepository = appComponent.dataRepository();
             videoCallHost.callHelper = callHelperProvider.get();
             videoCallHost.viewModelFactory = appComponent.viewModelFactoryProvider.get();

@@ -23,7 +23,6 @@ public final class VideoOptionsDialogFragmentInjector5 implements AndroidInjecto
         // Any other argument type throws ClassCastException before a field is written.
         VideoOptionsDialogFragment videoOptionsDialogFragment = (VideoOptionsDialogFragment) obj;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(videoOptionsDialogFragment, this.l_fragmentComponent.createInjector());
-        videoOptionsDialogFragment.fragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         videoOptionsDialogFragment.viewModelFactory = this.l_component.viewModelFactory.get();
     }
 }

@@ -21,7 +21,6 @@ public final class VoicemailForwardFragmentMembersInjector implements AndroidInj
         // A wrong instance type throws ClassCastException at this cast.
         VoicemailForwardFragment injectedInstance = (VoicemailForwardFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
         injectedInstance.dataRepository = component.dataRepository();

@@ -32,14 +32,12 @@ public final class VoicemailFragmentMembersInjector implements AndroidInjector {
     // Throws ClassCastException for any other type.
     VoicemailFragment voicemailFragment = (VoicemailFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailFragment, subcomponent.createInjector());
-    voicemailFragment.childInjector = subcomponent.dispatchingProvider.get();
     voicemailFragment.preferences = component.getPreferences();
-    voicemailFragment.service = ServiceFactory.provideService();
-    voicemailFragment.connectivity = component.connectivityProvider.get();
-    voicemailFragment.monitor = component.monitorProvider.get();
-    voicemailFragment.clock = component.clockProvider.get();
+    voicemailFragment.sipCommand = ServiceFactory.provideService();
+    voicemailFragment.callService = component.connectivityProvider.get();
+    voicemailFragment.accountManager = component.monitorProvider.get();
     voicemailFragment.dataRepository = component.dataRepository();
     voicemailFragment.callHelper = callHelperProvider.get();
-    voicemailFragment.viewModelFactory = component.viewModelFactory.get();
+    voicemailFragment.factory = component.viewModelFactory.get();
   }
 }
