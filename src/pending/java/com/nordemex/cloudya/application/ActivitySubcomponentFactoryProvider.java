@@ -11,6 +11,6 @@ public final class ActivitySubcomponentFactoryProvider implements Provider {
 
    @Override
    public final Object get() {
-      return new ActivitySubcomponentFactory(this.dependencies.appComponent, this.dependencies.self);
+      return new ApplicationScreenInjectorFactory(this.dependencies.appComponent, this.dependencies.self);
    }
 }

@@ -514,4 +514,11 @@ public final class ApplicationComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::createInjector;
   public final ApplicationComponent instance = this;
   public final ApplicationComponent subcomponent = this;
+
+  // Further names the injectors of this component's slots use for bindings it already holds.
+  public final DispatchingAndroidInjector<Object> injectorMap() { return createInjector(); }
+  public final Provider<SseEventSource> callRecordServiceProvider = () -> this.sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkClientProvider = () -> this.sseEventSourceProvider.get();
+  public final Provider<Notifier> configStore = () -> this.networkProvider.get();
+  public final Provider<connectivity.ConnectivityMonitor> connectionProvider = () -> this.appComponent.connectivityProvider.get();
 }

@@ -524,4 +524,10 @@ public final class ApplicationComponent2 implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> messageService = this::createInjector;
   public final ApplicationComponent2 subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjector;
+
+  // Further names the injectors of this component's slots use for bindings it already holds.
+  public final Provider<SseEventSource> callRecordServiceProvider = () -> this.sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkClientProvider = () -> this.sseEventSourceProvider.get();
+  public final Provider<Notifier> configStore = () -> this.notifierProvider.get();
+  public final Provider<connectivity.ConnectivityMonitor> connectionProvider = () -> this.component.connectivityProvider.get();
 }

@@ -11,6 +11,6 @@ public final class ApplicationInjectorFactoryProvider implements Provider {
 
    @Override
    public final Object get() {
-      return new ApplicationInjectorFactory(this.dependencies.appComponent, this.dependencies.self);
+      return new ApplicationFragmentInjectorFactory(this.dependencies.appComponent, this.dependencies.self);
    }
 }

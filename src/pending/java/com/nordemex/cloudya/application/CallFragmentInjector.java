@@ -4,7 +4,6 @@ import app.di.CallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;

@@ -14,6 +14,6 @@ public final class CallFragmentInjectorFactoryProvider implements Provider {
    */
   @Override
   public final Object get() {
-    return new CallFragmentInjectorFactory(source.appComponent, source.self);
+    return new CallFragmentInjectorFactory2(source.appComponent, source.self);
   }
 }

@@ -13,6 +13,6 @@ public final class FragmentInjectorFactoryProvider implements Provider {
     public final Object get() {
         ApplicationComponent activityComponent2 = this.module;
         // A new factory per get(), built from appComponent and self read at call time.
-        return new FragmentInjectorFactory(activityComponent2.appComponent, activityComponent2.self);
+        return new SecondActivityFragmentInjectorFactory(activityComponent2.appComponent, activityComponent2.self);
     }
 }
