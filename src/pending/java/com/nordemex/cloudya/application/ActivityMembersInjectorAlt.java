@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import shared.SharedActivity;
+import app.settings.logging.LoggingSettingsFragment;
 
 /**
  * Fills a SharedActivity with connection and preferences. The connection comes from the
@@ -23,10 +23,10 @@ public final class ActivityMembersInjectorAlt implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Throws ClassCastException for any argument that is not a SharedActivity.
-    injectActivityMembersInjector((SharedActivity) instance);
+    injectActivityMembersInjector((LoggingSettingsFragment) instance);
   }
 
-  private SharedActivity injectActivityMembersInjector(SharedActivity instance) {
+  private LoggingSettingsFragment injectActivityMembersInjector(LoggingSettingsFragment instance) {
     // createInjectorMap() runs on every inject call, not once per injector.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,

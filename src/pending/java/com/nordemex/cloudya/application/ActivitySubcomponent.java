@@ -1,13 +1,13 @@
 package com.nordemex.cloudya.application;
 
-import activitybase.ActivityBase;
+import base.ActivityBase;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import app.callforward.CallForwardSearchFragment;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
-import callthroughsearch.CallThroughSearchFragment;
+import destination.DestinationSearchFragment;
 import callview.CallViewFragment;
 import com.google.common.collect.ImmutableMap;
 import com.nordemex.cloudya.core.network.SseEventSource;
@@ -84,7 +84,7 @@ import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import di.SseEventSourceFactory;
 import dialoghost.DialogHost;
-import joinmeeting.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import app.settings2.LanguageSettingsFragment;
 import app.settings.logging.LoggingSettingsFragment;
 import settings.callforward.noanswer.NoAnswerFragment;
@@ -395,7 +395,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
             .put(SearchTabFragmentThree.class, searchTabFragmentThreeFactoryProvider)
             .put(CallForwardingSearchFragment.class, callForwardingSearchFragmentFactoryProvider)
             .put(CallForwardSearchFragment.class, callForwardSearchFragmentFactoryProvider)
-            .put(CallThroughSearchFragment.class, callThroughSearchFragmentFactoryProvider)
+            .put(DestinationSearchFragment.class, callThroughSearchFragmentFactoryProvider)
             .put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentFactoryProvider)
             .put(DalveZoFragment.class, dalveZoFragmentFactoryProvider)
             .put(SupportFragment.class, supportFragmentFactoryProvider)
@@ -409,7 +409,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
             .put(MeetingListFragment.class, sessionProvider)
             .put(DialogHost.class, dialogHostFactoryProvider)
             .put(MeetingFragment.class, meetingFragmentFactoryProvider)
-            .put(CallHelperDialog.class, callHelperDialogFactoryProvider)
+            .put(JoinMeetingFragment.class, callHelperDialogFactoryProvider)
             .put(MeetingCreateEditFragment.class, meetingCreateEditFragmentFactoryProvider)
             .put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentFactoryProvider)
             .put(VideoCallHost.class, videoCallHostFactoryProvider)

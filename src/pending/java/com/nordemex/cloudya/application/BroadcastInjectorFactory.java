@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import joinmeeting.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 
 public final class BroadcastInjectorFactory implements AndroidInjector.Factory {
 
@@ -18,7 +18,7 @@ public final class BroadcastInjectorFactory implements AndroidInjector.Factory {
      */
     @Override
     public final AndroidInjector create(Object instance) {
-        ((CallHelperDialog) instance).getClass();
+        ((JoinMeetingFragment) instance).getClass();
         return new CallHelperMembersInjector2(component, module);
     }
 }

@@ -15,12 +15,12 @@ public final class CallFragment2InjectorFactory implements dagger.android.Androi
   }
 
   /**
-   * Only a callscreen.CallFragment2 passes the cast; null fails at getClass, and the argument is
+   * Only a searchtab.SearchTabFragmentThree passes the cast; null fails at getClass, and the argument is
    * not kept.
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((callscreen.CallFragment2) builder).getClass();
+    ((searchtab.SearchTabFragmentThree) builder).getClass();
     return new CallViewMembersInjector(this.component, this.module);
   }
 }

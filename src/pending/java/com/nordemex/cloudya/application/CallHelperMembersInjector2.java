@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
@@ -46,10 +46,10 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Throws ClassCastException for any argument that is not a CallHelperDialog.
-    injectCallHelperDialog((CallHelperDialog) instance);
+    injectCallHelperDialog((JoinMeetingFragment) instance);
   }
 
-  private CallHelperDialog injectCallHelperDialog(CallHelperDialog instance) {
+  private JoinMeetingFragment injectCallHelperDialog(JoinMeetingFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.createInjectorMap());

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import listitemdialogs.ListItemDialog;
+import settings.callforward.noanswer.NoAnswerFragment;
 
 /**
  * Injects ListItemDialog with the same five fields as ItemDialog. The injector handed in below
@@ -21,7 +21,7 @@ public final class CallRecordDialogMembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Throws ClassCastException for any other type.
-    ListItemDialog listItemDialog = (ListItemDialog) instance;
+    NoAnswerFragment listItemDialog = (NoAnswerFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listItemDialog, subcomponent.createInjectorMap());
     listItemDialog.childInjector = subcomponent.dispatchingProvider.get();
     listItemDialog.preferences = component.getPreferences();

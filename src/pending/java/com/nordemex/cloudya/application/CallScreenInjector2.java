@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callscreen.CallScreenFragment;
+import conferencedialog.ConferenceDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -28,7 +28,7 @@ public final class CallScreenInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // Other types throw ClassCastException before any field is written.
-        CallScreenFragment callScreenFragment = (CallScreenFragment) o;
+        ConferenceDialogFragment callScreenFragment = (ConferenceDialogFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callScreenFragment, this.subcomponent.buildFragmentInjector());
         callScreenFragment.helper = this.subcomponent.helperProvider.get();
         callScreenFragment.sharedPreferences = this.component.getPreferences();

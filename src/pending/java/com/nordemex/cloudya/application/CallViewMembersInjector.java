@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import call.CallFragment2;
+import searchtab.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import injection.SingleCallHelperFactory;
@@ -33,7 +33,7 @@ public final class CallViewMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException, and null passes the cast but fails at the first
     // field write.
-    CallFragment2 fragment = (CallFragment2) instance;
+    SearchTabFragmentThree fragment = (SearchTabFragmentThree) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
     fragment.sharedPreferences = component.getPreferences();

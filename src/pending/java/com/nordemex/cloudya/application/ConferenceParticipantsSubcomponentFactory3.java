@@ -23,7 +23,7 @@ public final class ConferenceParticipantsSubcomponentFactory3 implements Android
   @Override
   public AndroidInjector create(Object instance) {
     // NullPointerException on null; the instance is checked only, not captured.
-    checkNotNull(instance);
+    checkNotNull((com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment) instance);
     return new ParticipantsFragmentInjector3(cloudyaAppComponent, activitySubcomponent);
   }
 }

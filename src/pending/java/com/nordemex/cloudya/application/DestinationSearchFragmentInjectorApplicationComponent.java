@@ -21,6 +21,7 @@ public final class DestinationSearchFragmentInjectorApplicationComponent impleme
   public final void inject(Object instance) {
     // A wrong type throws ClassCastException before any field is set.
     DestinationSearchFragment target = (DestinationSearchFragment) instance;
-    // UNKNOWN BASE destination.DestinationSearchFragment?
+    // DestinationSearchFragment is not in the tree yet: its android injector only, as for the DaggerFragment screens.
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjector());
   }
 }

@@ -12,6 +12,6 @@ public final class PickupGroupsDialogInjectorFactoryProvider implements Provider
     @Override
     public final Object get() {
         ActivitySubcomponent component = this.component;
-        return new PickupGroupsDialogInjectorFactory(component.appComponent, component.subcomponent);
+        return new PickupGroupsDialogInjectorFactoryActivitySubcomponent(component.appComponent, component.subcomponent);
     }
 }

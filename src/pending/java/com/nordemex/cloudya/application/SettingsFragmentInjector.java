@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import settings.ActivityBase;
+import base.ActivityBase;
 
 public final class SettingsFragmentInjector
         implements AndroidInjector {

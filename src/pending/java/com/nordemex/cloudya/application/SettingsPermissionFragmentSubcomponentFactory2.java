@@ -24,7 +24,7 @@ public final class SettingsPermissionFragmentSubcomponentFactory2 implements And
   public AndroidInjector create(Object instance) {
     // A null instance throws NullPointerException; a non-null one is checked only and not passed
     // on.
-    checkNotNull(instance);
+    checkNotNull((com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment) instance);
     return new SettingsPermissionFragmentInjector4(cloudyaAppComponent, activitySubcomponent);
   }
 }

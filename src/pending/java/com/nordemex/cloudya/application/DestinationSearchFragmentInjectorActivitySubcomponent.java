@@ -1,0 +1,27 @@
+package com.nordemex.cloudya.application;
+
+import dagger.android.AndroidInjector;
+import destination.DestinationSearchFragment;
+
+/**
+ * Members injector of DestinationSearchFragment in ActivitySubcomponent: sets its android injector from the component's dispatch
+ * map and the @Inject fields it and its superclasses declare (no fields of its own).
+ */
+public final class DestinationSearchFragmentInjectorActivitySubcomponent implements AndroidInjector {
+  public final CloudyaAppComponent component;
+
+  public final ActivitySubcomponent subcomponent;
+
+  public DestinationSearchFragmentInjectorActivitySubcomponent(CloudyaAppComponent component, ActivitySubcomponent subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // A wrong type throws ClassCastException before any field is set.
+    DestinationSearchFragment target = (DestinationSearchFragment) instance;
+    // DestinationSearchFragment is not in the tree yet: its android injector only, as for the DaggerFragment screens.
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjector());
+  }
+}
