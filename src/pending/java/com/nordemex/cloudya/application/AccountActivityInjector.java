@@ -26,7 +26,6 @@ public final class AccountActivityInjector implements AndroidInjector<Object> {
 
         // Runs before any host field below is assigned.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(host, sub.createInjectorMap());
-        host.androidInjector = sub.viewModelProvider.get();
 
         host.connectivity = app.connectivityProvider.get();
         // Static call, so this value does not depend on either stored component.

@@ -38,12 +38,9 @@ public final class ActivityMembersInjector implements AndroidInjector {
         // ClassCastException on this first cast, so no field is touched. Fields are then set in
         // this order; if a provider throws partway, the fields already set keep their values.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((VideoCallHost) instance, dependency.createInjectorMap());
-        ((VideoCallHost) instance).injector = dependency.injectorProvider.get();
         ((VideoCallHost) instance).preferences = component.getPreferences();
-        ((VideoCallHost) instance).sipCommand = ServiceFactory.provideService();
-        ((VideoCallHost) instance).connectivity = component.connectivityProvider.get();
+        ((VideoCallHost) instance).service = ServiceFactory.provideService();
         ((VideoCallHost) instance).monitor = component.monitorProvider.get();
-        ((VideoCallHost) instance).clock = component.clockProvider.get();
         ((VideoCallHost) instance).dataRepository = component.dataRepository();
         ((VideoCallHost) instance).callHelper = callHelperProvider.get();
         ((VideoCallHost) instance).viewModelFactory = component.viewModelFactory.get();

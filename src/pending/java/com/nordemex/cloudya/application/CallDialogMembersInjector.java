@@ -22,12 +22,11 @@ public final class CallDialogMembersInjector implements AndroidInjector<Object> 
     CallForwardingAlwaysFragment target = (CallForwardingAlwaysFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // Both the repository facade and the network monitor come from static AppComponent methods
     // that take the component as an argument.
-    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-    target.viewModelFactory = component.viewModelFactory.get();
-    target.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    target.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.factory = component.viewModelFactory.get();
+    target.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
   }
 }

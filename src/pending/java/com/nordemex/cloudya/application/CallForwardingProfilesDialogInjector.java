@@ -22,7 +22,7 @@ public final class CallForwardingProfilesDialogInjector implements AndroidInject
         CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
         instance.messageService = subcomponent.childFragmentInjectorProvider.get();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // localContactService is filled from provideNetworkMonitor, and shortcutService from
         // getSessionStore.
         instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);

@@ -21,7 +21,6 @@ public final class CallForwardingProfilesFragmentInjector4 implements AndroidInj
     public final void inject(Object instance) {
         CallForwardingProfilesFragment target = (CallForwardingProfilesFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjectorMap());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         target.factory = component.viewModelFactory.get();
         target.dataRepository = component.dataRepository();

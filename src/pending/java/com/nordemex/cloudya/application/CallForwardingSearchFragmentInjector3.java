@@ -23,9 +23,7 @@ public final class CallForwardingSearchFragmentInjector3 implements dagger.andro
     // later than the first field write.
     CallForwardingSearchFragment instance = (CallForwardingSearchFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
-    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.preferences = applicationComponent.getPreferences();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
   }
 }

@@ -30,12 +30,10 @@ public final class CallFragmentMembersInjector3
     {
         CallFragment callfragment = (CallFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callfragment, module.createInjectorMap());
-        callfragment.childFragmentInjector = module.dispatchingProvider.get();
-        callfragment.sharedPreferences = component.getPreferences();
+        callfragment.preferences = component.getPreferences();
         callfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        callfragment.connectivityProvider = component.connectivityProvider.get();
-        callfragment.monitorProvider = component.monitorProvider.get();
-        callfragment.clockProvider = component.clockProvider.get();
+        callfragment.callService = component.connectivityProvider.get();
+        callfragment.accountManager = component.monitorProvider.get();
         callfragment.dataRepository = component.dataRepository();
         callfragment.callHelper = callHelperProvider.get();
         // The view-model factory and data source go through CallViewHelper's static setters
@@ -44,7 +42,8 @@ public final class CallFragmentMembersInjector3
         CallViewHelper.setDataSource(callfragment, component.dataSourceProvider.get());
         // A new CallStateHolder is made on every injection. Re-injecting the same fragment
         // replaces its holder, and no two fragments share one.
-        callfragment.callStateHolder = new CallStateHolder();
+        callfragment.factory = this.component.viewModelFactory.get();
+        callfragment.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 
     public final CloudyaAppComponent component;

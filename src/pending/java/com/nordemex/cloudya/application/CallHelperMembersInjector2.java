@@ -53,16 +53,15 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.createInjectorMap());
-    instance.connection = parentComponent.connectionProvider.get();
+    instance.callService = parentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.sipService =
         AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     // The call helper comes from this injector's own provider, not from appComponent.
     instance.callHelper = callHelperProvider.get();
     return instance;
+    instance.sipCommand = ServiceFactory.provideService();
   }
 }

@@ -23,10 +23,9 @@ public final class CallRecordDialogMembersInjector implements AndroidInjector {
     // Throws ClassCastException for any other type.
     NoAnswerFragment listItemDialog = (NoAnswerFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listItemDialog, subcomponent.createInjectorMap());
-    listItemDialog.childInjector = subcomponent.dispatchingProvider.get();
     listItemDialog.preferences = component.getPreferences();
-    listItemDialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-    listItemDialog.viewModelFactory = component.viewModelFactory.get();
-    listItemDialog.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    listItemDialog.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+    listItemDialog.factory = component.viewModelFactory.get();
+    listItemDialog.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
   }
 }

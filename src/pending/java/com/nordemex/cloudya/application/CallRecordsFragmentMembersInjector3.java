@@ -31,15 +31,13 @@ public final class CallRecordsFragmentMembersInjector3 implements AndroidInjecto
   public final void inject(Object instance) {
     CallRecordsFragment callRecordsFragment = (CallRecordsFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, subcomponent.createInjectorMap());
-    callRecordsFragment.childInjector = subcomponent.dispatchingProvider.get();
     callRecordsFragment.preferences = component.getPreferences();
-    callRecordsFragment.service = ServiceFactory.provideService();
-    callRecordsFragment.connectivity = component.connectivityProvider.get();
-    callRecordsFragment.monitor = component.monitorProvider.get();
-    callRecordsFragment.clock = component.clockProvider.get();
+    callRecordsFragment.sipCommand = ServiceFactory.provideService();
+    callRecordsFragment.callService = component.connectivityProvider.get();
+    callRecordsFragment.accountManager = component.monitorProvider.get();
     callRecordsFragment.dataRepository = component.dataRepository();
     callRecordsFragment.callHelper = callHelperProvider.get();
-    callRecordsFragment.viewModelFactory = component.viewModelFactory.get();
+    callRecordsFragment.factory = component.viewModelFactory.get();
     callRecordsFragment.callRecordService = subcomponent.callRecordService.get();
     // Filled from provideNetworkMonitor, the same call that fills networkMonitor fields in other
     // injectors.

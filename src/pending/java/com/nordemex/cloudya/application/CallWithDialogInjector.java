@@ -23,7 +23,7 @@ public final class CallWithDialogInjector implements dagger.android.AndroidInjec
     // Any argument of another type throws ClassCastException.
     ClickToDialDialogFragment instance = (ClickToDialDialogFragment) arg0;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
-    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
+    instance.messageService = this.fragmentSubcomponent.notifierProvider.get();
   }
 }

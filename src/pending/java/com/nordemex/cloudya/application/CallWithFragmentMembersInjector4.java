@@ -23,9 +23,8 @@ public final class CallWithFragmentMembersInjector4 implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, module.createInjectorMap());
         // childInjector is taken from callWithViewModel, and get() is called again on every
         // inject.
-        callWithFragment.childInjector = module.callWithViewModel.get();
         callWithFragment.preferences = component.getPreferences();
-        callWithFragment.viewModelFactory = component.viewModelFactory.get();
-        callWithFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        callWithFragment.factory = component.viewModelFactory.get();
+        callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -25,7 +25,6 @@ public final class CallWithPermissionInjector implements dagger.android.AndroidI
     // The cast checks VideoSettingsFragment, but only BaseFragment fields are written.
     BaseFragment instance = (VideoSettingsFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
-    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
   }
 }

@@ -34,12 +34,9 @@ public final class ConferenceCallFragmentMembersInjector2 implements AndroidInje
     ConferenceCallFragment target = (ConferenceCallFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
-    target.service = AppModule.provideService();
-    target.connectivity = component.connectivityProvider.get();
-    target.monitor = component.monitorProvider.get();
-    target.clock = component.clockProvider.get();
+    target.callService = component.connectivityProvider.get();
+    target.accountManager = component.monitorProvider.get();
     target.dataRepository = component.dataRepository();
     target.callHelper = callHelperProvider.get();
     // These two are written through static setters on CallViewHelper, not by direct field
@@ -47,7 +44,8 @@ public final class ConferenceCallFragmentMembersInjector2 implements AndroidInje
     CallViewHelper.setViewModelFactory(target, component.viewModelFactory.get());
     CallViewHelper.setDataSourceProvider(target, component.dataSourceProvider.get());
     // A new CallStateHolder is made on every injection, so no two injected fragments share one.
-    target.callStateHolder = new CallStateHolder();
-    target.callStateListener = subcomponent.listener.get();
+    target.factory = this.component.viewModelFactory.get();
+    target.nfonConnectionManager = this.component.dataSourceProvider.get();
+    target.sipCommand = ServiceFactory.provideService();
   }
 }

@@ -33,10 +33,10 @@ public final class ConferenceDetailInjectorActivitySubcomponent implements Andro
         ConferenceDetailDialogFragment dialog = (ConferenceDetailDialogFragment) o;
         ActivitySubcomponent sub = this.sub;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.createInjectorMap());
-        dialog.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
-        dialog.analytics = parent.analytics();
-        dialog.settings = parent.settingsProvider.get();
         dialog.callHelper = callHelperProvider.get();
+        dialog.dataRepository = this.parent.dataRepository();
+        dialog.callService = this.parent.connectivityProvider.get();
+        dialog.messageService = this.sub.notifierProvider.get();
     }
 }

@@ -35,13 +35,11 @@ public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Ob
 
        // Runs before any fragment field is assigned.
        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjectorMap());
-        fragment.androidInjector = (sub.viewModelProvider.get());
 
         fragment.preferences = app.getPreferences();
         fragment.sipCommand =  AppModule.provideService();
-        fragment.connectivity = app.connectivityProvider.get();
-        fragment.monitor = app.monitorProvider.get();
-        fragment.clock = app.clockProvider.get();
+        fragment.callService = app.connectivityProvider.get();
+        fragment.accountManager = app.monitorProvider.get();
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();

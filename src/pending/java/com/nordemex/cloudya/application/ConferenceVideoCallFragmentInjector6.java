@@ -30,12 +30,10 @@ public final class ConferenceVideoCallFragmentInjector6 implements AndroidInject
     // Runs before the field assignments and requests an injector from activitySubcomponent on each
     // call.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment, activitySubcomponent.createInjector());
-    conferenceVideoCallFragment.configStore = activitySubcomponent.configStoreProvider.get();
     conferenceVideoCallFragment.preferences = appComponent.getPreferences();
-    conferenceVideoCallFragment.service = CallServiceFactory.provideService();
-    conferenceVideoCallFragment.connectivity = appComponent.connectivityProvider.get();
-    conferenceVideoCallFragment.monitor = appComponent.monitorProvider.get();
-    conferenceVideoCallFragment.clock = appComponent.clockProvider.get();
+    conferenceVideoCallFragment.sipCommand = CallServiceFactory.provideService();
+    conferenceVideoCallFragment.callService = appComponent.connectivityProvider.get();
+    conferenceVideoCallFragment.accountManager = appComponent.monitorProvider.get();
     conferenceVideoCallFragment.dataRepository = appComponent.dataRepository();
     // Taken from this injector's own provider rather than from appComponent, so its lifetime
     // follows this injector instance.
@@ -44,6 +42,8 @@ public final class ConferenceVideoCallFragmentInjector6 implements AndroidInject
     // by direct field writes.
     CallViewHelper.setViewModelFactory(conferenceVideoCallFragment, appComponent.viewModelFactory.get());
     CallViewHelper.setDataSource(conferenceVideoCallFragment, appComponent.dataSourceProvider.get());
+    conferenceVideoCallFragment.factory = this.appComponent.viewModelFactory.get();
+    conferenceVideoCallFragment.nfonConnectionManager = this.appComponent.dataSourceProvider.get();
   }
 
   public final CloudyaAppComponent appComponent;

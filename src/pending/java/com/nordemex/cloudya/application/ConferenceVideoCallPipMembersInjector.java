@@ -36,15 +36,13 @@ public final class ConferenceVideoCallPipMembersInjector implements AndroidInjec
     // field assignment.
     ConferenceVideoCallPipFragment fragment = (ConferenceVideoCallPipFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
-    fragment.sharedPreferences = component.getPreferences();
+    fragment.preferences = component.getPreferences();
     fragment.sipCommand = ServiceFactory.provideService();
-    fragment.connectivity = component.networkStatusProvider.get();
-    fragment.monitor = component.provideNetworkMonitorProvider.get();
-    fragment.clock = component.providePersistenceProvider.get();
     fragment.dataRepository = component.dataRepository();
     // Every fragment injected through this instance draws from the same provider.
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
+    fragment.callService = this.component.connectivityProvider.get();
+    fragment.accountManager = this.component.monitorProvider.get();
   }
 }

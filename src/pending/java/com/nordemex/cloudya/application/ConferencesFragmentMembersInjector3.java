@@ -36,16 +36,14 @@ public final class ConferencesFragmentMembersInjector3 implements AndroidInjecto
     public void inject(ConferencesFragment instance) {
         ActivitySubcomponent activitySubcomponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.createInjectorMap());
-        instance.childFragmentInjector = activitySubcomponent.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         // Static call that does not go through component.
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = cloudyaAppComponent.callServiceProvider.get();
         instance.accountManager = cloudyaAppComponent.accountManagerProvider.get();
-        instance.userSettings = cloudyaAppComponent.userSettingsProvider.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
-        instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
+        instance.factory = cloudyaAppComponent.viewModelFactory.get();
     }
 }

@@ -24,7 +24,6 @@ public final class CreateEditMeetingMembersInjector2 implements AndroidInjector 
     // A mismatched instance throws ClassCastException on this cast.
     MeetingCreateEditFragment meetingCreateEditFragment = (MeetingCreateEditFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(meetingCreateEditFragment, subcomponent.createInjectorMap());
-    meetingCreateEditFragment.dispatchingInjector = subcomponent.dispatchingProvider.get();
     meetingCreateEditFragment.dataRepository = component.dataRepository();
   }
 }

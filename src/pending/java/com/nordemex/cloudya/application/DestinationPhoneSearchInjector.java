@@ -22,9 +22,8 @@ public final class DestinationPhoneSearchInjector implements AndroidInjector {
    public final void inject(Object instance) {
       DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) instance;
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjectorMap());
-      fragment.contactViewModel = this.subcomponent.contactViewModelProvider.get();
       fragment.preferences = this.component.getPreferences();
-      fragment.viewModelFactory = this.component.viewModelFactory.get();
+      fragment.factory = this.component.viewModelFactory.get();
       fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.component);
       fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
    }

@@ -33,7 +33,6 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
             // This file alone uses e_2 with the parent's createInjectorMap(), not the g_2 call
             // used by the other injectors.
             dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialPadFragment, fragmentModule.createInjectorMap());
-            dialPadFragment.extensionProvider = fragmentModule.extensionProvider.get();
             dialPadFragment.dialPadTracker = ServiceFactory.provideService();
             // dialPadRepository, dialPadSettings and dialPadAnalytics are filled from
             // clockProvider, monitorProvider and connectionProvider. Keep these pairings when
@@ -44,6 +43,7 @@ public final class DialPadFragmentMembersInjector implements AndroidInjector {
             dialPadFragment.dialPadAnalytics = appComponent.connectionProvider.get();
             dialPadFragment.telephonyService = appComponent.telephonyService();
             dialPadFragment.callHelper = callHelperProvider.get();
+            dialPadFragment.messageService = this.fragmentModule.notifierProvider.get();
         }
     }
 }

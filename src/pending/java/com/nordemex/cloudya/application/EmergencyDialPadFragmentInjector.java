@@ -30,7 +30,7 @@ public final class EmergencyDialPadFragmentInjector implements AndroidInjector<E
     // each call.
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(emergencyDialogFragment, activitySubcomponent.createInjector());
     emergencyDialogFragment.viewModelFactory = appComponent.viewModelFactory.get();
-    emergencyDialogFragment.preferences = appComponent.getPreferences();
+    emergencyDialogFragment.sharedPreferences = appComponent.getPreferences();
     emergencyDialogFragment.telephonyService = appComponent.telephonyService();
     emergencyDialogFragment.configStore = activitySubcomponent.configStoreProvider.get();
     emergencyDialogFragment.dataRepositoryImpl = appComponent.dataRepository();

@@ -29,17 +29,15 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
     FavoritesFragment instance = (FavoritesFragment) o;
     // The parent's injector map is handed over before any field is assigned below.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjectorMap());
-    instance.tracker = parentComponent.trackerProvider.get();
-    instance.sharedPreferences = component.providedSharedPreferences();
+    instance.preferences = component.providedSharedPreferences();
     // sipCommand comes from the static SipRepository, not from either component.
     instance.sipCommand = SipRepository.getSipService();
     instance.callService = component.connectivityProvider.get();
     instance.accountManager = component.monitorProvider.get();
     // userSettings is filled from clockProvider; field and provider names differ, so match them by
     // type, not by name.
-    instance.userSettings = component.clockProvider.get();
     instance.dataRepository = component.provideDataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = component.viewModelFactory.get();
+    instance.factory = component.viewModelFactory.get();
   }
 }

@@ -22,9 +22,9 @@ public final class FragmentMembersInjectorD
   @Override
   public final void inject(CallBottomSheetDialog instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentB.createInjectorMap());
-    instance.preferences = componentB.sessionProvider.get();
     instance.callService = appComponent.connectivityProvider.get();
     instance.conferenceService = AppModule.provideService();
     instance.conferenceRepository = appComponent.monitorProvider.get();
+    instance.messageService = this.componentB.notifierProvider.get();
   }
 }

@@ -20,9 +20,8 @@ public final class GsmFragmentInjectorActivitySubcomponent implements dagger.and
         // Any other type throws ClassCastException here, before a single field is assigned.
         GsmFragment fragment = (GsmFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjectorMap());
-        fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
-        fragment.viewModelFactory = appComponent.viewModelFactory.get();
+        fragment.factory = appComponent.viewModelFactory.get();
         // Taken from the static ServiceFactory, not from either component.
         fragment.sipService = ServiceFactory.provideService();
         fragment.telephonyService = appComponent.telephonyService();

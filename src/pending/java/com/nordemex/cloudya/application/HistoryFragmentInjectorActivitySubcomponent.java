@@ -20,7 +20,6 @@ public final class HistoryFragmentInjectorActivitySubcomponent implements dagger
         // The cast fails fast on a wrong type, leaving the fragment untouched.
         HistoryFragment fragment = (HistoryFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjectorMap());
-        fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.dataRepository = appComponent.dataRepository();
         fragment.sipCommand = ServiceFactory.provideService();

@@ -26,7 +26,6 @@ public final class HomeFragmentMembersInjector5 implements AndroidInjector {
         (HomeFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         homeFragment, activitySubcomponent.createInjector());
-    homeFragment.viewModelFactory = activitySubcomponent.extensionServiceProvider.get();
     homeFragment.preferences = cloudyaAppComponent.getPreferences();
     homeFragment.dataRepository = cloudyaAppComponent.dataRepository();
     homeFragment.sipCommand = ServiceFactory.provideService();

@@ -21,11 +21,11 @@ public final class InAppRatingDialogMembersInjector2 implements AndroidInjector 
         ActivitySubcomponent module = this.module;
         // Uses e_2 rather than g_2. It runs before any field is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(inAppRatingDialogFragment, module.createInjectorMap());
-        inAppRatingDialogFragment.childInjector = module.callWithViewModel.get();
-        inAppRatingDialogFragment.viewModelFactory = component.viewModelFactory.get();
+        inAppRatingDialogFragment.factory = component.viewModelFactory.get();
         // tracker gets the result of provideNetworkMonitor, which is called anew on each inject.
         inAppRatingDialogFragment.tracker = CloudyaAppComponent.provideNetworkMonitor(component);
         inAppRatingDialogFragment.dataRepositoryImpl = component.dataRepository();
         inAppRatingDialogFragment.sharedPreferences = component.getPreferences();
+        inAppRatingDialogFragment.messageService = this.module.notifierProvider.get();
     }
 }

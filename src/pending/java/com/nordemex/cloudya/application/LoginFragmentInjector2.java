@@ -29,7 +29,6 @@ public final class LoginFragmentInjector2 implements AndroidInjector {
     }
 
     private void injectChildInjector(LoginFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(LoginFragment fragment) {

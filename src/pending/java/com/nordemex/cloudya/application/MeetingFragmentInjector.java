@@ -29,14 +29,13 @@ public final class MeetingFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         MeetingFragment target = (MeetingFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.createInjectorMap());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
-        target.service = ServiceFactory.provideService();
-        target.connectivity = component.connectivityProvider.get();
-        target.monitor = component.monitorProvider.get();
-        target.clock = component.clockProvider.get();
+        target.sipCommand = ServiceFactory.provideService();
+        target.callService = component.connectivityProvider.get();
+        target.accountManager = component.monitorProvider.get();
         target.dataRepository = component.dataRepository();
         target.callHelper = callHelperProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
+        target.factory = this.component.viewModelFactory.get();
     }
 }

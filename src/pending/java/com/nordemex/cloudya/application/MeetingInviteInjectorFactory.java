@@ -23,11 +23,10 @@ public final class MeetingInviteInjectorFactory implements AndroidInjector {
         // before any field is set.
         CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, dependency.createInjectorMap());
-        callForwardSearchFragment.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
         callForwardSearchFragment.preferences = component.getPreferences();
-        callForwardSearchFragment.viewModelFactory = component.viewModelFactory.get();
+        callForwardSearchFragment.factory = component.viewModelFactory.get();
         // The repository comes from a static helper on CloudyaAppComponent rather than from a
         // provider field.
-        callForwardSearchFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -29,16 +29,14 @@ public final class MeetingListFragmentInjector6 implements AndroidInjector {
         MeetingListFragment fragment = (MeetingListFragment) obj;
         // The parent injector here comes from createInjectorMap() on the meeting subcomponent.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, meetingSubcomponent.createInjectorMap());
-        fragment.childFragmentInjector = meetingSubcomponent.dispatchingProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.sipCommand = SipCommandFactory.newInstance();
-        fragment.connectivityProvider = component.connectivityProvider.get();
-        fragment.monitorProvider = component.monitorProvider.get();
-        fragment.clockProvider = component.clockProvider.get();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.accountManager = component.monitorProvider.get();
         fragment.dataRepository = component.dataRepository();
         // The CallHelper comes from this injector's own provider, not from the component.
         fragment.callHelper = callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
     }
 
     public Provider<CallHelper> callHelperProvider;

@@ -21,11 +21,10 @@ public final class OnboardingFragmentInjector2
     // The child injector map from the activity subcomponent is installed first. eventSource also
     // comes from that subcomponent. Every other field comes from appComponent or ServiceFactory.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(onboardingFragment, module.createInjectorMap());
-    onboardingFragment.eventSource = module.sseEventSourceProvider.get();
     onboardingFragment.preferences = appComponent.getPreferences();
     onboardingFragment.dataRepository = appComponent.dataRepository();
     onboardingFragment.telephonyService = appComponent.telephonyService();
-    onboardingFragment.monitor = appComponent.monitorProvider.get();
-    onboardingFragment.conferenceService = ServiceFactory.provideService();
+    onboardingFragment.preferenceStore = appComponent.monitorProvider.get();
+    onboardingFragment.sipService = ServiceFactory.provideService();
   }
 }

@@ -24,8 +24,8 @@ public final class ParticipantsFragmentInjector3 implements AndroidInjector {
         // written.
         ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment) obj;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesParticipantOptionsDialogFragment, this.fragmentComponent.createInjectorMap());
-        conferencesParticipantOptionsDialogFragment.fragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         // Read from the app component's provider on each inject call.
         conferencesParticipantOptionsDialogFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        conferencesParticipantOptionsDialogFragment.messageService = this.fragmentComponent.notifierProvider.get();
     }
 }

@@ -25,7 +25,6 @@ public final class PersonalEmergencyInjector2 implements AndroidInjector {
     BaseFragment fragment = (EmergencyFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         fragment, dependency.createInjectorMap());
-    fragment.networkService = dependency.extensionProvider.get();
-    fragment.sharedPreferences = appComponent.getPreferences();
+    fragment.preferences = appComponent.getPreferences();
   }
 }

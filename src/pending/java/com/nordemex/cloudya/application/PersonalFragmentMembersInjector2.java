@@ -26,7 +26,6 @@ public final class PersonalFragmentMembersInjector2 implements AndroidInjector<O
     BaseFragment target = (PersonalFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
   }
 }

@@ -22,9 +22,9 @@ public final class PhoneNumberInjectorActivitySubcomponent implements AndroidInj
         PhoneNumberDialogFragment dialog = (PhoneNumberDialogFragment) o;
         ActivitySubcomponent sub = this.sub;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.createInjectorMap());
-        dialog.activityContext = sub.contextProvider.get();
         // Only activityContext and analytics are written. This dialog gets no preferences or
         // settings.
-        dialog.analytics = parent.analytics();
+        dialog.dataRepository = this.parent.dataRepository();
+        dialog.messageService = this.sub.notifierProvider.get();
     }
 }

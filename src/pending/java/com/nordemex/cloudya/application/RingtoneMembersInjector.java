@@ -31,7 +31,6 @@ public final class RingtoneMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
          parentComponent.createInjectorMap());
-    instance.connection = parentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     return instance;
   }

@@ -21,7 +21,6 @@ public final class SaveUserInfoFragmentInjector implements AndroidInjector {
         // Throws ClassCastException for any other type.
         SaveUserInfoFragment instance = (SaveUserInfoFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.dataRepository = component.dataRepository();
     }

@@ -30,15 +30,13 @@ public final class SearchDetailFragmentInjector5 implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         SearchDetailFragment searchDetailFragment = (SearchDetailFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchDetailFragment, this.subcomponent.buildFragmentInjector());
-        searchDetailFragment.helper = this.subcomponent.helperProvider.get();
-        searchDetailFragment.sharedPreferences = this.component.getPreferences();
+        searchDetailFragment.preferences = this.component.getPreferences();
         // Static call, not taken from either component.
-        searchDetailFragment.service = ServiceFactory.provideService();
-        searchDetailFragment.connectivity = this.component.connectivityProvider.get();
-        searchDetailFragment.monitor = this.component.monitorProvider.get();
-        searchDetailFragment.clock = this.component.clockProvider.get();
+        searchDetailFragment.sipCommand = ServiceFactory.provideService();
+        searchDetailFragment.callService = this.component.connectivityProvider.get();
+        searchDetailFragment.accountManager = this.component.monitorProvider.get();
         searchDetailFragment.dataRepository = this.component.dataRepository();
         searchDetailFragment.callHelper = this.callHelperProvider.get();
-        searchDetailFragment.viewModelFactory = this.component.viewModelFactory.get();
+        searchDetailFragment.factory = this.component.viewModelFactory.get();
     }
 }

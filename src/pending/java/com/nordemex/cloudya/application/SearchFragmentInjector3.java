@@ -38,12 +38,10 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
     private SearchFragment injectSearchFragment(SearchFragment instance) {
         // This module type exposes its injector as createInjectorMap().
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjectorMap());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();

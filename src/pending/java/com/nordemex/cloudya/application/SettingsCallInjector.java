@@ -21,8 +21,7 @@ public final class SettingsCallInjector implements AndroidInjector {
         LanguageSettingsFragment languageSettingsFragment = (LanguageSettingsFragment) instance;
         // Takes the subcomponent's createInjectorMap() result before any field is written.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(languageSettingsFragment, this.subcomponent.createInjectorMap());
-        languageSettingsFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        languageSettingsFragment.sharedPreferences = this.appComponent.getPreferences();
+        languageSettingsFragment.preferences = this.appComponent.getPreferences();
         // Only preferences and the locale service come from the app component here; no view-model
         // factory is set.
         languageSettingsFragment.localeService = this.appComponent.localeService();

@@ -21,10 +21,9 @@ public final class SettingsFragmentInjector
         // eventSource comes from that subcomponent; the remaining fields come from appComponent or
         // ServiceFactory.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(activityBase, module.createInjectorMap());
-        activityBase.eventSource = module.sseEventSourceProvider.get();
         activityBase.preferences = appComponent.getPreferences();
         activityBase.connectivity = appComponent.connectivityProvider.get();
         activityBase.monitor = appComponent.monitorProvider.get();
-        activityBase.conferenceService = ServiceFactory.provideService();
+        activityBase.service = ServiceFactory.provideService();
     }
 }

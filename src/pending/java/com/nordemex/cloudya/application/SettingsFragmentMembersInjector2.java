@@ -22,7 +22,6 @@ public final class SettingsFragmentMembersInjector2 implements AndroidInjector {
         // Any other type fails this cast with ClassCastException.
         RalleFenFragment fragment = (RalleFenFragment)object;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.createInjectorMap());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
         fragment.telephonyService = this.appComponent.telephonyService();
         fragment.dataRepository = this.appComponent.dataRepository();

@@ -21,11 +21,8 @@ public final class SettingsOptionsFragmentMembersInjector implements AndroidInje
         // Other types throw ClassCastException before any field is written.
         VideoSettingsFragment injectedInstance = (VideoSettingsFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjectorMap());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
         // settingsRepository comes from a static method on CloudyaAppComponent that takes the
         // component as its argument.
-        injectedInstance.settingsRepository = CloudyaAppComponent.provideSettingsRepository(component);
     }
 }

@@ -22,7 +22,6 @@ public final class SettingsPermissionFragmentInjector4 implements AndroidInjecto
         // A wrong argument type throws ClassCastException here, before any field is touched.
         SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, this.fragmentComponent.createInjectorMap());
-        settingsPermissionFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         settingsPermissionFragment.preferences = this.appComponent.getPreferences();
     }
 }

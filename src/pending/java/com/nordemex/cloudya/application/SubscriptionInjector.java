@@ -25,5 +25,6 @@ public final class SubscriptionInjector implements AndroidInjector {
 
     private void injectDataRepository(SubscribeConferenceDialogFragment fragment) {
         fragment.dataRepository = component.dataRepository();
+        fragment.messageService = this.holder.notifierProvider.get();
     }
 }

@@ -26,7 +26,6 @@ public final class SupportFragmentMembersInjector3 implements AndroidInjector<Ob
     BaseFragment target = (SupportFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjectorMap());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
   }
 }

@@ -20,7 +20,6 @@ public final class UserInfoFragmentInjector4 implements AndroidInjector {
         // Any other type throws ClassCastException before a field is set.
         UserInfoFragment fragment = (UserInfoFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjectorMap());
-        fragment.childFragmentInjector = module.childFragmentInjector.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
     }
 }

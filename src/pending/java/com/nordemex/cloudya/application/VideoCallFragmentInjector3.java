@@ -38,12 +38,10 @@ public final class VideoCallFragmentInjector3 implements dagger.android.AndroidI
   public final void inject(Object arg0) {
     VideoCallFragment instance = (VideoCallFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.dispatchingAndroidInjector());
-    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     // Set through static helpers instead of field writes, so these two values reach the fragment
@@ -52,6 +50,7 @@ public final class VideoCallFragmentInjector3 implements dagger.android.AndroidI
     CallViewHelper.setDataSource(instance, applicationComponent.dataSourceProvider.get());
     // A second, separate dataRepository() call. It returns the same object as the call above only
     // if the component reuses it.
-    instance.dataRepositoryPlaceholder = applicationComponent.dataRepository();
+    instance.factory = this.applicationComponent.viewModelFactory.get();
+    instance.nfonConnectionManager = this.applicationComponent.dataSourceProvider.get();
   }
 }

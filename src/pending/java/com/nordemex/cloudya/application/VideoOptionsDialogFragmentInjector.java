@@ -25,7 +25,6 @@ public final class VideoOptionsDialogFragmentInjector
     // Other types throw ClassCastException here, before any field is written.
     VideoOptionsDialogFragment instance = (VideoOptionsDialogFragment) o;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.createInjectorMap());
-    instance.dataHelper = activitySubcomponent.dataHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
   }
 }

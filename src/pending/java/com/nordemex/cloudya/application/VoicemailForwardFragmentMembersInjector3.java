@@ -24,7 +24,6 @@ public final class VoicemailForwardFragmentMembersInjector3 implements AndroidIn
     // A mismatched instance throws ClassCastException before any field is set.
     VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, subcomponent.createInjectorMap());
-    voicemailForwardFragment.childInjector = subcomponent.dispatchingProvider.get();
     voicemailForwardFragment.preferences = component.getPreferences();
     voicemailForwardFragment.viewModelFactory = component.viewModelFactory.get();
     voicemailForwardFragment.dataRepository = component.dataRepository();

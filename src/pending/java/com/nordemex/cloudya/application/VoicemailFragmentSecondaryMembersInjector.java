@@ -28,16 +28,14 @@ public final class VoicemailFragmentSecondaryMembersInjector
     {
         VoicemailFragment voicemailfragment = (VoicemailFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailfragment, module.createInjectorMap());
-        voicemailfragment.childFragmentInjector = module.dispatchingProvider.get();
-        voicemailfragment.sharedPreferences = component.getPreferences();
+        voicemailfragment.preferences = component.getPreferences();
         voicemailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        voicemailfragment.connectivityProvider = component.connectivityProvider.get();
-        voicemailfragment.monitorProvider = component.monitorProvider.get();
-        voicemailfragment.clockProvider = component.clockProvider.get();
+        voicemailfragment.callService = component.connectivityProvider.get();
+        voicemailfragment.accountManager = component.monitorProvider.get();
         voicemailfragment.dataRepository = component.dataRepository();
         voicemailfragment.callHelper = callHelperProvider.get();
         // The write order matches the other voicemail injector, with the view-model factory last.
-        voicemailfragment.viewModelFactory = component.viewModelFactory.get();
+        voicemailfragment.factory = component.viewModelFactory.get();
     }
 
     public final CloudyaAppComponent component;
