@@ -24,10 +24,10 @@ public final class SearchDetailDialogInjector3 implements AndroidInjector {
    * Typed as ModalDialogFragment, so only childInjector and the map step apply.
    * SearchDetailDialogFragment's own fields stay unset.
    */
-  private ModalDialogFragment injectDialogFragment(ModalDialogFragment instance) {
+  private SearchDetailDialogFragment injectDialogFragment(SearchDetailDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         settingsComponent.createInjectorMap());
-    instance.childInjector = settingsComponent.childInjectorProvider.get();
+    instance.activityContext = settingsComponent.notifierProvider.get();
     return instance;
   }
 }

@@ -22,8 +22,7 @@ public final class SharedFragmentInjector2 implements AndroidInjector {
   private BaseFragment injectFragment(BaseFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         settingsComponent.createInjectorMap());
-    instance.childInjector = settingsComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     return instance;
   }
 }
