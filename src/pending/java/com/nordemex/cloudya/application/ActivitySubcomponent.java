@@ -434,4 +434,10 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
   public final ActivitySubcomponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjectorMap;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjectorMap;
+
+  // Further names the injectors of this component's slots use for bindings it already holds.
+  public final DispatchingAndroidInjector<Object> buildFragmentInjector() { return createInjectorMap(); }
+  public final Provider<SseEventSource> callRecordService = () -> this.sseEventSourceProvider.get();
+  public final Provider<Notifier> configStoreProvider = () -> this.notifierProvider.get();
+  public final Provider<connectivity.ConnectivityMonitor> connectionProvider = () -> this.appComponent.connectivityProvider.get();
 }

@@ -25,6 +25,6 @@ public final class CallForwardingSearchInjectorFactory
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((CallForwardingSearchFragment) instance).getClass();
-        return new CallForwardingSearchFragmentMembersInjector2(component, searchDependency);
+        return new CallForwardingSearchFragmentInjector3(component, searchDependency);
     }
 }

@@ -25,6 +25,6 @@ public final class SubscriptionInjectorFactory4
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((SubscribeConferenceDialogFragment) instance).getClass();
-        return new ConferenceSubscriptionMembersInjector2(component, subscriptionDependency);
+        return new SubscriptionInjector(component, subscriptionDependency);
     }
 }

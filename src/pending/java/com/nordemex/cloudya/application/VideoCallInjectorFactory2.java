@@ -23,6 +23,6 @@ public final class VideoCallInjectorFactory2 implements AndroidInjector.Factory 
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((VideoCallFragment) instance).getClass();
-        return new VideoCallFragmentMembersInjector3(component, videoDependency);
+        return new VideoCallFragmentInjector3(component, videoDependency);
     }
 }
