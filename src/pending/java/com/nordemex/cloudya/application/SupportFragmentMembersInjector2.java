@@ -22,7 +22,6 @@ public final class SupportFragmentMembersInjector2 implements AndroidInjector {
         // Other types throw ClassCastException here.
         BaseFragment injectedInstance = (SupportFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
     }
 }

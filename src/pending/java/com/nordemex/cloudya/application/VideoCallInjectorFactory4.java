@@ -21,6 +21,6 @@ public final class VideoCallInjectorFactory4 implements AndroidInjector.Factory 
     public AndroidInjector create(Object data) {
         // Fails fast on a null or mistyped instance
         ((VideoCallHost)data).getClass();
-        return new VideoCallFragmentMembersInjector5(component, module);
+        return new CallViewVideoFragmentMembersInjector(component, module);
     }
 }
