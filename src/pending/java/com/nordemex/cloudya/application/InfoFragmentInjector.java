@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dialog.DialogHost;
+import dialoghost.DialogHost;
 
 /**
  * Injects a DialogHost through the conference subcomponent. Unlike most injectors in this package,
@@ -21,9 +21,8 @@ public final class InfoFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         DialogHost dialogHost = (DialogHost) obj;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialogHost, conferenceSubcomponent.androidInjector());
-        dialogHost.childFragmentInjector = conferenceSubcomponent.dispatchingProvider.get();
-        dialogHost.connectivityProvider = component.connectivityProvider.get();
-        dialogHost.sipCommand = SipCommandFactory.newInstance();
-        dialogHost.monitorProvider = component.monitorProvider.get();
+        dialogHost.connectivity = component.connectivityProvider.get();
+        dialogHost.monitor = component.monitorProvider.get();
+        dialogHost.service = ServiceFactory.provideService();
     }
 }

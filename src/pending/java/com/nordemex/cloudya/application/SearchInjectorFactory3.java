@@ -16,13 +16,13 @@ public final class SearchInjectorFactory3 implements AndroidInjector.Factory {
     }
 
     /**
-     * Each call returns a new SearchDetailsFragmentMembersInjector built from component and
+     * Each call returns a new SearchDetailsFragmentMembersInjectorApplicationComponent2 built from component and
      * searchDependency; the SearchDetailsFragment is only type-checked here, not passed to it.
      */
     @Override
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((SearchDetailsFragment) instance).getClass();
-        return new SearchDetailsFragmentMembersInjector(component, searchDependency);
+        return new SearchDetailsFragmentMembersInjectorApplicationComponent2(component, searchDependency);
     }
 }
