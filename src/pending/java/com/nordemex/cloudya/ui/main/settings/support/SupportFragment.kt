@@ -1,17 +1,27 @@
 package com.nordemex.cloudya.ui.main.settings.support
 
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.digitalphone.o2business.R
+import app.settings.logging.LoggingSettingsFragment
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment
+import com.nordemex.cloudya.ui.main.shared.MainNavigator
+import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.cloudya.ui.shared.SubFragment
+import logging.DebugLog
 
 /**
- * The support screen of the side navigation (MainActivity opens it for nav_support): shows the
- * support layout under the app bar title of that menu item.
+ * The support screen of the side navigation (MainActivity opens it for nav_support): the app's
+ * and Android's versions, and the rows that open the user information and the logging settings.
  */
 class SupportFragment : SubFragment(true) {
+
+    /** Set by MainActivity (FragmentAttachListener) on attach; opens the sub-screens. */
+    lateinit var openLifecycleComponentListener: MainNavigator
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -21,5 +31,19 @@ class SupportFragment : SubFragment(true) {
         super.onCreateView(inflater, container, savedInstanceState)
         applyTitle(getString(R.string.fragment_settings_support_logging_title), true)
         return inflater.inflate(R.layout.fragment_settings_support, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.fragment_settings_support_app_version_data).text =
+            DebugLog.getVersionName(requireContext(), true)
+        view.findViewById<TextView>(R.id.fragment_settings_support_android_version_data).text =
+            Build.VERSION.RELEASE
+        view.findViewById<View>(R.id.fragment_settings_support_user_info).setSafeOnClickListener {
+            openLifecycleComponentListener.showDialog(UserInfoFragment())
+        }
+        view.findViewById<View>(R.id.fragment_settings_support_logging).setSafeOnClickListener {
+            openLifecycleComponentListener.showDialog(LoggingSettingsFragment())
+        }
     }
 }
