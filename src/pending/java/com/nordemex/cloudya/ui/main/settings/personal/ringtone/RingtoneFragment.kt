@@ -74,13 +74,15 @@ class RingtoneFragment : RadioGroupSubFragment() {
         val manager = RingtoneManager(requireActivity())
         manager.setType(RingtoneManager.TYPE_RINGTONE)
         // The manager owns this cursor (it is closed with the activity), so it is not closed here.
-        val cursor = manager.cursor
-        while (cursor.moveToNext()) {
-            val uri = manager.getRingtoneUri(cursor.position)?.toString() ?: continue
-            val title = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX) ?: uri
-            // The default entry may also be listed under its own title; it is offered once.
-            if (ringtoneList.none { it.uri == uri }) {
-                ringtoneList.add(RingtoneItem(title, uri))
+        // Without a media provider to ask there is none, and only the default is offered.
+        manager.cursor?.let { cursor ->
+            while (cursor.moveToNext()) {
+                val uri = manager.getRingtoneUri(cursor.position)?.toString() ?: continue
+                val title = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX) ?: uri
+                // The default entry may also be listed under its own title; it is offered once.
+                if (ringtoneList.none { it.uri == uri }) {
+                    ringtoneList.add(RingtoneItem(title, uri))
+                }
             }
         }
 
