@@ -27,8 +27,8 @@ public final class ActivityMembersInjector4 implements AndroidInjector<CallForwa
         // every call.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityModule.createInjector());
         instance.preferences = appComponent.getPreferences();
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
         instance.factory = appComponent.viewModelFactory.get();
-        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     }
 }

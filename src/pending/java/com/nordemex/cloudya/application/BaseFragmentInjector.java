@@ -21,7 +21,6 @@ public final class BaseFragmentInjector implements AndroidInjector {
         // Any other argument type fails here with ClassCastException.
         VideoSettingsFragment videoSettingsFragment = (VideoSettingsFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(videoSettingsFragment, this.l_fragmentComponent.createInjector());
-        videoSettingsFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         videoSettingsFragment.preferences = this.l_component.getPreferences();
     }
 }

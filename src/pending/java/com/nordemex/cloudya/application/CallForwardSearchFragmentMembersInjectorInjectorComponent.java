@@ -24,6 +24,6 @@ public final class CallForwardSearchFragmentMembersInjectorInjectorComponent imp
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.createInjector());
     instance.preferences = appComponent.getPreferences();
     instance.factory = appComponent.viewModelFactory.get();
-    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.networkClient = appComponent.provideNetworkRepository();
   }
 }

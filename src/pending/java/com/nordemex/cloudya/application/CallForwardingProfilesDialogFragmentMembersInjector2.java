@@ -24,12 +24,12 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector2 implemen
         // As a dialog fragment, it takes its injector through e_2.a and receives context instead
         // of childFragmentInjector.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, injectorComponent.buildInjector());
-        instance.context = injectorComponent.contextProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.factory = cloudyaAppComponent.viewModelFactory.get();
         instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.sharedPreferences = cloudyaAppComponent.getPreferences();
         instance.shortcutService = cloudyaAppComponent.getShortcutService();
+        instance.messageService = injectorComponent.notifierProvider.get();
     }
 }

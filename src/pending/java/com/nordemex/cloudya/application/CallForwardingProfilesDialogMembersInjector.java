@@ -30,5 +30,6 @@ public final class CallForwardingProfilesDialogMembersInjector implements Androi
         instance.sharedPreferences = appComponent.getPreferences();
         // The session store is read through the component's accessor on every inject.
         instance.shortcutService = appComponent.getSessionStore();
+        instance.messageService = callForwardingModule.notifierProvider.get();
     }
 }

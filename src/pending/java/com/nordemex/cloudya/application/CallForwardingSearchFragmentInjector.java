@@ -24,7 +24,6 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
         instance.preferences = component.getPreferences();
         // repositoryFacade comes from the static provideRepositoryFacade, which is given the
         // component.
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.viewModelFactory = component.viewModelFactory.get();
     }
 }

@@ -26,7 +26,6 @@ public final class CallForwardingSearchFragmentInjector4 implements AndroidInjec
         DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, this.l_fragmentComponent.buildInjector());
         callForwardingSearchFragment.preferences = this.l_component.getPreferences();
         // Obtained through a static method on the app component, called once per inject.
-        callForwardingSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.l_component);
         callForwardingSearchFragment.viewModelFactory = this.l_component.viewModelFactory.get();
     }
 }

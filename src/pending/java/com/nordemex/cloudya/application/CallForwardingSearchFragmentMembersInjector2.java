@@ -25,7 +25,6 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
     // Set of @Injected properties.
     target.preferences = component.getPreferences();
     // The service field receives the repository facade from a static AppComponent method.
-    target.service = CloudyaAppComponent.provideRepositoryFacade(component);
     target.viewModelFactory = component.viewModelFactory.get();
   }
 }

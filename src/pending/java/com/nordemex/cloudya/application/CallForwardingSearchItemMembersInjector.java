@@ -22,11 +22,10 @@ public final class CallForwardingSearchItemMembersInjector implements AndroidInj
     // from appComponent.
     CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, activityComponent.injectorMap());
-    callForwardSearchFragment.notifier = activityComponent.notifierProvider.get();
     callForwardSearchFragment.preferences = appComponent.getPreferences();
     callForwardSearchFragment.factory = appComponent.viewModelFactory.get();
     // Uses the static facade provider rather than dataRepository(), so this fragment gets whatever
     // that provider returns.
-    callForwardSearchFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    callForwardSearchFragment.networkClient = appComponent.provideNetworkRepository();
   }
 }

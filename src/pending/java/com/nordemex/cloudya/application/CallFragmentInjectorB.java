@@ -20,10 +20,9 @@ public final class CallFragmentInjectorB implements dagger.android.AndroidInject
         // A non-ActivityBase instance throws ClassCastException before any field is set.
         ActivityBase fragment = (ActivityBase) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
-        fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.connectivity = appComponent.connectivityProvider.get();
         fragment.monitor = appComponent.monitorProvider.get();
-        fragment.sipService = ServiceFactory.provideService();
+        fragment.service = ServiceFactory.provideService();
     }
 }

@@ -39,15 +39,13 @@ public final class CallFragmentInjectorConferenceModule implements dagger.androi
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();
-        fragment.connectivity = appComponent.connectivityProvider.get();
-        fragment.monitor = appComponent.monitorProvider.get();
-        fragment.clock = appComponent.clockProvider.get();
+        fragment.callService = appComponent.connectivityProvider.get();
+        fragment.accountManager = appComponent.monitorProvider.get();
         fragment.dataRepository = appComponent.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         // These two go through CallViewHelper static setters rather than direct field writes.
         CallViewHelper.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
         CallViewHelper.injectDataSource(fragment, appComponent.dataSourceProvider.get());
         // Each fragment gets its own new holder; nothing is shared between injections.
-        fragment.callStateHolder = new CallStateHolder();
     }
 }

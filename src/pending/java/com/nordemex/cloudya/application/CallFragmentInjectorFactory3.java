@@ -23,6 +23,6 @@ public final class CallFragmentInjectorFactory3 implements AndroidInjector.Facto
         ((CallFragment) instance).getClass();
         // The fragment is only type-checked and not handed over. Each call returns a new injector
         // built from both stored components.
-        return new CallFragmentMembersInjector2(component, dependency);
+        return new CallFragmentMembersInjectorActivityComponent(component, dependency);
     }
 }

@@ -20,6 +20,6 @@ public final class CallFragmentInjectorFactory7 implements AndroidInjector.Facto
     @Override
     public final AndroidInjector create(Object instance) {
         ((CallFragment) instance).getClass();
-        return new CallFragmentInjector7(this.component, this.module);
+        return new CallFragmentMembersInjectorInjectorComponent(this.component, this.module);
     }
 }

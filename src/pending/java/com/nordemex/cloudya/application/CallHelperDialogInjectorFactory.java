@@ -22,6 +22,6 @@ public final class CallHelperDialogInjectorFactory implements AndroidInjector.Fa
     @Override
     public final AndroidInjector create(Object instance) {
         ((JoinMeetingFragment) instance).getClass();
-        return new ConferenceFragmentMembersInjector(appComponent, component);
+        return new JoinMeetingFragmentMembersInjectorConferenceModule(appComponent, component);
     }
 }

@@ -29,13 +29,11 @@ public final class CallHelperDialogMembersInjector implements AndroidInjector {
     JoinMeetingFragment instance = (JoinMeetingFragment) o;
     // The parent's injectorMap() is passed in before any field is assigned.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.injectorMap());
-    instance.tracker = parentComponent.trackerProvider.get();
     instance.preferences = component.providedSharedPreferences();
     instance.sipCommand = SipRepository.getSipService();
     instance.callService = component.connectivityProvider.get();
     instance.accountManager = component.monitorProvider.get();
-    instance.userSettings = component.clockProvider.get();
-    instance.dataRepository = component.provideDataRepository();
+    instance.dataRepository = component.dataRepository();
     // No viewModelFactory is set for this dialog, unlike the fragment injectors.
     instance.callHelper = callHelperProvider.get();
   }

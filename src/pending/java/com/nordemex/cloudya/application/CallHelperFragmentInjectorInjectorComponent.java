@@ -39,9 +39,8 @@ public final class CallHelperFragmentInjectorInjectorComponent implements dagger
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
         fragment.preferences = appComponent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();
-        fragment.connectivity = appComponent.connectivityProvider.get();
-        fragment.monitor = appComponent.monitorProvider.get();
-        fragment.clock = appComponent.clockProvider.get();
+        fragment.callService = appComponent.connectivityProvider.get();
+        fragment.accountManager = appComponent.monitorProvider.get();
         fragment.dataRepository = appComponent.dataRepository();
         fragment.callHelper = callHelperProvider.get();
     }

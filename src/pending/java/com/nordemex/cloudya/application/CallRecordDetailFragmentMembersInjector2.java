@@ -30,9 +30,8 @@ public final class CallRecordDetailFragmentMembersInjector2
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callrecorddetailfragment, module.buildInjector());
         callrecorddetailfragment.preferences = component.getPreferences();
         callrecorddetailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        callrecorddetailfragment.connectivityProvider = component.connectivityProvider.get();
-        callrecorddetailfragment.monitorProvider = component.monitorProvider.get();
-        callrecorddetailfragment.clockProvider = component.clockProvider.get();
+        callrecorddetailfragment.callService = component.connectivityProvider.get();
+        callrecorddetailfragment.accountManager = component.monitorProvider.get();
         callrecorddetailfragment.dataRepository = component.dataRepository();
         // callHelperProvider is not final. The fragment receives whatever the field holds at the
         // moment of injection.

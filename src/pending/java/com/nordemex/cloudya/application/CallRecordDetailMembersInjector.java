@@ -32,10 +32,9 @@ public final class CallRecordDetailMembersInjector implements AndroidInjector<Ob
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.preferences = component.getPreferences();
-    target.service = AppModule.provideService();
-    target.connectivity = component.connectivityProvider.get();
-    target.monitor = component.monitorProvider.get();
-    target.clock = component.clockProvider.get();
+    target.sipCommand = AppModule.provideService();
+    target.callService = component.connectivityProvider.get();
+    target.accountManager = component.monitorProvider.get();
     target.dataRepository = component.dataRepository();
     // This is read from the constructor-built provider rather than from the app component.
     target.callHelper = callHelperProvider.get();

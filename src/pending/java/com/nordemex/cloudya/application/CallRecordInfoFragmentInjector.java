@@ -28,9 +28,9 @@ public final class CallRecordInfoFragmentInjector implements AndroidInjector {
         instance.preferences = component.getPreferences();
         // callService holds the repository facade, accountManager the view-model factory and
         // userSettings the network monitor.
-        instance.callService = CloudyaAppComponent.provideRepositoryFacade(component);
-        instance.accountManager = component.viewModelFactory.get();
-        instance.userSettings = CloudyaAppComponent.provideNetworkMonitor(component);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.factory = component.viewModelFactory.get();
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
         return instance;
     }
 }

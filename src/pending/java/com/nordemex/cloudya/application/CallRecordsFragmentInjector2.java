@@ -42,7 +42,6 @@ public final class CallRecordsFragmentInjector2 implements AndroidInjector {
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         instance.factory = component.viewModelFactory.get();

@@ -33,10 +33,9 @@ public final class CallRecordsFragmentInjector5 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, this.l_fragmentComponent.createInjector());
         callRecordsFragment.preferences = this.l_component.getPreferences();
         // Comes from a static ServiceFactory method, so it depends on neither component.
-        callRecordsFragment.service = ServiceFactory.provideService();
-        callRecordsFragment.connectivity = this.l_component.connectivityProvider.get();
-        callRecordsFragment.monitor = this.l_component.monitorProvider.get();
-        callRecordsFragment.clock = this.l_component.clockProvider.get();
+        callRecordsFragment.sipCommand = ServiceFactory.provideService();
+        callRecordsFragment.callService = this.l_component.connectivityProvider.get();
+        callRecordsFragment.accountManager = this.l_component.monitorProvider.get();
         callRecordsFragment.dataRepository = this.l_component.dataRepository();
         callRecordsFragment.callHelper = this.callHelperProvider.get();
         callRecordsFragment.factory = this.l_component.viewModelFactory.get();

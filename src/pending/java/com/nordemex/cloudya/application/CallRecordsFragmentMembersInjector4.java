@@ -42,10 +42,9 @@ public final class CallRecordsFragmentMembersInjector4 implements AndroidInjecto
     public void inject(CallRecordsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, callRecordsModule.androidInjector());
         instance.preferences = appComponent.getPreferences();
-        instance.service = ServiceFactory.provideService();
-        instance.connectivity = appComponent.connectivityProvider.get();
-        instance.monitor = appComponent.monitorProvider.get();
-        instance.clock = appComponent.clockProvider.get();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = appComponent.connectivityProvider.get();
+        instance.accountManager = appComponent.monitorProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.factory = appComponent.viewModelFactory.get();

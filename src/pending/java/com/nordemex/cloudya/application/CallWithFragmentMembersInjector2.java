@@ -21,7 +21,6 @@ public final class CallWithFragmentMembersInjector2 implements AndroidInjector {
     // from injectorComponent and the rest from appComponent.
     CallWithFragment callWithFragment = (CallWithFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, injectorComponent.buildInjector());
-    callWithFragment.notifier = injectorComponent.contextProvider.get();
     callWithFragment.preferences = appComponent.getPreferences();
     callWithFragment.factory = appComponent.viewModelFactory.get();
     // The repository comes through the static provideRepositoryFacade, not through

@@ -21,7 +21,6 @@ public final class CallWithInjector3 implements AndroidInjector {
     // Any other type throws ClassCastException here, before fields are touched.
     CallWithFragment fragment = (CallWithFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.injectorMap());
-    fragment.networkService = dependency.networkProvider.get();
     fragment.preferences = appComponent.getPreferences();
     fragment.factory = appComponent.viewModelFactory.get();
     // The repository comes from a static helper taking the app component, not from a field on it.

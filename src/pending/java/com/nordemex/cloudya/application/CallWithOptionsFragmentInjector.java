@@ -23,7 +23,7 @@ public final class CallWithOptionsFragmentInjector implements AndroidInjector {
         // Wrong argument types fail here with ClassCastException.
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) obj;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, this.l_fragmentComponent.buildInjector());
-        clickToDialDialogFragment.fragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         clickToDialDialogFragment.dataRepository = this.l_component.dataRepository();
+        clickToDialDialogFragment.messageService = l_fragmentComponent.notifierProvider.get();
     }
 }

@@ -23,5 +23,6 @@ public final class CallWithPreferenceMembersInjector implements AndroidInjector 
         ClickToDialDialogFragment fragment = (ClickToDialDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
         fragment.dataRepository = component.dataRepository();
+        fragment.messageService = module.notifierProvider.get();
     }
 }

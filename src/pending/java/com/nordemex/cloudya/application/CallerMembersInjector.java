@@ -23,8 +23,8 @@ public final class CallerMembersInjector
   public final void inject(CallForwardingBusyTabFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentI.createInjector());
     instance.preferences = appComponent.getPreferences();
-    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
     instance.factory = appComponent.viewModelFactory.get();
-    instance.dataStore = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
   }
 }

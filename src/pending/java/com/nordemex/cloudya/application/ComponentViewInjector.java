@@ -40,5 +40,6 @@ public final class ComponentViewInjector implements AndroidInjector {
 
     private void injectConferenceRepository(CallBottomSheetDialog fragment) {
         fragment.conferenceRepository = component.accountManagerProvider.get();
+        fragment.messageService = holder.notifierProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class ConferenceCallFragmentInjectorFactory5 implements AndroidInje
     ((ConferenceCallFragment) instance).getClass();
     // A new injector per call; a non-ConferenceCallFragment instance throws ClassCastException
     // before this point.
-    return new ConferenceCallFragmentInjector5(appComponent, parentComponent);
+    return new ConferenceCallFragmentMembersInjectorInjectorComponent(appComponent, parentComponent);
   }
 }

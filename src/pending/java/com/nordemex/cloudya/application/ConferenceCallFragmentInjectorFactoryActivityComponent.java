@@ -20,6 +20,6 @@ public final class ConferenceCallFragmentInjectorFactoryActivityComponent implem
     @Override
     public final AndroidInjector create(Object instance) {
         ((ConferenceCallFragment) instance).getClass();
-        return new ConferenceCallFragmentInjector(this.component, this.module);
+        return new ConferenceCallFragmentMembersInjectorActivityComponent(this.component, this.module);
     }
 }

@@ -21,7 +21,7 @@ public final class ConferenceCallSubcomponentFactory implements AndroidInjector.
   @Override
   public AndroidInjector<ConferenceCallFragment> create(ConferenceCallFragment modalView) {
     Preconditions.checkNotNull(modalView);
-    return new ConferenceCallFragmentInjectorConferenceModule(appComponent, conferenceModule);
+    return new ConferenceCallFragmentMembersInjectorConferenceModule(appComponent, conferenceModule);
   }
 
   public final CloudyaAppComponent appComponent;

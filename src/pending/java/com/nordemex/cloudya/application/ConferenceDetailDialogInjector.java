@@ -39,6 +39,7 @@ public final class ConferenceDetailDialogInjector implements AndroidInjector {
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callService = applicationComponent.connectivityProvider.get();
     instance.callHelper = callHelperProvider.get();
+    instance.messageService = profileComponent.notifierProvider.get();
     return instance;
   }
 }

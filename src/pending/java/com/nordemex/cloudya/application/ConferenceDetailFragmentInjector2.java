@@ -43,7 +43,6 @@ public final class ConferenceDetailFragmentInjector2 implements AndroidInjector 
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         // Taken from the module rather than the app component, so it follows whatever module this

@@ -37,10 +37,9 @@ public final class ConferenceDetailFragmentInjector4 implements AndroidInjector 
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         activityComponent.injectorMap());
     instance.preferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.networkClient = activityComponent.networkClientProvider.get();

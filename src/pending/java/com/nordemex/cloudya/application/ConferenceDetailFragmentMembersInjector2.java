@@ -33,10 +33,9 @@ public final class ConferenceDetailFragmentMembersInjector2 implements AndroidIn
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.androidInjector());
     // Set of @Injected properties.
     target.preferences = component.getPreferences();
-    target.service = AppModule.provideService();
-    target.connectivity = component.connectivityProvider.get();
-    target.monitor = component.monitorProvider.get();
-    target.clock = component.clockProvider.get();
+    target.sipCommand = AppModule.provideService();
+    target.callService = component.connectivityProvider.get();
+    target.accountManager = component.monitorProvider.get();
     target.dataRepository = component.dataRepository();
     target.callHelper = callHelperProvider.get();
     // This is taken from the subcomponent, so it follows whichever CallComponent was passed to the

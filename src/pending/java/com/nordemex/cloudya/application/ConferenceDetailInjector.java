@@ -31,9 +31,9 @@ public final class ConferenceDetailInjector implements AndroidInjector {
         // Any other type throws ClassCastException before a field is set.
         ConferenceDetailDialogFragment conferenceDetailDialogFragment = (ConferenceDetailDialogFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferenceDetailDialogFragment, this.subcomponent.injectorMap());
-        conferenceDetailDialogFragment.helper = this.subcomponent.serviceProvider.get();
         conferenceDetailDialogFragment.dataRepository = this.component.dataRepository();
         conferenceDetailDialogFragment.callService = this.component.connectivityProvider.get();
         conferenceDetailDialogFragment.callHelper = this.callHelperProvider.get();
+        conferenceDetailDialogFragment.messageService = subcomponent.notifierProvider.get();
     }
 }

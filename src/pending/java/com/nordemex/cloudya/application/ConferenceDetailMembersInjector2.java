@@ -28,10 +28,10 @@ public final class ConferenceDetailMembersInjector2
   @Override
   public final void inject(ConferenceDetailDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
-    instance.connectionProvider = fragmentComponent.connectionProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     // callService is filled from the app component's connectivityProvider.
     instance.callService = appComponent.connectivityProvider.get();
     instance.callHelper = callHelperProvider.get();
+    instance.messageService = fragmentComponent.notifierProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class ConferenceInjector
         // call. The notifier on the next line is the module-level provider, shared across dialogs
         // of this module.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(callBottomSheetDialog, module.createInjector());
-        callBottomSheetDialog.notifier = module.notifierProvider.get();
+        callBottomSheetDialog.messageService = module.notifierProvider.get();
         callBottomSheetDialog.callService = appComponent.connectivityProvider.get();
         callBottomSheetDialog.conferenceService = ServiceFactory.provideService();
         callBottomSheetDialog.conferenceRepository = appComponent.monitorProvider.get();

@@ -23,7 +23,7 @@ public final class ConferenceParticipantsFragmentMembersInjector implements Andr
         ConferenceModule conferenceModule = this.module;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceModule.createInjector());
         // Read from module's contextProvider on each inject call.
-        instance.context = conferenceModule.contextProvider.get();
         instance.viewModelFactory = this.component.viewModelFactory.get();
+        instance.messageService = conferenceModule.notifierProvider.get();
     }
 }

@@ -29,9 +29,9 @@ public final class ConferenceSubscriptionDetailInjector implements AndroidInject
 
         fragment.preferences = app.getPreferences();
         // Both static AppComponent helpers receive the same app reference.
-        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
+        fragment.dataRepository = CloudyaAppComponent.ApiService(app);
         fragment.factory = app.viewModelFactory.get();
-        fragment.networkMonitor = CloudyaAppComponent.NetworkMonitor(app);
+        fragment.localContactService = CloudyaAppComponent.NetworkMonitor(app);
 
     }
 }

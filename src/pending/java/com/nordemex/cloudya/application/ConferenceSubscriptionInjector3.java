@@ -41,6 +41,14 @@ public final class ConferenceSubscriptionInjector3 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
+    fragment.viewModelFactory = component.viewModelFactory.get();
+    fragment.apiService = component.provideNetworkRepository();
+    fragment.dataStore = CloudyaAppComponent.provideContextHelper(component);
+    fragment.sipCommand = ServiceFactory.provideService();
+    fragment.callService = component.connectivityProvider.get();
+    fragment.accountManager = component.monitorProvider.get();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callHelper = callHelperProvider.get();
     (fragment).sipCommand = AppModule.provideService();
     (fragment).connectivity = component.connectivityProvider.get();
     (fragment).monitor = component.monitorProvider.get();

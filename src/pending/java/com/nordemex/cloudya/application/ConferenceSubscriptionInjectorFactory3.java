@@ -20,6 +20,6 @@ public final class ConferenceSubscriptionInjectorFactory3 implements AndroidInje
     @Override
     public final AndroidInjector create(Object instance) {
         ((ConferenceSearchFragment) instance).getClass();
-        return new ConferenceSubscriptionInjector4(this.component, this.module);
+        return new ConferenceSearchFragmentMembersInjectorConferenceModule(this.component, this.module);
     }
 }

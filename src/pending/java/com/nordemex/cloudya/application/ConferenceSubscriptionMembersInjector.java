@@ -22,5 +22,6 @@ public final class ConferenceSubscriptionMembersInjector implements AndroidInjec
         SubscribeConferenceDialogFragment dialog = (SubscribeConferenceDialogFragment)object;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, this.parentComponent.createInjector());
         dialog.dataRepository = this.appComponent.dataRepository();
+        dialog.messageService = parentComponent.notifierProvider.get();
     }
 }

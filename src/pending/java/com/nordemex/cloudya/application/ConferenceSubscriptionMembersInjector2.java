@@ -27,5 +27,6 @@ public final class ConferenceSubscriptionMembersInjector2 implements AndroidInje
         subcomponent.injectorMap());
     // Set of @Injected properties.
     target.dataRepository = component.dataRepository();
+    target.messageService = subcomponent.notifierProvider.get();
   }
 }

@@ -41,10 +41,9 @@ public final class ConferenceVideoCallFragmentInjector3 implements dagger.androi
     ConferenceVideoCallFragment instance = (ConferenceVideoCallFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.preferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     // Set through static helpers rather than field writes. Unlike VideoCallFragmentInjector3, no

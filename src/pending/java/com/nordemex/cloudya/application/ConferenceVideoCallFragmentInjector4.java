@@ -33,7 +33,7 @@ public final class ConferenceVideoCallFragmentInjector4 implements AndroidInject
         CloudyaAppComponent c = this.component;
         ActivityComponent m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
-        target.factory = c.viewModelFactory.get();
+        target.viewModelFactory = c.viewModelFactory.get();
         target.nfonConnectionManager = c.dataSourceProvider.get();
         target.sipCommand = ServiceFactory.provideService();
         target.callService = c.connectivityProvider.get();

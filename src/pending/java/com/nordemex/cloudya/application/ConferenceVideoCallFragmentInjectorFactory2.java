@@ -23,6 +23,6 @@ public final class ConferenceVideoCallFragmentInjectorFactory2 implements Androi
         ((ConferenceVideoCallFragment) instance).getClass();
         // The fragment is only type-checked and not handed over. Each call returns a new injector
         // built from the app component and this dependency.
-        return new ConferenceVideoCallFragmentInjector2(component, dependency);
+        return new ConferenceVideoCallFragmentMembersInjectorInjectorComponent(component, dependency);
     }
 }

@@ -30,10 +30,9 @@ public final class ConferenceVideoCallPipFragmentMembersInjector implements Andr
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         // The child fragment injector comes from the module's connectionProvider.
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.service = ServiceFactory.provideService();
-        injectedInstance.connectivity = component.connectivityProvider.get();
-        injectedInstance.monitor = component.monitorProvider.get();
-        injectedInstance.clock = component.clockProvider.get();
+        injectedInstance.sipCommand = ServiceFactory.provideService();
+        injectedInstance.callService = component.connectivityProvider.get();
+        injectedInstance.accountManager = component.monitorProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
         injectedInstance.callHelper = getCallHelperProvider.get();
         injectedInstance.factory = component.viewModelFactory.get();

@@ -36,10 +36,9 @@ public final class ConferenceVideoCallPipFragmentMembersInjector3 implements And
     ConferenceVideoCallPipFragment instance = (ConferenceVideoCallPipFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.injectorMap());
     instance.preferences = this.component.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = this.component.connectivityProvider.get();
-    instance.monitor = this.component.monitorProvider.get();
-    instance.clock = this.component.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = this.component.connectivityProvider.get();
+    instance.accountManager = this.component.monitorProvider.get();
     instance.dataRepository = this.component.dataRepository();
     instance.callHelper = this.callHelperProvider.get();
     instance.factory = this.component.viewModelFactory.get();

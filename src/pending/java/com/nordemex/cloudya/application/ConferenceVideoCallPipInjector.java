@@ -41,9 +41,8 @@ public final class ConferenceVideoCallPipInjector implements AndroidInjector {
         // newInstance runs on each inject, separately from the INSTANCE holder passed to the
         // factory above.
         instance.sipCommand = SipCommandFactory.newInstance();
-        instance.connectivity = component.connectivityProvider.get();
-        instance.monitor = component.monitorProvider.get();
-        instance.clock = component.clock.get();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.factory = component.viewModelFactory.get();

@@ -23,6 +23,6 @@ public final class ConferencesFragmentInjectorFactory4 implements AndroidInjecto
     ((ConferencesFragment) instance).getClass();
     // A new injector per call; a non-ConferencesFragment instance throws ClassCastException before
     // this line.
-    return new ConferencesFragmentInjector4(appComponent, parentComponent);
+    return new ConferencesFragmentMembersInjectorInjectorComponent(appComponent, parentComponent);
   }
 }

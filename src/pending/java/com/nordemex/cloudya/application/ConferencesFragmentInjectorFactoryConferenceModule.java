@@ -23,6 +23,6 @@ public final class ConferencesFragmentInjectorFactoryConferenceModule implements
     @Override
     public final AndroidInjector create(Object instance) {
         ((ConferencesFragment) instance).getClass();
-        return new ConferencesFragmentInjectorConferenceModule(appComponent, component);
+        return new ConferencesFragmentMembersInjectorConferenceModule(appComponent, component);
     }
 }

@@ -23,7 +23,6 @@ public final class ContactListInjector implements AndroidInjector {
         // types throw ClassCastException.
         BaseFragment contactListFragment = (VideoSettingsFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactListFragment, this.subcomponent.buildInjector());
-        contactListFragment.helper = this.subcomponent.contextProvider.get();
         contactListFragment.preferences = this.component.getPreferences();
     }
 }

@@ -19,6 +19,6 @@ public final class ContactSearchFragmentInjectorFactoryInjectorComponent impleme
     // Only a non-null ContactSearchFragment passes. Each call creates a new injector over the same
     // stored component pair.
     Objects.requireNonNull((ContactSearchFragment) fragment);
-    return new CallInjector2(component, dependency);
+    return new ContactSearchFragmentMembersInjectorInjectorComponent(component, dependency);
   }
 }

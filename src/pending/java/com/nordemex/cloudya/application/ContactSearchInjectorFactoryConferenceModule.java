@@ -22,6 +22,6 @@ public final class ContactSearchInjectorFactoryConferenceModule implements Andro
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((ContactSearchFragment) instance).getClass();
-        return new CallMembersInjector(component, searchDependency);
+        return new ContactSearchFragmentMembersInjectorConferenceModule(component, searchDependency);
     }
 }

@@ -24,7 +24,6 @@ public final class CreateEditInjector implements AndroidInjector {
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider. Only it and analytics are set for this
         // fragment.
-        fragment.activityContext = sub.connectionProvider.get();
-        fragment.analytics = parent.analytics();
+        fragment.dataRepository = parent.dataRepository();
     }
 }

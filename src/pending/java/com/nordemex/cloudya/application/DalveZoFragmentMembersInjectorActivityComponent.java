@@ -24,7 +24,7 @@ public final class DalveZoFragmentMembersInjectorActivityComponent implements An
         ActivityComponent m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
         target.factory = c.viewModelFactory.get();
-        target.networkClient = ServiceFactory.provideService();
+        target.networkClient = c.provideNetworkRepository();
         target.preferences = c.getPreferences();
     }
 }

@@ -24,13 +24,12 @@ public final class DestinationPhoneSearchFragmentMembersInjector implements Andr
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(destinationPhoneSearchFragment, fragmentModule.createInjector());
             // Context comes from the parent component, and everything after it comes from the app
             // component.
-            destinationPhoneSearchFragment.context = fragmentModule.contextProvider.get();
             destinationPhoneSearchFragment.preferences = appComponent.getPreferences();
             destinationPhoneSearchFragment.factory = appComponent.viewModelFactoryProvider.get();
-            destinationPhoneSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
             // localContactService is filled from CloudyaAppComponent.provideNetworkMonitor. That
             // pairing must stay type-compatible if either side changes.
             destinationPhoneSearchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+            destinationPhoneSearchFragment.networkClient = appComponent.provideNetworkRepository();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector3 implements And
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.injectorMap());
         fragment.preferences = component.getPreferences();
         fragment.factory = component.viewModelFactory.get();
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
         fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
+        fragment.networkClient = component.provideNetworkRepository();
     }
 }

@@ -29,8 +29,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
 
     searchFragment.factory = injectorComponent.viewModelProvider.get();
     searchFragment.preferences = cloudyaAppComponent.getPreferences();
-    searchFragment.viewModelFactory2 = cloudyaAppComponent.viewModelFactory.get();
-    searchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
     searchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
+    searchFragment.networkClient = cloudyaAppComponent.provideNetworkRepository();
   }
 }

@@ -21,10 +21,9 @@ public final class DetailScreenInjector implements AndroidInjector {
         // A non-CallForwardingAlwaysFragment argument throws ClassCastException before any field is set.
         CallForwardingAlwaysFragment detailScreenFragment = (CallForwardingAlwaysFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(detailScreenFragment, this.subcomponent.buildInjector());
-        detailScreenFragment.helper = this.subcomponent.contextProvider.get();
         detailScreenFragment.preferences = this.component.getPreferences();
-        detailScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        detailScreenFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.component);
         detailScreenFragment.factory = this.component.viewModelFactory.get();
-        detailScreenFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
+        detailScreenFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

@@ -38,5 +38,6 @@ public final class DialPadFragmentMembersInjector3 implements AndroidInjector {
         dialPadFragment.dialPadAnalytics = component.connectivityProvider.get();
         dialPadFragment.telephonyService = component.telephonyService();
         dialPadFragment.callHelper = callHelperProvider.get();
+        dialPadFragment.messageService = module.notifierProvider.get();
     }
 }

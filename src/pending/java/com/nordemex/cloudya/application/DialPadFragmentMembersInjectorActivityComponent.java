@@ -39,5 +39,6 @@ public final class DialPadFragmentMembersInjectorActivityComponent implements An
     instance.dialPadAnalytics = appComponent.connectivityProvider.get();
     instance.telephonyService = appComponent.telephonyService();
     instance.callHelper = callHelperProvider.get();
+    instance.messageService = activityComponent.notifierProvider.get();
   }
 }

@@ -41,5 +41,6 @@ public final class DialPadMembersInjector implements AndroidInjector {
     fragment.telephonyService = component.telephonyService();
     // The CallHelper comes from the provider built once in the constructor, not from component.
     fragment.callHelper = callHelperProvider.get();
+    fragment.messageService = module.notifierProvider.get();
   }
 }

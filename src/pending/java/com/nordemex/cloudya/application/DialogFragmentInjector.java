@@ -31,6 +31,7 @@ public final class DialogFragmentInjector implements AndroidInjector<Object> {
         // Static call, not taken from either stored component.
         dialog.conferenceService =  AppModule.provideService();
         dialog.conferenceRepository = app.monitorProvider.get();
+        dialog.messageService = sub.notifierProvider.get();
 
     }
 }

@@ -21,12 +21,10 @@ public final class DialogHostInjector implements AndroidInjector {
         DialogHost dialog = (DialogHost) o;
         ActivityComponent sub = this.sub;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.injectorMap());
-        dialog.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
-        dialog.settings = parent.settingsProvider.get();
         // The SIP service comes from the static ServiceFactory, not from parent or sub. It is the
         // same whichever component built this injector.
-        dialog.sipService = ServiceFactory.provideService();
-        dialog.preferenceStore = parent.preferenceStoreProvider.get();
+        dialog.service = ServiceFactory.provideService();
+        dialog.monitor = parent.preferenceStoreProvider.get();
     }
 }

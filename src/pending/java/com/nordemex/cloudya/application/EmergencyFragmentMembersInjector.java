@@ -24,7 +24,6 @@ public final class EmergencyFragmentMembersInjector implements AndroidInjector {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, fragmentComponent.buildInjector());
             // Context comes from the parent component, and preferences come from the app
             // component.
-            emergencyFragment.context = fragmentComponent.contextProvider.get();
             emergencyFragment.preferences = appComponent.getPreferences();
         }
     }

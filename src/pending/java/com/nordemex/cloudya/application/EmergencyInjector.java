@@ -20,7 +20,6 @@ public final class EmergencyInjector implements AndroidInjector {
         BaseFragment emergencyFragment = (EmergencyFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.module.createInjector());
         // Only these two fields are set, and both are reassigned on each call.
-        emergencyFragment.fragmentHelper = this.module.fragmentHelperProvider.get();
         emergencyFragment.preferences = this.appComponent.getPreferences();
     }
 }

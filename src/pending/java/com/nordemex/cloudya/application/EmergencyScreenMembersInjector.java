@@ -27,9 +27,8 @@ public final class EmergencyScreenMembersInjector implements AndroidInjector {
     // assigned.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         searchFragment, conferenceModule.createInjector());
-    searchFragment.viewModel = conferenceModule.dispatchingProvider.get();
     searchFragment.preferences = cloudyaAppComponent.getPreferences();
     searchFragment.factory = cloudyaAppComponent.viewModelFactory.get();
-    searchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+    searchFragment.networkClient = cloudyaAppComponent.provideNetworkRepository();
   }
 }

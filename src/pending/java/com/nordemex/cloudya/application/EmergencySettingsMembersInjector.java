@@ -32,7 +32,6 @@ public final class EmergencySettingsMembersInjector implements AndroidInjector {
         settingsComponent.injectorMap());
     // The connection comes from settingsComponent, not appComponent. It therefore follows the
     // ActivityComponent this injector was built with.
-    instance.connection = settingsComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     return instance;
   }

@@ -30,9 +30,8 @@ public final class FavoritesFragmentInjector2 implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, onboardingSubcomponent.androidInjector());
         fragment.preferences = component.getPreferences();
         fragment.sipCommand = SipCommandFactory.newInstance();
-        fragment.connectivityProvider = component.connectivityProvider.get();
-        fragment.monitorProvider = component.monitorProvider.get();
-        fragment.clockProvider = component.clockProvider.get();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.accountManager = component.monitorProvider.get();
         fragment.dataRepository = component.dataRepository();
         // The CallHelper comes from this injector's own provider, not from the component.
         fragment.callHelper = callHelperProvider.get();

@@ -33,12 +33,10 @@ public final class FavoritesFragmentMembersInjector implements AndroidInjector {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(favoritesFragment, fragmentComponent.injectorMap());
             // Context comes from the parent component. The other values come from the app
             // component or ServiceFactory and are fetched on each inject.
-            favoritesFragment.context = fragmentComponent.contextProvider.get();
             favoritesFragment.preferences = appComponent.getPreferences();
             favoritesFragment.sipCommand = ServiceFactory.provideService();
-            favoritesFragment.connectivityProvider = appComponent.connectionProvider.get();
-            favoritesFragment.monitorProvider = appComponent.monitorProvider.get();
-            favoritesFragment.clockProvider = appComponent.clockProvider.get();
+            favoritesFragment.callService = appComponent.connectionProvider.get();
+            favoritesFragment.accountManager = appComponent.monitorProvider.get();
             favoritesFragment.dataRepository = appComponent.dataRepository();
             favoritesFragment.callHelper = callHelperProvider.get();
             favoritesFragment.factory = appComponent.viewModelFactoryProvider.get();

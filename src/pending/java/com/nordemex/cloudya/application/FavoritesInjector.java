@@ -28,10 +28,9 @@ public final class FavoritesInjector implements AndroidInjector {
       FavoritesFragment fragment = (FavoritesFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildInjector());
       fragment.preferences = this.appComponent.getPreferences();
-      fragment.service = ProvideServiceFactory.provideService();
-      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
-      fragment.monitorProvider = this.appComponent.monitorProvider.get();
-      fragment.clockProvider = this.appComponent.clockProvider.get();
+      fragment.sipCommand = ProvideServiceFactory.provideService();
+      fragment.callService = this.appComponent.connectivityProvider.get();
+      fragment.accountManager = this.appComponent.monitorProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callHelper = this.callHelper.get();
       fragment.factory = this.appComponent.viewModelFactory.get();

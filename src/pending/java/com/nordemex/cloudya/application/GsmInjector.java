@@ -21,7 +21,6 @@ public final class GsmInjector implements AndroidInjector {
     // Any other type throws ClassCastException here, before any field is written.
     GsmFragment fragment = (GsmFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.createInjector());
-    fragment.networkService = dependency.connectionProvider.get();
     fragment.preferences = appComponent.getPreferences();
     fragment.factory = appComponent.viewModelFactory.get();
     fragment.sipService = ServiceFactory.provideService();

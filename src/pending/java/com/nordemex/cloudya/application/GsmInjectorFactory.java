@@ -17,6 +17,6 @@ public final class GsmInjectorFactory implements AndroidInjector.Factory {
    @Override
    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ContactSearchFragment) instance);
-      return new CallActivityInjector2(this.component, this.module);
+      return new ContactSearchFragmentMembersInjectorActivityComponent(this.component, this.module);
    }
 }

@@ -23,5 +23,6 @@ public final class GsmPhoneNumberInjector implements AndroidInjector {
         PhoneNumberDialogFragment phoneNumberDialogFragment = (PhoneNumberDialogFragment) obj;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(phoneNumberDialogFragment, settingsSubcomponent.injectorMap());
         phoneNumberDialogFragment.dataRepository = component.dataRepository();
+        phoneNumberDialogFragment.messageService = settingsSubcomponent.notifierProvider.get();
     }
 }

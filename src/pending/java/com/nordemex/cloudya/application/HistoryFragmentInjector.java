@@ -28,10 +28,9 @@ public final class HistoryFragmentInjector implements AndroidInjector {
 
   private HistoryFragment injectHistoryFragment(HistoryFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
-    instance.notifier = module.childInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.dataRepository = appComponent.dataRepository();
-    instance.backendService = ServiceFactory.provideService();
+    instance.sipCommand = ServiceFactory.provideService();
     return instance;
   }
 }

@@ -26,7 +26,6 @@ public final class HistoryFragmentMembersInjector2 implements AndroidInjector {
     // Precedes the field writes, with InjectorComponent's injector.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         historyFragment, injectorComponent.createInjector());
-    historyFragment.viewModelFactory = injectorComponent.viewModelProvider.get();
     historyFragment.preferences = cloudyaAppComponent.getPreferences();
     historyFragment.dataRepository = cloudyaAppComponent.dataRepository();
     historyFragment.sipCommand = ServiceFactory.provideService();

@@ -24,7 +24,6 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(homeFragment, fragmentComponent.buildInjector());
             // Context comes from the parent component, and the remaining values come from the app
             // component or ServiceFactory.
-            homeFragment.context = fragmentComponent.contextProvider.get();
             homeFragment.preferences = appComponent.getPreferences();
             homeFragment.dataRepository = appComponent.dataRepository();
             homeFragment.sipCommand = ServiceFactory.provideService();

@@ -21,9 +21,8 @@ public final class HomeFragmentMembersInjector2 implements AndroidInjector {
     HomeFragment instance = (HomeFragment) o;
     // HomeFragment gets only these four fields; no call helper is built for it.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
-    instance.tracker = parentComponent.trackerProvider.get();
     instance.preferences = component.providedSharedPreferences();
-    instance.dataRepository = component.provideDataRepository();
+    instance.dataRepository = component.dataRepository();
     instance.sipCommand = SipRepository.getSipService();
   }
 }

@@ -30,6 +30,7 @@ public final class InAppRatingDialogFragmentInjector2 implements AndroidInjector
     instance.tracker = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     instance.dataRepositoryImpl = applicationComponent.dataRepository();
     instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.messageService = activityComponent.notifierProvider.get();
     return instance;
   }
 }

@@ -26,7 +26,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
     // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent
     // trackerProvider.
     instance.tracker = CloudyaAppComponent.provideNetworkMonitor(component);
-    instance.dataRepositoryImpl = component.provideDataRepository();
+    instance.dataRepositoryImpl = component.dataRepository();
     instance.sharedPreferences = component.providedSharedPreferences();
   }
 }

@@ -25,5 +25,6 @@ public final class InAppRatingInjector implements AndroidInjector {
         inAppRatingDialogFragment.tracker = CloudyaAppComponent.provideNetworkMonitor(this.appComponent);
         inAppRatingDialogFragment.dataRepositoryImpl = this.appComponent.dataRepository();
         inAppRatingDialogFragment.sharedPreferences = this.appComponent.getPreferences();
+        inAppRatingDialogFragment.messageService = subcomponent.notifierProvider.get();
     }
 }

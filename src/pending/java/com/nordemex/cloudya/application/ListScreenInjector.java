@@ -21,10 +21,9 @@ public final class ListScreenInjector implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         CallForwardingBusyTabFragment listScreenFragment = (CallForwardingBusyTabFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(listScreenFragment, this.subcomponent.injectorMap());
-        listScreenFragment.helper = this.subcomponent.serviceProvider.get();
         listScreenFragment.preferences = this.component.getPreferences();
-        listScreenFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        listScreenFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.component);
         listScreenFragment.factory = this.component.viewModelFactory.get();
-        listScreenFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
+        listScreenFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

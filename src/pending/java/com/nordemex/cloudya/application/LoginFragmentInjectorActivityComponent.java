@@ -22,7 +22,6 @@ public final class LoginFragmentInjectorActivityComponent implements AndroidInje
         LoginFragment fragment = (LoginFragment) o;
         ActivityComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
         // accountManager is filled from preferenceStoreProvider, the source other injectors use
@@ -31,7 +30,7 @@ public final class LoginFragmentInjectorActivityComponent implements AndroidInje
         // onlineRepository comes from the static facade method, and dbRepository from
         // repositoryProvider. They are two separate sources.
         fragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(parent);
-        fragment.dbRepository = parent.repositoryProvider.get();
+        fragment.dbRepository = parent.databaseRepositoryProvider.get();
         fragment.localeService = parent.provideSessionService();
     }
 }

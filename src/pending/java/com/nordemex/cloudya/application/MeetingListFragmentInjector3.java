@@ -78,7 +78,6 @@ public final class MeetingListFragmentInjector3 implements AndroidInjector {
     }
 
     private void injectUserSettings(MeetingListFragment fragment) {
-        fragment.userSettings = component.userSettingsProvider.get();
     }
 
     private void injectDataRepository(MeetingListFragment fragment) {

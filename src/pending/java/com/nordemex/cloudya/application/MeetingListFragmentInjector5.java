@@ -42,6 +42,12 @@ public final class MeetingListFragmentInjector5 implements AndroidInjector {
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
+    fragment.factory = component.viewModelFactory.get();
+    fragment.sipCommand = ServiceFactory.provideService();
+    fragment.callService = component.connectivityProvider.get();
+    fragment.accountManager = component.monitorProvider.get();
+    fragment.dataRepository = component.dataRepository();
+    fragment.callHelper = callHelperProvider.get();
     (fragment).sipCommand = AppModule.provideService();
     (fragment).connectivity = component.connectivityProvider.get();
     (fragment).monitor = component.monitorProvider.get();

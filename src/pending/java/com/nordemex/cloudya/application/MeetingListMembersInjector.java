@@ -53,14 +53,12 @@ public final class MeetingListMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.getDispatchingAndroidInjector());
-    instance.connection = parentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.sipService =
+    instance.sipCommand =
        AppModule.
             provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     // The call helper comes from this injector's provider, not from appComponent.
     instance.callHelper = callHelperProvider.get();

@@ -23,6 +23,6 @@ public final class MeetingsInjectorFactory2 implements AndroidInjector.Factory {
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((MeetingFragment) instance).getClass();
-        return new MeetingsDialogMembersInjector(component, meetingsDependency);
+        return new MeetingFragmentMembersInjectorInjectorComponent(component, meetingsDependency);
     }
 }

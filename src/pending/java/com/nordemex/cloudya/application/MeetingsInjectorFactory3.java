@@ -23,6 +23,6 @@ public final class MeetingsInjectorFactory3 implements AndroidInjector.Factory {
         ((MeetingFragment) instance).getClass();
         // The fragment is only type-checked and not handed over. Each call returns a new injector
         // built from both stored components.
-        return new MeetingsFragmentMembersInjector(component, dependency);
+        return new MeetingFragmentMembersInjectorConferenceModule(component, dependency);
     }
 }

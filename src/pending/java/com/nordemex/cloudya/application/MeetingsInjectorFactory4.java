@@ -23,6 +23,6 @@ public final class MeetingsInjectorFactory4 implements dagger.android.AndroidInj
   @Override
   public AndroidInjector create(Object builder) {
     ((MeetingFragment) builder).getClass();
-    return new MeetingsMembersInjector(this.component, this.module);
+    return new MeetingFragmentMembersInjectorActivityComponent(this.component, this.module);
   }
 }

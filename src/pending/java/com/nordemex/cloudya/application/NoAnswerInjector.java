@@ -22,13 +22,12 @@ public final class NoAnswerInjector implements AndroidInjector {
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider here, not contextProvider.
-        fragment.activityContext = sub.connectionProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
         // repositoryFacade and networkMonitor come from static methods that take parent, not from
         // provider fields.
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
-        fragment.userPreferences = parent.userPreferencesProvider.get();
-        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(parent);
+        fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.factory = parent.viewModelFactory.get();
     }
 }

@@ -23,6 +23,6 @@ public final class NotificationFragmentInjector implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.createInjector());
         fragment.preferences = component.getPreferences();
         fragment.factory = component.viewModelFactory.get();
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        fragment.networkClient = component.provideNetworkRepository();
     }
 }

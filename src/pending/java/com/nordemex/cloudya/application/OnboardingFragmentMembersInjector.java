@@ -26,7 +26,7 @@ public final class OnboardingFragmentMembersInjector implements AndroidInjector 
         fragment.preferences = this.appComponent.getPreferences();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.telephonyService = this.appComponent.telephonyService();
-        fragment.monitor = this.appComponent.monitorProvider.get();
-        fragment.service = ServiceFactory.provideService();
+        fragment.preferenceStore = this.appComponent.monitorProvider.get();
+        fragment.sipService = ServiceFactory.provideService();
     }
 }

@@ -23,6 +23,7 @@ public final class ParticipantsFragmentMembersInjector
         // the view-model factory.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesparticipantoptionsdialogfragment, module.buildInjector());
         conferencesparticipantoptionsdialogfragment.viewModelFactory = component.viewModelFactory.get();
+        conferencesparticipantoptionsdialogfragment.messageService = module.notifierProvider.get();
     }
 
     public final CloudyaAppComponent component;

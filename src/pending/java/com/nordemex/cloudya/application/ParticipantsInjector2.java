@@ -22,7 +22,7 @@ public final class ParticipantsInjector2 implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesParticipantOptionsDialogFragment, this.subcomponent.injectorMap());
-        conferencesParticipantOptionsDialogFragment.helper = this.subcomponent.serviceProvider.get();
         conferencesParticipantOptionsDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
+        conferencesParticipantOptionsDialogFragment.messageService = subcomponent.notifierProvider.get();
     }
 }

@@ -24,7 +24,6 @@ public final class PersonalFragmentInjectorActivityComponent implements AndroidI
         BaseFragment fragment = (PersonalFragment) o;
         ActivityComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
-        fragment.activityContext = sub.contextProvider.get();
         fragment.preferences = parent.getPreferences();
     }
 }

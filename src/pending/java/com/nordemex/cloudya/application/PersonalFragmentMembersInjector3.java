@@ -31,7 +31,6 @@ public final class PersonalFragmentMembersInjector3 implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
-    instance.connection = parentModule.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     return instance;
   }

@@ -27,6 +27,7 @@ public final class PhoneNumberFragmentInjector implements AndroidInjector {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
     instance.dataRepository = applicationComponent.dataRepository();
+    instance.messageService = profileComponent.notifierProvider.get();
     return instance;
   }
 }

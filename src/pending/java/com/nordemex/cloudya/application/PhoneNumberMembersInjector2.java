@@ -21,7 +21,7 @@ public final class PhoneNumberMembersInjector2
   @Override
   public final void inject(PhoneNumberDialogFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.createInjector());
-    instance.connectionProvider = fragmentComponent.connectionProvider.get();
     instance.dataRepository = appComponent.dataRepository();
+    instance.messageService = fragmentComponent.notifierProvider.get();
   }
 }

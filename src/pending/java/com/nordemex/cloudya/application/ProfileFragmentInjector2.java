@@ -26,9 +26,9 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         profileComponent.injectorMap());
     instance.preferences = applicationComponent.getPreferences();
-    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
     instance.factory = applicationComponent.viewModelFactoryProvider.get();
-    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
+    instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     return instance;
   }
 }

@@ -28,9 +28,8 @@ public final class QuestionFragmentInjector implements AndroidInjector {
 
   private LanguageSettingsFragment injectLanguageSettingsFragment(LanguageSettingsFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.createInjector());
-    instance.notifier = module.childInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.sessionService = appComponent.getSessionService();
+    instance.localeService = appComponent.getSessionService();
     return instance;
   }
 }

@@ -28,7 +28,6 @@ public final class RingtoneFragmentInjector2 implements AndroidInjector {
         // on that type.
         BaseFragment fragment = instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.injectorMap());
-        fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         fragment.preferences = component.getPreferences();
         return instance;
     }

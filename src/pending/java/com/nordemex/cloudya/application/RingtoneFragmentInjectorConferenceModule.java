@@ -25,7 +25,6 @@ public final class RingtoneFragmentInjectorConferenceModule implements AndroidIn
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider here, not contextProvider.
-        fragment.activityContext = sub.connectionProvider.get();
         fragment.preferences = parent.getPreferences();
     }
 }

@@ -21,7 +21,6 @@ public final class RingtoneFragmentInjectorInjectorComponent implements dagger.a
         // Other types throw ClassCastException before any field is assigned.
         BaseFragment fragment = (RingtoneFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createInjector());
-        fragment.childFragmentInjector = component.contextProvider.get();
         fragment.preferences = appComponent.getPreferences();
     }
 }

@@ -29,7 +29,6 @@ public final class RoutedViewInjector implements AndroidInjector {
     }
 
     private void injectChildInjector(ActivityBase fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(ActivityBase fragment) {

@@ -19,6 +19,6 @@ public final class SearchDetailDialogFragmentMembersInjector implements AndroidI
   public final void inject(Object instance) {
     SearchDetailDialogFragment searchDetailDialogFragment = (SearchDetailDialogFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDetailDialogFragment, subcomponent.injectorMap());
-    searchDetailDialogFragment.messageService = subcomponent.messageService.get();
+    searchDetailDialogFragment.activityContext = subcomponent.notifierProvider.get();
   }
 }

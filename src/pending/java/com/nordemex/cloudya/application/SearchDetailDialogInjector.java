@@ -20,6 +20,6 @@ public final class SearchDetailDialogInjector implements AndroidInjector {
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjector());
         // The value from childFragmentInjectorProvider goes into messageService here, not
         // childFragmentInjector.
-        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
+        instance.activityContext = subcomponent.notifierProvider.get();
     }
 }

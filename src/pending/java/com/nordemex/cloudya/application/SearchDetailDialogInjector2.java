@@ -28,6 +28,7 @@ public final class SearchDetailDialogInjector2 implements AndroidInjector<Object
 
         // Uses e_2 and runs before androidInjector is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment,  callComponent.createInjector());
+        fragment.activityContext = callComponent.notifierProvider.get();
 
     }
 }

@@ -41,9 +41,8 @@ public final class SearchDetailFragmentInjector implements AndroidInjector {
         // newInstance is called on every inject, separately from the INSTANCE holder given to the
         // call helper factory.
         instance.sipCommand = SipCommandFactory.newInstance();
-        instance.connectivity = component.connectivityProvider.get();
-        instance.monitor = component.monitorProvider.get();
-        instance.clock = component.clock.get();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.factory = component.viewModelFactory.get();

@@ -31,9 +31,8 @@ public final class SearchDetailFragmentMembersInjector2
         searchdetailfragment.preferences = component.getPreferences();
         // sipCommand comes from the static provideService(), not from either component.
         searchdetailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        searchdetailfragment.connectivityProvider = component.connectivityProvider.get();
-        searchdetailfragment.monitorProvider = component.monitorProvider.get();
-        searchdetailfragment.clockProvider = component.clockProvider.get();
+        searchdetailfragment.callService = component.connectivityProvider.get();
+        searchdetailfragment.accountManager = component.monitorProvider.get();
         searchdetailfragment.dataRepository = component.dataRepository();
         searchdetailfragment.callHelper = callHelperProvider.get();
         searchdetailfragment.factory = component.viewModelFactory.get();

@@ -43,10 +43,9 @@ public final class SearchDetailFragmentMembersInjector3 implements AndroidInject
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, searchDetailFragmentModule.androidInjector());
         instance.preferences = appComponent.getPreferences();
         // A static call, so this value depends on neither component.
-        instance.service = ServiceFactory.provideService();
-        instance.connectivity = appComponent.connectivityProvider.get();
-        instance.monitor = appComponent.monitorProvider.get();
-        instance.clock = appComponent.clockProvider.get();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = appComponent.connectivityProvider.get();
+        instance.accountManager = appComponent.monitorProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.factory = appComponent.viewModelFactory.get();

@@ -34,7 +34,7 @@ public final class SearchDetailsFragmentMembersInjector implements AndroidInject
         InjectorComponent m = this.module;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
         target.viewModelFactory = c.viewModelFactory.get();
-        target.apiService = ServiceFactory.provideService();
+        target.apiService = c.provideNetworkRepository();
         target.databaseRepository = c.databaseRepositoryProvider.get();
         target.callHelper = callHelperProvider.get();
         target.messageService = m.notifierProvider.get();

@@ -39,9 +39,10 @@ public final class SearchFragmentInjector2 implements AndroidInjector<Object> {
         // Runs before any fragment field is set.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
         fragment.databaseRepository = app.databaseRepositoryProvider.get();
         fragment.callHelper = callHelperProvider.get();
+        fragment.apiService = app.provideNetworkRepository();
+        fragment.messageService = sub.notifierProvider.get();
 
     }
 }

@@ -23,6 +23,6 @@ public final class SearchFragmentInjectorFactory3 implements AndroidInjector.Fac
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((SearchFragment) instance).getClass();
-        return new SearchFragmentMembersInjector2(component, searchDependency);
+        return new SearchFragmentMembersInjectorInjectorComponent(component, searchDependency);
     }
 }

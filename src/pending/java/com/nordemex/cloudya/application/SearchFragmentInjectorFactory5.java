@@ -22,6 +22,6 @@ public final class SearchFragmentInjectorFactory5 implements SearchFragmentSubco
   @Override
   public final AndroidInjector createInjector(Object instance) {
     ((SearchFragment) instance).getClass();
-    return new SearchFragmentInjector4(component, module);
+    return new SearchFragmentMembersInjectorConferenceModule(component, module);
   }
 }

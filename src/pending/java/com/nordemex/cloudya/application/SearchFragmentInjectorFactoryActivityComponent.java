@@ -22,6 +22,6 @@ public final class SearchFragmentInjectorFactoryActivityComponent implements And
   public final AndroidInjector<SearchFragment> create(SearchFragment instance) {
     // Null fails here; a fresh injector is built per call.
     checkNotNull(instance);
-    return new SearchFragmentMembersInjector4(appComponent, activityComponent);
+    return new SearchFragmentMembersInjectorActivityComponent(appComponent, activityComponent);
     }
 }

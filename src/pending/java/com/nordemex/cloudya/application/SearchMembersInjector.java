@@ -29,9 +29,10 @@ public final class SearchMembersInjector
   public final void inject(SearchDetailsFragment instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentK.injectorMap());
     instance.viewModelFactory = appComponent.viewModelFactory.get();
-    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.apiService = appComponent.provideNetworkRepository();
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     // The CallHelper comes from the provider built once in the constructor.
     instance.callHelper = callHelperProvider.get();
+    instance.messageService = componentK.notifierProvider.get();
   }
 }

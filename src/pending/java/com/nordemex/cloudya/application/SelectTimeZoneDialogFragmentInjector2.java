@@ -21,6 +21,6 @@ public final class SelectTimeZoneDialogFragmentInjector2 implements AndroidInjec
         // Wrong argument types fail here with ClassCastException.
         SelectTimeZoneDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) obj;
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, this.l_fragmentComponent.createInjector());
-        selectTimeZoneDialogFragment.fragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
+        selectTimeZoneDialogFragment.messageService = l_fragmentComponent.notifierProvider.get();
     }
 }

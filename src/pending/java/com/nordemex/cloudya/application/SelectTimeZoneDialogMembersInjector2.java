@@ -20,6 +20,7 @@ public final class SelectTimeZoneDialogMembersInjector2 implements AndroidInject
     @Override
     public void inject(SelectTimeZoneDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, timeZoneModule.androidInjector());
+        instance.messageService = timeZoneModule.notifierProvider.get();
         // Set after the injector hand-off, in the same order as the other injectors.
     }
 }

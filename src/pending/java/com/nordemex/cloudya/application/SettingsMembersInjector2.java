@@ -32,7 +32,6 @@ public final class SettingsMembersInjector2 implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.injectorMap());
-    instance.connection = parentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     return instance;
   }

@@ -23,7 +23,6 @@ public final class SettingsPermissionInjector implements AndroidInjector {
         // throw ClassCastException.
         BaseFragment settingsPermissionFragment = (SettingsPermissionFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, this.subcomponent.injectorMap());
-        settingsPermissionFragment.helper = this.subcomponent.serviceProvider.get();
         settingsPermissionFragment.preferences = this.component.getPreferences();
     }
 }

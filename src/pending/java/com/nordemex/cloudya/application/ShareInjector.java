@@ -18,12 +18,11 @@ public final class ShareInjector implements AndroidInjector {
         // Accepts share.ActivityBase and its subtypes; other types throw ClassCastException.
         ActivityBase activityBase = (ActivityBase) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(activityBase, this.subcomponent.buildInjector());
-        activityBase.androidInjector = this.subcomponent.dispatchingProvider.get();
-        activityBase.sharedPreferences = this.appComponent.getPreferences();
+        activityBase.preferences = this.appComponent.getPreferences();
         activityBase.connectivity = this.appComponent.connectivityProvider.get();
         activityBase.monitor = this.appComponent.monitorProvider.get();
         // No view-model factory or repository is injected. The SIP service comes from
         // ServiceFactory, not the app component.
-        activityBase.sipService = ServiceFactory.provideService();
+        activityBase.service = ServiceFactory.provideService();
     }
 }

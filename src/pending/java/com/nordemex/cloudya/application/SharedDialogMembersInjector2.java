@@ -22,7 +22,6 @@ public final class SharedDialogMembersInjector2 implements AndroidInjector {
     // BaseFragment fields are set.
     BaseFragment instance = (LoggingSettingsFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.createInjector());
-    instance.tracker = parentComponent.trackerProvider.get();
     instance.preferences = component.providedSharedPreferences();
   }
 }

@@ -23,6 +23,7 @@ public final class SubscribeConferenceInjector implements AndroidInjector {
         // Reads the sub field directly. activityContext is never set for this dialog; only
         // analytics is.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.buildInjector());
-        dialog.analytics = parent.analytics();
+        dialog.dataRepository = parent.dataRepository();
+        dialog.messageService = sub.notifierProvider.get();
     }
 }

@@ -24,6 +24,6 @@ public final class SubscriptionFragmentInjectorFactoryActivityComponent implemen
     @Override
     public final AndroidInjector create(Object instance) {
         ((ConferenceSearchFragment) instance).getClass();
-        return new ConferenceSearchInjector(appComponent, component);
+        return new ConferenceSearchFragmentMembersInjectorActivityComponent(appComponent, component);
     }
 }

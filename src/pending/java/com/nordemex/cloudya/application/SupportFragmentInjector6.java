@@ -23,7 +23,6 @@ public final class SupportFragmentInjector6 implements AndroidInjector {
         // A wrong argument type fails here with ClassCastException, before any field is set.
         SupportFragment supportFragment = (SupportFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, this.fragmentComponent.injectorMap());
-        supportFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         supportFragment.preferences = this.appComponent.getPreferences();
     }
 }

@@ -23,7 +23,6 @@ public final class SupportFragmentMembersInjector4 implements AndroidInjector {
     SupportFragment supportFragment = (SupportFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(supportFragment, subcomponent.buildInjector());
     // On this subcomponent type, the child injector is read from contextProvider.
-    supportFragment.childInjector = subcomponent.contextProvider.get();
     supportFragment.preferences = component.getPreferences();
   }
 }

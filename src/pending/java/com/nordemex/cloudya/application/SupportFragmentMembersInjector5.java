@@ -22,8 +22,7 @@ public final class SupportFragmentMembersInjector5
         // The cast is the only type check; any other object throws ClassCastException.
         SupportFragment supportfragment = (SupportFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(supportfragment, module.createInjector());
-        supportfragment.childFragmentInjector = module.dispatchingProvider.get();
-        supportfragment.sharedPreferences = component.getPreferences();
+        supportfragment.preferences = component.getPreferences();
     }
 
     public final CloudyaAppComponent component;

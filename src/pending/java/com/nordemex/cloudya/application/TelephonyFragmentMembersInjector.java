@@ -26,5 +26,6 @@ public final class TelephonyFragmentMembersInjector implements AndroidInjector<C
         // Calls get() anew on every inject, and the dialog keeps whatever the provider returns at
         // that moment.
         instance.callService = appComponent.connectivityProvider.get();
+        instance.messageService = telephonyModule.notifierProvider.get();
     }
 }

@@ -27,8 +27,8 @@ public final class ThirdActivityMembersInjector implements AndroidInjector<NoAns
         // The child injector comes from contextProvider, the name InjectorComponent gives it, not
         // childFragmentInjectorProvider.
         instance.preferences = appComponent.getPreferences();
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
         instance.factory = appComponent.viewModelFactory.get();
-        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     }
 }

@@ -21,7 +21,7 @@ public final class TimeZoneSettingsInjector implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         CallItemSubmenuDialog timeZoneSettingsDialogFragment = (CallItemSubmenuDialog) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(timeZoneSettingsDialogFragment, this.subcomponent.buildInjector());
-        timeZoneSettingsDialogFragment.helper = this.subcomponent.contextProvider.get();
-        timeZoneSettingsDialogFragment.connectivity = this.component.connectivityProvider.get();
+        timeZoneSettingsDialogFragment.callService = this.component.connectivityProvider.get();
+        timeZoneSettingsDialogFragment.messageService = subcomponent.notifierProvider.get();
     }
 }

@@ -25,7 +25,6 @@ public final class UserInfoFragmentMembersInjector2 implements AndroidInjector<O
     BaseFragment target = (UserInfoFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
   }
 }

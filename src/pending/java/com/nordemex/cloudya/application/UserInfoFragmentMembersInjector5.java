@@ -23,7 +23,6 @@ public final class UserInfoFragmentMembersInjector5 implements AndroidInjector<U
         ActivityComponent activityComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
         // Read from module's dispatchingProvider on each inject call.
-        instance.childFragmentInjector = activityComponent.dispatchingProvider.get();
         instance.preferences = this.component.getPreferences();
     }
 }

@@ -2,7 +2,12 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
 
+import app.di.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+
 import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
 
 /**
  * Members injector of VideoCallFragmentHost in ConferenceModule: sets the fragment's injector and its @Inject fields.
@@ -10,10 +15,13 @@ import dagger.android.AndroidInjector;
 public final class VideoCallControlsFragmentMembersInjectorConferenceModule implements AndroidInjector {
     public final CloudyaAppComponent component;
     public final ConferenceModule module;
+    /** One CallHelper per injector, as in the other call-helper injectors. */
+    public Provider<CallHelper> callHelperProvider;
 
     public VideoCallControlsFragmentMembersInjectorConferenceModule(CloudyaAppComponent component, ConferenceModule module) {
         this.component = component;
         this.module = module;
+        this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(component.context, component.preferencesProvider, component.monitorProvider, component.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, component.dataSourceProvider, component.networkStatusProvider, component.connectivityProvider));
     }
 
     @Override
@@ -23,5 +31,11 @@ public final class VideoCallControlsFragmentMembersInjectorConferenceModule impl
         CloudyaAppComponent c = this.component;
         ConferenceModule m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
+        target.service = ServiceFactory.provideService();
+        target.monitor = c.monitorProvider.get();
+        target.dataRepository = c.dataRepository();
+        target.callHelper = callHelperProvider.get();
+        target.viewModelFactory = c.viewModelFactory.get();
+        target.preferences = c.getPreferences();
     }
 }

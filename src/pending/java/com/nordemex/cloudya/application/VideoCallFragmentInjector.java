@@ -39,9 +39,8 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.preferences = component.getPreferences();
         instance.sipCommand = SipCommandFactory.newInstance();
-        instance.connectivity = component.connectivityProvider.get();
-        instance.monitor = component.monitorProvider.get();
-        instance.clock = component.clock.get();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
         // Set through CallViewHelper instead of by direct field assignment.
@@ -49,7 +48,6 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
         // conferenceListener comes from its own component.dataRepository() call, separate from the
         // call made for dataRepository above.
-        instance.conferenceListener = component.dataRepository();
     }
 
 }

@@ -20,6 +20,6 @@ public final class VideoCallFragmentInjectorFactoryActivityComponent implements 
     @Override
     public final AndroidInjector create(Object instance) {
         ((VideoCallFragment) instance).getClass();
-        return new VideoCallFragmentMembersInjector3(this.component, this.module);
+        return new VideoCallFragmentMembersInjectorActivityComponent(this.component, this.module);
     }
 }

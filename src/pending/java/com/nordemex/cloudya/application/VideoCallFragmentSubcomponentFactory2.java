@@ -25,6 +25,6 @@ public final class VideoCallFragmentSubcomponentFactory2 implements AndroidInjec
     // Throws NullPointerException for null before building anything; the instance is not
     // forwarded.
     checkNotNull(instance);
-    return new VideoCallFragmentInjector5(cloudyaAppComponent, injectorComponent);
+    return new VideoCallFragmentMembersInjectorInjectorComponent(cloudyaAppComponent, injectorComponent);
   }
 }

@@ -32,12 +32,9 @@ public final class VideoCallHostMembersInjector implements AndroidInjector<Video
     // Called first with the host and a newly created injector; the assignments below each make
     // their own call on every inject.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, callComponent.createInjector());
-    instance.dispatchingAndroidInjector = callComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.apiService = ServiceFactory.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
+    instance.service = ServiceFactory.provideService();
     instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();

@@ -27,6 +27,6 @@ public final class VideoCallInjectorFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ((VideoCallHost) instance).getClass();
-    return new VideoCallInjector(appComponent, activityComponent);
+    return new VideoCallHostMembersInjectorActivityComponent(appComponent, activityComponent);
   }
 }

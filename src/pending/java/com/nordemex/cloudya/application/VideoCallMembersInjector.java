@@ -48,12 +48,9 @@ public final class VideoCallMembersInjector implements AndroidInjector {
    public final void inject(Object instance) {
       // hands the dispatching injector to the fragment
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((VideoCallHost) instance, fragmentComponent.getDispatchingAndroidInjector());
-      ((VideoCallHost) instance).context = fragmentComponent.contextProvider.get();
       ((VideoCallHost) instance).preferences = component.getPreferences();
       ((VideoCallHost) instance).service = ServiceFactory.provideService();
-      ((VideoCallHost) instance).connectivity = component.connectivityProvider.get();
       ((VideoCallHost) instance).monitor = component.monitorProvider.get();
-      ((VideoCallHost) instance).clock = component.clockProvider.get();
       ((VideoCallHost) instance).dataRepository = component.dataRepository();
       ((VideoCallHost) instance).callHelper = this.callHelperProvider.get();
       ((VideoCallHost) instance).viewModelFactory = component.viewModelFactory.get();

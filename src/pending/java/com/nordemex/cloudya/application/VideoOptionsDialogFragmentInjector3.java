@@ -20,7 +20,6 @@ public final class VideoOptionsDialogFragmentInjector3 implements AndroidInjecto
     public final void inject(Object instance) {
         VideoOptionsDialogFragment fragment = (VideoOptionsDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector());
-        fragment.context = module.contextProvider.get();
         fragment.viewModelFactory = component.viewModelFactory.get();
     }
 }

@@ -19,7 +19,6 @@ public final class VideoOptionsDialogFragmentInjector4 implements AndroidInjecto
     // Runs before any field below is set and asks conferenceModule for an injector again on every
     // call.
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(videoOptionsDialogFragment, conferenceModule.createInjector());
-    videoOptionsDialogFragment.presenter = conferenceModule.presenterProvider.get();
     videoOptionsDialogFragment.viewModelFactory = appComponent.viewModelFactory.get();
   }
 

@@ -22,7 +22,6 @@ public final class VideoOptionsDialogInjector implements AndroidInjector {
         VideoOptionsDialogFragment instance = (VideoOptionsDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.injectorMap());
         // The value from the child fragment injector provider goes into messageService.
-        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
     }
 }

@@ -25,7 +25,6 @@ public final class VoicemailForwardFragmentInjector2
     // A wrong type throws ClassCastException before any field is written.
     VoicemailForwardFragment instance = (VoicemailForwardFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.injectorMap());
-    instance.notifier = activityComponent.notifierProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     instance.dataRepository = appComponent.dataRepository();

@@ -39,9 +39,8 @@ public final class VoicemailFragmentInjector implements AndroidInjector {
         instance.preferences = component.getPreferences();
         // newInstance is called per inject, independently of the INSTANCE holder above.
         instance.sipCommand = SipCommandFactory.newInstance();
-        instance.connectivity = component.connectivityProvider.get();
-        instance.monitor = component.monitorProvider.get();
-        instance.clock = component.clock.get();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.factory = component.viewModelFactory.get();

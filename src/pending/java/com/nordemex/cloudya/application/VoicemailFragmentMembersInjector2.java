@@ -30,9 +30,8 @@ public final class VoicemailFragmentMembersInjector2
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailfragment, module.buildInjector());
         voicemailfragment.preferences = component.getPreferences();
         voicemailfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        voicemailfragment.connectivityProvider = component.connectivityProvider.get();
-        voicemailfragment.monitorProvider = component.monitorProvider.get();
-        voicemailfragment.clockProvider = component.clockProvider.get();
+        voicemailfragment.callService = component.connectivityProvider.get();
+        voicemailfragment.accountManager = component.monitorProvider.get();
         voicemailfragment.dataRepository = component.dataRepository();
         // get() runs on every injection, so a reused injector keeps asking the same provider.
         voicemailfragment.callHelper = callHelperProvider.get();

@@ -42,10 +42,9 @@ public final class VoicemailFragmentMembersInjector4 implements AndroidInjector<
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, voicemailModule.androidInjector());
         instance.preferences = appComponent.getPreferences();
         // A static call that uses no component state.
-        instance.service = ServiceFactory.provideService();
-        instance.connectivity = appComponent.connectivityProvider.get();
-        instance.monitor = appComponent.monitorProvider.get();
-        instance.clock = appComponent.clockProvider.get();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = appComponent.connectivityProvider.get();
+        instance.accountManager = appComponent.monitorProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.factory = appComponent.viewModelFactory.get();
