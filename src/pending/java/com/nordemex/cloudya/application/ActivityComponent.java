@@ -457,4 +457,9 @@ public final class ActivityComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> messageService = this::activityInjector;
   public final ActivityComponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::activityInjector;
+  // The names the CallRecordsFragment and ConferenceDetailFragment injectors read the SSE source by,
+  // and the dispatching injector as a method: all hand on what this component already holds.
+  public final Provider<SseEventSource> callRecordService = () -> this.sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkClientProvider = () -> this.sseEventSourceProvider.get();
+  public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() { return activityInjector(); }
 }

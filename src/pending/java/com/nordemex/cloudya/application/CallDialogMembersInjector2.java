@@ -32,7 +32,6 @@ public final class CallDialogMembersInjector2 implements AndroidInjector {
     // Instances that are not a ContactFragment throw ClassCastException.
     ContactFragment contactFragment = (ContactFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactFragment, subcomponent.injectorMap());
-    contactFragment.childInjector = subcomponent.messageService.get();
     contactFragment.preferences = component.getPreferences();
     contactFragment.service = ServiceFactory.provideService();
     contactFragment.connectivity = component.connectivityProvider.get();

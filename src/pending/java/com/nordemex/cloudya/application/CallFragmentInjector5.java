@@ -39,7 +39,6 @@ public final class CallFragmentInjector5 implements dagger.android.AndroidInject
     // Any argument other than a ConferenceDialogFragment throws ClassCastException.
     ConferenceDialogFragment instance = (ConferenceDialogFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();

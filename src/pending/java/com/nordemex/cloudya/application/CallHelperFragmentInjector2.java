@@ -61,7 +61,6 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
     }
 
     private void injectChildInjector(SearchTabFragmentThree fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(SearchTabFragmentThree fragment) {

@@ -28,7 +28,6 @@ public final class CallScreenInjector implements AndroidInjector {
         // A non-ContactFragment throws ClassCastException before any field is written.
         ContactFragment fragment = (ContactFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildInjector());
-        fragment.childFragmentInjector = module.contextProvider.get();
         fragment.sharedPreferences = component.getPreferences();
         fragment.service = ServiceFactory.provideService();
         fragment.connectivity = component.connectivityProvider.get();

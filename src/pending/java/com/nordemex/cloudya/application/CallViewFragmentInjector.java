@@ -39,7 +39,6 @@ public final class CallViewFragmentInjector implements dagger.android.AndroidInj
     // the first field write.
     CallViewFragment instance = (CallViewFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.injectorMap());
-    instance.androidInjector = fragmentSubcomponent.androidInjectorProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();

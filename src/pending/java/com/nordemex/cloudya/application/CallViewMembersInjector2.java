@@ -40,7 +40,6 @@ public final class CallViewMembersInjector2 implements AndroidInjector<ContactFr
     public void inject(ContactFragment instance) {
         // createInjector() is the ConferenceModule accessor. It runs before any field is set.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, callViewModule.createInjector());
-        instance.childFragmentInjector = callViewModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
         instance.service = ServiceFactory.provideService();
         instance.connectivity = appComponent.connectivityProvider.get();

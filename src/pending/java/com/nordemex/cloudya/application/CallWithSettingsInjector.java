@@ -22,7 +22,7 @@ public final class CallWithSettingsInjector implements AndroidInjector {
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         // This fragment receives the value from the child fragment injector provider as
         // messageService.
-        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
+        instance.messageService = subcomponent.notifierProvider.get();
         instance.dataRepository = component.dataRepository();
     }
 }

@@ -472,4 +472,9 @@ public final class ConferenceModule implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> viewModelProvider = this::createInjector;
   public final CloudyaAppComponent component;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::createInjector;
+  // The names the CallRecordsFragment, ConferenceDetailFragment and EmergencyDialogFragment
+  // injectors read this component's SSE source and Notifier by.
+  public final Provider<SseEventSource> callRecordServiceProvider = () -> this.sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkClient = () -> this.sseEventSourceProvider.get();
+  public final Provider<Notifier> configStoreProvider = () -> this.notifierProvider.get();
 }

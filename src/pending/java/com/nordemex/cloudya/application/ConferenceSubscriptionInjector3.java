@@ -39,7 +39,6 @@ public final class ConferenceSubscriptionInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     ConferenceSearchFragment fragment = (ConferenceSearchFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
     fragment.viewModelFactory = component.viewModelFactory.get();
     fragment.apiService = component.provideNetworkRepository();

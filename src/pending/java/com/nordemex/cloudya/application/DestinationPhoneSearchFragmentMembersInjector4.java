@@ -27,7 +27,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         searchFragment, injectorComponent.createInjector());
 
-    searchFragment.factory = injectorComponent.viewModelProvider.get();
+    searchFragment.factory = cloudyaAppComponent.viewModelFactory.get();
     searchFragment.preferences = cloudyaAppComponent.getPreferences();
     searchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
     searchFragment.networkClient = cloudyaAppComponent.provideNetworkRepository();

@@ -22,6 +22,7 @@ public final class DialogHostInjector implements AndroidInjector {
         ActivityComponent sub = this.sub;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.injectorMap());
         CloudyaAppComponent parent = this.parent;
+        dialog.connectivity = parent.settingsProvider.get();
         // The SIP service comes from the static ServiceFactory, not from parent or sub. It is the
         // same whichever component built this injector.
         dialog.service = ServiceFactory.provideService();

@@ -32,7 +32,7 @@ public final class EmergencyDialFragmentInjector implements AndroidInjector {
         emergencyDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
         emergencyDialogFragment.sharedPreferences = this.component.getPreferences();
         emergencyDialogFragment.telephonyService = this.component.telephonyService();
-        emergencyDialogFragment.configStore = this.module.contextProvider.get();
+        emergencyDialogFragment.configStore = this.module.notifierProvider.get();
         emergencyDialogFragment.dataRepositoryImpl = this.component.dataRepository();
         // Comes from the provider built in the constructor, not from the component, unlike the
         // other fields.

@@ -62,6 +62,6 @@ public final class GsmFragmentInjector2 implements AndroidInjector {
     private void injectCallThroughNumberHelper(GsmFragment fragment) {
         // Goes through AppComponent's static accessor with the component passed in, unlike the
         // instance calls above.
-        fragment.callThroughNumberHelper = CloudyaAppComponent.callThroughNumberHelper(component);
+        fragment.callThroughNumberHelper = CloudyaAppComponent.provideTelephonySettings(component);
     }
 }

@@ -21,7 +21,7 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
     InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjector());
     // messageService is drawn from the parent's contextProvider, not from the app component.
-    instance.messageService = parentComponent.contextProvider.get();
+    instance.messageService = parentComponent.notifierProvider.get();
     instance.factory = component.viewModelFactory.get();
     // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent
     // trackerProvider.

@@ -87,7 +87,6 @@ import callview.CallViewFragment;
 import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
-import dialogs.AlertDialogBuilder;
 import injection.SseEventSourceFactory;
 import app.ui.joinmeeting.JoinMeetingFragment;
 import app.settings2.LanguageSettingsFragment;
@@ -302,11 +301,6 @@ public final class InjectorComponent implements AndroidInjector<Object> {
   public Provider<ExtensionService> provideExtensionServiceProvider;
 
   /**
-   * Cached after its first get() and built from appComponent.context.
-   */
-  public Provider<AlertDialogBuilder> provideContextProvider;
-
-  /**
    * Creates every provider in the order of the fields. The order only matters at the end, where
    * networkProvider must exist before the provider built on it.
    */
@@ -393,8 +387,6 @@ public final class InjectorComponent implements AndroidInjector<Object> {
     // Captures networkProvider as it stands at this point. Moving this line above the previous one
     // would capture null.
     this.provideExtensionServiceProvider = DoubleCheck.provider(new ViewModelSwitchingProvider(networkProvider, 1));
-    // Needs appComponent, which the constructor assigns before calling initialize().
-    this.provideContextProvider = DoubleCheck.provider(AlertDialogBuilderFactory.create(appComponent.context));
   }
 
   /**

@@ -40,7 +40,6 @@ public final class MeetingListFragmentInjector5 implements AndroidInjector {
   public final void inject(Object instance) {
     MeetingListFragment fragment = (MeetingListFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
     fragment.factory = component.viewModelFactory.get();
     fragment.sipCommand = ServiceFactory.provideService();

@@ -24,7 +24,7 @@ public final class SelectTimeZoneDialogFragmentInjector implements AndroidInject
         // Fields are written through ModalDialogFragment, so they must stay accessible on that
         // type.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.injectorMap());
-        object.messageService = fragmentModule.notifierProvider.get();
+        instance.messageService = fragmentModule.notifierProvider.get();
         return instance;
     }
 }

@@ -31,7 +31,6 @@ public final class SettingsDialogMembersInjector implements AndroidInjector {
     // Any instance that is not a ConferenceDialogFragment throws ClassCastException here.
     ConferenceDialogFragment callDialog = (ConferenceDialogFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callDialog, subcomponent.buildInjector());
-    callDialog.childInjector = subcomponent.contextProvider.get();
     callDialog.preferences = component.getPreferences();
     callDialog.service = ServiceFactory.provideService();
     callDialog.connectivity = component.connectivityProvider.get();
