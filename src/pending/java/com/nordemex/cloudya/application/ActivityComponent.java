@@ -316,8 +316,8 @@ public final class ActivityComponent implements AndroidInjector {
     CloudyaAppComponent appComponent = this.appComponent;
     // The dependency is fetched via get() on each injection. The helper comes from a method on
     // appComponent.
-    baseActivity.baseActivityDependency = appComponent.baseActivityDependencyProvider.get();
-    baseActivity.baseActivityHelper = appComponent.baseActivityHelper();
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(baseActivity, appComponent.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(baseActivity, appComponent.provideLocaleService());
   }
 
   /**

@@ -22,8 +22,6 @@ public final class CallForwardingSearchFragmentInjector implements AndroidInject
         CallForwardingSearchFragment instance = (CallForwardingSearchFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
         instance.preferences = component.getPreferences();
-        // repositoryFacade comes from the static provideRepositoryFacade, which is given the
-        // component.
         instance.viewModelFactory = component.viewModelFactory.get();
     }
 }

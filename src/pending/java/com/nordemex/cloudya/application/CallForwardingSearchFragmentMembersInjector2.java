@@ -24,7 +24,6 @@ public final class CallForwardingSearchFragmentMembersInjector2 implements Andro
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.injectorMap());
     // Set of @Injected properties.
     target.preferences = component.getPreferences();
-    // The service field receives the repository facade from a static AppComponent method.
     target.viewModelFactory = component.viewModelFactory.get();
   }
 }

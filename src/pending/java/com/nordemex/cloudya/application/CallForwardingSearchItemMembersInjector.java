@@ -24,8 +24,6 @@ public final class CallForwardingSearchItemMembersInjector implements AndroidInj
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, activityComponent.injectorMap());
     callForwardSearchFragment.preferences = appComponent.getPreferences();
     callForwardSearchFragment.factory = appComponent.viewModelFactory.get();
-    // Uses the static facade provider rather than dataRepository(), so this fragment gets whatever
-    // that provider returns.
     callForwardSearchFragment.networkClient = appComponent.provideNetworkRepository();
   }
 }

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import factories.SingleCallHelperFactory;
 
 import javax.inject.Provider;

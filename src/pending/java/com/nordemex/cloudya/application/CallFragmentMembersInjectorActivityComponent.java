@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 
 import dagger.android.AndroidInjector;
 import app.di.SingleCallHelperFactory;
@@ -41,7 +40,5 @@ public final class CallFragmentMembersInjectorActivityComponent implements Andro
     callFragment.callHelper = callHelperProvider.get();
     CallViewHelper.setViewModelFactory(callFragment, component.viewModelFactory.get());
     CallViewHelper.setDataSource(callFragment, component.dataSourceProvider.get());
-    // A new holder is made on every inject call, so re-injecting the fragment replaces the
-    // previous holder and its state.
   }
 }

@@ -4,7 +4,6 @@ import app.di.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
@@ -39,7 +38,5 @@ public final class CallFragmentMembersInjectorInjectorComponent implements Andro
         target.callHelper = callHelperProvider.get();
         CallViewHelper_MembersInjector.injectViewModelFactory(target, component.viewModelFactory.get());
         CallViewHelper_MembersInjector.injectDataSource(target, component.dataSourceProvider.get());
-        // Each inject creates its own CallStateHolder, so call state is not carried from one
-        // fragment to the next.
     }
 }

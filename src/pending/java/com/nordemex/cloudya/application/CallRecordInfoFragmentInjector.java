@@ -26,8 +26,6 @@ public final class CallRecordInfoFragmentInjector implements AndroidInjector {
     private NoAnswerFragment injectListItemDialog(NoAnswerFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.injectorMap());
         instance.preferences = component.getPreferences();
-        // callService holds the repository facade, accountManager the view-model factory and
-        // userSettings the network monitor.
         instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
         instance.factory = component.viewModelFactory.get();
         instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);

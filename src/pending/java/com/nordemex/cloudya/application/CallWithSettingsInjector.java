@@ -20,8 +20,6 @@ public final class CallWithSettingsInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         ClickToDialDialogFragment instance = (ClickToDialDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        // This fragment receives the value from the child fragment injector provider as
-        // messageService.
         instance.messageService = subcomponent.notifierProvider.get();
         instance.dataRepository = component.dataRepository();
     }

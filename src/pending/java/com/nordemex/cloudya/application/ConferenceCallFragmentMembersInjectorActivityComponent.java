@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 import app.di.SingleCallHelperFactory;
 
@@ -53,10 +52,7 @@ public final class ConferenceCallFragmentMembersInjectorActivityComponent implem
         CallViewHelper.injectViewModelFactory(fragment, app.viewModelFactory.get());
         CallViewHelper.injectDataSource(fragment, app.dataSourceProvider.get());
 
-        // A new CallStateHolder per inject, so fragments never share call state through this
-        // injector.
 
-        // Comes from the subcomponent's viewModelProvider, not from the app's viewModelFactory.
 
     }
 }

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -47,6 +46,5 @@ public final class ConferenceCallFragmentMembersInjectorConferenceModule impleme
         // of direct field writes.
         CallViewHelper.injectViewModelFactory(fragment, appComponent.viewModelFactory.get());
         CallViewHelper.injectDataSource(fragment, appComponent.dataSourceProvider.get());
-        // A new holder per injection, so two fragments never share call state through this field.
     }
 }

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 
 import dagger.android.AndroidInjector;
 import app.di.SingleCallHelperFactory;
@@ -40,9 +39,6 @@ public final class ConferenceCallFragmentMembersInjectorInjectorComponent implem
         // not by direct field assignment.
         CallViewHelper.setViewModelFactory(fragment, component.viewModelFactory.get());
         CallViewHelper.setDataSource(fragment, component.dataSourceProvider.get());
-        // Each inject call creates a new CallStateHolder, so two injected fragments never hold the
-        // same one.
-        // The network provider comes from the call subcomponent, not from the app component.
     }
 
     public Provider<CallHelper> callHelperProvider;

@@ -325,24 +325,24 @@ public final class ConferenceModule implements AndroidInjector {
         // The activity's child injector map is installed first, before any other field. Each call
         // to createInjector builds a new map.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createInjector());
-        activity.dataSource = appComponent.dataSourceProvider.get();
-        activity.sessionService = appComponent.provideSessionService();
-        // conferenceService and callConferenceService come from two separate provideService calls.
+        com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(activity, appComponent.dataSourceProvider.get());
+        com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(activity, appComponent.provideSessionService());
+        // sipService and additionalService come from two separate provideService calls.
         // Whether they share one object depends on ServiceFactory alone.
-        activity.conferenceService = ServiceFactory.provideService();
-        activity.connectivity = appComponent.connectivityProvider.get();
-        activity.callConferenceService = ServiceFactory.provideService();
+        activity.sipService = ServiceFactory.provideService();
+        activity.callService = appComponent.connectivityProvider.get();
+        activity.additionalService = ServiceFactory.provideService();
         activity.monitor = appComponent.monitorProvider.get();
         activity.dataRepository = appComponent.dataRepository();
         activity.databaseRepository = appComponent.databaseRepositoryProvider.get();
         activity.telephonyService = appComponent.telephonyService();
-        activity.viewModelFactory = appComponent.viewModelFactory.get();
+        activity.factory = appComponent.viewModelFactory.get();
         // sseEventSource and extensionService come from this module's providers. All other fields
         // come from appComponent or ServiceFactory.
         activity.sseEventSource = sseEventSourceProvider.get();
         activity.preferences = appComponent.getPreferences();
         activity.extensionService = extensionServiceProvider.get();
-        activity.retrofit = appComponent.retrofitProvider.get();
+        activity.sessionHandler = appComponent.retrofitProvider.get();
         // A new CallHelper is constructed on every injection. The fragment injectors instead
         // obtain theirs through a provider built once per injector. The constructor arguments must
         // stay in the order CallHelper declares.

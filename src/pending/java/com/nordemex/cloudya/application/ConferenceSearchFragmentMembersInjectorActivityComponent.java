@@ -39,8 +39,6 @@ public final class ConferenceSearchFragmentMembersInjectorActivityComponent impl
         fragment.callService = parent.settingsProvider.get();
         fragment.accountManager = parent.preferenceStoreProvider.get();
         fragment.callHelper = callHelperProvider.get();
-        // repositoryFacade and networkMonitor come from static methods on CloudyaAppComponent that
-        // take parent, not from its provider fields.
         fragment.dataStore = CloudyaAppComponent.provideNetworkMonitor(parent);
         fragment.viewModelFactory = parent.viewModelFactory.get();
         fragment.apiService = parent.provideNetworkRepository();

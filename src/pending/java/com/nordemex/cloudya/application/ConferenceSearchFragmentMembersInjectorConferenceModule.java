@@ -36,8 +36,6 @@ public final class ConferenceSearchFragmentMembersInjectorConferenceModule imple
         target.dataRepository = component.dataRepository();
         target.callHelper = callHelperProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
-        // Both static helpers take the app component as an argument, so they read from the same
-        // component this injector was built with.
         target.apiService = component.provideNetworkRepository();
         target.dataStore = CloudyaAppComponent.provideNetworkMonitor(component);
     }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import dagger.android.AndroidInjector;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -34,7 +35,7 @@ public final class ConferenceVideoCallFragmentInjector4 implements AndroidInject
         ActivityComponent m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
         target.viewModelFactory = c.viewModelFactory.get();
-        target.nfonConnectionManager = c.dataSourceProvider.get();
+        CallViewHelper.setDataSource(target, c.dataSourceProvider.get());
         target.sipCommand = ServiceFactory.provideService();
         target.callService = c.connectivityProvider.get();
         target.accountManager = c.monitorProvider.get();

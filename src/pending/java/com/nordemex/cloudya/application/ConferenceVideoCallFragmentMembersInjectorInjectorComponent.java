@@ -31,8 +31,6 @@ public final class ConferenceVideoCallFragmentMembersInjectorInjectorComponent i
         ConferenceVideoCallFragment conferenceVideoCallFragment = (ConferenceVideoCallFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallFragment, this.module.buildInjector());
         conferenceVideoCallFragment.preferences = this.component.getPreferences();
-        // Calls the static factory directly rather than through a held provider, so each injection
-        // asks CoreModule again.
         conferenceVideoCallFragment.sipCommand = ServiceFactory.provideService();
         conferenceVideoCallFragment.callService = this.component.connectivityProvider.get();
         conferenceVideoCallFragment.accountManager = this.component.monitorProvider.get();

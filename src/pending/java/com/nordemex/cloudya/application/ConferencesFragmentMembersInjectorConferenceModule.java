@@ -32,15 +32,12 @@ public final class ConferencesFragmentMembersInjectorConferenceModule implements
         ConferencesFragment fragment = (ConferencesFragment) o;
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        // activityContext comes from connectionProvider here, not contextProvider.
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();
         fragment.callService = parent.settingsProvider.get();
         fragment.accountManager = parent.preferenceStoreProvider.get();
         fragment.callHelper = callHelperProvider.get();
-        // userPreferences is written directly here, whereas ConferenceCallInjector sets it through
-        // CallViewHelper_MembersInjector.
         fragment.factory = parent.viewModelFactory.get();
         fragment.dataRepository = parent.dataRepository();
     }

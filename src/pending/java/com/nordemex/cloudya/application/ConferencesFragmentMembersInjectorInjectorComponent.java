@@ -31,7 +31,6 @@ public final class ConferencesFragmentMembersInjectorInjectorComponent implement
         ConferencesFragment conferencesFragment = (ConferencesFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferencesFragment, this.subcomponent.buildInjector());
         conferencesFragment.preferences = this.component.getPreferences();
-        // Taken from the static ServiceFactory.provideService(), not from either component.
         conferencesFragment.sipCommand = ServiceFactory.provideService();
         conferencesFragment.callService = this.component.connectivityProvider.get();
         conferencesFragment.accountManager = this.component.monitorProvider.get();

@@ -30,8 +30,6 @@ public final class ContactSearchFragmentMembersInjectorInjectorComponent impleme
     public final void inject(Object instance) {
         ContactSearchFragment contactSearchFragment = (ContactSearchFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactSearchFragment, module.buildInjector());
-        // eventSource comes from the component's contextProvider. Every other field except
-        // callHelper is taken from appComponent or ServiceFactory.
         contactSearchFragment.preferences = appComponent.getPreferences();
         contactSearchFragment.sipCommand = ServiceFactory.provideService();
         contactSearchFragment.callService = appComponent.connectivityProvider.get();
@@ -39,8 +37,6 @@ public final class ContactSearchFragmentMembersInjectorInjectorComponent impleme
         contactSearchFragment.dataRepository = appComponent.dataRepository();
         contactSearchFragment.callHelper = callHelperProvider.get();
         contactSearchFragment.viewModelFactory = appComponent.viewModelFactory.get();
-        // The repository facade is obtained through a static call that is handed appComponent, not
-        // through a stored provider.
         contactSearchFragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
     }
 }

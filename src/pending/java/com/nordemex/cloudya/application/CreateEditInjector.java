@@ -22,8 +22,6 @@ public final class CreateEditInjector implements AndroidInjector {
         MeetingCreateEditFragment fragment = (MeetingCreateEditFragment) o;
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        // activityContext comes from connectionProvider. Only it and analytics are set for this
-        // fragment.
         fragment.dataRepository = parent.dataRepository();
     }
 }

@@ -30,8 +30,6 @@ public final class EmergencySettingsMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         settingsComponent.injectorMap());
-    // The connection comes from settingsComponent, not appComponent. It therefore follows the
-    // ActivityComponent this injector was built with.
     instance.preferences = appComponent.getPreferences();
     return instance;
   }

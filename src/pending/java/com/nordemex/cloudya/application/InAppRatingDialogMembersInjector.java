@@ -20,7 +20,6 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
     // Any object other than an InAppRatingDialogFragment makes this cast throw ClassCastException.
     InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjector());
-    // messageService is drawn from the parent's contextProvider, not from the app component.
     instance.messageService = parentComponent.notifierProvider.get();
     instance.factory = component.viewModelFactory.get();
     // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent

@@ -406,23 +406,23 @@ public final class InjectorComponent implements AndroidInjector<Object> {
    */
   private CallActivity injectCallActivity(CallActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-    instance.dataSource = appComponent.dataSourceProvider.get();
-    instance.sessionService = appComponent.provideSessionService();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(instance, appComponent.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(instance, appComponent.provideSessionService());
+    instance.sipService = ServiceFactory.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
     instance.additionalService = ServiceFactory.provideService();
     instance.monitor = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     instance.telephonyService = appComponent.telephonyService();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     // The same SseEventSource for every CallActivity injected here, because networkProvider is
     // cached.
     instance.sseEventSource = networkProvider.get();
     instance.preferences = appComponent.getPreferences();
     // Also cached, and built on that same SseEventSource provider.
     instance.extensionService = provideExtensionServiceProvider.get();
-    instance.retrofit = appComponent.retrofitProvider.get();
+    instance.sessionHandler = appComponent.retrofitProvider.get();
     // A new CallHelper is built on each injection. Its arguments are fetched again rather than
     // taken from the fields set above, so whether it shares those objects depends on each
     // provider's scope.

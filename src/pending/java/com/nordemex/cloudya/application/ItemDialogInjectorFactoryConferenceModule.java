@@ -20,7 +20,7 @@ public final class ItemDialogInjectorFactoryConferenceModule implements dagger.a
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((itemdialog.CallForwardingBusyTabFragment) builder).getClass();
+    ((ui.callforward.busy.CallForwardingBusyTabFragment) builder).getClass();
     return new CallerMembersInjector(this.component, this.module);
   }
 }

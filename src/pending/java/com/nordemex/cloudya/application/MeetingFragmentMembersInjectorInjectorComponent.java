@@ -30,7 +30,6 @@ public final class MeetingFragmentMembersInjectorInjectorComponent implements An
   public void inject(Object instance) {
     MeetingFragment target = (MeetingFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.buildInjector());
-    // Set of @Injected properties.
     target.preferences = component.getPreferences();
     target.sipCommand = AppModule.provideService();
     target.callService = component.connectivityProvider.get();

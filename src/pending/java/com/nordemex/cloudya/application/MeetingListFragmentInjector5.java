@@ -41,18 +41,11 @@ public final class MeetingListFragmentInjector5 implements AndroidInjector {
     MeetingListFragment fragment = (MeetingListFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.preferences = component.preferences();
-    fragment.factory = component.viewModelFactory.get();
-    fragment.sipCommand = ServiceFactory.provideService();
-    fragment.callService = component.connectivityProvider.get();
-    fragment.accountManager = component.monitorProvider.get();
-    fragment.dataRepository = component.dataRepository();
-    fragment.callHelper = callHelperProvider.get();
     (fragment).sipCommand = AppModule.provideService();
-    (fragment).connectivity = component.connectivityProvider.get();
-    (fragment).monitor = component.monitorProvider.get();
-    (fragment).clock = component.clockProvider.get();
+    (fragment).callService = component.connectivityProvider.get();
+    (fragment).accountManager = component.monitorProvider.get();
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
-    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    (fragment).factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -21,11 +21,8 @@ public final class NoAnswerInjector implements AndroidInjector {
         NoAnswerFragment fragment = (NoAnswerFragment) o;
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        // activityContext comes from connectionProvider here, not contextProvider.
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
-        // repositoryFacade and networkMonitor come from static methods that take parent, not from
-        // provider fields.
         fragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(parent);
         fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(parent);
         fragment.factory = parent.viewModelFactory.get();

@@ -24,7 +24,6 @@ public final class RingtoneFragmentInjectorConferenceModule implements AndroidIn
         BaseFragment fragment = (RingtoneFragment) o;
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        // activityContext comes from connectionProvider here, not contextProvider.
         fragment.preferences = parent.getPreferences();
     }
 }

@@ -18,8 +18,6 @@ public final class SearchDetailDialogInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         SearchDetailDialogFragment instance = (SearchDetailDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildInjector());
-        // The value from childFragmentInjectorProvider goes into messageService here, not
-        // childFragmentInjector.
         instance.activityContext = subcomponent.notifierProvider.get();
     }
 }

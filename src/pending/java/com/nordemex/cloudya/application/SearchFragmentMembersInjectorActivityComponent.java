@@ -41,15 +41,12 @@ public final class SearchFragmentMembersInjectorActivityComponent implements And
     public void inject(SearchFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, searchFragmentModule.androidInjector());
         instance.preferences = appComponent.getPreferences();
-        // A static call that depends on neither component.
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = appComponent.connectivityProvider.get();
         instance.accountManager = appComponent.monitorProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        // provideRepositoryFacade and provideNetworkMonitor are static and take the component as
-        // an explicit argument.
         instance.apiService = appComponent.provideNetworkRepository();
         instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(appComponent);
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();

@@ -46,8 +46,6 @@ public final class SearchFragmentMembersInjectorConferenceModule implements dagg
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
-    // apiService is filled from provideRepositoryFacade and settingsRepository from
-    // provideNetworkMonitor, whatever the field names suggest.
     instance.apiService = applicationComponent.provideNetworkRepository();
     instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     instance.databaseRepository = applicationComponent.databaseRepositoryProvider.get();

@@ -37,8 +37,6 @@ public final class SearchFragmentMembersInjectorInjectorComponent implements And
     target.dataRepository = component.dataRepository();
     target.callHelper = callHelperProvider.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    // These two fields receive the repository facade and the network monitor, whatever their field
-    // names suggest.
     target.apiService = component.provideNetworkRepository();
     target.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();

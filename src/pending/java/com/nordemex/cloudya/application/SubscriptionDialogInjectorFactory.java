@@ -20,7 +20,7 @@ public final class SubscriptionDialogInjectorFactory implements AndroidInjector.
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((subscriptiondialog.RalleFenFragment) builder).getClass();
+    ((app.rallefen.RalleFenFragment) builder).getClass();
     return new ActivityMembersInjectorE(this.component, this.module);
   }
 }

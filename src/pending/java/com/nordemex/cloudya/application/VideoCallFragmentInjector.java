@@ -46,8 +46,6 @@ public final class VideoCallFragmentInjector implements AndroidInjector {
         // Set through CallViewHelper instead of by direct field assignment.
         CallViewHelper.setViewModelFactory(instance, component.viewModelFactory.get());
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
-        // conferenceListener comes from its own component.dataRepository() call, separate from the
-        // call made for dataRepository above.
     }
 
 }

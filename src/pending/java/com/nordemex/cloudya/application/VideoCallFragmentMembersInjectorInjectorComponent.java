@@ -42,7 +42,5 @@ public final class VideoCallFragmentMembersInjectorInjectorComponent implements 
         // field assignment.
         CallViewHelper.setViewModelFactory(videoCallFragment, this.appComponent.viewModelFactory.get());
         CallViewHelper.setDataSource(videoCallFragment, this.appComponent.dataSourceProvider.get());
-        // This is a second, separate call to dataRepository(). Whether the result matches the
-        // dataRepository field depends on that method.
     }
 }

@@ -21,7 +21,6 @@ public final class VideoOptionsDialogInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         VideoOptionsDialogFragment instance = (VideoOptionsDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.injectorMap());
-        // The value from the child fragment injector provider goes into messageService.
         instance.viewModelFactory = component.viewModelFactory.get();
     }
 }
