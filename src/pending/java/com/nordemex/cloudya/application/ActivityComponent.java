@@ -316,8 +316,8 @@ public final class ActivityComponent implements AndroidInjector {
     CloudyaAppComponent appComponent = this.appComponent;
     // The dependency is fetched via get() on each injection. The helper comes from a method on
     // appComponent.
-    baseActivity.baseActivityDependency = appComponent.baseActivityDependencyProvider.get();
-    baseActivity.baseActivityHelper = appComponent.baseActivityHelper();
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(baseActivity, appComponent.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(baseActivity, appComponent.provideLocaleService());
   }
 
   /**
@@ -457,4 +457,9 @@ public final class ActivityComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> messageService = this::activityInjector;
   public final ActivityComponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::activityInjector;
+  // The names the CallRecordsFragment and ConferenceDetailFragment injectors read the SSE source by,
+  // and the dispatching injector as a method: all hand on what this component already holds.
+  public final Provider<SseEventSource> callRecordService = () -> this.sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkClientProvider = () -> this.sseEventSourceProvider.get();
+  public final DispatchingAndroidInjector<Object> dispatchingAndroidInjector() { return activityInjector(); }
 }

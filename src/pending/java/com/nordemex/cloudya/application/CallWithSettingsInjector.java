@@ -20,9 +20,7 @@ public final class CallWithSettingsInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         ClickToDialDialogFragment instance = (ClickToDialDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        // This fragment receives the value from the child fragment injector provider as
-        // messageService.
-        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
+        instance.messageService = subcomponent.notifierProvider.get();
         instance.dataRepository = component.dataRepository();
     }
 }

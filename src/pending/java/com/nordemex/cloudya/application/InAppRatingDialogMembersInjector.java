@@ -20,13 +20,12 @@ public final class InAppRatingDialogMembersInjector implements AndroidInjector {
     // Any object other than an InAppRatingDialogFragment makes this cast throw ClassCastException.
     InAppRatingDialogFragment instance = (InAppRatingDialogFragment) o;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.buildInjector());
-    // messageService is drawn from the parent's contextProvider, not from the app component.
-    instance.messageService = parentComponent.contextProvider.get();
+    instance.messageService = parentComponent.notifierProvider.get();
     instance.factory = component.viewModelFactory.get();
     // tracker here comes from AppComponent.provideNetworkMonitor, not from a parent
     // trackerProvider.
     instance.tracker = CloudyaAppComponent.provideNetworkMonitor(component);
-    instance.dataRepositoryImpl = component.provideDataRepository();
+    instance.dataRepositoryImpl = component.dataRepository();
     instance.sharedPreferences = component.providedSharedPreferences();
   }
 }
