@@ -188,7 +188,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
     public CallComponentProviderC callBottomSheetDialogInjectorProvider;
     public CallItemSubmenuDialogInjectorFactoryAllInjectorsComponentProvider callItemSubmenuDialogInjectorProvider;
     public S80Provider meetingListFragmentInjectorProvider;
-    public SettingsInjectorFactoryProvider dialogHostInjectorProvider;
+    public DialogHostInjectorProviderAllInjectorsComponent dialogHostInjectorProvider;
     public MeetingFragmentInjectorProvider meetingFragmentInjectorProvider;
     public ComponentProvider joinMeetingFragmentInjectorProvider;
     public CreateEditInjectorFactoryProvider meetingCreateEditFragmentInjectorProvider;
@@ -281,7 +281,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
         this.callBottomSheetDialogInjectorProvider = new CallComponentProviderC(this.self);
         this.callItemSubmenuDialogInjectorProvider = new CallItemSubmenuDialogInjectorFactoryAllInjectorsComponentProvider(this.self);
         this.meetingListFragmentInjectorProvider = new S80Provider(this.self);
-        this.dialogHostInjectorProvider = new SettingsInjectorFactoryProvider(this.self);
+        this.dialogHostInjectorProvider = new DialogHostInjectorProviderAllInjectorsComponent(this.self);
         this.meetingFragmentInjectorProvider = new MeetingFragmentInjectorProvider(this.self);
         this.joinMeetingFragmentInjectorProvider = new ComponentProvider(this.self);
         this.meetingCreateEditFragmentInjectorProvider = new CreateEditInjectorFactoryProvider(this.self);

@@ -21,6 +21,6 @@ public final class CallViewFragmentInjectorFactory implements AndroidInjector.Fa
     ((CallViewFragment) instance).getClass();
     // Returns a new injector each call; a null instance throws NullPointerException before
     // reaching here.
-    return new CallViewFragmentMembersInjector2(appComponent, dependency);
+    return new CallFragmentMembersInjector5(appComponent, dependency);
   }
 }

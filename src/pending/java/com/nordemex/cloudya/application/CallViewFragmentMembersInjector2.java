@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import callview.CallViewFragment;
+import contact.ContactFragment;
 import injection.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class CallViewFragmentMembersInjector2
     @Override
     public final void inject(Object obj)
     {
-        CallViewFragment contactfragment = (CallViewFragment)obj;
+        ContactFragment contactfragment = (ContactFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactfragment, module.activityInjector());
         contactfragment.childFragmentInjector = module.dispatchingProvider.get();
         contactfragment.sharedPreferences = component.getPreferences();

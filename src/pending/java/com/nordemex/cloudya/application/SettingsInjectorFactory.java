@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import dialog.DialogHost;
+import dialoghost.DialogHost;
 import java.util.Objects;
 
 /**
