@@ -20,7 +20,6 @@ public final class AccountActivityInjector2 implements AndroidInjector {
   private DialogHost injectActivity(DialogHost instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
-    instance.childInjector = loginComponent.childInjectorProvider.get();
     // connectivity and monitor come from app-component providers, while childInjector comes from
     // loginComponent.
     instance.connectivity = applicationComponent.connectivityProvider.get();

@@ -22,13 +22,12 @@ public final class ActivityBaseInjector implements AndroidInjector {
         ActivityBase fragment = (ActivityBase) o;
         StartActivityInjectorComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
-        fragment.settings = parent.settingsProvider.get();
-        fragment.preferenceStore = parent.preferenceStoreProvider.get();
         // The SIP service is taken from the static ServiceFactory, not from parent or sub, so it
         // does not vary with the component.
-        fragment.sipService = ServiceFactory.provideService();
+        fragment.service = ServiceFactory.provideService();
+        fragment.connectivity = parent.connectivityProvider.get();
+        fragment.monitor = parent.monitorProvider.get();
     }
 }

@@ -20,7 +20,6 @@ public final class ActivityInjector implements AndroidInjector {
         // other type fails this cast with ClassCastException.
         AboutWebFragmentFactory aboutWebFragment = (AboutWebFragmentFactory) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(aboutWebFragment, module.createInjector());
-        aboutWebFragment.eventSource = module.sseEventSourceProvider.get();
         aboutWebFragment.preferences = appComponent.getPreferences();
     }
 }

@@ -27,12 +27,11 @@ public final class ActivityMemberInjector implements AndroidInjector {
     AllInjectorsComponent allInjectorsComponent = this.allInjectorsComponent;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, allInjectorsComponent.activityInjector());
     // Each field is filled independently from its own source, and no assignment reads another.
-    fragment.notifier = allInjectorsComponent.notifierProvider.get();
     CloudyaAppComponent appComponent = this.appComponent;
     fragment.preferences = appComponent.getPreferences();
     // The factory is fetched through get() on every injection, so whether fragments share it
     // depends on that provider's binding.
-    fragment.viewModelFactory = appComponent.viewModelFactory.get();
-    fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    fragment.factory = appComponent.viewModelFactory.get();
+    fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

@@ -21,7 +21,6 @@ public final class ActivityMembersInjector3
   @Override
   public final void inject(DialogHost instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.getDispatchingAndroidInjector());
-    instance.connectionProvider = activityComponent.connectionProvider.get();
     instance.connectivity = appComponent.connectivityProvider.get();
     instance.service = AppModule.provideService();
     instance.monitor = appComponent.monitorProvider.get();

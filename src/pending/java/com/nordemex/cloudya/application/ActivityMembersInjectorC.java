@@ -28,17 +28,15 @@ public final class ActivityMembersInjectorC
   @Override
   public final void inject(ContactSearchFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentC.activityInjector());
-    instance.androidInjector = componentC.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.service = AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = AppModule.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     // apiService comes from the static CloudyaAppComponent.provideRepositoryFacade. That method
     // takes the app component as an argument rather than being called on it.
-    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

@@ -449,4 +449,11 @@ public final class AllInjectorsComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::activityInjector;
   public final AllInjectorsComponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::activityInjector;
+  // Further names its injectors use: the activity's notifier and server-sent-event source, under
+  // the field names of the screens they fill (read at injection time, after initialize()).
+  public final Provider<Notifier> configStoreProvider = () -> notifierProvider.get();
+  public final Provider<SseEventSource> callRecordServiceProvider = () -> sseEventSourceProvider.get();
+  public final Provider<SseEventSource> conferenceRegistryProvider = () -> sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkClientProvider = () -> sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkProvider = () -> sseEventSourceProvider.get();
 }

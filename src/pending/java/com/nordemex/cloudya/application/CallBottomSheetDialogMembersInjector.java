@@ -22,9 +22,9 @@ public final class CallBottomSheetDialogMembersInjector
         // call. The notifier on the next line is the module-level provider, shared across dialogs
         // of this module.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(callBottomSheetDialog, module.createInjector());
-        callBottomSheetDialog.notifier = module.notifierProvider.get();
         callBottomSheetDialog.callService = appComponent.connectivityProvider.get();
         callBottomSheetDialog.conferenceService = ServiceFactory.provideService();
         callBottomSheetDialog.conferenceRepository = appComponent.monitorProvider.get();
+        callBottomSheetDialog.messageService = module.dispatchingProvider.get();
     }
 }

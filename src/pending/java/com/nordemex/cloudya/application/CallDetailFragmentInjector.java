@@ -39,7 +39,6 @@ public final class CallDetailFragmentInjector implements dagger.android.AndroidI
     // An argument of a different type throws ClassCastException.
     ContactFragment instance = (ContactFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.buildActivityInjector());
-    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
     instance.sharedPreferences = applicationComponent.getPreferences();
     instance.service = ServiceFactory.provideService();
     instance.connectivity = applicationComponent.connectivityProvider.get();

@@ -24,10 +24,9 @@ public final class CallDetailInjector implements AndroidInjector {
     // filled from the static AppComponent accessors.
     CallForwardingAlwaysFragment fragment = (CallForwardingAlwaysFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
-    (fragment).viewCache = CloudyaAppComponent.apiService(component);
-    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
-    (fragment).dataRepository = CloudyaAppComponent.dataStore(component);
+    (fragment).factory = component.viewModelFactoryProvider.get();
+    (fragment).dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+    (fragment).localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
   }
 }

@@ -21,10 +21,9 @@ public final class CallDetailInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         CallForwardingAlwaysFragment target = (CallForwardingAlwaysFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
-        target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
-        target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-        target.viewModelFactory = component.viewModelFactory.get();
-        target.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+        target.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.factory = component.viewModelFactory.get();
+        target.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

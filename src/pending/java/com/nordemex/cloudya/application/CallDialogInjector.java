@@ -30,12 +30,10 @@ public final class CallDialogInjector implements AndroidInjector {
       // succeed on it.
       JoinMeetingFragment fragment = (JoinMeetingFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
-      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
-      fragment.service = ProvideServiceFactory.provideService();
-      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
-      fragment.monitorProvider = this.appComponent.monitorProvider.get();
-      fragment.clockProvider = this.appComponent.clockProvider.get();
+      fragment.sipCommand = ProvideServiceFactory.provideService();
+      fragment.callService = this.appComponent.connectivityProvider.get();
+      fragment.accountManager = this.appComponent.monitorProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callHelper = this.callHelper.get();
    }

@@ -29,7 +29,6 @@ public final class CallDialogInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         ConferenceDialogFragment target = (ConferenceDialogFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.activityInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
         // The service is taken from the static factory on each inject, not from either component.
         target.service = ServiceFactory.provideService();

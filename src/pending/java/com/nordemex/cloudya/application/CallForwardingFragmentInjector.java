@@ -20,7 +20,6 @@ public final class CallForwardingFragmentInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         CallForwardingFragment instance = (CallForwardingFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // dataRepository here receives provideRepositoryFacade(component), not
         // component.dataRepository() as in the call-related injectors.

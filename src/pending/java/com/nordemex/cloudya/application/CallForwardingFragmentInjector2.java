@@ -26,7 +26,6 @@ public final class CallForwardingFragmentInjector2 implements AndroidInjector<Ob
 
         // Runs before the assignments below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
-        fragment.androidInjector =  sub.connectionProvider.get();
 
         fragment.preferences = app.getPreferences();
 

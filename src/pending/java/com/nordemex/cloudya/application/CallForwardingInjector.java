@@ -23,15 +23,15 @@ public final class CallForwardingInjector implements AndroidInjector {
         CallForwardingProfilesDialogFragment fragment = (CallForwardingProfilesDialogFragment) o;
         AllInjectorsComponent sub = this.sub;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         // Every value after activityContext comes from parent, through providers, static methods
         // or accessors.
-        fragment.userPreferences = parent.userPreferencesProvider.get();
-        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
-        fragment.analytics = parent.analytics();
-        fragment.preferences = parent.getPreferences();
+        fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.sharedPreferences = parent.getPreferences();
         // callForwardingService is an accessor call on parent, evaluated on each inject.
-        fragment.callForwardingService = parent.callForwardingService();
+        fragment.factory = parent.viewModelFactory.get();
+        fragment.dataRepository = parent.dataRepository();
+        fragment.shortcutService = parent.provideAppPreferences();
+        fragment.messageService = sub.notifierProvider.get();
     }
 }

@@ -21,7 +21,6 @@ public final class CallForwardingMembersInjector
   @Override
   public final void inject(CallForwardingFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentJ.activityInjector());
-    instance.androidInjector = componentJ.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
     instance.viewModelFactory = appComponent.viewModelFactory.get();

@@ -22,8 +22,8 @@ public final class CallForwardingProfilesDialogFragmentInjector implements dagge
   public final void inject(Object arg0) {
     CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) arg0;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.buildActivityInjector());
-    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
-    instance.viewModelFactory = applicationComponent.viewModelFactory.get();
+    instance.messageService = fragmentSubcomponent.dispatchingProvider.get();
+    instance.factory = applicationComponent.viewModelFactory.get();
     // Field names differ from their sources here. localContactService gets provideNetworkMonitor,
     // and shortcutService below gets getSessionStore.
     instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);

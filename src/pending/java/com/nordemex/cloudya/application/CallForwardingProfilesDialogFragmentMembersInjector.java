@@ -23,8 +23,8 @@ public final class CallForwardingProfilesDialogFragmentMembersInjector
         // This dialog path uses e_2 where the plain fragment injectors use g_2, and it writes
         // androidInjector instead of childFragmentInjector.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(callforwardingprofilesdialogfragment, module.getDispatchingAndroidInjector());
-        callforwardingprofilesdialogfragment.androidInjector = module.connectionProvider.get();
-        callforwardingprofilesdialogfragment.viewModelFactory = component.viewModelFactory.get();
+        callforwardingprofilesdialogfragment.messageService = module.connectionProvider.get();
+        callforwardingprofilesdialogfragment.factory = component.viewModelFactory.get();
         // localContactService is filled from provideNetworkMonitor, a static call that takes the
         // component as its argument.
         callforwardingprofilesdialogfragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);

@@ -24,7 +24,6 @@ public final class CallForwardingProfilesFragmentInjector implements AndroidInje
 
     private CallForwardingProfilesFragment injectCallForwardingProfilesFragment(CallForwardingProfilesFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.getDispatchingAndroidInjector());
-        instance.childFragmentInjector = fragmentModule.connectionProvider.get();
         instance.preferences = component.getPreferences();
         instance.factory = component.viewModelFactory.get();
         instance.dataRepository = component.dataRepository();

@@ -24,9 +24,8 @@ public final class CallForwardingProfilesFragmentInjector3 implements AndroidInj
     // fetched anew on every call.
     CallForwardingProfilesFragment fragment = (CallForwardingProfilesFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     fragment.dataRepository = component.dataRepository();
     fragment.shortcutService = component.shortcutService();
   }

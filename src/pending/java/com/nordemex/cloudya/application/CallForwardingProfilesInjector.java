@@ -27,7 +27,6 @@ public final class CallForwardingProfilesInjector implements AndroidInjector<Obj
 
         // Runs before the field assignments below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
-        fragment.androidInjector =  sub.dispatchingProvider.get();
 
         fragment.preferences = app.getPreferences();
         fragment.factory = app.viewModelFactory.get();

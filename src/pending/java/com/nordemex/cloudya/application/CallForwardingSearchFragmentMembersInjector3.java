@@ -24,9 +24,7 @@ public final class CallForwardingSearchFragmentMembersInjector3 implements Andro
     // Throws ClassCastException for other types, before any field is set.
     CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, subcomponent.activityInjector());
-    callForwardingSearchFragment.childInjector = subcomponent.dispatchingProvider.get();
     callForwardingSearchFragment.preferences = component.getPreferences();
-    callForwardingSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
     callForwardingSearchFragment.viewModelFactory = component.viewModelFactory.get();
   }
 }

@@ -26,9 +26,7 @@ public final class CallForwardingSearchFragmentMembersInjector4 implements Andro
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, callForwardingSearchModule.androidInjector());
         // The child injector comes from connectionProvider, the name CloudyaInjectorComponent
         // gives it.
-        instance.childFragmentInjector = callForwardingSearchModule.connectionProvider.get();
         instance.preferences = appComponent.getPreferences();
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
         instance.viewModelFactory = appComponent.viewModelFactory.get();
     }
 }

@@ -22,11 +22,9 @@ public final class CallForwardingSearchInjector implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         CallForwardingSearchFragment callForwardingSearchFragment = (CallForwardingSearchFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardingSearchFragment, this.subcomponent.buildActivityInjector());
-        callForwardingSearchFragment.helper = this.subcomponent.dispatchingProvider.get();
-        callForwardingSearchFragment.sharedPreferences = this.component.getPreferences();
+        callForwardingSearchFragment.preferences = this.component.getPreferences();
         // Filled from provideRepositoryFacade, which is called with the app component on each
         // inject.
-        callForwardingSearchFragment.service = CloudyaAppComponent.provideRepositoryFacade(this.component);
         callForwardingSearchFragment.viewModelFactory = this.component.viewModelFactory.get();
     }
 }

@@ -34,18 +34,16 @@ public final class CallFragmentInjector2 implements AndroidInjector<Object> {
 
         // Runs before all field assignments below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
-        fragment.androidInjector = sub.connectionProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand =  AppModule.provideService();
-        fragment.connectivity = app.connectivityProvider.get();
-        fragment.monitor = app.monitorProvider.get();
-        fragment.clock = app.clockProvider.get();
+        fragment.callService = app.connectivityProvider.get();
+        fragment.accountManager = app.monitorProvider.get();
         fragment.dataRepository = app.dataRepository();
         // Every inject uses the same callHelperProvider, which is never rebuilt per fragment.
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
         // Static helper on AppComponent that takes app explicitly.
-        fragment.repositoryFacade = CloudyaAppComponent.ApiService(app);
+        fragment.onlineRepository = CloudyaAppComponent.ApiService(app);
 
     }
 }

@@ -61,6 +61,14 @@ public final class CallFragmentInjector4 implements AndroidInjector {
         // injector, not a local setter.
         BaseCallFragmentMembersInjector.injectDataSource(fragment, component.dataSourceProvider.get());
         injectCallStateHolder(fragment);
+        fragment.factory = component.viewModelFactory.get();
+        fragment.nfonConnectionManager = component.dataSourceProvider.get();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.accountManager = component.monitorProvider.get();
+        fragment.dataRepository = component.dataRepository();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.preferences = component.getPreferences();
     }
 
     private void injectChildInjector(CallFragment fragment) {

@@ -37,12 +37,10 @@ public final class CallFragmentInjector6 implements AndroidInjector {
   private CallFragment injectFragment(CallFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         callComponent.activityInjector());
-    instance.childInjector = callComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     CallViewHelper.injectViewModelFactory(instance,
@@ -52,7 +50,8 @@ public final class CallFragmentInjector6 implements AndroidInjector {
     CallViewHelper.injectNetworkClient(instance,
         applicationComponent.dataSourceProvider.get());
     // A fresh CallStateHolder per injection, so no two CallFragments share state through it.
-    instance.callStateHolder = new CallStateHolder();
+    instance.factory = applicationComponent.viewModelFactory.get();
+    instance.nfonConnectionManager = applicationComponent.dataSourceProvider.get();
     return instance;
   }
 }

@@ -30,12 +30,10 @@ public final class CallFragmentInjector8 implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(joinMeetingFragment, historySubcomponent.androidInjector());
         // The child injector comes from connectionProvider, as in the other history-subcomponent
         // injectors.
-        joinMeetingFragment.childFragmentInjector = historySubcomponent.connectionProvider.get();
-        joinMeetingFragment.sharedPreferences = component.getPreferences();
+        joinMeetingFragment.preferences = component.getPreferences();
         joinMeetingFragment.sipCommand = SipCommandFactory.newInstance();
-        joinMeetingFragment.connectivityProvider = component.connectivityProvider.get();
-        joinMeetingFragment.monitorProvider = component.monitorProvider.get();
-        joinMeetingFragment.clockProvider = component.clockProvider.get();
+        joinMeetingFragment.callService = component.connectivityProvider.get();
+        joinMeetingFragment.accountManager = component.monitorProvider.get();
         joinMeetingFragment.dataRepository = component.dataRepository();
         joinMeetingFragment.callHelper = callHelperProvider.get();
     }

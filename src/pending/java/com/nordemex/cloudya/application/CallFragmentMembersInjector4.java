@@ -29,12 +29,10 @@ public final class CallFragmentMembersInjector4
   @Override
   public final void inject(CallFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.getDispatchingAndroidInjector());
-    instance.androidInjector = fragmentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.service = AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = AppModule.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     // The view model factory and the data source are set through CallViewHelper's static setters,
@@ -43,6 +41,5 @@ public final class CallFragmentMembersInjector4
     CallViewHelper.setDataSourceProvider(instance, appComponent.dataSourceProvider.get());
     // A new CallStateHolder is created on every inject call, so re-injecting the same fragment
     // replaces its earlier state holder.
-    instance.callStateHolder = new CallStateHolder();
   }
 }

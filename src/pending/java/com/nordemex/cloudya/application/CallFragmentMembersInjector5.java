@@ -35,7 +35,6 @@ public final class CallFragmentMembersInjector5 implements AndroidInjector<CallV
     public void inject(CallViewFragment instance) {
         AllInjectorsComponent allInjectorsComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, allInjectorsComponent.activityInjector());
-        instance.childFragmentInjector = allInjectorsComponent.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

@@ -29,17 +29,15 @@ public final class CallHelperFragmentMembersInjector implements AndroidInjector 
     public final void inject(Object object) {
         ContactSearchFragment fragment = (ContactSearchFragment)object;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.buildActivityInjector());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
-        fragment.service = ServiceFactory.provideService();
-        fragment.connectivity = this.appComponent.connectivityProvider.get();
-        fragment.monitor = this.appComponent.monitorProvider.get();
-        fragment.clock = this.appComponent.clockProvider.get();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = this.appComponent.connectivityProvider.get();
+        fragment.accountManager = this.appComponent.monitorProvider.get();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
         fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         // The repository facade comes from a static method that takes the app component, not from
         // a provider field.
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        fragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

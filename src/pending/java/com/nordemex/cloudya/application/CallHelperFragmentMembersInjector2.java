@@ -21,8 +21,7 @@ public final class CallHelperFragmentMembersInjector2
         // Throws ClassCastException for any object that is not a VideoSettingsFragment.
         VideoSettingsFragment videosettingsfragment = (VideoSettingsFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videosettingsfragment, module.buildActivityInjector());
-        videosettingsfragment.childFragmentInjector = module.dispatchingProvider.get();
-        videosettingsfragment.sharedPreferences = component.getPreferences();
+        videosettingsfragment.preferences = component.getPreferences();
     }
 
     public final CloudyaAppComponent component;

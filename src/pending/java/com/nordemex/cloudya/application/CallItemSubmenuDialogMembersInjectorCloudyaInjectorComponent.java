@@ -23,9 +23,9 @@ public final class CallItemSubmenuDialogMembersInjectorCloudyaInjectorComponent 
     @Override
     public void inject(CallItemSubmenuDialog instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, telephonyModule.createInjector());
-        instance.childFragmentInjector = telephonyModule.childFragmentInjectorProvider.get();
         // Calls get() anew on every inject, and the dialog keeps whatever the provider returns at
         // that moment.
         instance.callService = appComponent.connectivityProvider.get();
+        instance.messageService = telephonyModule.connectionProvider.get();
     }
 }

@@ -24,14 +24,13 @@ public final class CallRecordDetailFragmentInjector implements AndroidInjector {
 
     private CallForwardingAlwaysFragment injectCallDetailDialog(CallForwardingAlwaysFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         // Here callService receives the repository facade, accountManager the view-model factory
         // and userSettings the network monitor. The same field names hold other objects in the
         // call fragments.
-        instance.callService = CloudyaAppComponent.provideRepositoryFacade(component);
-        instance.accountManager = component.viewModelFactory.get();
-        instance.userSettings = CloudyaAppComponent.provideNetworkMonitor(component);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.factory = component.viewModelFactory.get();
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
         return instance;
     }
 }

@@ -28,12 +28,10 @@ public final class CallRecordDetailFragmentMembersInjector implements AndroidInj
         // A wrong instance type throws ClassCastException before any field is written.
         CallRecordDetailFragment injectedInstance = (CallRecordDetailFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.getDispatchingAndroidInjector());
-        injectedInstance.childFragmentInjector = module.connectionProvider.get();
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.service = ServiceFactory.provideService();
-        injectedInstance.connectivity = component.connectivityProvider.get();
-        injectedInstance.monitor = component.monitorProvider.get();
-        injectedInstance.clock = component.clockProvider.get();
+        injectedInstance.sipCommand = ServiceFactory.provideService();
+        injectedInstance.callService = component.connectivityProvider.get();
+        injectedInstance.accountManager = component.monitorProvider.get();
         injectedInstance.dataRepository = component.dataRepository();
         // Each inject call asks the same provider object for its CallHelper.
         injectedInstance.callHelper = getCallHelperProvider.get();

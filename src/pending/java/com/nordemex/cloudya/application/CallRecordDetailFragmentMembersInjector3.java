@@ -37,14 +37,12 @@ public final class CallRecordDetailFragmentMembersInjector3 implements AndroidIn
     public void inject(CallRecordDetailFragment instance) {
         AllInjectorsComponent allInjectorsComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, allInjectorsComponent.activityInjector());
-        instance.childFragmentInjector = allInjectorsComponent.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         // Static call, independent of component.
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = cloudyaAppComponent.callServiceProvider.get();
         instance.accountManager = cloudyaAppComponent.accountManagerProvider.get();
-        instance.userSettings = cloudyaAppComponent.userSettingsProvider.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
     }

@@ -36,14 +36,12 @@ public final class CallRecordDetailInjector implements AndroidInjector {
         // Throws ClassCastException for anything but a CallRecordDetailFragment.
         CallRecordDetailFragment instance = (CallRecordDetailFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         // newInstance runs on each inject call, separately from the INSTANCE holder passed to the
         // call helper factory.
         instance.sipCommand = SipCommandFactory.newInstance();
-        instance.connectivity = component.connectivityProvider.get();
-        instance.monitor = component.monitorProvider.get();
-        instance.clock = component.clock.get();
+        instance.callService = component.connectivityProvider.get();
+        instance.accountManager = component.monitorProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
     }

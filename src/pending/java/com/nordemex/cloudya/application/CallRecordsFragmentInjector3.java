@@ -29,15 +29,13 @@ public final class CallRecordsFragmentInjector3 implements AndroidInjector {
     public final void inject(Object instance) {
         CallRecordsFragment target = (CallRecordsFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
-        target.service = ServiceFactory.provideService();
-        target.connectivity = component.connectivityProvider.get();
-        target.monitor = component.monitorProvider.get();
-        target.clock = component.clockProvider.get();
+        target.sipCommand = ServiceFactory.provideService();
+        target.callService = component.connectivityProvider.get();
+        target.accountManager = component.monitorProvider.get();
         target.dataRepository = component.dataRepository();
         target.callHelper = callHelperProvider.get();
-        target.viewModelFactory = component.viewModelFactory.get();
+        target.factory = component.viewModelFactory.get();
         // The call record service comes from the start activity component passed in, not from the
         // app component like the members above.
         target.callRecordService = module.serviceProvider.get();

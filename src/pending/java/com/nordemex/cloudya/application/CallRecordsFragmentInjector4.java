@@ -30,16 +30,14 @@ public final class CallRecordsFragmentInjector4 implements AndroidInjector {
     public final void inject(Object o) {
         CallRecordsFragment callRecordsFragment = (CallRecordsFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callRecordsFragment, this.subcomponent.getDispatchingAndroidInjector());
-        callRecordsFragment.helper = this.subcomponent.connectionProvider.get();
-        callRecordsFragment.sharedPreferences = this.component.getPreferences();
+        callRecordsFragment.preferences = this.component.getPreferences();
         // Static call, not taken from either component.
-        callRecordsFragment.service = ServiceFactory.provideService();
-        callRecordsFragment.connectivity = this.component.connectivityProvider.get();
-        callRecordsFragment.monitor = this.component.monitorProvider.get();
-        callRecordsFragment.clock = this.component.clockProvider.get();
+        callRecordsFragment.sipCommand = ServiceFactory.provideService();
+        callRecordsFragment.callService = this.component.connectivityProvider.get();
+        callRecordsFragment.accountManager = this.component.monitorProvider.get();
         callRecordsFragment.dataRepository = this.component.dataRepository();
         callRecordsFragment.callHelper = this.callHelperProvider.get();
-        callRecordsFragment.viewModelFactory = this.component.viewModelFactory.get();
+        callRecordsFragment.factory = this.component.viewModelFactory.get();
         // callRecordService comes from the subcomponent, while the two fields after it come from
         // the app component.
         callRecordsFragment.callRecordService = this.subcomponent.networkServiceProvider.get();

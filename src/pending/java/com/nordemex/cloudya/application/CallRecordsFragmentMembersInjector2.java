@@ -32,15 +32,13 @@ public final class CallRecordsFragmentMembersInjector2 implements AndroidInjecto
     CallRecordsFragment target = (CallRecordsFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.activityInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
-    target.service = AppModule.provideService();
-    target.connectivity = component.connectivityProvider.get();
-    target.monitor = component.monitorProvider.get();
-    target.clock = component.clockProvider.get();
+    target.sipCommand = AppModule.provideService();
+    target.callService = component.connectivityProvider.get();
+    target.accountManager = component.monitorProvider.get();
     target.dataRepository = component.dataRepository();
     target.callHelper = callHelperProvider.get();
-    target.viewModelFactory = component.viewModelFactory.get();
+    target.factory = component.viewModelFactory.get();
     // This comes from the subcomponent, so it is tied to the AllInjectorsComponent given to the
     // constructor.
     target.callRecordService = subcomponent.callRecordServiceProvider.get();

@@ -28,7 +28,6 @@ public final class CallSessionFragmentMembersInjector
     {
         CallViewFragment callviewfragment = (CallViewFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callviewfragment, module.buildActivityInjector());
-        callviewfragment.childFragmentInjector = module.dispatchingProvider.get();
         callviewfragment.sharedPreferences = component.getPreferences();
         callviewfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
         callviewfragment.connectivityProvider = component.connectivityProvider.get();

@@ -20,12 +20,11 @@ public final class CallStatusFragmentMembersInjector
     {
         DalveZoFragment voicemailsearchfragment = (DalveZoFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailsearchfragment, module.buildActivityInjector());
-        voicemailsearchfragment.childFragmentInjector = module.dispatchingProvider.get();
-        voicemailsearchfragment.sharedPreferences = component.getPreferences();
-        voicemailsearchfragment.viewModelFactory = component.viewModelFactory.get();
+        voicemailsearchfragment.preferences = component.getPreferences();
+        voicemailsearchfragment.factory = component.viewModelFactory.get();
         // The repository facade comes from the static provider. This injector sets no
         // dataRepository and no CallHelper.
-        voicemailsearchfragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        voicemailsearchfragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 
     public final CloudyaAppComponent component;

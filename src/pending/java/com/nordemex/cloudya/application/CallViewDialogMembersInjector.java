@@ -31,7 +31,6 @@ public final class CallViewDialogMembersInjector implements AndroidInjector<Obje
     ConferenceDialogFragment target = (ConferenceDialogFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.getDispatchingAndroidInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     target.service = AppModule.provideService();
     target.connectivity = component.connectivityProvider.get();

@@ -28,7 +28,6 @@ public final class CallViewFragmentMembersInjector2
     {
         ContactFragment contactfragment = (ContactFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactfragment, module.activityInjector());
-        contactfragment.childFragmentInjector = module.dispatchingProvider.get();
         contactfragment.sharedPreferences = component.getPreferences();
         contactfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
         contactfragment.connectivityProvider = component.connectivityProvider.get();

@@ -31,7 +31,6 @@ public final class CallViewInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         CallViewFragment callViewFragment = (CallViewFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(callViewFragment, this.l_fragmentComponent.createInjector());
-        callViewFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         callViewFragment.preferences = this.l_component.getPreferences();
         // Static call, independent of both components.
         callViewFragment.service = ServiceFactory.provideService();

@@ -5,7 +5,7 @@ import app.settings.video.VideoSettingsFragment;
 
 /**
  * Injects VideoSettingsFragment instances. The dispatching injector comes from the module's
- * createInjectorMap().
+ * getDispatchingAndroidInjector().
  */
 public final class CallViewSecondaryInjector implements AndroidInjector {
     public final CloudyaInjectorComponent module;
@@ -20,12 +20,9 @@ public final class CallViewSecondaryInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is written.
         VideoSettingsFragment injectedInstance = (VideoSettingsFragment) instance;
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjectorMap());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.getDispatchingAndroidInjector());
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.viewModelFactory = component.viewModelFactory.get();
         // settingsRepository comes from a static method on CloudyaAppComponent that takes the
         // component as its argument.
-        injectedInstance.settingsRepository = CloudyaAppComponent.provideSettingsRepository(component);
     }
 }

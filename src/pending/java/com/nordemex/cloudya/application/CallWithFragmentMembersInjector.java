@@ -23,9 +23,8 @@ public final class CallWithFragmentMembersInjector implements AndroidInjector {
             CallWithFragment callWithFragment = (CallWithFragment) instance;
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, fragmentModule.buildActivityInjector());
             // Context is read from the parent's dispatchingProvider here.
-            callWithFragment.context = fragmentModule.dispatchingProvider.get();
             callWithFragment.preferences = appComponent.getPreferences();
-            callWithFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+            callWithFragment.factory = appComponent.viewModelFactoryProvider.get();
             // The repository comes from the static helper on CloudyaAppComponent, not from
             // dataRepository().
             callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);

@@ -20,9 +20,8 @@ public final class CallWithInjector implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callWithFragment, this.subcomponent.getDispatchingAndroidInjector());
         // These fields are overwritten on each inject; fragmentHelper comes from the conference
         // component, the rest from the app component.
-        callWithFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         callWithFragment.preferences = this.appComponent.getPreferences();
-        callWithFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
-        callWithFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        callWithFragment.factory = this.appComponent.viewModelFactory.get();
+        callWithFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

@@ -28,12 +28,10 @@ public final class CallWithInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         JoinMeetingFragment callHelperDialog = (JoinMeetingFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callHelperDialog, this.subcomponent.activityInjector());
-        callHelperDialog.androidInjector = this.subcomponent.dispatchingProvider.get();
-        callHelperDialog.sharedPreferences = this.appComponent.getPreferences();
-        callHelperDialog.sipService = ServiceFactory.provideService();
-        callHelperDialog.connectivity = this.appComponent.connectivityProvider.get();
-        callHelperDialog.monitor = this.appComponent.monitorProvider.get();
-        callHelperDialog.clock = this.appComponent.clockProvider.get();
+        callHelperDialog.preferences = this.appComponent.getPreferences();
+        callHelperDialog.sipCommand = ServiceFactory.provideService();
+        callHelperDialog.callService = this.appComponent.connectivityProvider.get();
+        callHelperDialog.accountManager = this.appComponent.monitorProvider.get();
         callHelperDialog.dataRepository = this.appComponent.dataRepository();
         // Comes from the provider built in the constructor. Unlike CallFragment2, no view-model
         // factory or repository facade is set.

@@ -22,7 +22,7 @@ public final class CallWithInjector4 implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, this.subcomponent.buildActivityInjector());
-        clickToDialDialogFragment.helper = this.subcomponent.dispatchingProvider.get();
-        clickToDialDialogFragment.defaultMarker = this.component.dataRepository();
+        clickToDialDialogFragment.messageService = this.subcomponent.dispatchingProvider.get();
+        clickToDialDialogFragment.dataRepository = this.component.dataRepository();
     }
 }

@@ -22,9 +22,8 @@ public final class CallWithMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     CallWithFragment fragment = (CallWithFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
-    fragment.sharedPreferences = component.getPreferences();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.preferences = component.getPreferences();
+    fragment.factory = component.viewModelFactoryProvider.get();
     // This value comes from a static call on CloudyaAppComponent rather than from a provider
     // field.
     fragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);

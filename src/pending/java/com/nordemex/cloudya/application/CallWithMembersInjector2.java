@@ -23,7 +23,7 @@ public final class CallWithMembersInjector2 implements AndroidInjector<ClickToDi
     @Override
     public void inject(ClickToDialDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, callWithModule.androidInjector());
-        instance.childFragmentInjector = callWithModule.connectionProvider.get();
+        instance.messageService = callWithModule.connectionProvider.get();
         // Read through the app component accessor on each inject.
         instance.dataRepository = appComponent.dataRepository();
     }

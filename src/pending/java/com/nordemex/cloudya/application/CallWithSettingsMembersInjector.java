@@ -23,7 +23,7 @@ public final class CallWithSettingsMembersInjector implements AndroidInjector {
     // Any other instance type throws ClassCastException.
     ClickToDialDialogFragment clickToDialDialogFragment = (ClickToDialDialogFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(clickToDialDialogFragment, subcomponent.activityInjector());
-    clickToDialDialogFragment.dispatchingInjector = subcomponent.dispatchingProvider.get();
     clickToDialDialogFragment.dataRepository = component.dataRepository();
+    clickToDialDialogFragment.messageService = subcomponent.notifierProvider.get();
   }
 }

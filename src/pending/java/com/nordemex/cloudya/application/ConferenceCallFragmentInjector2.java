@@ -42,20 +42,16 @@ public final class ConferenceCallFragmentInjector2 implements AndroidInjector {
 
     private ConferenceCallFragment injectConferenceCallFragment(ConferenceCallFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         CallViewHelper.setViewModelFactory(instance, component.viewModelFactory.get());
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
         // A new holder on every injection, so injecting the same fragment again discards its
         // earlier call state.
-        instance.callStateHolder = new CallStateHolder();
-        instance.callStateObserver = fragmentModule.callStateObserver.get();
         return instance;
     }
 }

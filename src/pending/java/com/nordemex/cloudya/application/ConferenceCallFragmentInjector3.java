@@ -41,12 +41,10 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     ConferenceCallFragment fragment = (ConferenceCallFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
     (fragment).sipCommand = AppModule.provideService();
-    (fragment).connectivity = component.connectivityProvider.get();
-    (fragment).monitor = component.monitorProvider.get();
-    (fragment).clock = component.clockProvider.get();
+    (fragment).callService = component.connectivityProvider.get();
+    (fragment).accountManager = component.monitorProvider.get();
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
     // The call-view fields are set through CallViewMembersInjector instead of direct writes, after
@@ -54,7 +52,7 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
     CallViewMembersInjector.injectCallViewHelper(fragment, component.viewModelFactoryProvider.get());
     // Each injection creates a new CallStateHolder, so no two fragments ever share one.
     CallViewMembersInjector.injectCallObserver(fragment, component.callObserverProvider.get());
-    (fragment).callStateHolder = new CallStateHolder();
-    (fragment).activityInjector = module.activityInjectorProvider.get();
+    (fragment).factory = component.viewModelFactory.get();
+    (fragment).nfonConnectionManager = component.dataSourceProvider.get();
   }
 }

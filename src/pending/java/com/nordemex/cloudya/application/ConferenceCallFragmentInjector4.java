@@ -32,19 +32,17 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         ConferenceCallFragment target = (ConferenceCallFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
-        target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
-        target.service = ServiceFactory.provideService();
-        target.connectivity = component.connectivityProvider.get();
-        target.monitor = component.monitorProvider.get();
-        target.clock = component.clockProvider.get();
+        target.sipCommand = ServiceFactory.provideService();
+        target.callService = component.connectivityProvider.get();
+        target.accountManager = component.monitorProvider.get();
         target.dataRepository = component.dataRepository();
         target.callHelper = callHelperProvider.get();
         CallViewHelper_MembersInjector.injectViewModelFactory(target, component.viewModelFactory.get());
         CallViewHelper_MembersInjector.injectDataSource(target, component.dataSourceProvider.get());
         // A new CallStateHolder per inject call, so two fragments never share call state through
         // this injector.
-        target.callStateHolder = new CallStateHolder();
-        target.callStateObserver = module.networkServiceProvider.get();
+        target.factory = component.viewModelFactory.get();
+        target.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

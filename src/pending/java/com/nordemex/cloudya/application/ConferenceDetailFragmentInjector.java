@@ -37,12 +37,10 @@ public final class ConferenceDetailFragmentInjector implements AndroidInjector<O
 
         // Runs before all field assignments below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
-        fragment.androidInjector =  sub.connectionProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();
-        fragment.connectivity = app.connectivityProvider.get();
-        fragment.monitor = app.monitorProvider.get();
-        fragment.clock = app.clockProvider.get();
+        fragment.callService = app.connectivityProvider.get();
+        fragment.accountManager = app.monitorProvider.get();
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         // The only dependency taken from the subcomponent besides the injector.

@@ -28,12 +28,10 @@ public final class ConferenceDetailFragmentMembersInjector implements AndroidInj
     public final void inject(Object object) {
         ConferenceDetailFragment fragment = (ConferenceDetailFragment)object;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.buildActivityInjector());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
-        fragment.service = ServiceFactory.provideService();
-        fragment.connectivity = this.appComponent.connectivityProvider.get();
-        fragment.monitor = this.appComponent.monitorProvider.get();
-        fragment.clock = this.appComponent.clockProvider.get();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = this.appComponent.connectivityProvider.get();
+        fragment.accountManager = this.appComponent.monitorProvider.get();
         fragment.dataRepository = this.appComponent.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
         // The network client is the only binding taken from the parent's serviceProvider.

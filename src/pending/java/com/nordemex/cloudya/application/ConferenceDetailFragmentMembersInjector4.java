@@ -28,12 +28,10 @@ public final class ConferenceDetailFragmentMembersInjector4
   @Override
   public final void inject(ConferenceDetailFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.activityInjector());
-    instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.service = AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = AppModule.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     // Only networkClient and androidInjector are read from fragmentComponent's providers. The

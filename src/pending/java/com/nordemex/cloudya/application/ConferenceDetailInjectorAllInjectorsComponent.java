@@ -35,9 +35,9 @@ public final class ConferenceDetailInjectorAllInjectorsComponent implements dagg
         // A wrong type throws ClassCastException before any field is set.
         ConferenceDetailDialogFragment dialog = (ConferenceDetailDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.activityInjector());
-        dialog.childFragmentInjector = component.childInjector.get();
         dialog.dataRepository = appComponent.dataRepository();
         dialog.callService = appComponent.connectivityProvider.get();
         dialog.callHelper = callHelperProvider.get();
+        dialog.messageService = component.notifierProvider.get();
     }
 }

@@ -54,12 +54,12 @@ public final class ConferenceDetailMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
-    instance.connection = parentModule.connectionProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     // callService is filled from the connectivity provider, so its type must accept that
     // provider's value.
     instance.callService = appComponent.connectivityProvider.get();
     instance.callHelper = callHelperProvider.get();
+    instance.messageService = parentModule.dispatchingProvider.get();
     return instance;
   }
 }

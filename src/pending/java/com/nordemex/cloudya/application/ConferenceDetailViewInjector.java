@@ -47,6 +47,10 @@ public final class ConferenceDetailViewInjector implements AndroidInjector {
         injectDataRepository(fragment);
         injectCallService(fragment);
         injectCallHelper(fragment);
+        fragment.dataRepository = component.dataRepository();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.callHelper = callHelperProvider.get();
+        fragment.messageService = holder.connectionProvider.get();
     }
 
     private void injectChildInjector(ConferenceDetailDialogFragment fragment) {

@@ -23,8 +23,8 @@ public final class ConferenceParticipantsMembersInjector implements AndroidInjec
     @Override
     public void inject(ConferencesParticipantOptionsDialogFragment instance) {
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, conferenceParticipantsModule.activityInjector());
-        instance.childFragmentInjector = conferenceParticipantsModule.childFragmentInjectorProvider.get();
         // Fetched from the app component's provider on every inject, not cached in this injector.
         instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.messageService = conferenceParticipantsModule.notifierProvider.get();
     }
 }

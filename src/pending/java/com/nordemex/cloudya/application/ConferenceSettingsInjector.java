@@ -24,12 +24,12 @@ public final class ConferenceSettingsInjector implements AndroidInjector {
   private CallBottomSheetDialog injectDialog(CallBottomSheetDialog instance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance,
         callComponent.activityInjector());
-    instance.childInjector = callComponent.childInjectorProvider.get();
     // callService is filled from connectivityProvider and conferenceRepository from
     // monitorProvider. Go by these providers, not the field names, when changing sources.
     instance.callService = applicationComponent.connectivityProvider.get();
     instance.conferenceService = ServiceFactory.provideService();
     instance.conferenceRepository = applicationComponent.monitorProvider.get();
+    instance.messageService = callComponent.notifierProvider.get();
     return instance;
   }
 }

@@ -20,5 +20,6 @@ public final class ConferenceSubscriptionInjectorCloudyaInjectorComponent implem
         SubscribeConferenceDialogFragment dialog = (SubscribeConferenceDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.getDispatchingAndroidInjector());
         dialog.dataRepository = appComponent.dataRepository();
+        dialog.messageService = component.connectionProvider.get();
     }
 }

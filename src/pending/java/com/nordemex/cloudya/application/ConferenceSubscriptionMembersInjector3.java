@@ -25,5 +25,6 @@ public final class ConferenceSubscriptionMembersInjector3 implements AndroidInje
     SubscribeConferenceDialogFragment subscribeConferenceDialogFragment = (SubscribeConferenceDialogFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscribeConferenceDialogFragment, subcomponent.activityInjector());
     subscribeConferenceDialogFragment.dataRepository = component.dataRepository();
+    subscribeConferenceDialogFragment.messageService = subcomponent.notifierProvider.get();
   }
 }

@@ -36,18 +36,18 @@ public final class ConferenceVideoCallFragmentInjector
     ConferenceVideoCallFragment instance = (ConferenceVideoCallFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, startActivityInjectorComponent.buildActivityInjector());
     // The notifier is read from dispatchingProvider, not from a notifierProvider field.
-    instance.notifier = startActivityInjectorComponent.dispatchingProvider.get();
-    instance.sharedPreferences = appComponent.getPreferences();
+    instance.preferences = appComponent.getPreferences();
     // Static ServiceFactory call, not a component provider.
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     // These two bindings are set through CallViewHelper static methods instead of direct field
     // writes, so changes to how they are stored belong in that helper.
     CallViewHelper.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
     CallViewHelper.injectDataSource(instance, appComponent.dataSourceProvider.get());
+    instance.factory = appComponent.viewModelFactory.get();
+    instance.nfonConnectionManager = appComponent.dataSourceProvider.get();
   }
 }

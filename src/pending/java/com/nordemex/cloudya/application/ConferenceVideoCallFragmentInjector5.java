@@ -29,17 +29,17 @@ public final class ConferenceVideoCallFragmentInjector5 implements AndroidInject
         // Other types throw ClassCastException before any field is written.
         ConferenceVideoCallFragment fragment = (ConferenceVideoCallFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.activityInjector());
-        fragment.childFragmentInjector = module.configStoreProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
-        fragment.service = ServiceFactory.provideService();
-        fragment.connectivity = component.connectivityProvider.get();
-        fragment.monitor = component.monitorProvider.get();
-        fragment.clock = component.clockProvider.get();
+        fragment.preferences = component.getPreferences();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.accountManager = component.monitorProvider.get();
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
         // The view-model factory and data source go through CallViewHelper's static setters rather
         // than direct field writes.
         CallViewHelper.injectViewModelFactory(fragment, component.viewModelFactory.get());
         CallViewHelper.injectDataSource(fragment, component.dataSourceProvider.get());
+        fragment.factory = component.viewModelFactory.get();
+        fragment.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

@@ -35,12 +35,9 @@ public final class ConferenceVideoCallFragmentMembersInjector implements Android
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallHost, fragmentComponent.activityInjector());
     // notifier is the only value taken from fragmentComponent. service comes from ServiceFactory,
     // and everything else comes from appComponent.
-    videoCallHost.notifier = fragmentComponent.networkProvider.get();
     videoCallHost.preferences = appComponent.getPreferences();
     videoCallHost.service = ServiceFactory.provideService();
-    videoCallHost.connectivity = appComponent.connectivityProvider.get();
     videoCallHost.monitor = appComponent.monitorProvider.get();
-    videoCallHost.clock = appComponent.clockProvider.get();
     videoCallHost.dataRepository = appComponent.dataRepository();
     videoCallHost.callHelper = callHelperProvider.get();
     videoCallHost.viewModelFactory = appComponent.viewModelFactory.get();

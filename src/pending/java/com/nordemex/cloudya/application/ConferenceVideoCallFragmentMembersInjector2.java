@@ -31,17 +31,17 @@ public final class ConferenceVideoCallFragmentMembersInjector2 implements Androi
         // A wrong type throws ClassCastException before any field is touched.
         ConferenceVideoCallFragment fragment = (ConferenceVideoCallFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.getDispatchingAndroidInjector());
-        fragment.childFragmentInjector = module.connectionProvider.get();
         fragment.preferences = component.getPreferences();
-        fragment.networkClient = ServiceFactory.provideService();
-        fragment.connectivityMonitor = component.connectivityProvider.get();
-        fragment.monitor = component.monitorProvider.get();
-        fragment.clock = component.clockProvider.get();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.accountManager = component.monitorProvider.get();
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         // Both go through VideoCallFragment_MembersInjector, the helper shared with the plain
         // video call fragment.
         VideoCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
         VideoCallFragment_MembersInjector.injectCallManager(fragment, component.dataSourceProvider.get());
+        fragment.factory = component.viewModelFactory.get();
+        fragment.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

@@ -32,15 +32,13 @@ public final class ConferenceVideoCallPipFragmentInjector2 implements AndroidInj
         // A wrong argument type fails here with ClassCastException, before any field is set.
         ConferenceVideoCallPipFragment conferenceVideoCallPipFragment = (ConferenceVideoCallPipFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(conferenceVideoCallPipFragment, this.l_fragmentComponent.getDispatchingAndroidInjector());
-        conferenceVideoCallPipFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         conferenceVideoCallPipFragment.preferences = this.l_component.getPreferences();
         // Static call, so it is independent of both components.
-        conferenceVideoCallPipFragment.service = ServiceFactory.provideService();
-        conferenceVideoCallPipFragment.connectivity = this.l_component.connectivityProvider.get();
-        conferenceVideoCallPipFragment.monitor = this.l_component.monitorProvider.get();
-        conferenceVideoCallPipFragment.clock = this.l_component.clockProvider.get();
+        conferenceVideoCallPipFragment.sipCommand = ServiceFactory.provideService();
+        conferenceVideoCallPipFragment.callService = this.l_component.connectivityProvider.get();
+        conferenceVideoCallPipFragment.accountManager = this.l_component.monitorProvider.get();
         conferenceVideoCallPipFragment.dataRepository = this.l_component.dataRepository();
         conferenceVideoCallPipFragment.callHelper = this.callHelperProvider.get();
-        conferenceVideoCallPipFragment.viewModelFactory = this.l_component.viewModelFactory.get();
+        conferenceVideoCallPipFragment.factory = this.l_component.viewModelFactory.get();
     }
 }

@@ -43,14 +43,12 @@ public final class ConferenceVideoCallPipInjector2 implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjector());
     // Fields are set in this order; an exception from any provider leaves the fields below it
     // unassigned.
-    fragment.networkService = dependency.networkProvider.get();
-    fragment.sharedPreferences = appComponent.getPreferences();
+    fragment.preferences = appComponent.getPreferences();
     fragment.sipCommand = ServiceFactory.provideService();
-    fragment.connectivity = appComponent.connectivityProvider.get();
-    fragment.monitor = appComponent.monitorProvider.get();
-    fragment.clock = appComponent.clockProvider.get();
+    fragment.callService = appComponent.connectivityProvider.get();
+    fragment.accountManager = appComponent.monitorProvider.get();
     fragment.dataRepository = appComponent.dataRepository();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = appComponent.viewModelFactory.get();
+    fragment.factory = appComponent.viewModelFactory.get();
   }
 }

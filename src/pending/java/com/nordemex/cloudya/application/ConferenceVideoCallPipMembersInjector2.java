@@ -42,14 +42,12 @@ public final class ConferenceVideoCallPipMembersInjector2 implements AndroidInje
     public void inject(ConferenceVideoCallPipFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceVideoCallPipModule.buildActivityInjector());
         // dispatchingProvider is this component's source for the child injector.
-        instance.childFragmentInjector = conferenceVideoCallPipModule.dispatchingProvider.get();
         instance.preferences = appComponent.getPreferences();
-        instance.service = ServiceFactory.provideService();
-        instance.connectivity = appComponent.connectivityProvider.get();
-        instance.monitor = appComponent.monitorProvider.get();
-        instance.clock = appComponent.clockProvider.get();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = appComponent.connectivityProvider.get();
+        instance.accountManager = appComponent.monitorProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
+        instance.factory = appComponent.viewModelFactory.get();
     }
 }

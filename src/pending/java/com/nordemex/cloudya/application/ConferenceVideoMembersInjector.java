@@ -22,7 +22,7 @@ public final class ConferenceVideoMembersInjector implements AndroidInjector {
         // Any other type passed in fails this cast with ClassCastException.
         CallBottomSheetDialog dialog = (CallBottomSheetDialog)object;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, this.parentComponent.getDispatchingAndroidInjector());
-        dialog.connection = this.parentComponent.connectionProvider.get();
+        dialog.messageService = this.parentComponent.connectionProvider.get();
         dialog.callService = this.appComponent.connectivityProvider.get();
         dialog.conferenceService = ServiceFactory.provideService();
         dialog.conferenceRepository = this.appComponent.monitorProvider.get();

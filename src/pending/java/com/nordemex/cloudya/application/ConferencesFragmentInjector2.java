@@ -35,15 +35,13 @@ public final class ConferencesFragmentInjector2 implements AndroidInjector {
   private ConferencesFragment injectFragment(ConferencesFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
-    instance.childInjector = loginComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
+    instance.factory = applicationComponent.viewModelFactoryProvider.get();
     return instance;
   }
 }

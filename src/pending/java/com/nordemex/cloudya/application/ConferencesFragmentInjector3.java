@@ -38,14 +38,12 @@ public final class ConferencesFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     ConferencesFragment fragment = (ConferencesFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.contextProvider.get();
     fragment.preferences = component.preferences();
     (fragment).sipCommand = AppModule.provideService();
-    (fragment).connectivity = component.connectivityProvider.get();
-    (fragment).monitor = component.monitorProvider.get();
-    (fragment).clock = component.clockProvider.get();
+    (fragment).callService = component.connectivityProvider.get();
+    (fragment).accountManager = component.monitorProvider.get();
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
-    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    (fragment).factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -28,14 +28,12 @@ public final class ConferencesFragmentMembersInjector2
   @Override
   public final void inject(ConferencesFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.activityInjector());
-    instance.androidInjector = fragmentComponent.androidInjectorProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.service = AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.sipCommand = AppModule.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
   }
 }

@@ -27,7 +27,6 @@ public final class CreateEditMeetingMembersInjector implements AndroidInjector<O
         target,
         subcomponent.activityInjector());
     // Set of @Injected properties.
-    target.messageService = subcomponent.injector.get();
     target.dataRepository = component.dataRepository();
   }
 }

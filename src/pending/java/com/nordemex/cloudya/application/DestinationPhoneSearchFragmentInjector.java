@@ -23,10 +23,9 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(destinationPhoneSearchFragment, this.module.activityInjector());
         // This class keeps no per-fragment state; every value is requested from the component or
         // module on each inject call.
-        destinationPhoneSearchFragment.configStore = this.module.networkProvider.get();
         destinationPhoneSearchFragment.preferences = this.component.getPreferences();
-        destinationPhoneSearchFragment.viewModelFactory = this.component.viewModelFactory.get();
-        destinationPhoneSearchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        destinationPhoneSearchFragment.factory = this.component.viewModelFactory.get();
+        destinationPhoneSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.component);
         destinationPhoneSearchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

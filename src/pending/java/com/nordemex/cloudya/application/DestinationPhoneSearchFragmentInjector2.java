@@ -21,12 +21,11 @@ public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInj
         // Any other type throws ClassCastException. A null argument gets past the cast.
         DestinationPhoneSearchFragment fragment = (DestinationPhoneSearchFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, searchSubcomponent.androidInjector());
-        fragment.childFragmentInjector = searchSubcomponent.dispatchingProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.preferences = component.getPreferences();
+        fragment.factory = component.viewModelFactory.get();
         // The repository facade and local contact service come from static component methods, not
         // from provider fields.
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
         fragment.localContactService = CloudyaAppComponent.provideLocalContactService(component);
     }
 }

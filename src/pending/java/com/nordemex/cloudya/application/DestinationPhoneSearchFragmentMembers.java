@@ -22,10 +22,9 @@ public final class DestinationPhoneSearchFragmentMembers implements AndroidInjec
     // Runs first; repositoryFacade and networkMonitor come from static AppComponent methods given
     // the app component, the rest from its providers or methods.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceComponent.createInjector());
-    instance.dispatchingAndroidInjector = conferenceComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
-    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
-    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    instance.factory = appComponent.viewModelFactory.get();
+    instance.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
   }
 }

@@ -16,12 +16,12 @@ public final class DestinationSearchFragmentMembersInjectorAllInjectorsComponent
     public final void inject(Object obj) {
         // A non-ConferenceTabFragment throws ClassCastException here, before any field is touched.
         DestinationSearchFragment conferenceTabFragment = (DestinationSearchFragment) obj;
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
-        // fragmentHelper comes from the subcomponent, the rest from the app component; all are
-        // reassigned on each call.
-        conferenceTabFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.activityInjector());
+        // The notifier comes from the subcomponent, the rest from the app component (the same
+        // fields as the MainActivity component's injector of this screen sets).
+        conferenceTabFragment.notifier = this.subcomponent.notifierProvider.get();
         conferenceTabFragment.preferences = this.appComponent.getPreferences();
-        conferenceTabFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
-        conferenceTabFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        conferenceTabFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        conferenceTabFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

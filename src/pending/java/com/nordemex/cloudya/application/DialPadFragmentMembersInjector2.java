@@ -34,7 +34,6 @@ public final class DialPadFragmentMembersInjector2 implements AndroidInjector {
   public final void inject(Object o) {
     DialPadFragment instance = (DialPadFragment) o;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, module.buildActivityInjector());
-    instance.childFragmentInjector = this.module.injectorFactory.get();
     instance.dialPadTracker = ServiceFactory.provideService();
     instance.dialPadRepository = this.component.clockProvider.get();
     instance.dialPadSettings = this.component.monitorProvider.get();
@@ -43,5 +42,6 @@ public final class DialPadFragmentMembersInjector2 implements AndroidInjector {
     // telephonyService comes from a component method call rather than a provider.
     instance.telephonyService = this.component.telephonyService();
     instance.callHelper = this.callHelperProvider.get();
+    instance.messageService = module.dispatchingProvider.get();
   }
 }

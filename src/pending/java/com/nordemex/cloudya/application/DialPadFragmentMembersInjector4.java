@@ -37,13 +37,13 @@ public final class DialPadFragmentMembersInjector4 implements AndroidInjector {
     // injector to the support helper.
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         extPick, allInjectorsComponent.activityInjector());
-    extPick.moduleProvider = allInjectorsComponent.extensionProvider.get();
-    extPick.networkClient = ServiceFactory.provideService();
+    extPick.dialPadTracker = ServiceFactory.provideService();
     extPick.dialPadRepository = cloudyaAppComponent.clockProvider.get();
     extPick.dialPadSettings = cloudyaAppComponent.monitorProvider.get();
     extPick.sharedPreferences = cloudyaAppComponent.getPreferences();
     extPick.dialPadAnalytics = cloudyaAppComponent.connectivityProvider.get();
     extPick.telephonyService = cloudyaAppComponent.telephonyService();
     extPick.callHelper = callHelperProvider.get();
+    extPick.messageService = allInjectorsComponent.notifierProvider.get();
   }
 }

@@ -42,7 +42,7 @@ public final class DialPadInjector implements AndroidInjector {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         fragment, dependency.getDispatchingAndroidInjector());
     // Each provider is read at injection time; if one throws, the assignments after it do not run.
-    fragment.connection = dependency.connectionProvider.get();
+    fragment.messageService = dependency.connectionProvider.get();
     fragment.dialPadTracker = ServiceFactory.provideService();
     fragment.dialPadRepository = appComponent.clockProvider.get();
     fragment.dialPadSettings = appComponent.monitorProvider.get();

@@ -21,7 +21,6 @@ public final class DialogHostMembersInjector implements AndroidInjector<DialogHo
   @Override
   public void inject(DialogHost injectInstance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.activityInjector());
-    injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
     injectInstance.connectivity = appComponent.connectivityProvider.get();
     // service comes from a static call, not from appComponent, so it does not depend on the app
     // component's state.

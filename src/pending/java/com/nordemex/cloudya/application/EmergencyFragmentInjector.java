@@ -23,7 +23,6 @@ public final class EmergencyFragmentInjector implements AndroidInjector {
         // Wrong argument types throw ClassCastException here.
         EmergencyFragment emergencyFragment = (EmergencyFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(emergencyFragment, this.fragmentComponent.getDispatchingAndroidInjector());
-        emergencyFragment.childFragmentInjector = this.fragmentComponent.fragmentInjectorProvider.get();
         emergencyFragment.preferences = this.appComponent.getPreferences();
     }
 }

@@ -24,7 +24,6 @@ public final class EmergencyFragmentMembersInjectorStartActivityInjectorComponen
         BaseFragment fragment = (EmergencyFragment) instance;
         StartActivityInjectorComponent component = this.component;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.buildActivityInjector());
-        fragment.childFragmentInjector = component.dispatchingProvider.get();
         fragment.preferences = appComponent.getPreferences();
     }
 }

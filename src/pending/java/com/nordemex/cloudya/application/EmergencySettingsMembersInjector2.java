@@ -23,7 +23,6 @@ public final class EmergencySettingsMembersInjector2 implements AndroidInjector 
   public final void inject(Object o) {
     BaseFragment instance = (EmergencyFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.activityInjector());
-    instance.childFragmentInjector = this.module.injectorFactory.get();
-    instance.sharedPreferences = this.component.getPreferences();
+    instance.preferences = this.component.getPreferences();
   }
 }

@@ -32,14 +32,12 @@ public final class FavoritesFragmentMembersInjector3 implements AndroidInjector 
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(favoritesFragment, module.getDispatchingAndroidInjector());
         // childInjector is taken from connectionProvider, which is asked again on each inject
         // call.
-        favoritesFragment.childInjector = module.connectionProvider.get();
         favoritesFragment.preferences = component.getPreferences();
-        favoritesFragment.service = ServiceFactory.provideService();
-        favoritesFragment.connectivity = component.connectivityProvider.get();
-        favoritesFragment.monitor = component.monitorProvider.get();
-        favoritesFragment.clock = component.clockProvider.get();
+        favoritesFragment.sipCommand = ServiceFactory.provideService();
+        favoritesFragment.callService = component.connectivityProvider.get();
+        favoritesFragment.accountManager = component.monitorProvider.get();
         favoritesFragment.dataRepository = component.dataRepository();
         favoritesFragment.callHelper = callHelperProvider.get();
-        favoritesFragment.viewModelFactory = component.viewModelFactory.get();
+        favoritesFragment.factory = component.viewModelFactory.get();
     }
 }

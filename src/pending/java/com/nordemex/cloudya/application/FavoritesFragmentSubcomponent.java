@@ -55,18 +55,16 @@ import javax.inject.Provider;
       AllInjectorsComponent fragmentModule = this.fragmentModule;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
 
-      instance.appBarViewModel = fragmentModule.appBarViewModelProvider.get();
       CloudyaAppComponent appComponent = this.appComponent;
-      instance.sharedPreferences = appComponent.provideSharedPreferences();
-      instance.accountService = ServiceFactory.provideService();
-      instance.callViewContract = appComponent.connectivityProvider.get();
-      instance.accountSession = appComponent.monitorProvider.get();
-      instance.connectionRegistry = appComponent.clockProvider.get();
+      instance.preferences = appComponent.provideSharedPreferences();
+      instance.sipCommand = ServiceFactory.provideService();
+      instance.callService = appComponent.connectivityProvider.get();
+      instance.accountManager = appComponent.monitorProvider.get();
       // A new DataRepositoryImpl for each injection, whereas the viewModelFactory below is the
       // app-wide shared one.
       instance.dataRepository = appComponent.provideDataRepositoryImpl();
       instance.callHelper = this.callHelperProvider.get();
-      instance.viewModelFactory = appComponent.viewModelFactory.get();
+      instance.factory = appComponent.viewModelFactory.get();
   }
 
 }

@@ -36,14 +36,12 @@ public final class FavoritesMembersInjector implements AndroidInjector {
     // field write.
     FavoritesFragment fragment = (FavoritesFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
-    fragment.sharedPreferences = component.getPreferences();
+    fragment.preferences = component.getPreferences();
     fragment.sipCommand = ServiceFactory.provideService();
-    fragment.connectivity = component.networkStatusProvider.get();
-    fragment.monitor = component.provideNetworkMonitorProvider.get();
-    fragment.clock = component.providePersistenceProvider.get();
+    fragment.callService = component.networkStatusProvider.get();
+    fragment.accountManager = component.provideNetworkMonitorProvider.get();
     fragment.dataRepository = component.dataRepository();
     fragment.callHelper = callHelperProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         settingsClickToDialFragment,
         startActivityInjectorComponent.buildActivityInjector());
-    settingsClickToDialFragment.viewModelFactory = startActivityInjectorComponent.extensionServiceProvider.get();
+    settingsClickToDialFragment.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
     settingsClickToDialFragment.preferences = cloudyaAppComponent.getPreferences();
     settingsClickToDialFragment.networkClient = ServiceFactory.provideService();
     settingsClickToDialFragment.connectivity = cloudyaAppComponent.connectivityProvider.get();

@@ -21,7 +21,6 @@ public final class GenericFragmentMembersInjector implements AndroidInjector<Vid
     public void inject(VideoSettingsFragment instance) {
         AllInjectorsComponent allInjectorsComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, allInjectorsComponent.activityInjector());
-        instance.childFragmentInjector = allInjectorsComponent.dispatchingProvider.get();
         instance.preferences = this.component.getPreferences();
     }
 }

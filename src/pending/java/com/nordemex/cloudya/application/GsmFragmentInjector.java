@@ -18,8 +18,7 @@ public final class GsmFragmentInjector implements AndroidInjector {
         // Anything but GsmFragment is rejected with ClassCastException.
         GsmFragment gsmFragment = (GsmFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(gsmFragment, this.subcomponent.buildActivityInjector());
-        gsmFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        gsmFragment.sharedPreferences = this.appComponent.getPreferences();
+        gsmFragment.preferences = this.appComponent.getPreferences();
         // GsmFragment names this field factory, not viewModelFactory.
         gsmFragment.factory = this.appComponent.viewModelFactory.get();
         gsmFragment.sipService = ServiceFactory.provideService();

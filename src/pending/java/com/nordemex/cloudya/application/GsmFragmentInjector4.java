@@ -22,8 +22,7 @@ public final class GsmFragmentInjector4 implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         GsmFragment fragment = (GsmFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeSubcomponent.activityInjector());
-        fragment.childFragmentInjector = homeSubcomponent.dispatchingProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.factory = component.viewModelFactory.get();
         fragment.sipService = SipCommandFactory.newInstance();
         fragment.telephonyService = component.telephonyService();

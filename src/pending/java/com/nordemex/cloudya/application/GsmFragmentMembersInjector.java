@@ -29,7 +29,6 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentModule.getDispatchingAndroidInjector());
-    instance.connection = parentModule.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.factory = appComponent.viewModelFactory.get();
     // provideService() is static on AppModule, so this value does not depend on either component
@@ -40,6 +39,7 @@ public final class GsmFragmentMembersInjector implements AndroidInjector {
     instance.dataRepository =appComponent.dataRepository();
     // The helper comes from a static method given appComponent, not from an instance provider.
     instance.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(appComponent);
+    instance.sipService = ServiceFactory.provideService();
     return instance;
   }
 }

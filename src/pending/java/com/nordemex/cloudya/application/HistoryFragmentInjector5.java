@@ -22,8 +22,7 @@ public final class HistoryFragmentInjector5 implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, historySubcomponent.androidInjector());
         // The child injector comes from connectionProvider here, not from a dispatchingProvider
         // field.
-        fragment.childFragmentInjector = historySubcomponent.connectionProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.dataRepository = component.dataRepository();
         // The SIP command object is obtained from SipCommandFactory.newInstance() on each inject
         // call.

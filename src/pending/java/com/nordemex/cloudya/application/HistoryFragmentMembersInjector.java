@@ -21,7 +21,6 @@ public final class HistoryFragmentMembersInjector implements AndroidInjector {
         StartActivityInjectorComponent module = this.module;
         // Runs before any field below is set.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(historyFragment, module.buildActivityInjector());
-        historyFragment.childInjector = module.dispatchingProvider.get();
         historyFragment.preferences = component.getPreferences();
         historyFragment.dataRepository = component.dataRepository();
         // sipCommand receives a fresh provideService() result on each inject call.

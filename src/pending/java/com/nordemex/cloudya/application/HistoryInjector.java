@@ -22,7 +22,6 @@ public final class HistoryInjector implements AndroidInjector {
       // Any other type throws ClassCastException before anything is written.
       HistoryFragment fragment = (HistoryFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.module.activityInjector());
-      fragment.dispatchingInjector = this.module.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.sipCommand = ProvideServiceFactory.provideService();

@@ -20,7 +20,6 @@ public final class HomeFragmentInjector implements dagger.android.AndroidInjecto
         // A wrong instance type throws ClassCastException before any field is set.
         HomeFragment fragment = (HomeFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.getDispatchingAndroidInjector());
-        fragment.childFragmentInjector = component.connectionProvider.get();
         fragment.preferences = appComponent.getPreferences();
         fragment.dataRepository = appComponent.dataRepository();
         fragment.sipCommand = ServiceFactory.provideService();

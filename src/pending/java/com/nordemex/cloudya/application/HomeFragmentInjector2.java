@@ -22,8 +22,7 @@ public final class HomeFragmentInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null argument gets past the cast.
         HomeFragment fragment = (HomeFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, homeSubcomponent.activityInjector());
-        fragment.childFragmentInjector = homeSubcomponent.dispatchingProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.dataRepository = component.dataRepository();
         fragment.sipCommand = SipCommandFactory.newInstance();
     }

@@ -22,7 +22,6 @@ public final class HomeInjector2 implements AndroidInjector {
       // Any other type throws ClassCastException before anything is written.
       HomeFragment fragment = (HomeFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
-      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.sipCommand = ProvideServiceFactory.provideService();

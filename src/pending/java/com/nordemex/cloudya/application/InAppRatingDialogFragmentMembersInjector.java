@@ -27,8 +27,8 @@ public final class InAppRatingDialogFragmentMembersInjector
   @Override
   public void inject(InAppRatingDialogFragment injectInstance) {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.buildActivityInjector());
-    injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
-    injectInstance.viewModelFactory = appComponent.viewModelFactory.get();
+    injectInstance.messageService = fragmentComponent.dispatchingProvider.get();
+    injectInstance.factory = appComponent.viewModelFactory.get();
     injectInstance.tracker = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     injectInstance.dataRepositoryImpl = appComponent.dataRepository();
     injectInstance.sharedPreferences = appComponent.getPreferences();

@@ -28,11 +28,11 @@ public final class InAppRatingDialogInjector implements AndroidInjector {
     // getDispatchingAndroidInjector() rebuilds its 90-entry map on every call, so each injected
     // dialog gets a new one.
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, component.getDispatchingAndroidInjector());
-    instance.notifier = component.connectionProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
-    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
-    instance.dataRepository = appComponent.dataRepository();
-    instance.preferences = appComponent.getPreferences();
+    instance.messageService = component.connectionProvider.get();
+    instance.factory = appComponent.viewModelFactory.get();
+    instance.tracker = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    instance.dataRepositoryImpl = appComponent.dataRepository();
+    instance.sharedPreferences = appComponent.getPreferences();
     return instance;
   }
 }

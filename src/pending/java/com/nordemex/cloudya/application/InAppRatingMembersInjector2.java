@@ -22,11 +22,11 @@ public final class InAppRatingMembersInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     InAppRatingDialogFragment fragment = (InAppRatingDialogFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.factory = component.viewModelFactoryProvider.get();
     // The tracker comes from a static call on CloudyaAppComponent, not from a provider field.
     fragment.tracker = CloudyaAppComponent.provideTracker(component);
     fragment.dataRepositoryImpl = component.dataRepository();
     fragment.sharedPreferences = component.getPreferences();
+    fragment.messageService = module.notifierProvider.get();
   }
 }

@@ -22,11 +22,10 @@ public final class ListDialogMembersInjector implements AndroidInjector<Object> 
     NoAnswerFragment target = (NoAnswerFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.activityInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
     // Both of these come from static AppComponent methods that are given the component itself.
-    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-    target.viewModelFactory = component.viewModelFactory.get();
-    target.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    target.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.factory = component.viewModelFactory.get();
+    target.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
   }
 }

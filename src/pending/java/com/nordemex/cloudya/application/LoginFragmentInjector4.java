@@ -21,8 +21,7 @@ public final class LoginFragmentInjector4 implements AndroidInjector {
         LoginFragment fragment = (LoginFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, historySubcomponent.androidInjector());
         // The child injector comes from connectionProvider, not from a dispatchingProvider field.
-        fragment.childFragmentInjector = historySubcomponent.connectionProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         // accountManager is filled from monitorProvider, and onlineRepository from the static
         // repository facade method.
         fragment.accountManager = component.monitorProvider.get();

@@ -20,8 +20,7 @@ public final class LoginFragmentMembersInjector2 implements AndroidInjector {
     // Any object other than a LoginFragment makes this cast throw ClassCastException.
     LoginFragment instance = (LoginFragment) o;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
-    instance.tracker = parentComponent.trackerProvider.get();
-    instance.sharedPreferences = component.providedSharedPreferences();
+    instance.preferences = component.providedSharedPreferences();
     instance.accountManager = component.monitorProvider.get();
     // onlineRepository comes from the static provideRepositoryFacade, while dbRepository uses
     // databaseRepositoryProvider.

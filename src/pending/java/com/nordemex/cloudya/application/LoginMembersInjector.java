@@ -23,8 +23,7 @@ public final class LoginMembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     LoginFragment fragment = (LoginFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
-    fragment.sharedPreferences = component.getPreferences();
+    fragment.preferences = component.getPreferences();
     fragment.accountManager = component.provideNetworkMonitorProvider.get();
     // This is a static call on CloudyaAppComponent, while the next line reads a provider field and
     // calls get() on each injection.

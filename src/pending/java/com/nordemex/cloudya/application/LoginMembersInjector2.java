@@ -33,5 +33,8 @@ public final class LoginMembersInjector2 implements AndroidInjector {
         ((CallForwardSearchFragment) instance).preferences = component.getPreferences();
         ((CallForwardSearchFragment) instance).viewModelFactory = component.viewModelFactory.get();
         ((CallForwardSearchFragment) instance).repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.factory = component.viewModelFactory.get();
+        instance.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.preferences = component.getPreferences();
     }
 }

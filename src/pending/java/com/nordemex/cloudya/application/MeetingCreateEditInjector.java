@@ -21,7 +21,6 @@ public final class MeetingCreateEditInjector implements AndroidInjector {
     public final void inject(Object instance) {
         MeetingCreateEditFragment target = (MeetingCreateEditFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.dataRepository = component.dataRepository();
     }
 }

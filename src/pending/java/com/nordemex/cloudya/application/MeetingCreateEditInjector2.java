@@ -23,7 +23,6 @@ public final class MeetingCreateEditInjector2 implements AndroidInjector {
         // the cast and fails no later than the first field write.
         MeetingCreateEditFragment meetingCreateEditFragment = (MeetingCreateEditFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(meetingCreateEditFragment, this.subcomponent.getDispatchingAndroidInjector());
-        meetingCreateEditFragment.helper = this.subcomponent.connectionProvider.get();
         meetingCreateEditFragment.dataRepository = this.component.dataRepository();
     }
 }

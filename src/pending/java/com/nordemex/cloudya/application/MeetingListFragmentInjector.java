@@ -35,14 +35,12 @@ public final class MeetingListFragmentInjector
         // The fragment's child injector comes from the StartActivity component and is installed
         // before any other field is set.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, module.buildActivityInjector());
-        meetingListFragment.eventSource = module.dispatchingProvider.get();
         meetingListFragment.preferences = appComponent.getPreferences();
-        meetingListFragment.conferenceService = ServiceFactory.provideService();
-        meetingListFragment.connectivity = appComponent.connectivityProvider.get();
-        meetingListFragment.monitor = appComponent.monitorProvider.get();
-        meetingListFragment.clock = appComponent.clockProvider.get();
+        meetingListFragment.sipCommand = ServiceFactory.provideService();
+        meetingListFragment.callService = appComponent.connectivityProvider.get();
+        meetingListFragment.accountManager = appComponent.monitorProvider.get();
         meetingListFragment.dataRepository = appComponent.dataRepository();
         meetingListFragment.callHelper = callHelperProvider.get();
-        meetingListFragment.viewModelFactory = appComponent.viewModelFactory.get();
+        meetingListFragment.factory = appComponent.viewModelFactory.get();
     }
 }

@@ -30,14 +30,12 @@ public final class MeetingListFragmentInjector2 implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         MeetingListFragment meetingListFragment = (MeetingListFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(meetingListFragment, this.subcomponent.getDispatchingAndroidInjector());
-        meetingListFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        meetingListFragment.sharedPreferences = this.appComponent.getPreferences();
-        meetingListFragment.sipService = ServiceFactory.provideService();
-        meetingListFragment.connectivity = this.appComponent.connectivityProvider.get();
-        meetingListFragment.monitor = this.appComponent.monitorProvider.get();
-        meetingListFragment.clock = this.appComponent.clockProvider.get();
+        meetingListFragment.preferences = this.appComponent.getPreferences();
+        meetingListFragment.sipCommand = ServiceFactory.provideService();
+        meetingListFragment.callService = this.appComponent.connectivityProvider.get();
+        meetingListFragment.accountManager = this.appComponent.monitorProvider.get();
         meetingListFragment.dataRepository = this.appComponent.dataRepository();
         meetingListFragment.callHelper = this.callHelperProvider.get();
-        meetingListFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+        meetingListFragment.factory = this.appComponent.viewModelFactory.get();
     }
 }

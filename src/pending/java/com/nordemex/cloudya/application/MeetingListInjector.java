@@ -27,14 +27,12 @@ public final class MeetingListInjector implements AndroidInjector {
       // below can succeed on it.
       MeetingListFragment fragment = (MeetingListFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.activityInjector());
-      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
-      fragment.service = ProvideServiceFactory.provideService();
-      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
-      fragment.monitorProvider = this.appComponent.monitorProvider.get();
-      fragment.clockProvider = this.appComponent.clockProvider.get();
+      fragment.sipCommand = ProvideServiceFactory.provideService();
+      fragment.callService = this.appComponent.connectivityProvider.get();
+      fragment.accountManager = this.appComponent.monitorProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callHelper = this.callHelper.get();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
+      fragment.factory = this.appComponent.viewModelFactory.get();
    }
 }

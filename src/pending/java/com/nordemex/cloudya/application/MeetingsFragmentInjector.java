@@ -36,17 +36,16 @@ public final class MeetingsFragmentInjector implements AndroidInjector<Object> {
 
         // Runs before any fragment field is assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
-        fragment.androidInjector = sub.dispatchingProvider.get();
 
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();
-        fragment.connectivity = app.connectivityProvider.get();
-        fragment.monitor = app.monitorProvider.get();
-        fragment.clock = app.clockProvider.get();
+        fragment.callService = app.connectivityProvider.get();
+        fragment.accountManager = app.monitorProvider.get();
         fragment.dataRepository = app.dataRepository();
         // Every fragment injected by this instance gets its helper from the same provider.
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
 
 
     }

@@ -39,15 +39,14 @@ public final class MeetingsFragmentInjector2 implements AndroidInjector {
     private MeetingFragment injectMeetingFragment(MeetingFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.getDispatchingAndroidInjector());
         // This module type supplies the child injector through connectionProvider.
-        instance.childFragmentInjector = fragmentModule.connectionProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         return instance;
     }
 }

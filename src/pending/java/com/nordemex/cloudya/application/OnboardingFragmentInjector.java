@@ -27,7 +27,6 @@ public final class OnboardingFragmentInjector implements AndroidInjector<Object>
 
         // Runs before any fragment field is assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
-        fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
         fragment.dataRepository = app.dataRepository();
         fragment.telephonyService = app.telephonyService();

@@ -26,9 +26,8 @@ public final class OnboardingFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     OnboardingFragment fragment = (OnboardingFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.contextProvider.get();
     fragment.preferences = component.preferences();
-    fragment.navigator = component.dataRepository();
+    fragment.dataRepository = component.dataRepository();
     fragment.telephonyService = component.telephonyService();
     (fragment).preferenceStore = component.monitorProvider.get();
     fragment.sipService = AppModule.provideService();

@@ -20,7 +20,6 @@ public final class OnboardingFragmentMembersInjector2
   @Override
   public final void inject(OnboardingFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentComponent.buildActivityInjector());
-    instance.androidInjector = fragmentComponent.dispatchingProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.dataRepository = appComponent.dataRepository();
     instance.telephonyService = appComponent.telephonyService();

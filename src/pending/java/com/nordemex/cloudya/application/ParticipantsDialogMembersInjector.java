@@ -24,7 +24,7 @@ public final class ParticipantsDialogMembersInjector implements AndroidInjector 
     // A mismatched instance throws ClassCastException on this cast.
     ConferencesParticipantOptionsDialogFragment conferencesParticipantOptionsDialogFragment = (ConferencesParticipantOptionsDialogFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(conferencesParticipantOptionsDialogFragment, subcomponent.buildActivityInjector());
-    conferencesParticipantOptionsDialogFragment.dispatchingInjector = subcomponent.dispatchingProvider.get();
+    conferencesParticipantOptionsDialogFragment.messageService = subcomponent.dispatchingProvider.get();
     conferencesParticipantOptionsDialogFragment.viewModelFactory = component.viewModelFactory.get();
   }
 }

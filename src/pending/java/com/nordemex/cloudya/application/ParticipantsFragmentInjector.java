@@ -24,7 +24,7 @@ public final class ParticipantsFragmentInjector implements dagger.android.Androi
         (ConferencesParticipantOptionsDialogFragment) arg0;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
     // Taken from connectionProvider, as in the other injectors built on CloudyaInjectorComponent.
-    instance.androidInjector = fragmentSubcomponent.connectionProvider.get();
+    instance.messageService = fragmentSubcomponent.connectionProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
   }
 }

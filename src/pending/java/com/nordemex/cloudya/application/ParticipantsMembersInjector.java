@@ -23,10 +23,9 @@ public final class ParticipantsMembersInjector implements AndroidInjector {
     // A non-ItemDialog argument throws ClassCastException.
     CallForwardingBusyTabFragment itemDialog = (CallForwardingBusyTabFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(itemDialog, subcomponent.buildActivityInjector());
-    itemDialog.childInjector = subcomponent.dispatchingProvider.get();
     itemDialog.preferences = component.getPreferences();
-    itemDialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-    itemDialog.viewModelFactory = component.viewModelFactory.get();
-    itemDialog.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    itemDialog.dataRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+    itemDialog.factory = component.viewModelFactory.get();
+    itemDialog.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
   }
 }

@@ -26,7 +26,6 @@ public final class PersonalFragmentInjector implements AndroidInjector<Object> {
 
         // Runs before androidInjector and preferences are set.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
-        fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
 
     }

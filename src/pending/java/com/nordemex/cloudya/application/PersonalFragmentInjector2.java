@@ -21,7 +21,6 @@ public final class PersonalFragmentInjector2
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(personalFragment, module.getDispatchingAndroidInjector());
         // eventSource is taken from the module's connectionProvider, not from an SSE provider as
         // in the sibling injectors. This line is where that binding is chosen.
-        personalFragment.eventSource = module.connectionProvider.get();
         personalFragment.preferences = appComponent.getPreferences();
     }
 }

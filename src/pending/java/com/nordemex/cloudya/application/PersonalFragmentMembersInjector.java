@@ -20,7 +20,6 @@ public final class PersonalFragmentMembersInjector implements AndroidInjector {
         // the child injector and preferences are set.
         BaseFragment fragment = (PersonalFragment)object;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.parentComponent.buildActivityInjector());
-        fragment.childInjector = this.parentComponent.dispatchingProvider.get();
         fragment.preferences = this.appComponent.getPreferences();
     }
 }

@@ -22,6 +22,8 @@ public final class PhoneNumberDialogInjector implements AndroidInjector {
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectDataRepository(fragment);
+        fragment.dataRepository = component.dataRepository();
+        fragment.messageService = holder.connectionProvider.get();
     }
 
     private void injectChildInjector(PhoneNumberDialogFragment fragment) {

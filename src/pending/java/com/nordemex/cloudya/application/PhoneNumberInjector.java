@@ -20,7 +20,7 @@ public final class PhoneNumberInjector implements dagger.android.AndroidInjector
         // A wrong type throws ClassCastException before any field is touched.
         PhoneNumberDialogFragment dialog = (PhoneNumberDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, component.activityInjector());
-        dialog.childFragmentInjector = component.childInjector.get();
         dialog.dataRepository = appComponent.dataRepository();
+        dialog.messageService = component.notifierProvider.get();
     }
 }

@@ -33,8 +33,8 @@ public final class PhoneNumberMembersInjector implements AndroidInjector {
         parentModule.getDispatchingAndroidInjector());
     // The connection comes from parentModule, so it follows the StartActivityInjectorComponent
     // this injector was built with.
-    instance.connection = parentModule.connectionProvider.get();
     instance.dataRepository = appComponent.dataRepository();
+    instance.messageService = parentModule.dispatchingProvider.get();
     return instance;
   }
 }

@@ -25,8 +25,7 @@ public final class ProfileActivityInjector implements AndroidInjector {
   private RalleFenFragment injectActivity(RalleFenFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         chatComponent.getDispatchingAndroidInjector());
-    instance.childInjector = chatComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.telephonyService = applicationComponent.telephonyService();
     instance.dataRepository = applicationComponent.dataRepository();
     return instance;

@@ -24,10 +24,10 @@ public final class ProfileFragmentInjector implements AndroidInjector {
     private CallItemSubmenuDialog injectSelectProfileDialog(CallItemSubmenuDialog instance) {
         // Goes through e_2, as the other dialog injectors that skip preferences do.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.activityInjector());
-        instance.childFragmentInjector = fragmentModule.childFragmentInjector.get();
         // callService takes the connectivity provider's value, matching the call fragments' use of
         // that field.
         instance.callService = component.connectivityProvider.get();
+        instance.messageService = fragmentModule.notifierProvider.get();
         return instance;
     }
 }

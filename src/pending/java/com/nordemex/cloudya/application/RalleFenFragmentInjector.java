@@ -21,12 +21,11 @@ public final class RalleFenFragmentInjector implements AndroidInjector {
         RalleFenFragment fragment = (RalleFenFragment) o;
         AllInjectorsComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
         // telephonyService and analytics are accessor calls on parent. They are evaluated on every
         // inject rather than stored in this injector.
         fragment.telephonyService = parent.telephonyService();
-        fragment.analytics = parent.analytics();
+        fragment.dataRepository = parent.dataRepository();
     }
 }

@@ -20,9 +20,8 @@ public final class RecordingFragmentMembersInjector
     {
         CallThroughFragment callthroughfragment = (CallThroughFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callthroughfragment, module.buildActivityInjector());
-        callthroughfragment.childFragmentInjector = module.dispatchingProvider.get();
-        callthroughfragment.sharedPreferences = component.getPreferences();
-        callthroughfragment.viewModelFactory = component.viewModelFactory.get();
+        callthroughfragment.preferences = component.getPreferences();
+        callthroughfragment.factory = component.viewModelFactory.get();
         // callThroughNumberHelper comes from provideUiHelper, a static call that takes the
         // component as its argument.
         callthroughfragment.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(component);

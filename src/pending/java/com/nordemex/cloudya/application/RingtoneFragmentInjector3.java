@@ -20,7 +20,6 @@ public final class RingtoneFragmentInjector3 implements AndroidInjector {
         // assigned in this method, so RingtoneFragment's own fields are not set here.
         BaseFragment target = (RingtoneFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.preferences = component.getPreferences();
     }
 }

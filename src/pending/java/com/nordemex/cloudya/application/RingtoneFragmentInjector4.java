@@ -27,7 +27,6 @@ public final class RingtoneFragmentInjector4
     // non-RingtoneFragment argument throws ClassCastException before any field is set.
     BaseFragment fragment = (RingtoneFragment)paramObject;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
-    fragment.helper = subcomponent.connectionProvider.get();
-    fragment.sharedPreferences = component.getPreferences();
+    fragment.preferences = component.getPreferences();
   }
 }

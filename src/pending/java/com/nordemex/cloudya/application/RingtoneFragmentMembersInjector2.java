@@ -26,7 +26,6 @@ public final class RingtoneFragmentMembersInjector2 implements AndroidInjector<O
     BaseFragment target = (RingtoneFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.activityInjector());
     // Set of @Injected properties.
-    target.injector = subcomponent.injector.get();
     target.preferences = component.getPreferences();
   }
 }

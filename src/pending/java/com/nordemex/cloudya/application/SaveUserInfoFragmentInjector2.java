@@ -23,8 +23,7 @@ public final class SaveUserInfoFragmentInjector2 implements dagger.android.Andro
     // Runs before any field below is set, so at that point none of them has been filled by this
     // method.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.buildActivityInjector());
-    instance.androidInjector = fragmentSubcomponent.dispatchingProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     instance.dataRepository = applicationComponent.dataRepository();
   }
 }

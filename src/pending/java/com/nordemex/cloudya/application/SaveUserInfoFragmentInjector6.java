@@ -23,7 +23,6 @@ public final class SaveUserInfoFragmentInjector6 implements AndroidInjector {
         // A wrong argument type throws ClassCastException here, before any member is assigned.
         SaveUserInfoFragment saveUserInfoFragment = (SaveUserInfoFragment) obj;
         DaggerFragment_MembersInjector.injectAndroidInjector(saveUserInfoFragment, this.l_fragmentComponent.activityInjector());
-        saveUserInfoFragment.childFragmentInjector = this.l_fragmentComponent.fragmentInjectorProvider.get();
         saveUserInfoFragment.preferences = this.l_component.getPreferences();
         saveUserInfoFragment.dataRepository = this.l_component.dataRepository();
     }

@@ -21,8 +21,7 @@ public final class SaveUserInfoFragmentMembersInjector
     {
         SaveUserInfoFragment saveuserinfofragment = (SaveUserInfoFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(saveuserinfofragment, module.getDispatchingAndroidInjector());
-        saveuserinfofragment.childFragmentInjector = module.connectionProvider.get();
-        saveuserinfofragment.sharedPreferences = component.getPreferences();
+        saveuserinfofragment.preferences = component.getPreferences();
         // The repository comes from the app component, not from module.
         saveuserinfofragment.dataRepository = component.dataRepository();
     }

@@ -20,9 +20,8 @@ public final class ScreenDialogInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         CallThroughFragment instance = (CallThroughFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.activityInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
-        instance.viewModelFactory = component.viewModelFactory.get();
+        instance.factory = component.viewModelFactory.get();
         // The call-through number helper comes from the static provideUiHelper, which is given the
         // component.
         instance.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(component);

@@ -17,8 +17,8 @@ public final class SearchDetailDialogFragmentInjector2 implements dagger.android
   public final void inject(Object arg0) {
     // The cast checks SearchDetailDialogFragment, but only ModalDialogFragment fields are
     // reachable through this variable.
-    ModalDialogFragment instance = (SearchDetailDialogFragment) arg0;
+    SearchDetailDialogFragment instance = (SearchDetailDialogFragment) arg0;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.activityInjector());
-    instance.androidInjector = subcomponent.dispatchingProvider.get();
+    instance.activityContext = subcomponent.notifierProvider.get();
   }
 }

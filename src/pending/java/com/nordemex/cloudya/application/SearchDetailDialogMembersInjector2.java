@@ -22,6 +22,6 @@ public final class SearchDetailDialogMembersInjector2 implements AndroidInjector
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchDetailModule.buildActivityInjector());
         // The provider is queried on every inject, so how long the instance lives follows the
         // provider's binding, not this class.
-        instance.childFragmentInjector = searchDetailModule.dispatchingProvider.get();
+        instance.activityContext = searchDetailModule.dispatchingProvider.get();
     }
 }

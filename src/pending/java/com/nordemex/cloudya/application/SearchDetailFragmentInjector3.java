@@ -39,14 +39,12 @@ public final class SearchDetailFragmentInjector3 implements AndroidInjector {
     // Any other type throws ClassCastException before anything is written.
     SearchDetailFragment fragment = (SearchDetailFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
     (fragment).sipCommand = AppModule.provideService();
-    (fragment).connectivity = component.connectivityProvider.get();
-    (fragment).monitor = component.monitorProvider.get();
-    (fragment).clock = component.clockProvider.get();
+    (fragment).callService = component.connectivityProvider.get();
+    (fragment).accountManager = component.monitorProvider.get();
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
-    (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
+    (fragment).factory = component.viewModelFactoryProvider.get();
   }
 }

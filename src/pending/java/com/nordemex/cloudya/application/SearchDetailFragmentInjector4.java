@@ -29,14 +29,12 @@ public final class SearchDetailFragmentInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         SearchDetailFragment target = (SearchDetailFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.getDispatchingAndroidInjector());
-        target.androidInjector = module.connectionProvider.get();
         target.preferences = component.getPreferences();
-        target.service = ServiceFactory.provideService();
-        target.connectivity = component.connectivityProvider.get();
-        target.monitor = component.monitorProvider.get();
-        target.clock = component.clockProvider.get();
+        target.sipCommand = ServiceFactory.provideService();
+        target.callService = component.connectivityProvider.get();
+        target.accountManager = component.monitorProvider.get();
         target.dataRepository = component.dataRepository();
         target.callHelper = callHelperProvider.get();
-        target.viewModelFactory = component.viewModelFactory.get();
+        target.factory = component.viewModelFactory.get();
     }
 }

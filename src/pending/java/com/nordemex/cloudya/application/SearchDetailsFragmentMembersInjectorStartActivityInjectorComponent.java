@@ -43,10 +43,10 @@ public final class SearchDetailsFragmentMembersInjectorStartActivityInjectorComp
         // Passes createInjectorMap() from StartActivityInjectorComponent as the injector argument, before
         // any field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.createInjectorMap());
-        instance.childFragmentInjector = searchScreenModule.childFragmentInjectorProvider.get();
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
         instance.callHelper = callHelperProvider.get();
+        instance.messageService = searchScreenModule.dispatchingProvider.get();
     }
 }

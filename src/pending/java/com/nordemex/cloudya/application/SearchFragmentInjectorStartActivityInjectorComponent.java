@@ -32,20 +32,18 @@ public final class SearchFragmentInjectorStartActivityInjectorComponent implemen
         SearchFragment fragment = (SearchFragment) o;
         StartActivityInjectorComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.buildActivityInjector());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
-        fragment.sipService = ServiceFactory.provideService();
-        fragment.settings = parent.settingsProvider.get();
-        fragment.preferenceStore = parent.preferenceStoreProvider.get();
-        fragment.callController = parent.callControllerProvider.get();
-        fragment.analytics = parent.analytics();
+        fragment.sipCommand = ServiceFactory.provideService();
         fragment.callHelper = callHelperProvider.get();
-        fragment.userPreferences = parent.userPreferencesProvider.get();
         // repositoryFacade comes from a static method, and repository from repositoryProvider.
         // networkMonitor also comes from a static method taking parent.
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
-        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
-        fragment.repository = parent.repositoryProvider.get();
+        fragment.apiService = CloudyaAppComponent.provideRepositoryFacade(parent);
+        fragment.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.viewModelFactory = parent.viewModelFactory.get();
+        fragment.databaseRepository = parent.databaseRepositoryProvider.get();
+        fragment.callService = parent.connectivityProvider.get();
+        fragment.accountManager = parent.monitorProvider.get();
+        fragment.dataRepository = parent.dataRepository();
     }
 }

@@ -29,10 +29,10 @@ public final class SearchInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         SearchDetailsFragment target = (SearchDetailsFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.activityInjector());
-        target.androidInjector = module.dispatchingProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
         target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
         target.databaseRepository = component.databaseRepositoryProvider.get();
         target.callHelper = callHelperProvider.get();
+        target.messageService = module.notifierProvider.get();
     }
 }

@@ -30,10 +30,10 @@ public final class SearchInjector3 implements AndroidInjector {
         // Other types throw ClassCastException before any field is written.
         SearchDetailsFragment searchDialogFragment = (SearchDetailsFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, this.subcomponent.getDispatchingAndroidInjector());
-        searchDialogFragment.helper = this.subcomponent.connectionProvider.get();
+        searchDialogFragment.messageService = this.subcomponent.connectionProvider.get();
         searchDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
         searchDialogFragment.apiService = CloudyaAppComponent.provideRepositoryFacade(this.component);
-        searchDialogFragment.searchService = this.component.searchServiceProvider.get();
         searchDialogFragment.callHelper = this.callHelperProvider.get();
+        searchDialogFragment.databaseRepository = component.databaseRepositoryProvider.get();
     }
 }

@@ -21,11 +21,10 @@ public final class SearchListInjector implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         NoAnswerFragment searchListFragment = (NoAnswerFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(searchListFragment, this.subcomponent.getDispatchingAndroidInjector());
-        searchListFragment.helper = this.subcomponent.connectionProvider.get();
-        searchListFragment.sharedPreferences = this.component.getPreferences();
+        searchListFragment.preferences = this.component.getPreferences();
         // Both static methods take the app component and are called again on each inject.
-        searchListFragment.viewCache = CloudyaAppComponent.provideRepositoryFacade(this.component);
-        searchListFragment.viewModelFactory = this.component.viewModelFactory.get();
-        searchListFragment.callService = CloudyaAppComponent.provideNetworkMonitor(this.component);
+        searchListFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        searchListFragment.factory = this.component.viewModelFactory.get();
+        searchListFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

@@ -37,13 +37,11 @@ public final class SearchResultsInjector implements AndroidInjector<Object> {
 
         // Runs before any fragment field is assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
-        fragment.androidInjector =  sub.connectionProvider.get();
 
         fragment.preferences = app.getPreferences();
         fragment.sipCommand = AppModule.provideService();
-        fragment.connectivity = app.connectivityProvider.get();
-        fragment.monitor = app.monitorProvider.get();
-        fragment.clock = app.clockProvider.get();
+        fragment.callService = app.connectivityProvider.get();
+        fragment.accountManager = app.monitorProvider.get();
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();

@@ -27,10 +27,9 @@ public final class SecondActivityMembersInjector implements AndroidInjector<Call
         // The component's injector is handed over first, before the child injector and the shared
         // services are set.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, secondActivityModule.activityInjector());
-        instance.childFragmentInjector = secondActivityModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
-        instance.viewModelFactory = appComponent.viewModelFactory.get();
-        instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+        instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.factory = appComponent.viewModelFactory.get();
+        instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     }
 }

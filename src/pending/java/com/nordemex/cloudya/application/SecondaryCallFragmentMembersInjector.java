@@ -36,7 +36,6 @@ public final class SecondaryCallFragmentMembersInjector implements AndroidInject
         CloudyaInjectorComponent cloudyaInjectorComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, cloudyaInjectorComponent.getDispatchingAndroidInjector());
         // The child injector comes from module's connectionProvider.
-        instance.childFragmentInjector = cloudyaInjectorComponent.connectionProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();

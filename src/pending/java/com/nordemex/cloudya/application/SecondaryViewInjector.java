@@ -22,9 +22,8 @@ public final class SecondaryViewInjector implements AndroidInjector {
       // Any other type throws ClassCastException here, before anything is written.
       CallForwardSearchFragment fragment = (CallForwardSearchFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
-      fragment.dispatchingInjector = this.subComponent.dispatchingProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
-      fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-      fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.factory = this.appComponent.viewModelFactory.get();
+      fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
    }
 }

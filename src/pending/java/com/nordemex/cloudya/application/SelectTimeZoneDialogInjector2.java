@@ -20,6 +20,6 @@ public final class SelectTimeZoneDialogInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         ModalDialogFragment target = (SelectTimeZoneDialogFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.buildActivityInjector());
-        target.androidInjector = module.dispatchingProvider.get();
+        target.messageService = module.dispatchingProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class SelectTimeZoneInjector implements AndroidInjector {
         // types throw ClassCastException.
         ModalDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, this.component.getDispatchingAndroidInjector());
-        selectTimeZoneDialogFragment.helper = this.component.connectionProvider.get();
+        selectTimeZoneDialogFragment.messageService = this.component.connectionProvider.get();
     }
 }

@@ -23,11 +23,10 @@ public final class ServiceFragmentInjector implements dagger.android.AndroidInje
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
     // Comes from connectionProvider, the source the other CloudyaInjectorComponent-based injectors
     // read too.
-    instance.androidInjector = fragmentSubcomponent.connectionProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
-    instance.viewModelFactory = applicationComponent.viewModelFactory.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.dataRepository = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.factory = applicationComponent.viewModelFactory.get();
     // Read through a static accessor on every injection.
-    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
+    instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
   }
 }

@@ -26,7 +26,6 @@ public final class SessionFragmentInjector implements AndroidInjector<Object> {
 
         // Runs before every field assignment below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.getDispatchingAndroidInjector());
-        fragment.androidInjector = sub.connectionProvider.get();
         fragment.preferences = app.getPreferences();
 
         fragment.connectivity = app.connectivityProvider.get();

@@ -22,7 +22,6 @@ public final class SessionSelectionFragmentInjector implements AndroidInjector {
         // Throws ClassCastException for any other type, before any field is set.
         SessionSelectionFragment instance = (SessionSelectionFragment) uncastedInstance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
         instance.dataRepository = component.dataRepository();
     }

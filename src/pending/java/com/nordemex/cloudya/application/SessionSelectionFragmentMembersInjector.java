@@ -23,8 +23,7 @@ public final class SessionSelectionFragmentMembersInjector implements AndroidInj
     public final void inject(Object instance) {
         com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment injectedInstance = (SessionSelectionFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.getDispatchingAndroidInjector());
-        injectedInstance.childFragmentInjector = module.connectionProvider.get();
         injectedInstance.preferences = component.getPreferences();
-        injectedInstance.sessions = component.dataRepository();
+        injectedInstance.dataRepository = component.dataRepository();
     }
 }

@@ -23,7 +23,6 @@ public final class SessionSelectionFragmentMembersInjector5 implements AndroidIn
         AllInjectorsComponent allInjectorsComponent = this.module;
         // Set before the other fields, as in every injector here.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, allInjectorsComponent.activityInjector());
-        instance.childFragmentInjector = allInjectorsComponent.dispatchingProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();

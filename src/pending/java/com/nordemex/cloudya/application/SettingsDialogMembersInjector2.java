@@ -21,7 +21,6 @@ public final class SettingsDialogMembersInjector2 implements AndroidInjector {
         CloudyaInjectorComponent module = this.module;
         // Runs before the fields below are assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(languageSettingsFragment, module.getDispatchingAndroidInjector());
-        languageSettingsFragment.childInjector = module.connectionProvider.get();
         languageSettingsFragment.preferences = component.getPreferences();
         // localeService is filled from provideSessionService(), which is called again on each
         // inject.

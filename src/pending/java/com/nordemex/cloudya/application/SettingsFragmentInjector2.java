@@ -23,9 +23,8 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
         CallForwardSearchFragment callForwardSearchFragment = (CallForwardSearchFragment) instance;
         // Runs before any field write, using the subcomponent's activityInjector() result.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, this.subcomponent.activityInjector());
-        callForwardSearchFragment.androidInjector = this.subcomponent.dispatchingProvider.get();
-        callForwardSearchFragment.sharedPreferences = this.appComponent.getPreferences();
-        callForwardSearchFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        callForwardSearchFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        callForwardSearchFragment.preferences = this.appComponent.getPreferences();
+        callForwardSearchFragment.factory = this.appComponent.viewModelFactory.get();
+        callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

@@ -21,8 +21,7 @@ public final class SettingsFragmentMembersInjector implements AndroidInjector<La
   @Override
   public void inject(LanguageSettingsFragment injectInstance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.activityInjector());
-    injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
-    injectInstance.sharedPreferences = appComponent.getPreferences();
+    injectInstance.preferences = appComponent.getPreferences();
     // localeService takes its value from provideSessionService; keep this pairing as it stands.
     injectInstance.localeService = appComponent.provideSessionService();
   }

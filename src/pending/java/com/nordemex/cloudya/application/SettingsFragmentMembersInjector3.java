@@ -21,11 +21,10 @@ public final class SettingsFragmentMembersInjector3 implements AndroidInjector<D
     public void inject(DalveZoFragment instance) {
         CloudyaInjectorComponent cloudyaInjectorComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, cloudyaInjectorComponent.getDispatchingAndroidInjector());
-        instance.childFragmentInjector = cloudyaInjectorComponent.connectionProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
-        instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
+        instance.factory = cloudyaAppComponent.viewModelFactory.get();
         // Comes from a static method taking the component, not from a provider field.
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+        instance.networkClient = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
     }
 }

@@ -24,6 +24,9 @@ public final class SettingsInjector implements AndroidInjector {
         injectPreferences(fragment);
         injectTelephonyService(fragment);
         injectDataRepository(fragment);
+        fragment.telephonyService = component.telephonyService();
+        fragment.dataRepository = component.dataRepository();
+        fragment.preferences = component.getPreferences();
     }
 
     private void injectChildInjector(RalleFenFragment fragment) {

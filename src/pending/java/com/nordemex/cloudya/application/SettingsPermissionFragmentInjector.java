@@ -23,7 +23,6 @@ public final class SettingsPermissionFragmentInjector implements dagger.android.
     // The cast still checks SettingsPermissionFragment, but only BaseFragment fields are written.
     BaseFragment instance = (SettingsPermissionFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.getDispatchingAndroidInjector());
-    instance.androidInjector = fragmentSubcomponent.connectionProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
   }
 }

@@ -24,7 +24,6 @@ public final class SettingsPermissionFragmentMembersInjector implements AndroidI
     // A wrong instance type throws ClassCastException here.
     SettingsPermissionFragment settingsPermissionFragment = (SettingsPermissionFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settingsPermissionFragment, subcomponent.buildActivityInjector());
-    settingsPermissionFragment.childInjector = subcomponent.dispatchingProvider.get();
     settingsPermissionFragment.preferences = component.getPreferences();
   }
 }

@@ -25,7 +25,6 @@ public final class SettingsPermissionMembersInjector implements AndroidInjector<
         // activityInjector() is the AllInjectorsComponent accessor for the injector that is passed
         // first.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, settingsPermissionModule.activityInjector());
-        instance.childFragmentInjector = settingsPermissionModule.childFragmentInjectorProvider.get();
         instance.preferences = appComponent.getPreferences();
     }
 }

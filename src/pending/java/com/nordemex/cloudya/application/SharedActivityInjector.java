@@ -30,8 +30,7 @@ public final class SharedActivityInjector implements AndroidInjector {
   private BaseFragment injectActivity(BaseFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         loginComponent.buildActivityInjector());
-    instance.childInjector = loginComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
+    instance.preferences = applicationComponent.getPreferences();
     return instance;
   }
 }

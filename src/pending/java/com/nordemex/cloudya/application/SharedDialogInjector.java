@@ -23,6 +23,7 @@ public final class SharedDialogInjector implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
         injectChildInjector(fragment);
         injectPreferences(fragment);
+        fragment.preferences = component.getPreferences();
     }
 
     private void injectChildInjector(BaseFragment fragment) {

@@ -27,7 +27,6 @@ public final class SharedDialogMembersInjector implements AndroidInjector<Object
 
         // Runs before the field assignments below.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
-        fragment.androidInjector =  sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
 
     }

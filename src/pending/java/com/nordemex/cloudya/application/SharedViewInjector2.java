@@ -20,7 +20,6 @@ public final class SharedViewInjector2 implements AndroidInjector {
       // Only the BaseFragment fields dispatchingInjector and preferences are written.
       BaseFragment fragment = (LoggingSettingsFragment) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.getDispatchingAndroidInjector());
-      fragment.dispatchingInjector = this.subComponent.connectionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
    }
 }

@@ -486,4 +486,8 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::buildActivityInjector;
   public final StartActivityInjectorComponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::buildActivityInjector;
+  // Further names its injectors use: the activity's notifier (held in dispatchingProvider) and
+  // server-sent-event source (read at injection time, after the constructor).
+  public final Provider<Notifier> fragmentHelperProvider = () -> dispatchingProvider.get();
+  public final Provider<SseEventSource> serviceProvider = () -> sseEventSourceProvider.get();
 }

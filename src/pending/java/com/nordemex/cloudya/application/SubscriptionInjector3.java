@@ -23,5 +23,6 @@ public final class SubscriptionInjector3 implements AndroidInjector {
         SubscribeConferenceDialogFragment subscribeConferenceDialogFragment = (SubscribeConferenceDialogFragment) o;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(subscribeConferenceDialogFragment, this.subcomponent.buildActivityInjector());
         subscribeConferenceDialogFragment.dataRepository = this.component.dataRepository();
+        subscribeConferenceDialogFragment.messageService = subcomponent.dispatchingProvider.get();
     }
 }

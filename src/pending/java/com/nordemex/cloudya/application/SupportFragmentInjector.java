@@ -22,7 +22,6 @@ public final class SupportFragmentInjector implements AndroidInjector {
         SupportFragment instance = (SupportFragment) uncastedInstance;
         // Takes buildActivityInjector() from the StartActivityInjectorComponent.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.buildActivityInjector());
-        instance.childFragmentInjector = subcomponent.childFragmentInjectorProvider.get();
         instance.preferences = component.getPreferences();
     }
 }

@@ -28,7 +28,6 @@ public final class SupportFragmentInjector2 implements AndroidInjector<Object> {
 
         // Runs before androidInjector and preferences are assigned.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.activityInjector());
-        fragment.androidInjector = sub.injectorProvider.get();
         fragment.preferences = app.getPreferences();
 
     }

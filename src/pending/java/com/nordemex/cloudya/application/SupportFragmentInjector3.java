@@ -27,7 +27,6 @@ public final class SupportFragmentInjector3 implements AndroidInjector {
         BaseFragment fragment = instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.getDispatchingAndroidInjector());
         // This module type supplies the child injector through connectionProvider.
-        fragment.childFragmentInjector = fragmentModule.connectionProvider.get();
         fragment.preferences = component.getPreferences();
         return instance;
     }

@@ -26,7 +26,6 @@ public final class SupportFragmentMembersInjector implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(activityBase, this.parentComponent.activityInjector());
         // childInjector is taken from the component's notifierProvider here, not from a
         // dispatchingProvider as in the fragment injectors.
-        activityBase.childInjector = this.parentComponent.notifierProvider.get();
         activityBase.preferences = this.appComponent.getPreferences();
         activityBase.connectivity = this.appComponent.connectivityProvider.get();
         activityBase.monitor = this.appComponent.monitorProvider.get();

@@ -22,7 +22,6 @@ public final class UserInfoFragmentMembersInjector implements AndroidInjector {
         // Other types throw ClassCastException here. Nothing specific to UserInfoFragment is set.
         BaseFragment injectedInstance = (UserInfoFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildActivityInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.preferences = component.getPreferences();
     }
 }

@@ -23,7 +23,6 @@ public final class UserInfoFragmentMembersInjectorAllInjectorsComponent implemen
     // A wrong type fails here with ClassCastException.
     UserInfoFragment userInfoFragment = (UserInfoFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, subcomponent.createInjector());
-    userInfoFragment.childInjector = subcomponent.dispatchingProvider.get();
     userInfoFragment.preferences = component.getPreferences();
   }
 }

@@ -36,7 +36,6 @@ public final class VideoCallDetailFragmentInjector implements AndroidInjector {
     private ConferenceDialogFragment injectSelectCallDialog(ConferenceDialogFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildActivityInjector());
         // With this module type, the child injector is read from dispatchingProvider.
-        instance.childFragmentInjector = fragmentModule.dispatchingProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();

@@ -48,22 +48,14 @@ public final class VideoCallFragmentHostMembersInjectorCloudyaInjectorComponent 
         // Any argument that is not a VideoCallActivity throws ClassCastException here, before any
         // field is set.
         VideoCallFragmentHost videoCallActivity = (VideoCallFragmentHost) instance;
-        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallActivity, dependency.buildActivityInjector());
-        videoCallActivity.dispatchingAndroidInjector = dependency.dispatchingProvider.get();
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallActivity, dependency.getDispatchingAndroidInjector());
         videoCallActivity.preferences = component.getPreferences();
         videoCallActivity.service = ServiceFactory.provideService();
-        videoCallActivity.connectivity = component.connectivityProvider.get();
         videoCallActivity.monitor = component.monitorProvider.get();
-        videoCallActivity.clock = component.clockProvider.get();
         videoCallActivity.dataRepository = component.dataRepository();
         // Every inject call on this injector goes through the same callHelperProvider, which is
         // created once in initialize.
         videoCallActivity.callHelper = callHelperProvider.get();
         videoCallActivity.viewModelFactory = component.viewModelFactory.get();
-        // repository and dataRepository come from two separate component.dataRepository() calls.
-        // Likewise, service and callService come from two provideService() calls.
-        videoCallActivity.repository = component.dataRepository();
-        videoCallActivity.callService = ServiceFactory.provideService();
-        videoCallActivity.dataSource = component.dataSourceProvider.get();
     }
 }

@@ -31,12 +31,10 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
         // Other types throw ClassCastException before any field is set.
         VideoCallFragment videoCallFragment = (VideoCallFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, this.subcomponent.buildActivityInjector());
-        videoCallFragment.helper = this.subcomponent.dispatchingProvider.get();
-        videoCallFragment.sharedPreferences = this.component.getPreferences();
-        videoCallFragment.service = ServiceFactory.provideService();
-        videoCallFragment.connectivity = this.component.connectivityProvider.get();
-        videoCallFragment.monitor = this.component.monitorProvider.get();
-        videoCallFragment.clock = this.component.clockProvider.get();
+        videoCallFragment.preferences = this.component.getPreferences();
+        videoCallFragment.sipCommand = ServiceFactory.provideService();
+        videoCallFragment.callService = this.component.connectivityProvider.get();
+        videoCallFragment.accountManager = this.component.monitorProvider.get();
         videoCallFragment.dataRepository = this.component.dataRepository();
         videoCallFragment.callHelper = this.callHelperProvider.get();
         // This field and the data source are set through static CallViewHelper methods instead of
@@ -44,6 +42,7 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
         CallViewHelper.injectViewModelFactory(videoCallFragment, this.component.viewModelFactory.get());
         CallViewHelper.injectDataSource(videoCallFragment, this.component.dataSourceProvider.get());
         // A second dataRepository() call, separate from the one that filled dataRepository above.
-        videoCallFragment.videoCallRepository = this.component.dataRepository();
+        videoCallFragment.factory = component.viewModelFactory.get();
+        videoCallFragment.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

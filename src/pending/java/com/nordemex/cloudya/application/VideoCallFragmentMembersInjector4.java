@@ -32,18 +32,15 @@ public final class VideoCallFragmentMembersInjector4 implements AndroidInjector 
   public final void inject(Object instance) {
     VideoCallFragment videoCallFragment = (VideoCallFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallFragment, subcomponent.activityInjector());
-    videoCallFragment.childInjector = subcomponent.dispatchingProvider.get();
     videoCallFragment.preferences = component.getPreferences();
-    videoCallFragment.service = ServiceFactory.provideService();
-    videoCallFragment.connectivity = component.connectivityProvider.get();
-    videoCallFragment.monitor = component.monitorProvider.get();
-    videoCallFragment.clock = component.clockProvider.get();
+    videoCallFragment.sipCommand = ServiceFactory.provideService();
+    videoCallFragment.callService = component.connectivityProvider.get();
+    videoCallFragment.accountManager = component.monitorProvider.get();
     videoCallFragment.dataRepository = component.dataRepository();
     videoCallFragment.callHelper = callHelperProvider.get();
     CallViewHelper.setViewModelFactory(videoCallFragment, component.viewModelFactory.get());
     CallViewHelper.setDataSource(videoCallFragment, component.dataSourceProvider.get());
     // A separate dataRepository() call from the one above. Whether both fields hold one object
     // depends on that method.
-    videoCallFragment.videoDataRepository = component.dataRepository();
   }
 }

@@ -33,12 +33,9 @@ public final class VideoCallFragmentMembersInjector5 implements AndroidInjector 
         // Runs before any field below is assigned, so those fields are still unset during this
         // call.
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(videoCallHost, module.buildActivityInjector());
-        videoCallHost.childInjector = module.dispatchingProvider.get();
         videoCallHost.preferences = component.getPreferences();
         videoCallHost.service = ServiceFactory.provideService();
-        videoCallHost.connectivity = component.connectivityProvider.get();
         videoCallHost.monitor = component.monitorProvider.get();
-        videoCallHost.clock = component.clockProvider.get();
         videoCallHost.dataRepository = component.dataRepository();
         videoCallHost.callHelper = callHelperProvider.get();
         videoCallHost.viewModelFactory = component.viewModelFactory.get();

@@ -41,12 +41,10 @@ public final class VideoCallFragmentMembersInjector6 implements AndroidInjector<
     @Override
     public void inject(VideoCallFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, videoCallModule.androidInjector());
-        instance.childFragmentInjector = videoCallModule.connectionProvider.get();
         instance.preferences = appComponent.getPreferences();
-        instance.service = ServiceFactory.provideService();
-        instance.connectivity = appComponent.connectivityProvider.get();
-        instance.monitor = appComponent.monitorProvider.get();
-        instance.clock = appComponent.clockProvider.get();
+        instance.sipCommand = ServiceFactory.provideService();
+        instance.callService = appComponent.connectivityProvider.get();
+        instance.accountManager = appComponent.monitorProvider.get();
         instance.dataRepository = appComponent.dataRepository();
         instance.callHelper = callHelperProvider.get();
         // Assigned through CallViewHelper, unlike every other field in this method.
@@ -54,6 +52,7 @@ public final class VideoCallFragmentMembersInjector6 implements AndroidInjector<
         CallViewHelper.injectDataSource(instance, appComponent.dataSourceProvider.get());
         // dataRepository() is called a second time here, so callDataRepository gets whatever that
         // second call returns.
-        instance.callDataRepository = appComponent.dataRepository();
+        instance.factory = appComponent.viewModelFactory.get();
+        instance.nfonConnectionManager = appComponent.dataSourceProvider.get();
     }
 }

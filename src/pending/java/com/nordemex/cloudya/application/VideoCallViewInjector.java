@@ -30,12 +30,9 @@ public final class VideoCallViewInjector implements AndroidInjector {
       // A null passes this cast, and no field write below can succeed on it.
       VideoCallHost fragment = (VideoCallHost) instance;
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.getDispatchingAndroidInjector());
-      fragment.dispatchingInjector = this.subComponent.connectionProvider.get();
       fragment.preferences = this.appComponent.getPreferences();
       fragment.service = ProvideServiceFactory.provideService();
-      fragment.connectivityProvider = this.appComponent.connectivityProvider.get();
-      fragment.monitorProvider = this.appComponent.monitorProvider.get();
-      fragment.clockProvider = this.appComponent.clockProvider.get();
+      fragment.monitor = this.appComponent.monitorProvider.get();
       fragment.dataRepository = this.appComponent.dataRepository();
       fragment.callHelper = this.callHelper.get();
       fragment.viewModelFactory = this.appComponent.viewModelFactory.get();

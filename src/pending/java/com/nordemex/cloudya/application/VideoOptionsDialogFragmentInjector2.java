@@ -19,9 +19,8 @@ public final class VideoOptionsDialogFragmentInjector2 implements AndroidInjecto
     @Override
     public final void inject(Object instance) {
         com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment injectedInstance = (VideoOptionsDialogFragment) instance;
-        // Here the dispatching injector comes from the module's activityInjector().
-        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.activityInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
+        // Here the dispatching injector comes from the module's getDispatchingAndroidInjector().
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.getDispatchingAndroidInjector());
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
     }
 }

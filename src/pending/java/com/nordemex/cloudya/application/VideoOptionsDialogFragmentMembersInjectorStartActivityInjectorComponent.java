@@ -21,7 +21,6 @@ public final class VideoOptionsDialogFragmentMembersInjectorStartActivityInjecto
         com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment injectedInstance = (VideoOptionsDialogFragment) instance;
         // Here the dispatching injector comes from the module's activityInjector().
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.activityInjector());
-        injectedInstance.childFragmentInjector = module.dispatchingProvider.get();
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
     }
 }

@@ -21,10 +21,9 @@ public final class VideoViewMembersInjector implements AndroidInjector<CallThrou
     public void inject(CallThroughFragment instance) {
         CloudyaInjectorComponent cloudyaInjectorComponent = this.module;
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, cloudyaInjectorComponent.getDispatchingAndroidInjector());
-        instance.childFragmentInjector = cloudyaInjectorComponent.connectionProvider.get();
         CloudyaAppComponent cloudyaAppComponent = this.component;
         instance.preferences = cloudyaAppComponent.getPreferences();
-        instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
+        instance.factory = cloudyaAppComponent.viewModelFactory.get();
         // Built by a static method taking the component, so each inject call gets whatever that
         // method returns at that moment.
         instance.callThroughNumberHelper = CloudyaAppComponent.provideUiHelper(cloudyaAppComponent);

@@ -25,6 +25,8 @@ public final class ViewInjector implements AndroidInjector {
         injectChildInjector(fragment);
         injectPreferences(fragment);
         injectLocaleService(fragment);
+        fragment.localeService = component.provideLocaleService();
+        fragment.preferences = component.getPreferences();
     }
 
     private void injectChildInjector(LanguageSettingsFragment fragment) {

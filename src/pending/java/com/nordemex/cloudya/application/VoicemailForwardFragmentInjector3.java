@@ -21,8 +21,7 @@ public final class VoicemailForwardFragmentInjector3 implements AndroidInjector 
         // Other types throw ClassCastException before any field is set.
         VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.buildActivityInjector());
-        fragment.childFragmentInjector = module.dispatchingProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
+        fragment.preferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();
         fragment.dataRepository = component.dataRepository();
     }

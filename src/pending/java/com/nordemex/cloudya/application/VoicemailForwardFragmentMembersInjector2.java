@@ -23,7 +23,6 @@ public final class VoicemailForwardFragmentMembersInjector2 implements AndroidIn
         // Other types throw ClassCastException here, before any field is set.
         VoicemailForwardFragment fragment = (VoicemailForwardFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.activityInjector());
-        fragment.childFragmentInjector = module.childFragmentInjectorProvider.get();
         fragment.preferences = component.getPreferences();
         fragment.viewModelFactory = component.viewModelFactory.get();
         fragment.dataRepository = component.dataRepository();

@@ -23,8 +23,7 @@ public final class VoicemailForwardInjector implements AndroidInjector {
         // first field write.
         VoicemailForwardFragment voicemailForwardFragment = (VoicemailForwardFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(voicemailForwardFragment, this.subcomponent.getDispatchingAndroidInjector());
-        voicemailForwardFragment.helper = this.subcomponent.connectionProvider.get();
-        voicemailForwardFragment.sharedPreferences = this.component.getPreferences();
+        voicemailForwardFragment.preferences = this.component.getPreferences();
         voicemailForwardFragment.viewModelFactory = this.component.viewModelFactory.get();
         voicemailForwardFragment.dataRepository = this.component.dataRepository();
     }

@@ -29,14 +29,12 @@ public final class VoicemailFragmentInjector4 implements AndroidInjector {
         // Wrong types fail with ClassCastException before any assignment.
         VoicemailFragment fragment = (VoicemailFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.getDispatchingAndroidInjector());
-        fragment.childFragmentInjector = module.connectionProvider.get();
-        fragment.sharedPreferences = component.getPreferences();
-        fragment.service = ServiceFactory.provideService();
-        fragment.connectivity = component.connectivityProvider.get();
-        fragment.monitor = component.monitorProvider.get();
-        fragment.clock = component.clockProvider.get();
+        fragment.preferences = component.getPreferences();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = component.connectivityProvider.get();
+        fragment.accountManager = component.monitorProvider.get();
         fragment.dataRepository = component.dataRepository();
         fragment.callHelper = this.callHelperProvider.get();
-        fragment.viewModelFactory = component.viewModelFactory.get();
+        fragment.factory = component.viewModelFactory.get();
     }
 }
