@@ -3,15 +3,13 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragmentMembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
 
 import javax.inject.Provider;
 
 /**
- * Injects CallFragment. The CallHelper provider is built once per injector, and a new
- * CallStateHolder is created per injection.
+ * Injects CallFragment. The CallHelper provider is built once per injector.
  */
 public final class CallFragmentInjector4 implements AndroidInjector {
     public final CloudyaAppComponent component;
@@ -47,12 +45,10 @@ public final class CallFragmentInjector4 implements AndroidInjector {
     public final void inject(Object o) {
         CallFragment fragment = (CallFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
-        injectChildInjector(fragment);
         injectPreferences(fragment);
         injectSipCommand(fragment);
         injectCallService(fragment);
         injectAccountManager(fragment);
-        injectUserSettings(fragment);
         injectDataRepository(fragment);
         injectCallHelper(fragment);
         // Fields of the shared call fragment base are set through its own members injector
@@ -60,19 +56,6 @@ public final class CallFragmentInjector4 implements AndroidInjector {
         // Like the view model factory above, the data source goes through the base members
         // injector, not a local setter.
         BaseCallFragmentMembersInjector.injectDataSource(fragment, component.dataSourceProvider.get());
-        injectCallStateHolder(fragment);
-        fragment.factory = component.viewModelFactory.get();
-        fragment.nfonConnectionManager = component.dataSourceProvider.get();
-        fragment.sipCommand = ServiceFactory.provideService();
-        fragment.callService = component.connectivityProvider.get();
-        fragment.accountManager = component.monitorProvider.get();
-        fragment.dataRepository = component.dataRepository();
-        fragment.callHelper = callHelperProvider.get();
-        fragment.preferences = component.getPreferences();
-    }
-
-    private void injectChildInjector(CallFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(CallFragment fragment) {
@@ -91,21 +74,11 @@ public final class CallFragmentInjector4 implements AndroidInjector {
         fragment.accountManager = component.accountManagerProvider.get();
     }
 
-    private void injectUserSettings(CallFragment fragment) {
-        fragment.userSettings = component.userSettingsProvider.get();
-    }
-
     private void injectDataRepository(CallFragment fragment) {
         fragment.dataRepository = component.dataRepository();
     }
 
     private void injectCallHelper(CallFragment fragment) {
         fragment.callHelper = callHelperProvider.get();
-    }
-
-    private void injectCallStateHolder(CallFragment instance) {
-        // A new holder on every injection, so fragments never share one, and re-injecting a
-        // fragment discards its previous holder.
-        instance.callStateHolder = new CallStateHolder();
     }
 }

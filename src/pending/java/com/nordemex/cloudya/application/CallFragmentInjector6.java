@@ -50,8 +50,6 @@ public final class CallFragmentInjector6 implements AndroidInjector {
     CallViewHelper.injectNetworkClient(instance,
         applicationComponent.dataSourceProvider.get());
     // A fresh CallStateHolder per injection, so no two CallFragments share state through it.
-    instance.factory = applicationComponent.viewModelFactory.get();
-    instance.nfonConnectionManager = applicationComponent.dataSourceProvider.get();
     return instance;
   }
 }

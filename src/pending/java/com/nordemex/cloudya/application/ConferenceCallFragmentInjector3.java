@@ -52,7 +52,5 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
     CallViewMembersInjector.injectCallViewHelper(fragment, component.viewModelFactoryProvider.get());
     // Each injection creates a new CallStateHolder, so no two fragments ever share one.
     CallViewMembersInjector.injectCallObserver(fragment, component.callObserverProvider.get());
-    (fragment).factory = component.viewModelFactory.get();
-    (fragment).nfonConnectionManager = component.dataSourceProvider.get();
   }
 }

@@ -42,7 +42,5 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector {
         CallViewHelper_MembersInjector.injectDataSource(target, component.dataSourceProvider.get());
         // A new CallStateHolder per inject call, so two fragments never share call state through
         // this injector.
-        target.factory = component.viewModelFactory.get();
-        target.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

@@ -43,18 +43,10 @@ public final class ConferenceDetailViewInjector implements AndroidInjector {
         ConferenceDetailDialogFragment fragment = (ConferenceDetailDialogFragment) o;
         // Dialog path: e_2.a, not g_2.a, ahead of all field writes.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
-        injectChildInjector(fragment);
         injectDataRepository(fragment);
         injectCallService(fragment);
         injectCallHelper(fragment);
-        fragment.dataRepository = component.dataRepository();
-        fragment.callService = component.connectivityProvider.get();
-        fragment.callHelper = callHelperProvider.get();
         fragment.messageService = holder.connectionProvider.get();
-    }
-
-    private void injectChildInjector(ConferenceDetailDialogFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectDataRepository(ConferenceDetailDialogFragment fragment) {

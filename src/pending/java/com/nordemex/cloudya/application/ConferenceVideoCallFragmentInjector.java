@@ -47,7 +47,5 @@ public final class ConferenceVideoCallFragmentInjector
     // writes, so changes to how they are stored belong in that helper.
     CallViewHelper.injectViewModelFactory(instance, appComponent.viewModelFactory.get());
     CallViewHelper.injectDataSource(instance, appComponent.dataSourceProvider.get());
-    instance.factory = appComponent.viewModelFactory.get();
-    instance.nfonConnectionManager = appComponent.dataSourceProvider.get();
   }
 }

@@ -39,7 +39,5 @@ public final class ConferenceVideoCallFragmentInjector5 implements AndroidInject
         // than direct field writes.
         CallViewHelper.injectViewModelFactory(fragment, component.viewModelFactory.get());
         CallViewHelper.injectDataSource(fragment, component.dataSourceProvider.get());
-        fragment.factory = component.viewModelFactory.get();
-        fragment.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

@@ -41,7 +41,5 @@ public final class ConferenceVideoCallFragmentMembersInjector2 implements Androi
         // video call fragment.
         VideoCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
         VideoCallFragment_MembersInjector.injectCallManager(fragment, component.dataSourceProvider.get());
-        fragment.factory = component.viewModelFactory.get();
-        fragment.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

@@ -26,6 +26,6 @@ public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInj
         // The repository facade and local contact service come from static component methods, not
         // from provider fields.
         fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
-        fragment.localContactService = CloudyaAppComponent.provideLocalContactService(component);
+        fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

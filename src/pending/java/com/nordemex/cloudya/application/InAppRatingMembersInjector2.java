@@ -24,7 +24,7 @@ public final class InAppRatingMembersInjector2 implements AndroidInjector {
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.factory = component.viewModelFactoryProvider.get();
     // The tracker comes from a static call on CloudyaAppComponent, not from a provider field.
-    fragment.tracker = CloudyaAppComponent.provideTracker(component);
+    fragment.tracker = CloudyaAppComponent.provideNetworkMonitor(component);
     fragment.dataRepositoryImpl = component.dataRepository();
     fragment.sharedPreferences = component.getPreferences();
     fragment.messageService = module.notifierProvider.get();

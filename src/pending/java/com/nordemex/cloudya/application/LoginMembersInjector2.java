@@ -29,12 +29,8 @@ public final class LoginMembersInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // hands the dispatching injector to the fragment
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((CallForwardSearchFragment) instance, fragmentComponent.getDispatchingAndroidInjector());
-        ((CallForwardSearchFragment) instance).context = fragmentComponent.connectionProvider.get();
         ((CallForwardSearchFragment) instance).preferences = component.getPreferences();
-        ((CallForwardSearchFragment) instance).viewModelFactory = component.viewModelFactory.get();
-        ((CallForwardSearchFragment) instance).repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-        instance.factory = component.viewModelFactory.get();
-        instance.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
-        instance.preferences = component.getPreferences();
+        ((CallForwardSearchFragment) instance).factory = component.viewModelFactory.get();
+        ((CallForwardSearchFragment) instance).networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 }

@@ -20,14 +20,8 @@ public final class PhoneNumberDialogInjector implements AndroidInjector {
         PhoneNumberDialogFragment fragment = (PhoneNumberDialogFragment) o;
         // Dialog path: e_2.a rather than g_2.a, kept ahead of the field writes.
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
-        injectChildInjector(fragment);
         injectDataRepository(fragment);
-        fragment.dataRepository = component.dataRepository();
         fragment.messageService = holder.connectionProvider.get();
-    }
-
-    private void injectChildInjector(PhoneNumberDialogFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectDataRepository(PhoneNumberDialogFragment fragment) {

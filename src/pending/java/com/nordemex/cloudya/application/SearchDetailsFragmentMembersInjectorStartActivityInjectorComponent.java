@@ -40,9 +40,9 @@ public final class SearchDetailsFragmentMembersInjectorStartActivityInjectorComp
 
     @Override
     public void inject(SearchDetailsFragment instance) {
-        // Passes createInjectorMap() from StartActivityInjectorComponent as the injector argument, before
+        // Passes buildActivityInjector() from StartActivityInjectorComponent as the injector argument, before
         // any field is set.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.createInjectorMap());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.buildActivityInjector());
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();

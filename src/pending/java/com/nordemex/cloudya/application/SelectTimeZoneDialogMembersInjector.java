@@ -24,6 +24,6 @@ public final class SelectTimeZoneDialogMembersInjector implements AndroidInjecto
         target,
         subcomponent.activityInjector());
     // Set of @Injected properties.
-    target.messageService = subcomponent.injector.get();
+    target.messageService = subcomponent.notifierProvider.get();
   }
 }

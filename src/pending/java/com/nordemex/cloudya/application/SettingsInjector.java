@@ -20,17 +20,9 @@ public final class SettingsInjector implements AndroidInjector {
         // Any other type fails this cast with ClassCastException, and null passes it.
         RalleFenFragment fragment = (RalleFenFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
-        injectChildInjector(fragment);
         injectPreferences(fragment);
         injectTelephonyService(fragment);
         injectDataRepository(fragment);
-        fragment.telephonyService = component.telephonyService();
-        fragment.dataRepository = component.dataRepository();
-        fragment.preferences = component.getPreferences();
-    }
-
-    private void injectChildInjector(RalleFenFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(RalleFenFragment fragment) {

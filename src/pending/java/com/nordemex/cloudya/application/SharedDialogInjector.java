@@ -21,13 +21,7 @@ public final class SharedDialogInjector implements AndroidInjector {
         // ClassCastException.
         BaseFragment fragment = (AboutWebFragmentFactory) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
-        injectChildInjector(fragment);
         injectPreferences(fragment);
-        fragment.preferences = component.getPreferences();
-    }
-
-    private void injectChildInjector(BaseFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(BaseFragment fragment) {

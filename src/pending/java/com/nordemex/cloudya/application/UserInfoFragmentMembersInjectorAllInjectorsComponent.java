@@ -22,7 +22,7 @@ public final class UserInfoFragmentMembersInjectorAllInjectorsComponent implemen
   public final void inject(Object instance) {
     // A wrong type fails here with ClassCastException.
     UserInfoFragment userInfoFragment = (UserInfoFragment) instance;
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, subcomponent.createInjector());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, subcomponent.activityInjector());
     userInfoFragment.preferences = component.getPreferences();
   }
 }

@@ -42,7 +42,5 @@ public final class VideoCallFragmentInjector4 implements AndroidInjector {
         CallViewHelper.injectViewModelFactory(videoCallFragment, this.component.viewModelFactory.get());
         CallViewHelper.injectDataSource(videoCallFragment, this.component.dataSourceProvider.get());
         // A second dataRepository() call, separate from the one that filled dataRepository above.
-        videoCallFragment.factory = component.viewModelFactory.get();
-        videoCallFragment.nfonConnectionManager = component.dataSourceProvider.get();
     }
 }

@@ -52,7 +52,5 @@ public final class VideoCallFragmentMembersInjector6 implements AndroidInjector<
         CallViewHelper.injectDataSource(instance, appComponent.dataSourceProvider.get());
         // dataRepository() is called a second time here, so callDataRepository gets whatever that
         // second call returns.
-        instance.factory = appComponent.viewModelFactory.get();
-        instance.nfonConnectionManager = appComponent.dataSourceProvider.get();
     }
 }

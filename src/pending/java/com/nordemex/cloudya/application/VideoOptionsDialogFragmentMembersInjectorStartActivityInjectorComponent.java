@@ -19,8 +19,8 @@ public final class VideoOptionsDialogFragmentMembersInjectorStartActivityInjecto
     @Override
     public final void inject(Object instance) {
         com.nordemex.cloudya.ui.main.call.callview.video.VideoOptionsDialogFragment injectedInstance = (VideoOptionsDialogFragment) instance;
-        // Here the dispatching injector comes from the module's activityInjector().
-        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.activityInjector());
+        // Here the dispatching injector comes from the module's buildActivityInjector().
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.buildActivityInjector());
         injectedInstance.viewModelFactory = component.viewModelFactory.get();
     }
 }

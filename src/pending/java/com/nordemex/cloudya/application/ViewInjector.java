@@ -22,15 +22,9 @@ public final class ViewInjector implements AndroidInjector {
     public final void inject(Object o) {
         LanguageSettingsFragment fragment = (LanguageSettingsFragment) o;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, holder.androidInjector());
-        injectChildInjector(fragment);
         injectPreferences(fragment);
         injectLocaleService(fragment);
         fragment.localeService = component.provideLocaleService();
-        fragment.preferences = component.getPreferences();
-    }
-
-    private void injectChildInjector(LanguageSettingsFragment fragment) {
-        fragment.childInjector = holder.childInjectorProvider.get();
     }
 
     private void injectPreferences(LanguageSettingsFragment fragment) {
