@@ -4,7 +4,6 @@ import callhelper.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
@@ -49,7 +48,6 @@ public final class CallFragmentInjector6 implements AndroidInjector {
     // client provider.
     CallViewHelper.injectNetworkClient(instance,
         applicationComponent.dataSourceProvider.get());
-    // A fresh CallStateHolder per injection, so no two CallFragments share state through it.
     return instance;
   }
 }

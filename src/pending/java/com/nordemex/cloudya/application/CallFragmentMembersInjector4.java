@@ -4,7 +4,6 @@ import app.di.CallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
@@ -39,7 +38,5 @@ public final class CallFragmentMembersInjector4
     // not by direct field writes.
     CallViewHelper.setViewModelFactory(instance, appComponent.viewModelFactory.get());
     CallViewHelper.setDataSourceProvider(instance, appComponent.dataSourceProvider.get());
-    // A new CallStateHolder is created on every inject call, so re-injecting the same fragment
-    // replaces its earlier state holder.
   }
 }

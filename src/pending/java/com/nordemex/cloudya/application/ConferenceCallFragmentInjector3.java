@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import di.SingleCallHelperFactory;
@@ -50,7 +49,6 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
     // The call-view fields are set through CallViewMembersInjector instead of direct writes, after
     // all shared base fields are filled.
     CallViewMembersInjector.injectCallViewHelper(fragment, component.viewModelFactoryProvider.get());
-    // Each injection creates a new CallStateHolder, so no two fragments ever share one.
     CallViewMembersInjector.injectCallObserver(fragment, component.callObserverProvider.get());
   }
 }

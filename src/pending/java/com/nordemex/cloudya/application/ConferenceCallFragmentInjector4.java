@@ -4,7 +4,6 @@ import callhelper.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper_MembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
@@ -40,7 +39,5 @@ public final class ConferenceCallFragmentInjector4 implements AndroidInjector {
         target.callHelper = callHelperProvider.get();
         CallViewHelper_MembersInjector.injectViewModelFactory(target, component.viewModelFactory.get());
         CallViewHelper_MembersInjector.injectDataSource(target, component.dataSourceProvider.get());
-        // A new CallStateHolder per inject call, so two fragments never share call state through
-        // this injector.
     }
 }
