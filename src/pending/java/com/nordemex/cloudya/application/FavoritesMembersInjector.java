@@ -38,8 +38,8 @@ public final class FavoritesMembersInjector implements AndroidInjector {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
     fragment.preferences = component.getPreferences();
     fragment.sipCommand = ServiceFactory.provideService();
-    fragment.callService = component.networkStatusProvider.get();
-    fragment.accountManager = component.provideNetworkMonitorProvider.get();
+    fragment.callService = component.connectivityProvider.get();
+    fragment.accountManager = component.monitorProvider.get();
     fragment.dataRepository = component.dataRepository();
     fragment.callHelper = callHelperProvider.get();
     fragment.factory = component.viewModelFactoryProvider.get();
