@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 
 import javax.inject.Provider;
 
@@ -39,15 +39,14 @@ public final class CallDetailFragmentInjector implements dagger.android.AndroidI
     // An argument of a different type throws ClassCastException.
     ContactFragment instance = (ContactFragment) arg0;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.buildActivityInjector());
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
     // A static accessor, called again on each injection.
-    instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
   }
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import callhelper.SingleCallHelperFactory;
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
@@ -31,14 +31,13 @@ public final class CallDialogInjector2 implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, module.activityInjector());
         target.preferences = component.getPreferences();
         // The service is taken from the static factory on each inject, not from either component.
-        target.service = ServiceFactory.provideService();
-        target.connectivity = component.connectivityProvider.get();
-        target.monitor = component.monitorProvider.get();
-        target.clock = component.clockProvider.get();
+        target.sipCommand = ServiceFactory.provideService();
+        target.callService = component.connectivityProvider.get();
+        target.accountManager = component.monitorProvider.get();
         target.dataRepository = component.dataRepository();
         target.callHelper = callHelperProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
-        target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
-        target.conferenceRegistry = module.conferenceRegistryProvider.get();
+        target.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.networkService = module.conferenceRegistryProvider.get();
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -40,15 +40,13 @@ public final class CallFragment2Injector implements AndroidInjector {
     SearchTabFragmentThree fragment = (SearchTabFragmentThree) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dependency.activityInjector());
     // Assignments run top to bottom; a throwing provider leaves the later fields unset.
-    fragment.networkService = dependency.networkProvider.get();
-    fragment.sharedPreferences = appComponent.getPreferences();
+    fragment.preferences = appComponent.getPreferences();
     fragment.sipCommand = ServiceFactory.provideService();
-    fragment.connectivity = appComponent.connectivityProvider.get();
-    fragment.monitor = appComponent.monitorProvider.get();
-    fragment.clock = appComponent.clockProvider.get();
+    fragment.callService = appComponent.connectivityProvider.get();
+    fragment.accountManager = appComponent.monitorProvider.get();
     fragment.dataRepository = appComponent.dataRepository();
     fragment.callHelper = callHelperProvider.get();
     fragment.viewModelFactory = appComponent.viewModelFactory.get();
-    fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    fragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -33,18 +33,16 @@ public final class CallFragmentMembersInjector implements AndroidInjector {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callFragment, fragmentComponent.getDispatchingAndroidInjector());
             // Context is read from the parent's connectionProvider, not from a contextProvider as
             // in the other injectors.
-            callFragment.context = fragmentComponent.connectionProvider.get();
             callFragment.preferences = appComponent.getPreferences();
             callFragment.sipCommand = ServiceFactory.provideService();
-            callFragment.connectivityProvider = appComponent.connectionProvider.get();
-            callFragment.monitorProvider = appComponent.monitorProvider.get();
-            callFragment.clockProvider = appComponent.clockProvider.get();
+            callFragment.accountManager = appComponent.monitorProvider.get();
             // Both dataRepository() and the static repository facade helper are set, one on each
             // field.
             callFragment.dataRepository = appComponent.dataRepository();
             callFragment.callHelper = callHelperProvider.get();
             callFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-            callFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+            callFragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+            callFragment.callService = appComponent.connectivityProvider.get();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -40,11 +40,10 @@ public final class CallFragmentMembersInjector5 implements AndroidInjector<CallV
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = cloudyaAppComponent.callServiceProvider.get();
         instance.accountManager = cloudyaAppComponent.accountManagerProvider.get();
-        instance.userSettings = cloudyaAppComponent.userSettingsProvider.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
         instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
         // Comes from a static method taking the component, not from a provider field.
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+        instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
     }
 }

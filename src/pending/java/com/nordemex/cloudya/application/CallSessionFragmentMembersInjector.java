@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import injection.SingleCallHelperFactory;
 
@@ -28,17 +28,16 @@ public final class CallSessionFragmentMembersInjector
     {
         CallViewFragment callviewfragment = (CallViewFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callviewfragment, module.buildActivityInjector());
-        callviewfragment.sharedPreferences = component.getPreferences();
+        callviewfragment.preferences = component.getPreferences();
         callviewfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        callviewfragment.connectivityProvider = component.connectivityProvider.get();
-        callviewfragment.monitorProvider = component.monitorProvider.get();
-        callviewfragment.clockProvider = component.clockProvider.get();
+        callviewfragment.callService = component.connectivityProvider.get();
+        callviewfragment.accountManager = component.monitorProvider.get();
         // Both dataRepository and repositoryFacade get set: the first from the instance method,
         // the second from the static provideRepositoryFacade.
         callviewfragment.dataRepository = component.dataRepository();
         callviewfragment.callHelper = callHelperProvider.get();
         callviewfragment.viewModelFactory = component.viewModelFactory.get();
-        callviewfragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        callviewfragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 
     public final CloudyaAppComponent component;

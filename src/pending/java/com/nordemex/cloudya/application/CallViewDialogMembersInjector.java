@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import callhelper.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
@@ -32,14 +32,13 @@ public final class CallViewDialogMembersInjector implements AndroidInjector<Obje
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.getDispatchingAndroidInjector());
     // Set of @Injected properties.
     target.preferences = component.getPreferences();
-    target.service = AppModule.provideService();
-    target.connectivity = component.connectivityProvider.get();
-    target.monitor = component.monitorProvider.get();
-    target.clock = component.clockProvider.get();
+    target.sipCommand = AppModule.provideService();
+    target.callService = component.connectivityProvider.get();
+    target.accountManager = component.monitorProvider.get();
     target.dataRepository = component.dataRepository();
     target.callHelper = callHelperProvider.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     // This comes from the subcomponent, so it is tied to the ConferenceComponent given to the
     // constructor.
     target.networkService = subcomponent.networkServiceProvider.get();

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import injection.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -28,16 +28,15 @@ public final class CallViewFragmentMembersInjector2
     {
         ContactFragment contactfragment = (ContactFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactfragment, module.activityInjector());
-        contactfragment.sharedPreferences = component.getPreferences();
+        contactfragment.preferences = component.getPreferences();
         contactfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        contactfragment.connectivityProvider = component.connectivityProvider.get();
-        contactfragment.monitorProvider = component.monitorProvider.get();
-        contactfragment.clockProvider = component.clockProvider.get();
+        contactfragment.callService = component.connectivityProvider.get();
+        contactfragment.accountManager = component.monitorProvider.get();
         contactfragment.dataRepository = component.dataRepository();
         contactfragment.callHelper = callHelperProvider.get();
         contactfragment.viewModelFactory = component.viewModelFactory.get();
         // repositoryFacade comes from the static provider, separately from dataRepository above.
-        contactfragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        contactfragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 
     public final CloudyaAppComponent component;

@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -33,13 +33,12 @@ public final class CallViewInjector2 implements AndroidInjector {
         DaggerFragment_MembersInjector.injectAndroidInjector(callViewFragment, this.l_fragmentComponent.createInjector());
         callViewFragment.preferences = this.l_component.getPreferences();
         // Static call, independent of both components.
-        callViewFragment.service = ServiceFactory.provideService();
-        callViewFragment.connectivity = this.l_component.connectivityProvider.get();
-        callViewFragment.monitor = this.l_component.monitorProvider.get();
-        callViewFragment.clock = this.l_component.clockProvider.get();
+        callViewFragment.sipCommand = ServiceFactory.provideService();
+        callViewFragment.callService = this.l_component.connectivityProvider.get();
+        callViewFragment.accountManager = this.l_component.monitorProvider.get();
         callViewFragment.dataRepository = this.l_component.dataRepository();
         callViewFragment.callHelper = this.callHelperProvider.get();
         callViewFragment.viewModelFactory = this.l_component.viewModelFactory.get();
-        callViewFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.l_component);
+        callViewFragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(this.l_component);
     }
 }

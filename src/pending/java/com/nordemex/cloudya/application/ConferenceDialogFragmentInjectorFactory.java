@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import java.util.Objects;
 
 public final class ConferenceDialogFragmentInjectorFactory implements AndroidInjector.Factory {

@@ -19,7 +19,7 @@ public final class ConferenceDialogFragmentInjectorFactoryAllInjectorsComponent 
   @Override
   public final AndroidInjector create(Object instance) {
     // Throws ClassCastException for any other type and NullPointerException for null.
-    ((conferencedialog.ConferenceDialogFragment) instance).getClass();
+    ((conference.ConferenceDialogFragment) instance).getClass();
     return new CallDialogInjector2(appComponent, parent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 public final class ConferenceDialogSubcomponentFactory implements AndroidInjector.Factory {

@@ -19,7 +19,7 @@ public final class ContactFragmentInjectorFactoryAllInjectorsComponent implement
   @Override
   public final AndroidInjector create(Object instance) {
     // Throws ClassCastException for any other type and NullPointerException for null.
-    ((contact.ContactFragment) instance).getClass();
+    ((app.contacts.ContactFragment) instance).getClass();
     return new CallViewFragmentMembersInjector2(appComponent, parent);
   }
 }

@@ -19,7 +19,7 @@ public final class DestinationSearchFragmentInjectorFactoryCloudyaInjectorCompon
   @Override
   public final AndroidInjector create(Object instance) {
     // Throws ClassCastException for any other type and NullPointerException for null.
-    ((destination.DestinationSearchFragment) instance).getClass();
+    ((directorysearch.DirectorySearchFragment) instance).getClass();
     return new SearchFragmentMembersInjector(appComponent, parent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class DestinationSearchFragmentMembersInjectorAllInjectorsComponent implements AndroidInjector {
@@ -15,13 +15,12 @@ public final class DestinationSearchFragmentMembersInjectorAllInjectorsComponent
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         // A non-ConferenceTabFragment throws ClassCastException here, before any field is touched.
-        DestinationSearchFragment conferenceTabFragment = (DestinationSearchFragment) obj;
+        DirectorySearchFragment conferenceTabFragment = (DirectorySearchFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.activityInjector());
         // The notifier comes from the subcomponent, the rest from the app component (the same
         // fields as the MainActivity component's injector of this screen sets).
-        conferenceTabFragment.notifier = this.subcomponent.notifierProvider.get();
         conferenceTabFragment.preferences = this.appComponent.getPreferences();
-        conferenceTabFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
-        conferenceTabFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        conferenceTabFragment.factory = this.appComponent.viewModelFactory.get();
+        conferenceTabFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
@@ -39,13 +39,11 @@ public final class FragmentMembersInjector implements AndroidInjector {
         startActivityInjectorComponent.buildActivityInjector());
     settingsClickToDialFragment.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
     settingsClickToDialFragment.preferences = cloudyaAppComponent.getPreferences();
-    settingsClickToDialFragment.networkClient = ServiceFactory.provideService();
-    settingsClickToDialFragment.connectivity = cloudyaAppComponent.connectivityProvider.get();
-    settingsClickToDialFragment.monitor = cloudyaAppComponent.monitorProvider.get();
-    settingsClickToDialFragment.clock = cloudyaAppComponent.clockProvider.get();
+    settingsClickToDialFragment.sipCommand = ServiceFactory.provideService();
+    settingsClickToDialFragment.callService = cloudyaAppComponent.connectivityProvider.get();
+    settingsClickToDialFragment.accountManager = cloudyaAppComponent.monitorProvider.get();
     settingsClickToDialFragment.dataRepository = cloudyaAppComponent.dataRepository();
     settingsClickToDialFragment.callHelper = callHelperProvider.get();
-    settingsClickToDialFragment.viewModelFactory2 = cloudyaAppComponent.viewModelFactory.get();
-    settingsClickToDialFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+    settingsClickToDialFragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import dagger.android.AndroidInjector;
 
 public final class MeetingInjector implements AndroidInjector {
@@ -15,13 +15,12 @@ public final class MeetingInjector implements AndroidInjector {
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
         // A non-ConferenceTabFragment throws ClassCastException here, before any field is touched.
-        DestinationSearchFragment conferenceTabFragment = (DestinationSearchFragment) obj;
+        DirectorySearchFragment conferenceTabFragment = (DirectorySearchFragment) obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceTabFragment, this.subcomponent.getDispatchingAndroidInjector());
         // fragmentHelper comes from the subcomponent, the rest from the app component; all are
         // reassigned on each call.
-        conferenceTabFragment.fragmentHelper = this.subcomponent.fragmentHelperProvider.get();
         conferenceTabFragment.preferences = this.appComponent.getPreferences();
-        conferenceTabFragment.viewModelsFactory = this.appComponent.viewModelFactory.get();
-        conferenceTabFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        conferenceTabFragment.factory = this.appComponent.viewModelFactory.get();
+        conferenceTabFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
     }
 }

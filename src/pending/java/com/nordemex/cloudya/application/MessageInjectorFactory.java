@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -25,7 +25,7 @@ public final class MessageInjectorFactory implements AndroidInjector.Factory {
    */
   @Override
   public final AndroidInjector create(Object instance) {
-    ((DestinationSearchFragment) instance).getClass();
+    ((DirectorySearchFragment) instance).getClass();
     return new MeetingInjector(appComponent, startActivityComponent);
   }
 }

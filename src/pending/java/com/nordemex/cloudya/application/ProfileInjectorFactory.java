@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 /**
  * Builds injectors for SearchTabFragmentThree despite the class name; the fragment type is fixed

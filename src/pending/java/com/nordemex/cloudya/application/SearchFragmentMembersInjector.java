@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -20,12 +20,11 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     // Only ConferenceFragment2 passes this cast, and other types throw ClassCastException.
     // notifier comes from cloudyaInjectorComponent's connectionProvider, the rest from
     // appComponent.
-    DestinationSearchFragment conferenceFragment = (DestinationSearchFragment) instance;
+    DirectorySearchFragment conferenceFragment = (DirectorySearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(conferenceFragment, cloudyaInjectorComponent.getDispatchingAndroidInjector());
-    conferenceFragment.notifier = cloudyaInjectorComponent.connectionProvider.get();
     conferenceFragment.preferences = appComponent.getPreferences();
-    conferenceFragment.viewModelFactory = appComponent.viewModelFactory.get();
+    conferenceFragment.factory = appComponent.viewModelFactory.get();
     // Repository comes from the static provideRepositoryFacade with appComponent as its argument.
-    conferenceFragment.dataRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    conferenceFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
   }
 }

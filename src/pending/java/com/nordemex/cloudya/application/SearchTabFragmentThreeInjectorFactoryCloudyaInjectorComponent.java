@@ -19,7 +19,7 @@ public final class SearchTabFragmentThreeInjectorFactoryCloudyaInjectorComponent
   @Override
   public final AndroidInjector create(Object instance) {
     // Throws ClassCastException for any other type and NullPointerException for null.
-    ((searchtab.SearchTabFragmentThree) instance).getClass();
+    ((app.search.SearchTabFragmentThree) instance).getClass();
     return new CallFragmentMembersInjector(appComponent, parent);
   }
 }

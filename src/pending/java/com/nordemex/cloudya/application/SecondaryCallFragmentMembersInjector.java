@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -41,12 +41,11 @@ public final class SecondaryCallFragmentMembersInjector implements AndroidInject
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = cloudyaAppComponent.callServiceProvider.get();
         instance.accountManager = cloudyaAppComponent.accountManagerProvider.get();
-        instance.userSettings = cloudyaAppComponent.userSettingsProvider.get();
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
         instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
         // Obtained through a static method of CloudyaAppComponent that takes the component as its
         // argument, not through a provider field.
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+        instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
     }
 }

@@ -4,14 +4,14 @@ import app.ui.callforward.CallForwardingAlwaysFragment;
 
 import app.callforward.CallForwardSearchFragment;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 
 import app.settings.CallThroughFragment;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 
 import base.ActivityBase;
 
@@ -86,9 +86,9 @@ import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 
 import app.contacts.ContactSearchFragment;
 
@@ -117,7 +117,7 @@ import app.pickup.groups.PickupGroupsDialog;
 
 import app.rallefen.RalleFenFragment;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 import app.settings.video.VideoSettingsFragment;
 
@@ -445,7 +445,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         // CallForwardingSearchFragmentSubcomponentProvider.
         builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentProvider);
         builder.put(CallForwardSearchFragment.class, callForwardSearchFragmentProvider);
-        builder.put(DestinationSearchFragment.class, callForwardSubFragmentProvider);
+        builder.put(DirectorySearchFragment.class, callForwardSubFragmentProvider);
         builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentProvider);
         builder.put(DalveZoFragment.class, dalveZoFragmentProvider);
         builder.put(SupportFragment.class, supportFragmentProvider);

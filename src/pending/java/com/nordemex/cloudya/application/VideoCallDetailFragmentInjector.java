@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import factories.SingleCallHelperFactory;
@@ -40,15 +40,14 @@ public final class VideoCallDetailFragmentInjector implements AndroidInjector {
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
         // The facade comes from a static AppComponent method that takes the component, not from a
         // provider field.
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
         // The only value here taken from the module other than the two injectors.
-        instance.service = fragmentModule.serviceProvider.get();
+        instance.networkService = fragmentModule.serviceProvider.get();
         return instance;
     }
 }
