@@ -4,7 +4,7 @@ import base.ActivityBase;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import com.google.common.collect.ImmutableMap;
 import com.nordemex.cloudya.core.network.SseEventSource;
 import com.nordemex.cloudya.core.service.AccountService;
@@ -75,8 +75,8 @@ import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
 import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import com.nordemex.cloudya.ui.shared.BaseActivity;
-import conferencedialog.ConferenceDialogFragment;
-import contact.ContactFragment;
+import conference.ConferenceDialogFragment;
+import app.contacts.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
 import di.SseEventSourceFactory;
@@ -90,8 +90,8 @@ import app.settings.logging.LoggingSettingsFragment;
 import dialog.Notifier;
 import app.pickup.groups.PickupGroupsDialog;
 import app.rallefen.RalleFenFragment;
-import destination.DestinationSearchFragment;
-import searchtab.SearchTabFragmentThree;
+import directorysearch.DirectorySearchFragment;
+import app.search.SearchTabFragmentThree;
 import app.settings.video.VideoSettingsFragment;
 import dalvezo.DalveZoFragment;
 
@@ -188,7 +188,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
     public CallComponentProviderC callBottomSheetDialogInjectorProvider;
     public CallItemSubmenuDialogInjectorFactoryAllInjectorsComponentProvider callItemSubmenuDialogInjectorProvider;
     public S80Provider meetingListFragmentInjectorProvider;
-    public SettingsInjectorFactoryProvider dialogHostInjectorProvider;
+    public DialogHostInjectorProviderAllInjectorsComponent dialogHostInjectorProvider;
     public MeetingFragmentInjectorProvider meetingFragmentInjectorProvider;
     public ComponentProvider joinMeetingFragmentInjectorProvider;
     public CreateEditInjectorFactoryProvider meetingCreateEditFragmentInjectorProvider;
@@ -281,7 +281,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
         this.callBottomSheetDialogInjectorProvider = new CallComponentProviderC(this.self);
         this.callItemSubmenuDialogInjectorProvider = new CallItemSubmenuDialogInjectorFactoryAllInjectorsComponentProvider(this.self);
         this.meetingListFragmentInjectorProvider = new S80Provider(this.self);
-        this.dialogHostInjectorProvider = new SettingsInjectorFactoryProvider(this.self);
+        this.dialogHostInjectorProvider = new DialogHostInjectorProviderAllInjectorsComponent(this.self);
         this.meetingFragmentInjectorProvider = new MeetingFragmentInjectorProvider(this.self);
         this.joinMeetingFragmentInjectorProvider = new ComponentProvider(this.self);
         this.meetingCreateEditFragmentInjectorProvider = new CreateEditInjectorFactoryProvider(this.self);
@@ -406,7 +406,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
         // with its own provider and key.
         builder.put(CallForwardingSearchFragment.class, this.callForwardingSearchFragmentInjectorProvider);
         builder.put(CallForwardSearchFragment.class, this.callForwardSearchFragmentInjectorProvider);
-        builder.put(DestinationSearchFragment.class, this.searchResultsFragmentInjectorProvider);
+        builder.put(DirectorySearchFragment.class, this.searchResultsFragmentInjectorProvider);
         builder.put(DestinationPhoneSearchFragment.class, this.destinationPhoneSearchFragmentInjectorProvider);
         builder.put(DalveZoFragment.class, this.dalveZoFragmentInjectorProvider);
         builder.put(SupportFragment.class, this.supportFragmentInjectorProvider);
@@ -449,4 +449,11 @@ public final class AllInjectorsComponent implements AndroidInjector {
   public final Provider<DispatchingAndroidInjector<Object>> injectorProvider = this::activityInjector;
   public final AllInjectorsComponent subcomponent = this;
   public final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider = this::activityInjector;
+  // Further names its injectors use: the activity's notifier and server-sent-event source, under
+  // the field names of the screens they fill (read at injection time, after initialize()).
+  public final Provider<Notifier> configStoreProvider = () -> notifierProvider.get();
+  public final Provider<SseEventSource> callRecordServiceProvider = () -> sseEventSourceProvider.get();
+  public final Provider<SseEventSource> conferenceRegistryProvider = () -> sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkClientProvider = () -> sseEventSourceProvider.get();
+  public final Provider<SseEventSource> networkProvider = () -> sseEventSourceProvider.get();
 }

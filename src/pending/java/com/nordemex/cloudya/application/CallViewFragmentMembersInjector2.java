@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import callview.CallViewFragment;
+import app.contacts.ContactFragment;
 import app.di.SingleCallHelperFactory;
 
 import javax.inject.Provider;
@@ -26,19 +26,17 @@ public final class CallViewFragmentMembersInjector2
     @Override
     public final void inject(Object obj)
     {
-        CallViewFragment contactfragment = (CallViewFragment)obj;
+        ContactFragment contactfragment = (ContactFragment)obj;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(contactfragment, module.activityInjector());
-        contactfragment.childFragmentInjector = module.dispatchingProvider.get();
-        contactfragment.sharedPreferences = component.getPreferences();
+        contactfragment.preferences = component.getPreferences();
         contactfragment.sipCommand = SingleServiceModule_ProvideServiceFactory.provideService();
-        contactfragment.connectivityProvider = component.connectivityProvider.get();
-        contactfragment.monitorProvider = component.monitorProvider.get();
-        contactfragment.clockProvider = component.clockProvider.get();
+        contactfragment.callService = component.connectivityProvider.get();
+        contactfragment.accountManager = component.monitorProvider.get();
         contactfragment.dataRepository = component.dataRepository();
         contactfragment.callHelper = callHelperProvider.get();
         contactfragment.viewModelFactory = component.viewModelFactory.get();
         // repositoryFacade comes from the static provider, separately from dataRepository above.
-        contactfragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        contactfragment.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
     }
 
     public final CloudyaAppComponent component;

@@ -3,7 +3,6 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import app.di.SingleCallHelperFactory;
@@ -41,20 +40,15 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     ConferenceCallFragment fragment = (ConferenceCallFragment) instance;
     DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     fragment.preferences = component.preferences();
     (fragment).sipCommand = AppModule.provideService();
-    (fragment).connectivity = component.connectivityProvider.get();
-    (fragment).monitor = component.monitorProvider.get();
-    (fragment).clock = component.clockProvider.get();
+    (fragment).callService = component.connectivityProvider.get();
+    (fragment).accountManager = component.monitorProvider.get();
     (fragment).dataRepository = component.dataRepository();
     (fragment).callHelper = callHelperProvider.get();
     // The call-view fields are set through CallViewMembersInjector instead of direct writes, after
     // all shared base fields are filled.
     CallViewMembersInjector.injectCallViewHelper(fragment, component.viewModelFactoryProvider.get());
-    // Each injection creates a new CallStateHolder, so no two fragments ever share one.
     CallViewMembersInjector.injectCallObserver(fragment, component.callObserverProvider.get());
-    (fragment).callStateHolder = new CallStateHolder();
-    (fragment).activityInjector = module.activityInjectorProvider.get();
   }
 }

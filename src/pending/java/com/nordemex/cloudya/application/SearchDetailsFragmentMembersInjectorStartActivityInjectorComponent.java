@@ -40,13 +40,13 @@ public final class SearchDetailsFragmentMembersInjectorStartActivityInjectorComp
 
     @Override
     public void inject(SearchDetailsFragment instance) {
-        // Passes createInjectorMap() from StartActivityInjectorComponent as the injector argument, before
+        // Passes buildActivityInjector() from StartActivityInjectorComponent as the injector argument, before
         // any field is set.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.createInjectorMap());
-        instance.childFragmentInjector = searchScreenModule.childFragmentInjectorProvider.get();
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.buildActivityInjector());
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
         instance.callHelper = callHelperProvider.get();
+        instance.messageService = searchScreenModule.dispatchingProvider.get();
     }
 }
