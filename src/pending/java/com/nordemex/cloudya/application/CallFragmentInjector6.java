@@ -4,7 +4,6 @@ import app.di.SingleCallHelperFactory;
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import com.nordemex.cloudya.ui.shared.CallStateHolder;
 
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
@@ -37,12 +36,10 @@ public final class CallFragmentInjector6 implements AndroidInjector {
   private CallFragment injectFragment(CallFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance,
         callComponent.activityInjector());
-    instance.childInjector = callComponent.childInjectorProvider.get();
-    instance.sharedPreferences = applicationComponent.getPreferences();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = applicationComponent.connectivityProvider.get();
-    instance.monitor = applicationComponent.monitorProvider.get();
-    instance.clock = applicationComponent.clockProvider.get();
+    instance.preferences = applicationComponent.getPreferences();
+    instance.sipCommand = ServiceFactory.provideService();
+    instance.callService = applicationComponent.connectivityProvider.get();
+    instance.accountManager = applicationComponent.monitorProvider.get();
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     CallViewHelper.injectViewModelFactory(instance,
@@ -51,8 +48,6 @@ public final class CallFragmentInjector6 implements AndroidInjector {
     // client provider.
     CallViewHelper.injectNetworkClient(instance,
         applicationComponent.dataSourceProvider.get());
-    // A fresh CallStateHolder per injection, so no two CallFragments share state through it.
-    instance.callStateHolder = new CallStateHolder();
     return instance;
   }
 }

@@ -3,8 +3,8 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import app.di.SingleCallHelperFactory;
-import joinmeeting.CallHelperDialog;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Unlike the other members injectors here, this one builds a provider of its own in the
  * constructor, and inject depends on it.
  */
-public final class CallHelperMembersInjector implements AndroidInjector<CallHelperDialog> {
+public final class CallHelperMembersInjector implements AndroidInjector<JoinMeetingFragment> {
 
   public final CloudyaAppComponent appComponent;
   public final ApplicationComponent2 fragmentComponent;
@@ -38,14 +38,12 @@ public final class CallHelperMembersInjector implements AndroidInjector<CallHelp
   }
 
   @Override
-  public void inject(CallHelperDialog injectInstance) {
+  public void inject(JoinMeetingFragment injectInstance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectInstance, fragmentComponent.createInjector());
-    injectInstance.childFragmentInjector = fragmentComponent.dispatchingProvider.get();
-    injectInstance.sharedPreferences = appComponent.getPreferences();
-    injectInstance.service = ServiceFactory.provideService();
-    injectInstance.connectivity = appComponent.connectivityProvider.get();
-    injectInstance.monitor = appComponent.monitorProvider.get();
-    injectInstance.clock = appComponent.clockProvider.get();
+    injectInstance.preferences = appComponent.getPreferences();
+    injectInstance.sipCommand = ServiceFactory.provideService();
+    injectInstance.callService = appComponent.connectivityProvider.get();
+    injectInstance.accountManager = appComponent.monitorProvider.get();
     injectInstance.dataRepository = appComponent.dataRepository();
     // The helper comes from the provider built in initialize(), not from appComponent.
     injectInstance.callHelper = callHelperProvider.get();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callhelper.CallHelperDialog;
+import app.ui.joinmeeting.JoinMeetingFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 
@@ -46,23 +46,22 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Throws ClassCastException for any argument that is not a CallHelperDialog.
-    injectCallHelperDialog((CallHelperDialog) instance);
+    injectCallHelperDialog((JoinMeetingFragment) instance);
   }
 
-  private CallHelperDialog injectCallHelperDialog(CallHelperDialog instance) {
+  private JoinMeetingFragment injectCallHelperDialog(JoinMeetingFragment instance) {
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         instance,
         parentComponent.createInjectorMap());
-    instance.connection = parentComponent.connectionProvider.get();
+    instance.callService = parentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
     instance.sipService =
         AppModule.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
-    instance.monitor = appComponent.monitorProvider.get();
-    instance.clock = appComponent.clockProvider.get();
+    instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     // The call helper comes from this injector's own provider, not from appComponent.
     instance.callHelper = callHelperProvider.get();
     return instance;
+    instance.sipCommand = ServiceFactory.provideService();
   }
 }

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import dagger.android.AndroidInjector;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
@@ -33,8 +34,8 @@ public final class ConferenceVideoCallFragmentInjector4 implements AndroidInject
         CloudyaAppComponent c = this.component;
         ActivityComponent m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
-        target.factory = c.viewModelFactory.get();
-        target.nfonConnectionManager = c.dataSourceProvider.get();
+        target.viewModelFactory = c.viewModelFactory.get();
+        CallViewHelper.setDataSource(target, c.dataSourceProvider.get());
         target.sipCommand = ServiceFactory.provideService();
         target.callService = c.connectivityProvider.get();
         target.accountManager = c.monitorProvider.get();

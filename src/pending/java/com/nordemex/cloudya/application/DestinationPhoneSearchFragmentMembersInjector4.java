@@ -27,10 +27,9 @@ public final class DestinationPhoneSearchFragmentMembersInjector4 implements And
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
         searchFragment, injectorComponent.createInjector());
 
-    searchFragment.factory = injectorComponent.viewModelProvider.get();
+    searchFragment.factory = cloudyaAppComponent.viewModelFactory.get();
     searchFragment.preferences = cloudyaAppComponent.getPreferences();
-    searchFragment.viewModelFactory2 = cloudyaAppComponent.viewModelFactory.get();
-    searchFragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
     searchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
+    searchFragment.networkClient = cloudyaAppComponent.provideNetworkRepository();
   }
 }

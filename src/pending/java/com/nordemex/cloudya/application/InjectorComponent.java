@@ -87,7 +87,6 @@ import callview.CallViewFragment;
 import contact.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
-import dialogs.AlertDialogBuilder;
 import di.SseEventSourceFactory;
 import app.ui.joinmeeting.JoinMeetingFragment;
 import app.settings2.LanguageSettingsFragment;
@@ -302,11 +301,6 @@ public final class InjectorComponent implements AndroidInjector<Object> {
   public Provider<ExtensionService> provideExtensionServiceProvider;
 
   /**
-   * Cached after its first get() and built from appComponent.context.
-   */
-  public Provider<AlertDialogBuilder> provideContextProvider;
-
-  /**
    * Creates every provider in the order of the fields. The order only matters at the end, where
    * networkProvider must exist before the provider built on it.
    */
@@ -393,8 +387,6 @@ public final class InjectorComponent implements AndroidInjector<Object> {
     // Captures networkProvider as it stands at this point. Moving this line above the previous one
     // would capture null.
     this.provideExtensionServiceProvider = DoubleCheck.provider(new ViewModelSwitchingProvider(networkProvider, 1));
-    // Needs appComponent, which the constructor assigns before calling initialize().
-    this.provideContextProvider = DoubleCheck.provider(AlertDialogBuilderFactory.create(appComponent.context));
   }
 
   /**
@@ -414,23 +406,23 @@ public final class InjectorComponent implements AndroidInjector<Object> {
    */
   private CallActivity injectCallActivity(CallActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-    instance.dataSource = appComponent.dataSourceProvider.get();
-    instance.sessionService = appComponent.provideSessionService();
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = appComponent.connectivityProvider.get();
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(instance, appComponent.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(instance, appComponent.provideSessionService());
+    instance.sipService = ServiceFactory.provideService();
+    instance.callService = appComponent.connectivityProvider.get();
     instance.additionalService = ServiceFactory.provideService();
     instance.monitor = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();
     instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     instance.telephonyService = appComponent.telephonyService();
-    instance.viewModelFactory = appComponent.viewModelFactory.get();
+    instance.factory = appComponent.viewModelFactory.get();
     // The same SseEventSource for every CallActivity injected here, because networkProvider is
     // cached.
     instance.sseEventSource = networkProvider.get();
     instance.preferences = appComponent.getPreferences();
     // Also cached, and built on that same SseEventSource provider.
     instance.extensionService = provideExtensionServiceProvider.get();
-    instance.retrofit = appComponent.retrofitProvider.get();
+    instance.sessionHandler = appComponent.retrofitProvider.get();
     // A new CallHelper is built on each injection. Its arguments are fetched again rather than
     // taken from the fields set above, so whether it shares those objects depends on each
     // provider's scope.

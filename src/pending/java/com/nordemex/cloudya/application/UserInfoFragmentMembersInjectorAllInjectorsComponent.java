@@ -22,8 +22,7 @@ public final class UserInfoFragmentMembersInjectorAllInjectorsComponent implemen
   public final void inject(Object instance) {
     // A wrong type fails here with ClassCastException.
     UserInfoFragment userInfoFragment = (UserInfoFragment) instance;
-    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, subcomponent.createInjector());
-    userInfoFragment.childInjector = subcomponent.dispatchingProvider.get();
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(userInfoFragment, subcomponent.activityInjector());
     userInfoFragment.preferences = component.getPreferences();
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.SingleCallHelperFactory;
@@ -36,20 +36,18 @@ public final class VideoCallDetailFragmentInjector implements AndroidInjector {
     private ConferenceDialogFragment injectSelectCallDialog(ConferenceDialogFragment instance) {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.buildActivityInjector());
         // With this module type, the child injector is read from dispatchingProvider.
-        instance.childFragmentInjector = fragmentModule.dispatchingProvider.get();
         instance.preferences = component.getPreferences();
         instance.sipCommand = ServiceFactory.provideService();
         instance.callService = component.connectivityProvider.get();
         instance.accountManager = component.monitorProvider.get();
-        instance.userSettings = component.clockProvider.get();
         instance.dataRepository = component.dataRepository();
         instance.callHelper = this.callHelperProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
         // The facade comes from a static AppComponent method that takes the component, not from a
         // provider field.
-        instance.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(component);
         // The only value here taken from the module other than the two injectors.
-        instance.service = fragmentModule.serviceProvider.get();
+        instance.networkService = fragmentModule.serviceProvider.get();
         return instance;
     }
 }

@@ -5,12 +5,11 @@ import com.nordemex.cloudya.core.service.LocaleService;
 import telecom.connection.NfonPhoneAccountManager;
 
 /**
- * Sets BaseActivity's two injected fields for the activity subcomponents. The fields are protected
- * (Kotlin exposes a protected lateinit's backing field as protected), so only code in this package
- * can write them, as Dagger's generated members injectors do.
+ * Sets the two injected fields that BaseActivity declares protected. The activity components live
+ * in another package and cannot write them, so they go through these setters, which share the
+ * activity's package.
  */
 public final class BaseActivity_MembersInjector {
-
     private BaseActivity_MembersInjector() {
     }
 
