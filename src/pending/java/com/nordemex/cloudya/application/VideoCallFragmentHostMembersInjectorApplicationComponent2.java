@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import di.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragmentHost;
