@@ -471,25 +471,22 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     // A new dispatching injector is built for each injected activity, since
     // getDispatchingAndroidInjector caches nothing.
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
-    instance.dataSource = this.appComponent.dataSourceProvider.get();
-    instance.sessionService = this.appComponent.getSessionService();
-    // backendService, backendApi and the CallHelper below each get the result of a separate
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(instance, this.appComponent.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(instance, this.appComponent.getSessionService());
+    // sipService and the CallHelper below each get the result of a separate
     // ServiceFactory.provideService() call.
-    instance.backendService = ServiceFactory.provideService();
-    instance.connectivity = this.appComponent.connectivityProvider.get();
-    instance.backendApi = ServiceFactory.provideService();
-    instance.monitor = this.appComponent.monitorProvider.get();
+    instance.sipService = ServiceFactory.provideService();
+    instance.callService = this.appComponent.connectivityProvider.get();
     instance.dataRepository = this.appComponent.dataRepository();
-    instance.callManager = this.appComponent.callManagerProvider.get();
+    instance.sharedPreferences = this.appComponent.callManagerProvider.get();
     instance.telephonyService = this.appComponent.telephonyService();
-    instance.sessionStore = this.appComponent.getSessionStore();
-    instance.preferences = this.appComponent.getPreferences();
-    instance.sharedService = this.appComponent.sharedServiceProvider.get();
-    instance.sseEventSource = this.networkServiceProvider.get();
-    instance.uiHelper = CloudyaAppComponent.provideUiHelper(this.appComponent);
+    instance.shortcutService = this.appComponent.getSessionStore();
+    instance.appSettings = this.appComponent.retrofitProvider.get();
+    instance.callNotificationManager = this.appComponent.sharedServiceProvider.get();
+    instance.sseService = this.networkServiceProvider.get();
+    instance.callthroughNumberHelper = CloudyaAppComponent.provideUiHelper(this.appComponent);
     instance.extensionService = this.extensionServiceProvider.get();
-    instance.navigator = this.appComponent.navigatorProvider.get();
-    instance.notifier = this.connectionProvider.get();
+    instance.messageService = this.connectionProvider.get();
     // A new CallHelper is constructed on every injection, from the same appComponent sources that
     // fill the fields above.
     instance.callHelper = new CallHelper(this.appComponent.contextProvider.get(), this.appComponent.getPreferences(), this.appComponent.monitorProvider.get(), this.appComponent.dataRepository(), ServiceFactory.provideService(), this.appComponent.dataSourceProvider.get(), this.appComponent.telephonyService(), this.appComponent.connectivityProvider.get());
