@@ -295,11 +295,11 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
   @Override
   public void inject(Object instance) {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((C2DActivity)instance, createInjectorMap());
-    ((C2DActivity)instance).dataSource = appComponent.dataSourceProvider.get();
-    ((C2DActivity)instance).sessionService = appComponent.provideSessionService();
-    ((C2DActivity)instance).service =
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager((C2DActivity)instance, appComponent.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent((C2DActivity)instance, appComponent.provideSessionService());
+    ((C2DActivity)instance).sipService =
             ServiceFactory.provideService();
-    ((C2DActivity)instance).connectivity = appComponent.connectivityProvider.get();
+    ((C2DActivity)instance).callService = appComponent.connectivityProvider.get();
     ((C2DActivity)instance).dataRepositoryImpl = appComponent.dataRepository();
     ((C2DActivity)instance).sseService = sseEventSourceProvider.get();
   }

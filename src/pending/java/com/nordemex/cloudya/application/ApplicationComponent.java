@@ -379,12 +379,12 @@ public final class ApplicationComponent implements AndroidInjector {
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(incomingCallDialogActivity, createInjector());
     // All values come from appComponent through provider get() calls, accessor methods and one
     // static provider. service is the exception and comes from ServiceFactory.
-    incomingCallDialogActivity.dataSource = appComponent.dataSourceProvider.get();
-    incomingCallDialogActivity.sessionService = appComponent.provideSessionService();
-    incomingCallDialogActivity.service = ServiceFactory.provideService();
-    incomingCallDialogActivity.connectivity = appComponent.connectivityProvider.get();
-    incomingCallDialogActivity.monitor = appComponent.monitorProvider.get();
-    incomingCallDialogActivity.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(appComponent);
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(incomingCallDialogActivity, appComponent.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(incomingCallDialogActivity, appComponent.provideSessionService());
+    incomingCallDialogActivity.sipService = ServiceFactory.provideService();
+    incomingCallDialogActivity.callService = appComponent.connectivityProvider.get();
+    incomingCallDialogActivity.accountManager = appComponent.monitorProvider.get();
+    incomingCallDialogActivity.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     incomingCallDialogActivity.dataRepository = appComponent.dataRepository();
   }
 

@@ -381,15 +381,15 @@ public final class ApplicationComponent2 implements AndroidInjector {
     // createInjector builds a new dispatching injector on every call, so each injected activity
     // gets its own wrapper over the same provider fields.
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createInjector());
-    instance.dataSource = component.dataSourceProvider.get();
-    instance.sessionService = component.provideSessionService();
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(instance, component.dataSourceProvider.get());
+    com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(instance, component.provideSessionService());
     // Static ServiceFactory call, the same as in the fragment injectors.
-    instance.service = ServiceFactory.provideService();
-    instance.connectivity = component.connectivityProvider.get();
-    instance.monitor = component.monitorProvider.get();
+    instance.sipService = ServiceFactory.provideService();
+    instance.callService = component.connectivityProvider.get();
+    instance.accountManager = component.monitorProvider.get();
     // Static method taking the component, not a provider field, so nothing here caches the monitor
     // between calls.
-    instance.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(component);
+    instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     instance.dataRepository = component.dataRepository();
   }
 

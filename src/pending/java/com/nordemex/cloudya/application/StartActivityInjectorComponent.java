@@ -337,8 +337,8 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(startActivity, buildActivityInjector());
         // All five fields come from the app component; none uses this component's own providers.
         CloudyaAppComponent appComponent = this.appComponent;
-        startActivity.dataSource = appComponent.dataSourceProvider.get();
-        startActivity.sessionService = appComponent.provideSessionService();
+        com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectNfonConnectionManager(startActivity, appComponent.dataSourceProvider.get());
+        com.nordemex.cloudya.ui.shared.BaseActivity_MembersInjector.injectAppComponent(startActivity, appComponent.provideSessionService());
         startActivity.accountManager = appComponent.monitorProvider.get();
         startActivity.sharedPreferences = appComponent.getPreferences();
         startActivity.callService = appComponent.connectivityProvider.get();
