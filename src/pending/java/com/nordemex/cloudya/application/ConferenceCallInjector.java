@@ -39,14 +39,9 @@ public final class ConferenceCallInjector implements AndroidInjector {
         fragment.sipCommand = ServiceFactory.provideService();
         fragment.accountManager = parent.preferenceStoreProvider.get();
         fragment.callHelper = callHelperProvider.get();
-        // These two values are set through CallViewHelper_MembersInjector instead of a direct
-        // field write. Keep them on that path when reordering.
-        CallViewHelper_MembersInjector.injectUserPreferences(fragment, parent.userPreferencesProvider.get());
-        CallViewHelper_MembersInjector.injectAccountManager(fragment, parent.accountManagerProvider.get());
-        // A new CallStateHolder is made on each inject, so two fragments never share one.
-        // Besides activityContext, conferenceState is the only value drawn from sub's providers.
-        fragment.factory = this.parent.viewModelFactory.get();
-        fragment.nfonConnectionManager = this.parent.dataSourceProvider.get();
+        fragment.viewModelFactory = this.parent.viewModelFactory.get();
+        // nfonConnectionManager is protected: set through the setter in the fragment's package.
+        CallViewHelper_MembersInjector.injectDataSource(fragment, this.parent.dataSourceProvider.get());
         fragment.callService = this.parent.connectivityProvider.get();
         fragment.dataRepository = this.parent.dataRepository();
     }
