@@ -53,7 +53,6 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
         injectSipCommand(fragment);
         injectCallService(fragment);
         injectAccountManager(fragment);
-        injectUserSettings(fragment);
         injectDataRepository(fragment);
         injectCallHelper(fragment);
         injectViewModelFactory(fragment);
@@ -77,10 +76,6 @@ public final class CallHelperFragmentInjector2 implements AndroidInjector {
 
     private void injectAccountManager(SearchTabFragmentThree fragment) {
         fragment.accountManager = component.accountManagerProvider.get();
-    }
-
-    private void injectUserSettings(SearchTabFragmentThree fragment) {
-        fragment.userSettings = component.userSettingsProvider.get();
     }
 
     private void injectDataRepository(SearchTabFragmentThree fragment) {
