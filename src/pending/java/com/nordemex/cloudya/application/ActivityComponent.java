@@ -74,14 +74,14 @@ import dialoghost.DialogHost;
 
 import base.ActivityBase;
 import app.ui.callforward.CallForwardingAlwaysFragment;
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import app.callforward.CallForwardSearchFragment;
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
-import callview.CallViewFragment;
-import contact.ContactFragment;
+import app.callview.CallViewFragment;
+import app.contacts.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import settings.callforward.noanswer.NoAnswerFragment;
 import ui.callforward.busy.CallForwardingBusyTabFragment;

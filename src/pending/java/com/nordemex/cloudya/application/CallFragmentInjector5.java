@@ -5,7 +5,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper;
 import javax.inject.Provider;
 
 import app.di.SingleCallHelperFactory;
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 
 /**
  * Injects ConferenceDialogFragment. ConferenceModule supplies both injector entries, and the rest comes from the

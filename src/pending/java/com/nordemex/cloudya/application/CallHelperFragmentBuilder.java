@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import dagger.android.AndroidInjector;
 
 public final class CallHelperFragmentBuilder implements AndroidInjector.Factory {

@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import app.di.CallHelperFactory;
 
 import dagger.android.AndroidInjector;

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import dagger.android.AndroidInjector;
 import app.di.SingleCallHelperFactory;
 

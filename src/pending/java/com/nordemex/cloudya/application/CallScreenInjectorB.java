@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.SingleCallHelperFactory;

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 
 /**
  * Members injector of ContactFragment in ActivitySubcomponent: sets its android injector from the component's dispatch

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.SingleCallHelperFactory;

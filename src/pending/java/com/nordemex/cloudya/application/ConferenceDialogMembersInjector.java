@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import app.di.CallHelperFactory;
 import com.nordemex.cloudya.ui.shared.CallHelper;
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 import injection.CallDialogSubcomponentFactory;
 

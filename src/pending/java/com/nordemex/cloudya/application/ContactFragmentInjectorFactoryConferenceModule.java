@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import dagger.android.AndroidInjector;
 
 /**

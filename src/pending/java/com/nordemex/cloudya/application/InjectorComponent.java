@@ -75,7 +75,7 @@ import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEna
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment;
 import base.ActivityBase;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import settings.callforward.noanswer.NoAnswerFragment;
@@ -83,8 +83,8 @@ import app.callforward.CallForwardSearchFragment;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
-import callview.CallViewFragment;
-import contact.ContactFragment;
+import app.callview.CallViewFragment;
+import app.contacts.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import dialoghost.DialogHost;
 import di.SseEventSourceFactory;
@@ -94,7 +94,7 @@ import app.settings.logging.LoggingSettingsFragment;
 import destination.DestinationSearchFragment;
 import app.pickup.groups.PickupGroupsDialog;
 import app.rallefen.RalleFenFragment;
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import app.settings.video.VideoSettingsFragment;
 import dalvezo.DalveZoFragment;
 

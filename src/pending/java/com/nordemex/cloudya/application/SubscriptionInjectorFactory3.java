@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 public final class SubscriptionInjectorFactory3 implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
