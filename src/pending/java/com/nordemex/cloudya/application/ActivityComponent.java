@@ -88,7 +88,7 @@ import ui.callforward.busy.CallForwardingBusyTabFragment;
 import app.ui.joinmeeting.JoinMeetingFragment;
 import app.settings2.LanguageSettingsFragment;
 import app.settings.logging.LoggingSettingsFragment;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import dialog.Notifier;
 import app.pickup.groups.PickupGroupsDialog;
 import app.rallefen.RalleFenFragment;
@@ -407,7 +407,7 @@ public final class ActivityComponent implements AndroidInjector {
     builder.put(SearchTabFragmentThree.class, callFragment2InjectorProvider);
     builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
     builder.put(CallForwardSearchFragment.class, callForwardSearchFragmentInjectorProvider);
-    builder.put(DestinationSearchFragment.class, messageFragmentInjectorProvider);
+    builder.put(DirectorySearchFragment.class, messageFragmentInjectorProvider);
     builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
     builder.put(DalveZoFragment.class, dalveZoFragmentInjectorProvider);
     builder.put(SupportFragment.class, supportFragmentInjectorProvider);

@@ -7,7 +7,7 @@ import app.callforward.CallForwardSearchFragment;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import app.callview.CallViewFragment;
 import com.google.common.collect.ImmutableMap;
 import com.nordemex.cloudya.core.network.SseEventSource;
@@ -395,7 +395,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
             .put(SearchTabFragmentThree.class, searchTabFragmentThreeFactoryProvider)
             .put(CallForwardingSearchFragment.class, callForwardingSearchFragmentFactoryProvider)
             .put(CallForwardSearchFragment.class, callForwardSearchFragmentFactoryProvider)
-            .put(DestinationSearchFragment.class, callThroughSearchFragmentFactoryProvider)
+            .put(DirectorySearchFragment.class, callThroughSearchFragmentFactoryProvider)
             .put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentFactoryProvider)
             .put(DalveZoFragment.class, dalveZoFragmentFactoryProvider)
             .put(SupportFragment.class, supportFragmentFactoryProvider)

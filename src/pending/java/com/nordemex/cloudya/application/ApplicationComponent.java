@@ -80,7 +80,7 @@ import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
 import app.callview.CallViewFragment;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import conference.ConferenceDialogFragment;
 import app.contacts.ContactFragment;
 import app.contacts.ContactSearchFragment;
@@ -468,7 +468,7 @@ public final class ApplicationComponent implements AndroidInjector {
     builder.put(searchtab.SearchTabFragmentThree.class, listStoreFactory);
     builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
     builder.put(CallForwardSearchFragment.class, providedObjectFactory4);
-    builder.put(DestinationSearchFragment.class, conferenceFragmentFactory);
+    builder.put(DirectorySearchFragment.class, conferenceFragmentFactory);
     builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
     builder.put(DalveZoFragment.class, dalveZoFragmentInjectorProvider);
     builder.put(SupportFragment.class, callRecordUiProviderFactory);

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import base.ActivityBase;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import conference.ConferenceDialogFragment;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import app.callforward.CallForwardSearchFragment;
 import app.search.SearchTabFragmentThree;
 import app.ui.joinmeeting.JoinMeetingFragment;
@@ -480,7 +480,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
     builder.put(SearchTabFragmentThree.class, callFragment2InjectorProvider);
     builder.put(CallForwardingSearchFragment.class, providedObjectFactory2);
     builder.put(CallForwardSearchFragment.class, callForwardSearchInjectorProvider);
-    builder.put(DestinationSearchFragment.class, callForwardingDestinationInjectorProvider);
+    builder.put(DirectorySearchFragment.class, callForwardingDestinationInjectorProvider);
     builder.put(DestinationPhoneSearchFragment.class, accountProvider);
     builder.put(DalveZoFragment.class, dalveZoInjectorProvider);
     builder.put(SupportFragment.class, videoWorkerProvider);

@@ -82,7 +82,7 @@ import app.contacts.ContactSearchFragment;
 import di.SseEventSourceFactory;
 import app.settings.logging.LoggingSettingsFragment;
 import app.settings.CallThroughFragment;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import app.settings2.LanguageSettingsFragment;
 import settings.callforward.noanswer.NoAnswerFragment;
 import dialoghost.DialogHost;
@@ -431,7 +431,7 @@ public final class ConferenceModule implements AndroidInjector {
         builder.put(VideoSettingsFragment.class, videoSettingsFragmentInjectorProvider);
         builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
         builder.put(CallForwardSearchFragment.class, menuDialogFragmentInjectorProvider);
-        builder.put(DestinationSearchFragment.class, itemDialogFragmentInjectorProvider);
+        builder.put(DirectorySearchFragment.class, itemDialogFragmentInjectorProvider);
         builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
         builder.put(DalveZoFragment.class, systemFragmentInjectorProvider);
         builder.put(SupportFragment.class, supportFragmentInjectorProvider);
