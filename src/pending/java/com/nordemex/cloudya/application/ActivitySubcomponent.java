@@ -7,8 +7,8 @@ import app.callforward.CallForwardSearchFragment;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
 import app.settings.CallThroughFragment;
-import destination.DestinationSearchFragment;
-import callview.CallViewFragment;
+import directorysearch.DirectorySearchFragment;
+import app.callview.CallViewFragment;
 import com.google.common.collect.ImmutableMap;
 import com.nordemex.cloudya.core.network.SseEventSource;
 import com.nordemex.cloudya.core.service.AccountService;
@@ -79,8 +79,8 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
-import conferencedialog.ConferenceDialogFragment;
-import contact.ContactFragment;
+import conference.ConferenceDialogFragment;
+import app.contacts.ContactFragment;
 import app.contacts.ContactSearchFragment;
 import di.SseEventSourceFactory;
 import dialoghost.DialogHost;
@@ -91,7 +91,7 @@ import settings.callforward.noanswer.NoAnswerFragment;
 import dialog.Notifier;
 import app.pickup.groups.PickupGroupsDialog;
 import app.rallefen.RalleFenFragment;
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import app.settings.video.VideoSettingsFragment;
 import dalvezo.DalveZoFragment;
 
@@ -395,7 +395,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
             .put(SearchTabFragmentThree.class, searchTabFragmentThreeFactoryProvider)
             .put(CallForwardingSearchFragment.class, callForwardingSearchFragmentFactoryProvider)
             .put(CallForwardSearchFragment.class, callForwardSearchFragmentFactoryProvider)
-            .put(DestinationSearchFragment.class, callThroughSearchFragmentFactoryProvider)
+            .put(DirectorySearchFragment.class, callThroughSearchFragmentFactoryProvider)
             .put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentFactoryProvider)
             .put(DalveZoFragment.class, dalveZoFragmentFactoryProvider)
             .put(SupportFragment.class, supportFragmentFactoryProvider)

@@ -19,7 +19,7 @@ public final class CallDialogInjectorFactory implements dagger.android.AndroidIn
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((conferencedialog.ConferenceDialogFragment) builder).getClass();
-    return new ConferenceDialogMembersInjector(this.component, this.module);
+    ((conference.ConferenceDialogFragment) builder).getClass();
+    return new ConferenceDialogFragmentMembersInjectorApplicationComponent(this.component, this.module);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -20,6 +20,6 @@ public final class CallDialogInjectorFactoryActivityComponent implements Android
     @Override
     public final AndroidInjector create(Object instance) {
         ((ConferenceDialogFragment) instance).getClass();
-        return new CallDialogMembersInjectorActivityComponent(this.component, this.module);
+        return new ConferenceDialogFragmentMembersInjectorActivityComponent(this.component, this.module);
     }
 }

@@ -20,7 +20,7 @@ public final class CallFragment2InjectorFactory implements dagger.android.Androi
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((searchtab.SearchTabFragmentThree) builder).getClass();
-    return new CallViewMembersInjector(this.component, this.module);
+    ((app.search.SearchTabFragmentThree) builder).getClass();
+    return new SearchTabFragmentThreeMembersInjectorActivitySubcomponent(this.component, this.module);
   }
 }

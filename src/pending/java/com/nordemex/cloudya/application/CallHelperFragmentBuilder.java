@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import dagger.android.AndroidInjector;
 
 public final class CallHelperFragmentBuilder implements AndroidInjector.Factory {
@@ -20,6 +20,6 @@ public final class CallHelperFragmentBuilder implements AndroidInjector.Factory 
     public final AndroidInjector create(Object obj) {
         ((SearchTabFragmentThree) obj).getClass();
         // A new injector on each call, from the component and module.
-        return new CallHelperFragmentInjector2(this.component, this.module);
+        return new SearchTabFragmentThreeMembersInjectorActivityComponent(this.component, this.module);
     }
 }

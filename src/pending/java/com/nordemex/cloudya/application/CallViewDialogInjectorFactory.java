@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -17,6 +17,6 @@ public final class CallViewDialogInjectorFactory implements AndroidInjector.Fact
    @Override
    public final AndroidInjector create(Object instance) {
       Objects.requireNonNull((ConferenceDialogFragment) instance);
-      return new SettingsActivityInjector(this.component, this.module);
+      return new ConferenceDialogFragmentMembersInjectorApplicationComponent2(this.component, this.module);
    }
 }

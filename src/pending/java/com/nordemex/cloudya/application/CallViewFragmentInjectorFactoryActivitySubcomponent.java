@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 
 /**
  * Injector factory of the CallViewFragment slot in ActivitySubcomponent: only a CallViewFragment passes the cast (null fails
@@ -20,6 +20,6 @@ public final class CallViewFragmentInjectorFactoryActivitySubcomponent implement
   @Override
   public final AndroidInjector create(Object instance) {
     ((CallViewFragment) instance).getClass();
-    return new CallScreenInjectorB(component, subcomponent);
+    return new CallViewFragmentMembersInjectorActivitySubcomponent(component, subcomponent);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 
 public final class CallViewFragmentSubcomponentFactory implements AndroidInjector.Factory {
@@ -23,6 +23,6 @@ public final class CallViewFragmentSubcomponentFactory implements AndroidInjecto
     public AndroidInjector create(Object instance) {
         // Rejects a null or mistyped instance.
         ((CallViewFragment) instance).getClass();
-        return new CallViewFragmentMembersInjector(component, callViewDependency);
+        return new CallViewFragmentMembersInjectorApplicationComponent(component, callViewDependency);
     }
 }

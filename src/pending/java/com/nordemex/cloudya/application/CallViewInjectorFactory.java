@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -22,6 +22,6 @@ public final class CallViewInjectorFactory implements AndroidInjector.Factory<Ca
     public AndroidInjector create(CallViewFragment fragment) {
         // A null fragment throws here; the fragment is not handed to the injector.
         Objects.requireNonNull(fragment);
-        return new CallFeedbackFragmentMembersInjector(this.component, this.module);
+        return new CallViewFragmentMembersInjectorApplicationComponent2(this.component, this.module);
     }
 }

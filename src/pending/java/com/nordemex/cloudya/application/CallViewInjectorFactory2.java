@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 import injection.CallViewFragmentSubcomponentFactory;
 
@@ -21,6 +21,6 @@ public final class CallViewInjectorFactory2 implements CallViewFragmentSubcompon
   @Override
   public final AndroidInjector createInjector(Object instance) {
     ((CallViewFragment) instance).getClass();
-    return new CallViewFragmentInjector(component, module);
+    return new CallViewFragmentMembersInjectorActivityComponent(component, module);
   }
 }

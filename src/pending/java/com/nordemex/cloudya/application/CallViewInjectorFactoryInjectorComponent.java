@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -24,6 +24,6 @@ public final class CallViewInjectorFactoryInjectorComponent implements AndroidIn
       ((CallViewFragment) instance).getClass();
 
       // A new injector per call; a non-CallViewFragment instance throws ClassCastException first.
-      return new ContactScreenInjector(appComponent, parentComponent);
+      return new CallViewFragmentMembersInjectorInjectorComponent(appComponent, parentComponent);
    }
 }

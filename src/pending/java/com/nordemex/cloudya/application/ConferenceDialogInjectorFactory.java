@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -25,6 +25,6 @@ public final class ConferenceDialogInjectorFactory implements AndroidInjector.Fa
 
         // A new injector per call; a non-ConferenceDialogFragment instance throws
         // ClassCastException before it is built.
-        return new CallScreenInjector2(appComponent, parentComponent);
+        return new ConferenceDialogFragmentMembersInjectorActivitySubcomponent(appComponent, parentComponent);
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import app.ui.callforward.CallForwardingAlwaysFragment;
 import app.obbetix.CallBottomSheetDialog;
 import app.obbetix.CallItemSubmenuDialog;
@@ -77,18 +77,18 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import app.contacts.ContactSearchFragment;
 import di.SseEventSourceFactory;
 import app.settings.logging.LoggingSettingsFragment;
 import app.settings.CallThroughFragment;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 import app.settings2.LanguageSettingsFragment;
 import settings.callforward.noanswer.NoAnswerFragment;
 import dialoghost.DialogHost;
 import app.callforward.CallForwardSearchFragment;
 import dialog.Notifier;
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 import app.ui.joinmeeting.JoinMeetingFragment;
 import app.pickup.groups.PickupGroupsDialog;
 import app.rallefen.RalleFenFragment;
@@ -96,7 +96,7 @@ import dalvezo.DalveZoFragment;
 import app.settings.video.VideoSettingsFragment;
 import ui.callforward.busy.CallForwardingBusyTabFragment;
 import base.ActivityBase;
-import callview.CallViewFragment;
+import app.callview.CallViewFragment;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -431,7 +431,7 @@ public final class ConferenceModule implements AndroidInjector {
         builder.put(VideoSettingsFragment.class, videoSettingsFragmentInjectorProvider);
         builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
         builder.put(CallForwardSearchFragment.class, menuDialogFragmentInjectorProvider);
-        builder.put(DestinationSearchFragment.class, itemDialogFragmentInjectorProvider);
+        builder.put(DirectorySearchFragment.class, itemDialogFragmentInjectorProvider);
         builder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorProvider);
         builder.put(DalveZoFragment.class, systemFragmentInjectorProvider);
         builder.put(SupportFragment.class, supportFragmentInjectorProvider);

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -19,7 +19,7 @@ public final class ConferenceModuleItemDialogFragmentInjectorFactoryConferenceMo
 
     @Override
     public final AndroidInjector create(Object instance) {
-        ((DestinationSearchFragment) instance).getClass();
+        ((DirectorySearchFragment) instance).getClass();
         return new ItemDialogFragmentMembersInjectorConferenceModule(this.component, this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 import dagger.android.AndroidInjector;
 
@@ -20,6 +20,6 @@ public final class ConferenceModuleQuickSettingsFragmentInjectorFactoryConferenc
     @Override
     public final AndroidInjector create(Object instance) {
         ((SearchTabFragmentThree) instance).getClass();
-        return new QuickSettingsFragmentMembersInjectorConferenceModule(this.component, this.module);
+        return new SearchTabFragmentThreeMembersInjectorConferenceModule(this.component, this.module);
     }
 }

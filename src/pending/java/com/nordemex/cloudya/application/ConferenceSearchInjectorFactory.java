@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 import injection.CallDialogSubcomponentFactory;
 
@@ -21,6 +21,6 @@ public final class ConferenceSearchInjectorFactory implements CallDialogSubcompo
   @Override
   public final AndroidInjector createInjector(Object instance) {
     ((ConferenceDialogFragment) instance).getClass();
-    return new CallFragmentInjector5(component, module);
+    return new ConferenceDialogFragmentMembersInjectorConferenceModule(component, module);
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
@@ -19,6 +19,6 @@ public final class ContactFragmentInjectorFactory implements AndroidInjector.Fac
     // The argument must be a non-null ContactFragment. It is validated only, and the injector is
     // built from component and dependency.
     Objects.requireNonNull((ContactFragment) dialogFragment);
-    return new CallDetailDialogInjector(component, dependency);
+    return new ContactFragmentMembersInjectorApplicationComponent(component, dependency);
   }
 }

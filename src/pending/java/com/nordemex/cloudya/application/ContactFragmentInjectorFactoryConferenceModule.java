@@ -2,7 +2,7 @@ package com.nordemex.cloudya.application;
 
 import static dagger.internal.Preconditions.checkNotNull;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -22,6 +22,6 @@ public final class ContactFragmentInjectorFactoryConferenceModule implements And
   public final AndroidInjector<ContactFragment> create(ContactFragment instance) {
     // Null fails here; a new injector is built per call.
     checkNotNull(instance);
-    return new CallViewMembersInjector2(appComponent, callComponent);
+    return new ContactFragmentMembersInjectorConferenceModule(appComponent, callComponent);
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -20,6 +20,6 @@ public final class ContactFragmentInjectorFactoryInjectorComponent implements An
     @Override
     public final AndroidInjector create(Object instance) {
         ((ContactFragment) instance).getClass();
-        return new CallScreenInjector(this.component, this.module);
+        return new ContactFragmentMembersInjectorInjectorComponent(this.component, this.module);
     }
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 /**
  * Members injector of DestinationSearchFragment in ApplicationComponent2: sets its android injector from the component's dispatch
@@ -20,8 +20,10 @@ public final class DestinationSearchFragmentInjectorApplicationComponent2 implem
   @Override
   public final void inject(Object instance) {
     // A wrong type throws ClassCastException before any field is set.
-    DestinationSearchFragment target = (DestinationSearchFragment) instance;
-    // DestinationSearchFragment is not in the tree yet: its android injector only, as for the DaggerFragment screens.
+    DirectorySearchFragment target = (DirectorySearchFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjector());
+    target.preferences = component.getPreferences();
+    target.factory = component.viewModelFactory.get();
+    target.networkClient = component.provideNetworkRepository();
   }
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 /**
  * Injector factory of the DestinationSearchFragment slot in ActivitySubcomponent: only a DestinationSearchFragment passes the cast (null fails
@@ -19,7 +19,7 @@ public final class DestinationSearchFragmentInjectorFactoryActivitySubcomponent 
 
   @Override
   public final AndroidInjector create(Object instance) {
-    ((DestinationSearchFragment) instance).getClass();
+    ((DirectorySearchFragment) instance).getClass();
     return new DestinationSearchFragmentInjectorActivitySubcomponent(component, subcomponent);
   }
 }

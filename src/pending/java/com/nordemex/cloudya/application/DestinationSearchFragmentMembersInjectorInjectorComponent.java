@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -19,9 +19,12 @@ public final class DestinationSearchFragmentMembersInjectorInjectorComponent imp
     @Override
     public final void inject(Object instance) {
         // Other types throw ClassCastException before any field is set.
-        DestinationSearchFragment target = (DestinationSearchFragment) instance;
+        DirectorySearchFragment target = (DirectorySearchFragment) instance;
         CloudyaAppComponent c = this.component;
         InjectorComponent m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
+        target.preferences = component.getPreferences();
+        target.factory = component.viewModelFactory.get();
+        target.networkClient = component.provideNetworkRepository();
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -22,6 +22,6 @@ public final class DialogSubcomponentFactory implements AndroidInjector.Factory 
         ((ContactFragment) instance).getClass();
         // The cast above rejects other types, and getClass() rejects null. Each call returns a new
         // injector.
-        return new ContactFragmentInjector(appComponent, fragmentModule);
+        return new ContactFragmentMembersInjectorApplicationComponent2(appComponent, fragmentModule);
     }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import destination.DestinationSearchFragment;
+import directorysearch.DirectorySearchFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -21,7 +21,7 @@ public final class InjectorFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object o) {
     // null check on the instance
-    ((DestinationSearchFragment) o).getClass();
+    ((DirectorySearchFragment) o).getClass();
     // A wrong type has already thrown ClassCastException above. Each call returns a new injector
     // and does not keep the instance.
     return new DestinationSearchFragmentMembersInjectorInjectorComponent(appComponent, injectorComponent);

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -22,6 +22,6 @@ public final class ScreenInjectorFactory implements AndroidInjector.Factory {
     @Override
     public final AndroidInjector create(Object instance) {
         ((ContactFragment) instance).getClass();
-        return new CallViewMediaInjector(component, subcomponent);
+        return new ContactFragmentMembersInjectorActivitySubcomponent(component, subcomponent);
     }
 }

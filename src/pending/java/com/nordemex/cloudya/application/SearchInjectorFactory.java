@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 import dagger.android.AndroidInjector;
 
@@ -26,6 +26,6 @@ public final class SearchInjectorFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     ((SearchTabFragmentThree) instance).getClass();
-    return new CallHelperFragmentInjector(appComponent, injectorComponent);
+    return new SearchTabFragmentThreeMembersInjectorInjectorComponent(appComponent, injectorComponent);
   }
 }

@@ -24,6 +24,7 @@ public final class SearchScreenSubcomponentFactory implements AndroidInjector.Fa
   public AndroidInjector create(Object instance) {
     // Null throws NullPointerException; the instance goes no further than this check.
     checkNotNull(instance);
-    return new CallViewFragmentInjector2(cloudyaAppComponent, conferenceModule);
+    ((app.callview.CallViewFragment) instance).getClass();
+    return new CallViewFragmentMembersInjectorConferenceModule(cloudyaAppComponent, conferenceModule);
   }
 }

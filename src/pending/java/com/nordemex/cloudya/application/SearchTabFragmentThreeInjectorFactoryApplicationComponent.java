@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import dagger.android.AndroidInjector;
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 /**
  * Injector factory of the SearchTabFragmentThree slot in ApplicationComponent: only a SearchTabFragmentThree passes the cast (null fails
@@ -20,6 +20,6 @@ public final class SearchTabFragmentThreeInjectorFactoryApplicationComponent imp
   @Override
   public final AndroidInjector create(Object instance) {
     ((SearchTabFragmentThree) instance).getClass();
-    return new CallHelperInjector(component, subcomponent);
+    return new SearchTabFragmentThreeMembersInjectorApplicationComponent(component, subcomponent);
   }
 }

@@ -3,7 +3,7 @@ package com.nordemex.cloudya.application;
 import dagger.android.AndroidInjector;
 
 
-import searchtab.SearchTabFragmentThree;
+import app.search.SearchTabFragmentThree;
 
 public final class SubscriptionInjectorFactory3 implements AndroidInjector.Factory {
     public final CloudyaAppComponent appComponent;
@@ -21,6 +21,6 @@ public final class SubscriptionInjectorFactory3 implements AndroidInjector.Facto
     @Override
     public final AndroidInjector create(Object obj) {
         ((SearchTabFragmentThree) obj).getClass();
-        return new CallActivityInjector(this.appComponent, this.parentComponent);
+        return new SearchTabFragmentThreeMembersInjectorApplicationComponent2(this.appComponent, this.parentComponent);
     }
 }

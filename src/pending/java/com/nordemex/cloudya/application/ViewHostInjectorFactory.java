@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import conferencedialog.ConferenceDialogFragment;
+import conference.ConferenceDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -23,6 +23,6 @@ public final class ViewHostInjectorFactory implements AndroidInjector.Factory {
         ((ConferenceDialogFragment) instance).getClass();
         // The dialog is only type-checked and not handed over. Each call returns a new injector
         // built from both stored components.
-        return new SettingsDialogMembersInjector(component, dependency);
+        return new ConferenceDialogFragmentMembersInjectorInjectorComponent(component, dependency);
     }
 }

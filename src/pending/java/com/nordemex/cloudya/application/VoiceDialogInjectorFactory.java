@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import contact.ContactFragment;
+import app.contacts.ContactFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -23,6 +23,6 @@ public final class VoiceDialogInjectorFactory implements AndroidInjector.Factory
         ((ContactFragment) instance).getClass();
         // The fragment is only type-checked and not handed over. Each call returns a new injector
         // built from both stored components.
-        return new CallDialogMembersInjector2(component, dependency);
+        return new ContactFragmentMembersInjectorActivityComponent(component, dependency);
     }
 }

@@ -1,0 +1,42 @@
+package com.nordemex.cloudya.application;
+
+import app.di.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import conference.ConferenceDialogFragment;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Members injector of ConferenceDialogFragment in ConferenceModule: sets the fragment's android injector and the @Inject fields
+ * that ConferenceDialogFragment declares through SubscriptionSearchViewPagerFragment, BaseExtensionFragment and BaseFragment.
+ */
+public final class ConferenceDialogFragmentMembersInjectorConferenceModule implements AndroidInjector {
+  public final CloudyaAppComponent appComponent;
+  public final ConferenceModule subcomponent;
+
+  /** Built once per injector, so every inject() through this instance shares one call helper. */
+  public Provider<CallHelper> callHelperProvider;
+
+  public ConferenceDialogFragmentMembersInjectorConferenceModule(CloudyaAppComponent appComponent, ConferenceModule subcomponent) {
+    this.appComponent = appComponent;
+    this.subcomponent = subcomponent;
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Accepts only a ConferenceDialogFragment. Other types fail with ClassCastException before any field is set.
+    ConferenceDialogFragment target = (ConferenceDialogFragment) instance;
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.injectorMap());
+    target.preferences = appComponent.getPreferences();
+    target.sipCommand = ServiceFactory.provideService();
+    target.callService = appComponent.connectivityProvider.get();
+    target.accountManager = appComponent.monitorProvider.get();
+    target.dataRepository = appComponent.dataRepository();
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = appComponent.viewModelFactory.get();
+    target.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    target.networkService = subcomponent.sseEventSourceProvider.get();
+  }
+}

@@ -1,0 +1,41 @@
+package com.nordemex.cloudya.application;
+
+import app.di.SingleCallHelperFactory;
+import com.nordemex.cloudya.ui.shared.CallHelper;
+import app.search.SearchTabFragmentThree;
+
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
+
+/**
+ * Members injector of SearchTabFragmentThree in InjectorComponent: sets the fragment's android injector and the @Inject fields
+ * that SearchTabFragmentThree declares through SearchViewPagerFragment, BaseExtensionFragment and BaseFragment.
+ */
+public final class SearchTabFragmentThreeMembersInjectorInjectorComponent implements AndroidInjector {
+  public final CloudyaAppComponent appComponent;
+  public final InjectorComponent subcomponent;
+
+  /** Built once per injector, so every inject() through this instance shares one call helper. */
+  public Provider<CallHelper> callHelperProvider;
+
+  public SearchTabFragmentThreeMembersInjectorInjectorComponent(CloudyaAppComponent appComponent, InjectorComponent subcomponent) {
+    this.appComponent = appComponent;
+    this.subcomponent = subcomponent;
+    this.callHelperProvider = dagger.internal.DoubleCheck.provider(SingleCallHelperFactory.create(appComponent.context, appComponent.preferencesProvider, appComponent.monitorProvider, appComponent.dataRepositoryFactory, ServiceFactory.InstanceHolder.INSTANCE, appComponent.dataSourceProvider, appComponent.networkStatusProvider, appComponent.connectivityProvider));
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    // Accepts only a SearchTabFragmentThree. Other types fail with ClassCastException before any field is set.
+    SearchTabFragmentThree target = (SearchTabFragmentThree) instance;
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.injectorMap());
+    target.preferences = appComponent.getPreferences();
+    target.sipCommand = ServiceFactory.provideService();
+    target.callService = appComponent.connectivityProvider.get();
+    target.accountManager = appComponent.monitorProvider.get();
+    target.dataRepository = appComponent.dataRepository();
+    target.callHelper = callHelperProvider.get();
+    target.viewModelFactory = appComponent.viewModelFactory.get();
+    target.onlineRepository = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+  }
+}
