@@ -61,7 +61,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import com.nordemex.cloudya.ui.shared.BaseActivity;
@@ -342,7 +342,7 @@ public final class ActivityComponent implements AndroidInjector {
     builder.put(IncomingCallActivity.class, appComponent.incomingCallActivityInjector);
     builder.put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjector);
     builder.put(BaseActivity.class, appComponent.uiSharedInjector);
-    builder.put(ConferenceFragment.class, appComponent.mainSharedInjector);
+    builder.put(BaseMainFragment.class, appComponent.mainSharedInjector);
     builder.put(AccountService.class, appComponent.accountServiceInjector);
     builder.put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector);
     builder.put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector);

@@ -70,7 +70,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import com.nordemex.cloudya.ui.shared.BaseActivity;
@@ -328,7 +328,7 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
             .put(IncomingCallActivity.class, appComponent.incomingCallActivityInjector)
             .put(IncomingCallDialogActivity.class, appComponent.incomingCallDialogActivityInjector)
             .put(BaseActivity.class, appComponent.uiSharedInjector)
-            .put(ConferenceFragment.class, appComponent.mainSharedInjector)
+            .put(BaseMainFragment.class, appComponent.mainSharedInjector)
             .put(AccountService.class, appComponent.accountServiceInjector)
             .put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector)
             .put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector)

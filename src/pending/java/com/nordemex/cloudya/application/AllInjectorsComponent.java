@@ -72,7 +72,7 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment;
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment;
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment;
 import com.nordemex.cloudya.ui.start.onboarding.shared.SaveUserInfoFragment;
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import com.nordemex.cloudya.ui.shared.BaseActivity;
 import conference.ConferenceDialogFragment;
@@ -300,7 +300,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
     public final void inject(Object object) {
         // This component injects ConferenceFragment directly. Any other object fails this cast
         // with ClassCastException.
-        ConferenceFragment target = (ConferenceFragment)object;
+        BaseMainFragment target = (BaseMainFragment)object;
         // Builds a new dispatcher for every injected fragment. No map is reused across inject
         // calls.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(target, this.activityInjector());
@@ -339,7 +339,7 @@ public final class AllInjectorsComponent implements AndroidInjector {
         // ConferenceFragment maps to the app component's injector here, not to this component,
         // even though inject() above also takes a ConferenceFragment.
         builder.put(BaseActivity.class, this.appComponent.uiSharedInjector);
-        builder.put(ConferenceFragment.class, this.appComponent.mainSharedInjector);
+        builder.put(BaseMainFragment.class, this.appComponent.mainSharedInjector);
         builder.put(AccountService.class, this.appComponent.accountServiceInjector);
         builder.put(NfonConnectionService.class, this.appComponent.nfonConnectionServiceInjector);
         builder.put(CloudyaMessagingService.class, this.appComponent.cloudyaMessagingServiceInjector);

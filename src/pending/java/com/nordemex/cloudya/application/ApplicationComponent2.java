@@ -70,7 +70,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import com.nordemex.cloudya.ui.shared.BaseActivity;
@@ -414,7 +414,7 @@ public final class ApplicationComponent2 implements AndroidInjector {
     builder.put(IncomingCallActivity.class, component.incomingCallActivityInjector);
     builder.put(IncomingCallDialogActivity.class, component.incomingCallDialogActivityInjector);
     builder.put(BaseActivity.class, component.uiSharedInjector);
-    builder.put(ConferenceFragment.class, component.mainSharedInjector);
+    builder.put(BaseMainFragment.class, component.mainSharedInjector);
     builder.put(AccountService.class, component.accountServiceInjector);
     builder.put(NfonConnectionService.class, component.nfonConnectionServiceInjector);
     builder.put(CloudyaMessagingService.class, component.cloudyaMessagingServiceInjector);

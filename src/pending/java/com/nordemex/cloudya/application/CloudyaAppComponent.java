@@ -79,8 +79,8 @@ import com.nordemex.cloudya.ui.main.settings.gsm.GsmViewModel;
 import com.nordemex.cloudya.ui.main.settings.gsm.callthrough.CallThroughNumberViewModel;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModel;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingViewModelFactory;
-import com.nordemex.cloudya.ui.main.shared.MainSharedActivity;
-import com.nordemex.cloudya.ui.shared.SharedActivity;
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
 import com.nordemex.cloudya.ui.shared.CallThroughHelper;
 import com.nordemex.cloudya.ui.start.StartActivity;
 
@@ -418,8 +418,8 @@ public final class CloudyaAppComponent implements AndroidInjector {
         mapBuilder.put(VideoCallActivity.class, videoCallActivityInjector);
         mapBuilder.put(IncomingCallActivity.class, incomingCallActivityInjector);
         mapBuilder.put(IncomingCallDialogActivity.class, incomingCallDialogActivityInjector);
-        mapBuilder.put(SharedActivity.class, uiSharedInjector);
-        mapBuilder.put(MainSharedActivity.class, mainSharedInjector);
+        mapBuilder.put(BaseActivity.class, uiSharedInjector);
+        mapBuilder.put(BaseMainFragment.class, mainSharedInjector);
         mapBuilder.put(AccountService.class, accountServiceInjector);
         mapBuilder.put(NfonConnectionService.class, nfonConnectionServiceInjector);
         mapBuilder.put(CloudyaMessagingService.class, cloudyaMessagingServiceInjector);

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.shared.BaseFragment;
-import screens.SharedActivity;
+import com.nordemex.cloudya.ui.shared.BaseActivity;
 
 /**
  * Accepts only SharedActivity instances and sets just the child injector and preferences.
@@ -18,7 +18,7 @@ public final class DialogInjector implements dagger.android.AndroidInjector {
     @Override
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is touched.
-        BaseFragment fragment = (SharedActivity) instance;
+        BaseFragment fragment = (BaseActivity) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();

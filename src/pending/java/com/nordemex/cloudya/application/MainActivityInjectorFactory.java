@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.shared.MainSharedActivity;
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment;
 import dagger.android.AndroidInjector;
 
 public final class MainActivityInjectorFactory implements AndroidInjector.Factory {
@@ -14,7 +14,7 @@ public final class MainActivityInjectorFactory implements AndroidInjector.Factor
     @Override
     public AndroidInjector<Object> create(Object instance) {
         // A wrong instance type throws ClassCastException before the component is built.
-        final MainSharedActivity fragment = (MainSharedActivity) instance;
+        final BaseMainFragment fragment = (BaseMainFragment) instance;
         final CloudyaAppComponent app = component;
 
         // Serves only as a null check, since getClass() throws NullPointerException on null. The

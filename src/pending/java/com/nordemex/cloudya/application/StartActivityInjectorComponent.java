@@ -76,7 +76,7 @@ import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragmen
 import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment;
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment;
 import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment;
-import com.nordemex.cloudya.ui.main.shared.ConferenceFragment;
+import com.nordemex.cloudya.ui.main.shared.BaseMainFragment;
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment;
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory;
 import com.nordemex.cloudya.ui.shared.BaseActivity;
@@ -365,7 +365,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         // so a subclass of BaseActivity or ConferenceFragment finds its own entry or none, never
         // this one.
         builder.put(BaseActivity.class, appComponent.uiSharedInjector);
-        builder.put(ConferenceFragment.class, appComponent.mainSharedInjector);
+        builder.put(BaseMainFragment.class, appComponent.mainSharedInjector);
         builder.put(AccountService.class, appComponent.accountServiceInjector);
         builder.put(NfonConnectionService.class, appComponent.nfonConnectionServiceInjector);
         builder.put(CloudyaMessagingService.class, appComponent.cloudyaMessagingServiceInjector);
