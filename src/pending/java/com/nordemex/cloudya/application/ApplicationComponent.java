@@ -465,7 +465,7 @@ public final class ApplicationComponent implements AndroidInjector {
     builder.put(ContactFragment.class, contactFragmentInjectorProvider);
     builder.put(ContactSearchFragment.class, contactSearchFragmentInjectorProvider);
     builder.put(CallViewFragment.class, callViewFragmentInjectorProvider);
-    builder.put(searchtab.SearchTabFragmentThree.class, listStoreFactory);
+    builder.put(app.search.SearchTabFragmentThree.class, listStoreFactory);
     builder.put(CallForwardingSearchFragment.class, callForwardingSearchFragmentInjectorProvider);
     builder.put(CallForwardSearchFragment.class, providedObjectFactory4);
     builder.put(DirectorySearchFragment.class, conferenceFragmentFactory);

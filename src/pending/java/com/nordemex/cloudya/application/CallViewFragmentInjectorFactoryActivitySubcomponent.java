@@ -20,6 +20,6 @@ public final class CallViewFragmentInjectorFactoryActivitySubcomponent implement
   @Override
   public final AndroidInjector create(Object instance) {
     ((CallViewFragment) instance).getClass();
-    return new CallScreenInjectorB(component, subcomponent);
+    return new CallViewFragmentMembersInjectorActivitySubcomponent(component, subcomponent);
   }
 }

@@ -21,6 +21,6 @@ public final class CallViewInjectorFactory2 implements CallViewFragmentSubcompon
   @Override
   public final AndroidInjector createInjector(Object instance) {
     ((CallViewFragment) instance).getClass();
-    return new CallViewFragmentInjector(component, module);
+    return new CallViewFragmentMembersInjectorActivityComponent(component, module);
   }
 }

@@ -25,6 +25,6 @@ public final class ConferenceDialogInjectorFactory implements AndroidInjector.Fa
 
         // A new injector per call; a non-ConferenceDialogFragment instance throws
         // ClassCastException before it is built.
-        return new CallScreenInjector2(appComponent, parentComponent);
+        return new ConferenceDialogFragmentMembersInjectorActivitySubcomponent(appComponent, parentComponent);
     }
 }

@@ -20,6 +20,6 @@ public final class ConferenceModuleQuickSettingsFragmentInjectorFactoryConferenc
     @Override
     public final AndroidInjector create(Object instance) {
         ((SearchTabFragmentThree) instance).getClass();
-        return new QuickSettingsFragmentMembersInjectorConferenceModule(this.component, this.module);
+        return new SearchTabFragmentThreeMembersInjectorConferenceModule(this.component, this.module);
     }
 }

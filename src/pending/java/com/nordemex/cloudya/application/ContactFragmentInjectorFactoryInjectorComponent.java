@@ -20,6 +20,6 @@ public final class ContactFragmentInjectorFactoryInjectorComponent implements An
     @Override
     public final AndroidInjector create(Object instance) {
         ((ContactFragment) instance).getClass();
-        return new CallScreenInjector(this.component, this.module);
+        return new ContactFragmentMembersInjectorInjectorComponent(this.component, this.module);
     }
 }

@@ -21,7 +21,9 @@ public final class DestinationSearchFragmentInjectorActivitySubcomponent impleme
   public final void inject(Object instance) {
     // A wrong type throws ClassCastException before any field is set.
     DirectorySearchFragment target = (DirectorySearchFragment) instance;
-    // DestinationSearchFragment is not in the tree yet: its android injector only, as for the DaggerFragment screens.
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjector());
+    target.preferences = component.getPreferences();
+    target.factory = component.viewModelFactory.get();
+    target.networkClient = component.provideNetworkRepository();
   }
 }

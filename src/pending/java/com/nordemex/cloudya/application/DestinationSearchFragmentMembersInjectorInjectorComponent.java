@@ -23,5 +23,8 @@ public final class DestinationSearchFragmentMembersInjectorInjectorComponent imp
         CloudyaAppComponent c = this.component;
         InjectorComponent m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
+        target.preferences = component.getPreferences();
+        target.factory = component.viewModelFactory.get();
+        target.networkClient = component.provideNetworkRepository();
     }
 }

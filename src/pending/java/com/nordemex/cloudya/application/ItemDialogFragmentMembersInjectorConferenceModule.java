@@ -23,5 +23,8 @@ public final class ItemDialogFragmentMembersInjectorConferenceModule implements 
         CloudyaAppComponent c = this.component;
         ConferenceModule m = this.module;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, m.injectorMap());
+        target.preferences = component.getPreferences();
+        target.factory = component.viewModelFactory.get();
+        target.networkClient = component.provideNetworkRepository();
     }
 }

@@ -22,6 +22,6 @@ public final class ScreenInjectorFactory implements AndroidInjector.Factory {
     @Override
     public final AndroidInjector create(Object instance) {
         ((ContactFragment) instance).getClass();
-        return new CallViewMediaInjector(component, subcomponent);
+        return new ContactFragmentMembersInjectorActivitySubcomponent(component, subcomponent);
     }
 }

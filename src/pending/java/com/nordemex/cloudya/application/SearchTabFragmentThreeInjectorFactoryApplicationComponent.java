@@ -20,6 +20,6 @@ public final class SearchTabFragmentThreeInjectorFactoryApplicationComponent imp
   @Override
   public final AndroidInjector create(Object instance) {
     ((SearchTabFragmentThree) instance).getClass();
-    return new CallHelperInjector(component, subcomponent);
+    return new SearchTabFragmentThreeMembersInjectorApplicationComponent(component, subcomponent);
   }
 }
