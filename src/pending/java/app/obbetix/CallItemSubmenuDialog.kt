@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Submenu for one call entry, looked up by the "callid" argument. Its rows close the dialog and
  * then forward the action to callItemHolder.
  */
-class CallItemSubmenuDialog : ModalDialogFragment(0, 15) {
+class CallItemSubmenuDialog : ModalDialogFragment() {
     @Inject
     lateinit var callService: CallViewContract
 

@@ -6,11 +6,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.digitalphone.o2business.R
 import com.google.android.material.snackbar.Snackbar
+import com.nordemex.cloudya.core.service.devicestatus.DeviceStatusFragment
 import com.nordemex.cloudya.ui.main.shared.ClickListenerRegistrar
-import dagger.android.support.DaggerFragment
 import dialog.Notifier
 import javax.inject.Inject
 
@@ -18,8 +19,15 @@ import javax.inject.Inject
  * Base of the app's screens. Dagger-android injects it on attach (the members injectors set the
  * fragment's android injector and [preferences]); it also offers the snackbar helpers that the
  * screens share.
+ *
+ * As a [DeviceStatusFragment] it hears the device's network state from its DeviceStatusActivity:
+ * on every resume the current state, later each change. Offline, the screen's offline error view
+ * (id offline_error, where its layout has one) is shown and [showOfflineError] runs; connected, the
+ * view is hidden and [hideOfflineError] runs, where the screen loads its data again. The retry
+ * button of the offline error view asks for the state again
+ * (DeviceStatusWatcher.StatusDispatcher.dispatchStatus).
  */
-abstract class BaseFragment : DaggerFragment() {
+abstract class BaseFragment : DeviceStatusFragment() {
 
     /** The app's shared preferences, injected from the app component. */
     @Inject
@@ -55,6 +63,54 @@ abstract class BaseFragment : DaggerFragment() {
 
     /** This screen's options menu should be built again. */
     open fun refreshOptionsMenu() {}
+
+    /**
+     * The device went offline, or is offline on resume. Without a view (not shown yet, or torn
+     * down) nothing is done.
+     */
+    override fun onOffline() {
+        val root = view ?: return
+        root.findViewById<View>(R.id.offline_error)?.isVisible = true
+        showOfflineError()
+    }
+
+    /**
+     * The device is connected: on resume, or when the connection is back. Hides the offline error
+     * view and lets the screen load again ([hideOfflineError]).
+     */
+    override fun onConnected() {
+        val root = view ?: return
+        root.findViewById<View>(R.id.offline_error)?.isVisible = false
+        hideOfflineError()
+    }
+
+    /**
+     * Runs after [onOffline] showed the offline error view: a screen shows its own offline state
+     * (its error view, a progress indicator, a menu without refresh).
+     */
+    open fun showOfflineError() {}
+
+    /**
+     * Runs after [onConnected] hid the offline error view: a screen hides its offline state and
+     * loads its data again. Runs on each resume while connected too.
+     */
+    open fun hideOfflineError() {}
+
+    /** Whether the device has no usable network now (read from the system, not remembered). */
+    fun isOffline(): Boolean = !isDeviceConnected()
+
+    /**
+     * Whether a screen should leave its data unloaded for now: before it is started (the status
+     * dispatch of onResume then calls [hideOfflineError], which loads) or while offline (loading
+     * follows when the connection is back).
+     */
+    fun shouldSkipLoading(): Boolean = !isStarted() || isOffline()
+
+    /** This screen adds entries to the app bar's options menu (onCreateOptionsMenu). */
+    fun initOptionsMenu() {
+        @Suppress("DEPRECATION")
+        setHasOptionsMenu(true)
+    }
 
     /** Shows [message] in a snackbar over this screen; without a view nothing is shown. */
     fun showMessage(message: String) {

@@ -344,7 +344,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
     /**
      * Reopens the search only when a term exists; an empty term just hides the offline error.
      */
-    fun onTextChangedHidden() {
+    override fun hideOfflineError() {
         binding.offlineErrorLayout.visibility = View.GONE
         if(searchTerm.isNotEmpty()){
             onTextChanged(searchTerm)

@@ -411,7 +411,7 @@ class SearchFragment :
     findViewByIdCached(R.id.offline_error)!!.visibility = View.VISIBLE
   }
 
-  fun hideOfflineError() {
+  override fun hideOfflineError() {
     findViewByIdCached(R.id.offline_error)!!.visibility = View.GONE
     // Retrying re-runs the last query, if there is one.
     if (currentQuery.isNotEmpty()) {

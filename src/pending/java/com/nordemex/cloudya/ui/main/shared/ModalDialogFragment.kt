@@ -82,6 +82,48 @@ open class ModalDialogFragment(
     }
 
     /**
+     * Closes this dialog. [instant] closes it at once (the fragment transaction runs now, so an
+     * action that follows finds it gone; not from inside a fragment transaction such as
+     * onViewCreated); otherwise the close is committed as usual. Without
+     * [animated] the window leaves without its exit animation.
+     */
+    fun dismissModal(instant: Boolean, animated: Boolean) {
+        if (!animated) {
+            dialog?.window?.setWindowAnimations(0)
+        }
+        // A dialog that is no longer added (already dismissed) is left alone.
+        if (!isAdded) return
+        when {
+            // After the host saved its state a commit must allow the loss of that state.
+            parentFragmentManager.isStateSaved -> dismissAllowingStateLoss()
+            instant -> dismissNow()
+            else -> dismiss()
+        }
+    }
+
+    /**
+     * The device went offline, or is offline on resume: the dialog shows its offline state
+     * ([showOfflineError]). Without a view nothing is done.
+     */
+    override fun onOffline() {
+        if (view != null) showOfflineError()
+    }
+
+    /**
+     * The device is connected (on resume, or the connection is back): the dialog hides its offline
+     * state and searches or loads again ([hideOfflineError]).
+     */
+    override fun onConnected() {
+        if (view != null) hideOfflineError()
+    }
+
+    /** Shows this dialog's offline error; see [onOffline]. */
+    open fun showOfflineError() {}
+
+    /** Hides this dialog's offline error and loads again; see [onConnected]. */
+    open fun hideOfflineError() {}
+
+    /**
      * Notifies the hosting activity when the dialog is dismissed.
      */
     override fun onDismiss(dialog: DialogInterface) {

@@ -223,7 +223,7 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
     /**
      * Hides the offline banner and reloads the profile in every tab that is still alive.
      */
-    override fun onConnectionRestored() {
+    override fun hideOfflineError() {
         requireView().findViewById<View>(R.id.offline_error).visibility = View.GONE
 
         for (weakRef in tabFragments) {

@@ -32,7 +32,7 @@ import javax.inject.Inject
 /**
  * Lists the call forwarding profiles and lets the user activate one.
  */
-class CallForwardingProfilesFragment : SubFragment(showCloseButton = true),
+class CallForwardingProfilesFragment : SubFragment(manageAppBar = true),
     ProfileSelectionListener, ProfileChangeListener {
 
     private lateinit var mAdapter: CallForwardingProfilesAdapter
@@ -58,7 +58,7 @@ class CallForwardingProfilesFragment : SubFragment(showCloseButton = true),
         val refreshItem = menu.findItem(R.id.action_refresh_callforwarding_profiles)
         // The refresh action is shown only while online. invalidateOptionsMenu in onNetworkOnline
         // and showOfflineError rebuilds the menu, so this check runs again.
-        refreshItem.isVisible = networkState.isOnline
+        refreshItem.isVisible = !isOffline()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -70,7 +70,7 @@ class CallForwardingProfilesFragment : SubFragment(showCloseButton = true),
         return false
     }
 
-    override fun onNetworkOnline() {
+    override fun hideOfflineError() {
         loadProfiles()
         // Needs the offline_error view to exist. findCachedView returns null when no view is
         // attached, and the !! then throws.
@@ -269,7 +269,7 @@ class CallForwardingProfilesFragment : SubFragment(showCloseButton = true),
             } else {
                 (findCachedView(R.id.fragment_callforwarding_profiles_loading) as FrameLayout).visibility =
                     View.GONE
-                showError(R.string.callforwarding_set_profile_error)
+                showErrorMessage(R.string.callforwarding_set_profile_error)
                 // Rollback restores both active flags. Two rows changed, so the whole list is
                 // redrawn.
                 profile.active = false

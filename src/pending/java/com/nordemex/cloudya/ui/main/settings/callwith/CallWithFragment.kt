@@ -274,12 +274,12 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
         }
     }
 
-    override fun showLoadingIndicator() {
+    override fun showOfflineError() {
         binding.loadingView.visibility = View.VISIBLE
         activity?.invalidateOptionsMenu()
     }
 
-    override fun hideLoadingIndicator() {
+    override fun hideOfflineError() {
         refreshProfiles()
         binding.loadingView.visibility = View.GONE
         activity?.invalidateOptionsMenu()

@@ -97,7 +97,7 @@ class GsmFragment : SubFragment(true), StringCallback {
         }
 
         setLoading(gsmOnly)
-        clearPendingEntries()
+        clearCache()
     }
 
 
@@ -235,7 +235,7 @@ class GsmFragment : SubFragment(true), StringCallback {
      * After loading ends, the number, the country and the GSM-only state are all read again, since
      * they may have changed meanwhile.
      */
-    override fun hideProgressIndicator() {
+    override fun hideOfflineError() {
         loadCallThroughInfo()
         updateCountryLabel()
         loadVoIp()
@@ -244,12 +244,12 @@ class GsmFragment : SubFragment(true), StringCallback {
         activity?.invalidateOptionsMenu()
     }
 
-    override fun showProgressIndicator() {
+    override fun showOfflineError() {
         binding.fragmentSettingsGsmProgress.visibility = View.VISIBLE
         activity?.invalidateOptionsMenu()
     }
 
-    override fun clearPendingEntries() {
+    override fun clearCache() {
         pendingEntries.clear()
     }
 

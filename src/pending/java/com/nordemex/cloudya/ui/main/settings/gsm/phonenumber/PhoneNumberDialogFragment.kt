@@ -79,8 +79,8 @@ class PhoneNumberDialogFragment(): ModalDialogFragment(false, 17, R.dimen.margin
         Utils.showSoftInput2(editText, activity, 0)
     }
 
-    override fun A1() {
-        super.A1()
+    override fun clearEntries() {
+        super.clearEntries()
     }
 
     companion object

@@ -61,6 +61,18 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
         initFragment()
     }
 
+    /**
+     * First step of [onCreate], before any view exists: a list screen readies what its items need
+     * (arguments, helpers). Nothing by default.
+     */
+    protected open fun prepareFragment() {}
+
+    /**
+     * Second step of [onCreate], after [prepareFragment]: a list screen sets itself up on what was
+     * readied (listeners, app bar). Nothing by default.
+     */
+    protected open fun initFragment() {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(inflater, datalayout, container, false)
@@ -135,12 +147,12 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
     /**
      * The container stays hidden until showContent makes it visible again.
      */
-    final override fun onRetry() {
+    final override fun hideOfflineError() {
         getContainerView()?.visibility = View.GONE
         loadData()
     }
 
-    final override fun showContent() {
+    final override fun showOfflineError() {
         getContainerView()?.visibility = View.VISIBLE
     }
 

@@ -50,7 +50,7 @@ import javax.inject.Inject
  * Shows either a static audio conference, when a conference argument is present, or a meeting,
  * when meeting data or a link id is present. The conference check wins if both are set.
  */
-class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceListener {
+class ConferenceDetailDialogFragment : ModalDialogFragment(gravity = android.view.Gravity.FILL), ConferenceListener {
     /**
      * Views are cached by id and cleared in onDestroyView, so no view from a destroyed hierarchy
      * is handed out later.
