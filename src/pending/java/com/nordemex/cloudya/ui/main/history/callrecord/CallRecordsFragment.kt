@@ -704,7 +704,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         getCallRecords(getFilterType(), "", "", true)
     }
 
-    override fun onOnline() {
+    override fun onConnected() {
         dismissBanner()
         getCallRecords(getFilterType(), "", "", true)
     }

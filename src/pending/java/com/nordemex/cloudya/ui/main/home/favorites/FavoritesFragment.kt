@@ -234,7 +234,7 @@ class FavoritesFragment :
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
-    override fun onOnline() {
+    override fun onConnected() {
         dismissBanner()
         loadFavorites()
     }
