@@ -176,7 +176,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
             override fun onQueryTextSubmit(query: String): Boolean {
                 if (isAdded) {
-                    onQueryChanged(query)
+                    setSearchTerm(query)
                 }
                 return true
             }
@@ -229,7 +229,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
                 viewCache[R.id.offline_error_retry] = it
             }
         (retryView as LinearLayout).setOnClickListener {
-            onQueryChanged(searchTerm)
+            setSearchTerm(searchTerm)
         }
 
         binding.collapsedSearch.isIconifiedByDefault = false
@@ -351,7 +351,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
         }
     }
 
-    fun onQueryChanged(text: String) {
+    override fun setSearchTerm(text: String) {
         getCurrentFragment()?.view?.clearFocus()
         // When deviceStatusActivity.active is false or the view is gone, nothing is searched or
         // stored.

@@ -79,7 +79,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        activity?.findViewById<Toolbar?>(R.id.toolbar)?.c()
+        activity?.findViewById<Toolbar?>(R.id.toolbar)?.collapseActionView()
 
         super.onCreateView(inflater, container, savedInstanceState)
         return inflater.inflate(R.layout.fragment_search_detail, container, false)
@@ -147,7 +147,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
         // Always a single-element list built from the argument. The `!!` assumes the ITEM argument
         // was supplied.
         searchItems = listOf(searchItem!!)
-        setBackAction(ActionWrapper(4, this))
+        voiceControlExtensionListObserver = ActionWrapper(4, this)
 
         extensionListener.getVoicecontrolExtensions().observe(viewLifecycleOwner,
             voiceControlExtensionListObserver
@@ -189,12 +189,12 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                         searchItem!!.phoneNumbers(),
                         searchItem!!,
                         context,
-                        onCallClickListener = { number -> callInitiate(number) },
-                        onSubscribeClickListener = { name, serviceNumber ->
+                        clickListener = { number -> callInitiate(number) },
+                        clickActionListener = { name, serviceNumber ->
                             val dialog = SubscribeConferenceDialogFragment.newInstance(
                                 name,
                                 serviceNumber,
-                                confirmSubscribe = false
+                                isFromDialer = false
                             )
                             Utils.hideSoftInput(requireActivity(), view?.rootView)
                             dialog.show(parentFragmentManager, "Details")
@@ -250,11 +250,11 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
         val audioConferenceDetail =
             dataRepository.getAudioConferenceService(viewLifecycleOwner, serviceNumber.toInt())
         audioConferenceDetail.observe(viewLifecycleOwner, CallbackObserver(19) {
-            when (it.status) {
+            when (it?.status) {
                 NetworkResult.Status.SUCCESS -> {
                     // The extension number is always listed first, followed by any external
                     // numbers in the order received.
-                    it.data?.let { data ->
+                    it?.data?.let { data ->
                         searchDetailViewModel.numberItems.add(
                             Pair(
                                 R.drawable.ic_icon_conference_call_solid_black,
@@ -315,6 +315,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                         // The detail is stored before the listener runs. The delete button and
                         // onResume both read it, and the listener rebuilds the adapters.
                         searchDetailViewModel.conferenceDetail = AudioConferenceDetail(
+                            uid = 0L,
                             displayName = data.displayName,
                             extensionNumber = data.extensionNumber,
                             adminPIN = data.adminPIN,
@@ -336,7 +337,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                             serviceNumber,
                             data.extensionNumber,
                             data.displayName,
-                            confirmSubscribe = false
+                            isFromDialer = false
                         )
                     }
                 }
@@ -378,13 +379,13 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
      * dismiss callback.
      */
     override fun onServiceNumberChanged(serviceNumber: String) {
-        showUndoSnackbar(
+        showUndoSnackbar(this,
             getString(R.string.conference_details_unsubscribed),
             getString(R.string.undo),
             view = requireView().rootView.findViewById(R.id.activity_main),
             onActionClick = CallClickListener2(11, this),
-            object : SnackbarCallback {
-                override fun onAction() {
+            callback = object : SnackbarCallback() {
+                override fun execute() {
                     // The unsubscribe request is sent only when the snackbar is dismissed without
                     // the flag set. Showing the message first leaves a window where the user can
                     // still undo it.
@@ -399,7 +400,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                         unsubscribeResult.observe(
                             this@SearchDetailFragment,
                             MainScreenObserver(20) {
-                                when (it.status) {
+                                when ((it as NetworkResult<*>?)?.status) {
                                     NetworkResult.Status.SUCCESS ->
                                         requireActivity().supportFragmentManager.popBackStack()
                                     NetworkResult.Status.ERROR ->
@@ -430,13 +431,13 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
         if (confirmSubscribe) {
             placeCall(CallInfo(name, number))
         } else {
-            showUndoSnackbar(
+            showUndoSnackbar(this,
                 getString(R.string.fragment_subscription_conference_subscribed),
                 getString(R.string.undo),
                 view = requireView().rootView.findViewById(R.id.activity_main),
                 onActionClick = ClickDispatcher(15, this),
-                object : SnackbarCallback {
-                    override fun onAction() {
+                callback = object : SnackbarCallback() {
+                    override fun execute() {
                         // In this callback the flag has the opposite meaning to the one in
                         // onServiceNumberChanged: when it is set, the fresh subscription is
                         // removed; otherwise the details are reloaded.
@@ -448,7 +449,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                             unsubscribeResult.observe(
                                 this@SearchDetailFragment,
                                 MainScreenObserver(20) {
-                                    when (it.status) {
+                                    when ((it as NetworkResult<*>?)?.status) {
                                         NetworkResult.Status.SUCCESS ->
                                             requireActivity().supportFragmentManager.popBackStack()
                                         NetworkResult.Status.ERROR ->
@@ -503,7 +504,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                                 val dialog = SubscribeConferenceDialogFragment.newInstance(
                                     name,
                                     serviceNumber,
-                                    confirmSubscribe = true
+                                    isFromDialer = true
                                 )
                                 Utils.hideSoftInput(requireActivity(), view?.rootView)
                                 dialog.show(parentFragmentManager, "Details")
