@@ -1,7 +1,10 @@
 package com.nordemex.cloudya.ui.shared
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
@@ -110,6 +113,18 @@ abstract class BaseFragment : DeviceStatusFragment() {
     fun initOptionsMenu() {
         @Suppress("DEPRECATION")
         setHasOptionsMenu(true)
+    }
+
+    /**
+     * Opens this app's details page in the system settings, where the user grants a permission
+     * that was denied for good.
+     */
+    fun openAppPermissionSettings() {
+        val context = requireContext()
+        startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                .setData(Uri.fromParts("package", context.packageName, null))
+        )
     }
 
     /** Shows [message] in a snackbar over this screen; without a view nothing is shown. */

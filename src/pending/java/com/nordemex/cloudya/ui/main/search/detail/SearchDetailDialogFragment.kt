@@ -67,7 +67,7 @@ class SearchDetailDialogFragment : BaseDialogFragment() {
         voicecontrolExtensionListObserver = ActivityObserver(3, this)
         // The observer is bound to the fragment's lifecycle, not the view's, and is removed
         // explicitly in onDestroy.
-        extensionListener.voicecontrolExtensions.observe(this, voicecontrolExtensionListObserver)
+        extensionListener.getVoicecontrolExtensions().observe(this, voicecontrolExtensionListObserver)
 
         view.findViewById<SelectableTextView>(R.id.item_element_title).text = searchItem?.name
         val recyclerView = view.findViewById<RecyclerView>(R.id.search_detail_list)
@@ -124,7 +124,7 @@ class SearchDetailDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDestroy() {
-        extensionListener.voicecontrolExtensions.removeObservers(this)
+        extensionListener.getVoicecontrolExtensions().removeObservers(this)
         super.onDestroy()
     }
 

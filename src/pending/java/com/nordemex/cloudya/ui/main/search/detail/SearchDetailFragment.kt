@@ -251,6 +251,8 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
             dataRepository.getAudioConferenceService(viewLifecycleOwner, serviceNumber.toInt())
         audioConferenceDetail.observe(viewLifecycleOwner, CallbackObserver(19) {
             when (it?.status) {
+                // LiveData may hand over null: nothing to show.
+                null -> {}
                 NetworkResult.Status.SUCCESS -> {
                     // The extension number is always listed first, followed by any external
                     // numbers in the order received.
@@ -400,7 +402,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                         unsubscribeResult.observe(
                             this@SearchDetailFragment,
                             MainScreenObserver(20) {
-                                when ((it as NetworkResult<*>?)?.status) {
+                                when ((it as NetworkResult<*>).status) {
                                     NetworkResult.Status.SUCCESS ->
                                         requireActivity().supportFragmentManager.popBackStack()
                                     NetworkResult.Status.ERROR ->
@@ -449,7 +451,7 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                             unsubscribeResult.observe(
                                 this@SearchDetailFragment,
                                 MainScreenObserver(20) {
-                                    when ((it as NetworkResult<*>?)?.status) {
+                                    when ((it as NetworkResult<*>).status) {
                                         NetworkResult.Status.SUCCESS ->
                                             requireActivity().supportFragmentManager.popBackStack()
                                         NetworkResult.Status.ERROR ->

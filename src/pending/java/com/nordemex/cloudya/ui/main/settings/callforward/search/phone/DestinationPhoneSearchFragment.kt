@@ -46,7 +46,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
         // A missing plain number is passed on as an empty string rather than null.
         val number = PhoneNumberValidator.normalize(item.phoneNumberFormatPlain ?: "")
         if (PhoneNumberValidator.isValid(number)) {
-            onlineRepository.getDestination(number).observe(viewLifecycleOwner, Observer { result ->
+            viewModel.dataRepository.getDestination(number).observe(viewLifecycleOwner, Observer { result ->
                 when (result.status) {
                     NetworkResult.Status.LOADING -> requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.VISIBLE
                     NetworkResult.Status.ERROR -> {
@@ -133,7 +133,7 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
             showSearchFallback(searchString)
         }
 
-        searchAdapter.notifyDataSetChanged()
+        mSearchAdapter.notifyDataSetChanged()
     }
 
     /**
