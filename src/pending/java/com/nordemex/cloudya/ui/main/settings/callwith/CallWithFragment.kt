@@ -88,7 +88,7 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
             // The add action appears only after the list has loaded and the screen is editable.
             // Outside extension mode there is also a cap of three editable entries. For example,
             // with 3 click-to-dial entries it is hidden unless extension mode is on.
-            isVisible = callWithViewModel.loaded && screenState().isEditable &&
+            isVisible = callWithViewModel.loaded && !isOffline() &&
                     (UserSession.isExtensionMode() || callWithViewModel.callWiths
                         .count { it.editable } < 3)
         }
@@ -139,7 +139,7 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
     internal fun refreshProfiles() {
         // Skipped while busy. It also needs a view, because the observer is tied to
         // viewLifecycleOwner.
-        if (!isBusy() && view != null) {
+        if (!shouldSkipLoading() && view != null) {
             callWithViewModel.dataRepository.getClick2Dials().observe(viewLifecycleOwner, {
                 when (it.status) {
                     Status.SUCCESS -> {

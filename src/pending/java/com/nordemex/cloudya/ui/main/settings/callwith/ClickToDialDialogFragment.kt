@@ -31,7 +31,7 @@ import util.PhoneNumberValidator
 import javax.inject.Inject
 
 class ClickToDialDialogFragment : ModalDialogFragment(
-    topMargin = R.dimen.margin_medium
+    insetDimenResId = R.dimen.margin_medium
 ) {
 
     var name : String = ""
@@ -118,7 +118,7 @@ class ClickToDialDialogFragment : ModalDialogFragment(
         }
     }
 
-    private fun handleSaveResult(result: Resource, view: View) {
+    private fun handleSaveResult(result: Resource<*>, view: View) {
         // Branches on the status ordinal, so reordering that enum changes which branch runs.
         when (result.status.ordinal) {
             // saved: close the dialog

@@ -79,8 +79,8 @@ class PhoneNumberDialogFragment(): ModalDialogFragment(false, 17, R.dimen.margin
         Utils.showSoftInput2(editText, activity, 0)
     }
 
-    override fun clearEntries() {
-        super.clearEntries()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     companion object
