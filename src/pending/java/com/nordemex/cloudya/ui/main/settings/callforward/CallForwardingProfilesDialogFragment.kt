@@ -138,7 +138,7 @@ class CallForwardingProfilesDialogFragment : ExpandableCardFragment(), ProfileCh
                 dataHelper.updateCallForwardingProfiles( this, sharedPreferences, shortcutService,true)
             } else {
                 requireView().findViewById<LinearLayout>(R.id.call_forwarding_profiles_progress_view).visibility = View.GONE
-                Toast.makeText(DialogAwareContext(context, true, true), requireContext().getString(R.string.callforwarding_set_profile_error), Toast.LENGTH_LONG).show()
+                Toast.makeText(DialogAwareContext(requireContext(), true, true), requireContext().getString(R.string.callforwarding_set_profile_error), Toast.LENGTH_LONG).show()
                 profile.active = false
                 oldProfile?.active = true
                 mAdapter.notifyDataSetChanged()
@@ -166,7 +166,7 @@ class CallForwardingProfilesDialogFragment : ExpandableCardFragment(), ProfileCh
                 Status.SUCCESS -> {
                         if (resource.data != null && !resource.data!!.isEmpty()) {
                             // The repository data must be an ArrayList, or this cast throws.
-                            callForwardingProfileViewModel.applyProfiles(resource.data as ArrayList<Profile>)
+                            callForwardingProfileViewModel.profiles.run { clear(); addAll(resource.data as ArrayList<Profile>) }
                             mAdapter.notifyDataSetChanged()
                         } else {
                             Toast.makeText(context, requireContext().getString(R.string.callwith_error), Toast.LENGTH_LONG)

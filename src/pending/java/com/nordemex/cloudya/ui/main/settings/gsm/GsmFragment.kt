@@ -165,7 +165,7 @@ class GsmFragment : SubFragment(true), StringCallback {
     }
 
     private fun loadVoIp() {
-        gsmViewModel.checkForUpdate()
+        ShouldRegisterCheck(gsmViewModel).execute()
 
         // An observer with no body still keeps the LiveData active while the view is started.
         gsmViewModel.shouldRegister.observe(viewLifecycleOwner) { }
@@ -287,13 +287,13 @@ class GsmFragment : SubFragment(true), StringCallback {
                     .getBoolean(
                         fragment.requireContext().getString(R.string.sharedpreference_dnd_status), false
                     )
-                val status = fragment.dataRepository.networkRepository.setVoipSettings(
+                val status = fragment.dataRepository.networkRepository.updateVoipSettings(
                     fragment.gsmOnly, booleanIntent
                 )
                 status.observe(fragment.viewLifecycleOwner) { resultStatus ->
                     when (resultStatus.status) {
                         Status.SUCCESS -> {
-                            fragment.appBarViewModel.loading.k(fragment.gsmOnly)
+                            fragment.appBarViewModel.loading.setValue(fragment.gsmOnly)
 
                             if (fragment.gsmOnly) {
                                 // Removing the opposite runnable before posting means that after

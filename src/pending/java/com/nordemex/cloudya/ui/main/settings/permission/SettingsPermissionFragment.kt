@@ -114,7 +114,7 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 		PermissionViewHelpers.refreshPermissionState(this)
 		// Runs on every resume so the switches match grants the user changed outside the app, such
 		// as in the app details screen opened by requestPermission.
-		Utils.getHibernationStatus(requireContext()).observe(this) { hibernationStatus ->
+		Utils.hibernationStatus(requireContext()).observe(this) { hibernationStatus ->
 			// 0 and 1 hide the hibernation section, 2 shows it as deactivated, 3 to 5 as activated
 			when (hibernationStatus) {
 				0, 1 -> {

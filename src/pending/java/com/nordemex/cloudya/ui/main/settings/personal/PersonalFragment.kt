@@ -123,7 +123,7 @@ class PersonalFragment : SubFragment(true) {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        initToolbar()
+        initOptionsMenu()
         applyTitle(getString(R.string.fragment_settings_title), true)
 
         // attachToRoot is false because the fragment attaches the returned root itself.

@@ -102,7 +102,7 @@ class PersonalNumberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 sessionHolder.date?.text = subtitle
 
-                sessionHolder.itemView.setOnClickListener(ActionClickListener(clickListener, 3, sipResponse))
+                sessionHolder.itemView.setOnClickListener(ActionClickListener(clickListener!!, 3, sipResponse))
             }
         }
     }
@@ -117,7 +117,7 @@ class PersonalNumberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else -> {
                 val inflater = LayoutInflater.from(parent.context)
-                SessionViewHolder(context, inflater, parent)
+                SessionViewHolder(context, inflater, parent as RecyclerView)
             }
         }
     }
