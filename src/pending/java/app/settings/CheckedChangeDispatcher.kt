@@ -18,7 +18,7 @@ class CheckedChangeDispatcher(val kind: Int, val owner: Any) : CompoundButton.On
             }
             1 -> {
                 with(owner as PermissionView) {
-                    context!!.getString(R.string.sharedpreference_call_phone_permanently_denied).also {
+                    hostContext!!.getString(R.string.sharedpreference_call_phone_permanently_denied).also {
                         PermissionView.PermissionViewHelpers.showPermissionResult(this, isChecked, Manifest.permission.CALL_PHONE, 17, it)
                         refreshPermissionState()
                     }
