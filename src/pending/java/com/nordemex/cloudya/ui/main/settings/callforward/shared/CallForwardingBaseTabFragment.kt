@@ -553,7 +553,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
      */
     fun openSearchDestination(view: View) {
         profileViewModel.selectedProfile?.let {
-            val destinationsTabs = if (it.discriminator == "EXTERNAL") {
+            val destinationsTabs = if (profileViewModel.getRule()?.let { rule -> findDestinationForRule(rule) }?.discriminator == "EXTERNAL") {
                 EnumSet.of(
                     DestinationSearchViewPagerTab.Phone
                 )
