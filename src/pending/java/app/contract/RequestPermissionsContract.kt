@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 class RequestPermissionsContract : ResultContract<Array<String>, Map<String, Boolean>>() {
 
-    companion object
+    companion object {}
 
     override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> {
         @Suppress("NAME_SHADOWING") val intent = when {

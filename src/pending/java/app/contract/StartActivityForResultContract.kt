@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 
 class StartActivityForResultContract : ResultContract<Intent, ActivityResult>() {
 
-    companion object
+    companion object {}
 
     override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
         return ActivityResult(resultCode, intent)

@@ -281,7 +281,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
         return binding.root
     }
 
-    companion object
+    companion object {}
 
 
     override fun onSearch(displayName: String, number: String, searchType : SearchType) {
