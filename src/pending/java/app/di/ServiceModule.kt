@@ -1,7 +1,7 @@
 package app.di
 
 import com.nordemex.cloudya.core.network.SseEventSource
-import com.nordemex.cloudya.core.network.SseEventSourceImpl
+import com.nordemex.cloudya.core.network.SseSourceFactory
 import com.nordemex.cloudya.core.service.extension.ExtensionService
 import com.nordemex.cloudya.core.service.extension.ExtensionServiceImpl
 import dagger.Module
@@ -19,7 +19,7 @@ object ServiceModule {
      * Unscoped, so each injection gets a new SseEventSourceImpl.
      */
     @Provides
-    fun provideSseService(): SseEventSource = SseEventSourceImpl()
+    fun provideSseService(): SseEventSource = SseSourceFactory()
 
     @Provides
     fun provideLocalStore(context: Context) = Notifier(context)
