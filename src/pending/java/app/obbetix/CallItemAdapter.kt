@@ -21,12 +21,12 @@ class CallItemAdapter(
     override fun onBindViewHolder(holder: CallItemViewHolder, position: Int) {
         val item: BasicCallItem = onHoldCalls[position]
         val listener = clickListener
-        val title = item.callerName
+        val title = item.name
         // A whitespace-only name counts as blank, so the number is shown instead.
-        val name = if (title.isBlank()) item.callerNumber else title
+        val name = if (title.isBlank()) item.number else title
         holder.title.text = name
         // Initials come from callerName even when the title fell back to the number.
-        TypeUtils.setInitials(item.callerName, holder.initials, holder.icon)
+        TypeUtils.setInitials(item.name, holder.initials, holder.icon)
         // Only the icon container is clickable; kind 0 passes the item's callLabel to the
         // listener.
         holder.iconContainer.setOnClickListener(ObbeTixClickHandler(listener, 0, item))

@@ -12,6 +12,7 @@ import app.digitalphone.o2business.R
 
 import app.call.ui.CallUiObserver
 import app.call.ui.CallViewContract
+import com.nordemex.cloudya.ui.main.call.callview.CallItem
 
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallActionListener
@@ -52,9 +53,7 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
      * All observer arguments are ignored. Any change just re-reads the active call from
      * callService.
      */
-    val callStateListener = CallUiObserver { contact, sipState, callType, localHold, remoteHold ->
-        updateAttendedTransferView()
-    }
+    val callStateListener = CallUiObserver(2, this)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -69,7 +68,7 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
 
         // If the entry is no longer in the history, the dialog closes at once without animation.
         // The title and rows below all depend on it.
-        val callLogItem = callService.getCallHistory().firstOrNull { it.id == callItemId }
+        val callLogItem = callService.getCallHistory().filterIsInstance<CallItem>().firstOrNull { it.id == callItemId }
         if (callLogItem == null) {
             dismissModal(instant = false, animated = false)
             return
