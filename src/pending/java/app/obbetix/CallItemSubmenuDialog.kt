@@ -50,8 +50,8 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
     lateinit var callItemId: String
     var callItemHolder: CallActionListener? = null
     /**
-     * All observer arguments are ignored. Any change just re-reads the active call from
-     * callService.
+     * CallUiObserver's dialog branch: on every change of the calls it closes this dialog when
+     * its call is no longer on hold, and re-reads the active call from callService.
      */
     val callStateListener = CallUiObserver(2, this)
 
