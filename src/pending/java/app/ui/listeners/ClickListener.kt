@@ -44,7 +44,7 @@ import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment
 import com.nordemex.cloudya.ui.main.settings.shared.twolineditem.BaseTwoLinedFragment
-import com.nordemex.cloudya.ui.main.shared.OpenLifecycleComponentListener
+import com.nordemex.cloudya.ui.main.shared.MainNavigator
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 
 import dialoghost.DialogHost
@@ -261,8 +261,8 @@ class ClickListener(
           picker.minValue = 0
           picker.maxValue = list.size - 1
           picker.wrapSelectorWheel = false
-          var profile: Profile? = fragment.profileViewModel().profile
-          var rule: Rule? = fragment.profileViewModel().rule()
+          var profile: Profile? = fragment.profileViewModel.selectedProfile
+          var rule: Rule? = fragment.profileViewModel.getRule()
           // The stored timeout is preselected only when it equals one of the listed values.
           // Otherwise the picker stays at index 0, which shows "5".
           if (profile != null && rule != null && rule.noAnswerTimeout != null) {
@@ -319,7 +319,7 @@ class ClickListener(
       24 -> {
         val fragment =
           target as PersonalFragment
-        val listener: OpenLifecycleComponentListener = fragment.openLifecycleComponentListener
+        val listener: MainNavigator = fragment.openLifecycleComponentListener
         listener.showDialog(VideoSettingsFragment())
       }
 
