@@ -23,7 +23,7 @@ import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment
 import com.nordemex.cloudya.ui.main.settings.callforward.search.phone.DestinationPhoneSearchFragment
 import com.nordemex.cloudya.ui.main.shared.ExpandableCardFragment
-import com.nordemex.cloudya.ui.shared.ImpressumView
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 
 /**
@@ -109,7 +109,7 @@ class FragmentClickHandler(
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_CONTACTS") != 0) {
                     // Once the stored flag marks the permission as permanently denied, the request
                     // dialog is no longer used and the app's settings page is opened instead.
-                    if (fragment.getSharedPreferences().getBoolean(fragment.requireActivity().getString(R.string.sharedpreference_read_contacts_permanently_denied), false)) {
+                    if (fragment.preferences.getBoolean(fragment.requireActivity().getString(R.string.sharedpreference_read_contacts_permanently_denied), false)) {
                         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                         val uri = Uri.fromParts("package", fragment.requireContext().getPackageName(), null)
                         intent.setData(uri)
@@ -125,7 +125,7 @@ class FragmentClickHandler(
                 fragment.dismiss()
             }
             13 -> {
-                val fragment = fragment as ImpressumView
+                val fragment = fragment as AboutWebFragmentFactory
                 val webView = fragment.view?.findViewById<WebView>(R.id.fragment_webView_wv)
                 // Steps back through the WebView history first and leaves the screen only when
                 // there is none.
