@@ -95,8 +95,8 @@ class FragmentClickHandler(
             }
             9 -> {
                 val fragment = fragment as SearchViewPagerFragment
-                fragment.binding.errorLayout.setVisibility(8)
-                fragment.searchFor(fragment.filter)
+                fragment.binding.errorView.setVisibility(8)
+                fragment.onQueryChanged(fragment.filter)
             }
             10 -> {
                 val fragment = fragment as CallForwardingProfilesFragment
