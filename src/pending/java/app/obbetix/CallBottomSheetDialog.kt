@@ -115,9 +115,9 @@ class CallBottomSheetDialog : ExpandableCardFragment() {
         val callItems = callService.getAllCallItems()
         var hasConferenceCall = false
         for (item in callItems) {
-            val conference = ConferenceRegistry.INSTANCE.findConferenceForCall(item.callId)
+            val conference = ConferenceRegistry.findConference(item.id, false)
             // The safe call treats a call with no registered conference as not a meeting.
-            if (conference?.typeRaw == "meeting") {
+            if (conference?.type == "meeting") {
                 hasConferenceCall = true
                 break
             }
