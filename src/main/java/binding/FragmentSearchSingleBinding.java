@@ -7,6 +7,7 @@ import android.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.digitalphone.o2business.R;
@@ -35,6 +36,13 @@ public final class FragmentSearchSingleBinding extends FragmentSearchSingleBindi
         sViewsWithIds.put(R.id.search_header, 8);
         sViewsWithIds.put(R.id.search_single_fragment_tab_layout, 9);
         sViewsWithIds.put(R.id.search_single_view_pager, 10);
+        sViewsWithIds.put(R.id.search_history_list, 11);
+        sViewsWithIds.put(R.id.search_layout_container, 12);
+        sViewsWithIds.put(R.id.search_layout, 13);
+        sViewsWithIds.put(R.id.no, 14);
+        sViewsWithIds.put(R.id.numbers_list, 15);
+        sViewsWithIds.put(R.id.number_not_found, 16);
+        sViewsWithIds.put(R.id.number_not_found_text, 17);
     }
     /**
      * All bits set, so a bind counts as pending until executeBindings first runs.
@@ -42,8 +50,8 @@ public final class FragmentSearchSingleBinding extends FragmentSearchSingleBindi
     public long mDirtyFlags = -1L;
 
     public FragmentSearchSingleBinding(DataBindingComponent bindingComponent, View root) {
-        // The count of 11 covers slots 0 to 10.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        // The count of 18 covers slots 0 to 17.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private FragmentSearchSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,6 +65,13 @@ public final class FragmentSearchSingleBinding extends FragmentSearchSingleBindi
             , (View) bindings[8]
             , (TabLayout) bindings[9]
             , (ViewPager) bindings[10]
+            , (RecyclerView) bindings[11]
+            , (View) bindings[12]
+            , (View) bindings[13]
+            , (View) bindings[14]
+            , (View) bindings[15]
+            , (View) bindings[16]
+            , (View) bindings[17]
             );
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

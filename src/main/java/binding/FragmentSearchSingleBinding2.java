@@ -5,6 +5,7 @@ import android.widget.SearchView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,8 +27,17 @@ public abstract class FragmentSearchSingleBinding2 extends ViewDataBinding {
     public final View searchHeader;
     public final TabLayout searchSingleFragmentTabLayout;
     public final ViewPager searchSingleViewPager;
+    /** The terms searched before; the search dialog lists them (LoadSearchHistoryCallback). */
+    public final RecyclerView searchHistoryList;
+    /** The number search panel of the dialog and its parts (SearchFocusListener). */
+    public final View searchLayoutContainer;
+    public final View searchLayout;
+    public final View no;
+    public final View numbersList;
+    public final View numberNotFound;
+    public final View numberNotFoundText;
 
-    public FragmentSearchSingleBinding2(Object bindingComponent, View root, SearchView collapsedSearch, View collapsedSearchButton, View extendedSearchButton, View fabSearch, SearchView fragmentSearchSingleExtendedSearch, ConstraintLayout fragmentSearchSingleHistory, View offlineErrorLayout, View searchHeader, TabLayout searchSingleFragmentTabLayout, ViewPager searchSingleViewPager) {
+    public FragmentSearchSingleBinding2(Object bindingComponent, View root, SearchView collapsedSearch, View collapsedSearchButton, View extendedSearchButton, View fabSearch, SearchView fragmentSearchSingleExtendedSearch, ConstraintLayout fragmentSearchSingleHistory, View offlineErrorLayout, View searchHeader, TabLayout searchSingleFragmentTabLayout, ViewPager searchSingleViewPager, RecyclerView searchHistoryList, View searchLayoutContainer, View searchLayout, View no, View numbersList, View numberNotFound, View numberNotFoundText) {
         super(bindingComponent, root, 0);
         this.collapsedSearch = collapsedSearch;
         this.collapsedSearchButton = collapsedSearchButton;
@@ -39,5 +49,12 @@ public abstract class FragmentSearchSingleBinding2 extends ViewDataBinding {
         this.searchHeader = searchHeader;
         this.searchSingleFragmentTabLayout = searchSingleFragmentTabLayout;
         this.searchSingleViewPager = searchSingleViewPager;
+        this.searchHistoryList = searchHistoryList;
+        this.searchLayoutContainer = searchLayoutContainer;
+        this.searchLayout = searchLayout;
+        this.no = no;
+        this.numbersList = numbersList;
+        this.numberNotFound = numberNotFound;
+        this.numberNotFoundText = numberNotFoundText;
     }
 }

@@ -6,8 +6,8 @@ import com.nordemex.cloudya.core.network.NetworkResult as Resource
 import com.nordemex.cloudya.ui.main.meetings.timezone.TimeZoneAdapter
 
 internal class LoadSearchHistoryCallback(
-    val targetFragment: SearchDialogFragment,
-    val clickListener: SearchDialogFragment
+    val targetFragment: SearchDetailsFragment,
+    val clickListener: SearchDetailsFragment
 ) : Function1<Resource<List<SearchHistoryTerm>>, Unit> {
     /**
      * Only SUCCESS with non-null data rebuilds the list. Other statuses and null data leave the

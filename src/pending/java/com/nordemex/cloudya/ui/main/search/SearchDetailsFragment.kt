@@ -90,7 +90,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
     private var searchTerm = ""
     private var transferCallId : String? = null
-    private lateinit var binding: FragmentSearchSingleBinding2
+    internal lateinit var binding: FragmentSearchSingleBinding2
     private var searchDetailFragment: SearchDetailDialogFragment? = null
     private lateinit var searchViewPageAdapter: SearchPagerAdapter
     private lateinit var searchViewPager: ViewPager
@@ -252,7 +252,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
         // Tied to the view lifecycle, so observation stops in onDestroyView.
         getSearchHistory(databaseRepository).observe(viewLifecycleOwner) { history ->
-            showSearchHistory(history)
+            LoadSearchHistoryCallback(this, this).invoke(history)
         }
     }
 

@@ -16,7 +16,7 @@ class SearchFocusListener(
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when(resultId) {
             0 ->
-                (fragment as SearchDialogFragment).also {
+                (fragment as SearchDetailsFragment).also {
                     it.run {
                         if (hasFocus) {
                             // Gaining focus only reveals the search layout. The other views keep
