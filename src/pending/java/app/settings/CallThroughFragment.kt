@@ -182,7 +182,7 @@ class CallThroughFragment : BaseTwoLinedFragment<CallthroughNumber, SettingsBind
      * Looks up each id once. Returns null, caching nothing, when there is no view yet or the id is
      * not found.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         var view = viewCache[id]
         if (view == null) {
             view = this.view?.findViewById<View>(id) ?: return null

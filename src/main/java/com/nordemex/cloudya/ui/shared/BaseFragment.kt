@@ -109,6 +109,12 @@ abstract class BaseFragment : DeviceStatusFragment() {
      */
     fun shouldSkipLoading(): Boolean = !isStarted() || isOffline()
 
+    /**
+     * The view [id] of this screen's view, or null before the view exists or when the layout has
+     * no such view. A screen may keep the views it found (see [clearCache]).
+     */
+    open fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     /** This screen adds entries to the app bar's options menu (onCreateOptionsMenu). */
     fun initOptionsMenu() {
         @Suppress("DEPRECATION")
