@@ -37,7 +37,7 @@ class ActionClickListener(private val target: Any, private val action: Int, priv
                 // The caller's action runs before the dismiss, so dismiss callbacks see
                 // DISMISS_EVENT_ACTION only after the action has taken effect.
                 with(paramContainer as View.OnClickListener) { onClick(v) }
-                snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
+                snackbar.dismiss()
             }
             1 -> {
                 val conferenceDetailDialog = target as ConferenceDetailDialogFragment
@@ -49,10 +49,10 @@ class ActionClickListener(private val target: Any, private val action: Int, priv
 
                     conferenceDetailDialog.messageService.showSnackbar(
                         0,
-                        resultListener = CallClickListener(4, undoClicked),
-                        rootView = conferenceDetailDialog
+                        actionClickListener = CallClickListener(4, undoClicked),
+                        view = conferenceDetailDialog
                             .findCachedViewById(R.id.main_dialog_view) as RelativeLayout,
-                        undoAction = MeetingDeleteAction(
+                        snackbarCallback = MeetingDeleteAction(
                             undoClicked,
                             conferenceDetailDialog,
                             this
@@ -61,7 +61,7 @@ class ActionClickListener(private val target: Any, private val action: Int, priv
                             R.string.meeting_cancel_success_message,
                             this.description
                         ),
-                        undoMessage = conferenceDetailDialog.getString(R.string.undo)
+                        actionText = conferenceDetailDialog.getString(R.string.undo)
                     )
                 }
             }
