@@ -35,7 +35,7 @@ class ActionClickListener(private val target: Any, private val action: Int, priv
             0 -> {
                 val snackbar = target as Snackbar
                 // The caller's action runs before the dismiss, so dismiss callbacks see
-                // DISMISS_EVENT_ACTION only after the action has taken effect.
+                // the dismissal only after the action has taken effect.
                 with(paramContainer as View.OnClickListener) { onClick(v) }
                 snackbar.dismiss()
             }
