@@ -42,7 +42,7 @@ class CheckedChangeListener(
                 val targetFragment: LoggingSettingsFragment = this.target as LoggingSettingsFragment
                 // The setting is stored under the key from the string resource. apply() writes
                 // asynchronously.
-                targetFragment.getSharedPreferences().edit()
+                targetFragment.preferences.edit()
                     .putBoolean(
                         targetFragment.getString(
                             R.string.sharedpreference_logging_telephony_enabled
