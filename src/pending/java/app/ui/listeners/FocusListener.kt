@@ -40,7 +40,7 @@ class FocusListener(
       2 -> {
         val fragment = target as SearchDetailsFragment
         if (hasFocus) {
-          fragment.focusSearch()
+          fragment.showSearchView()
         }
       }
 
