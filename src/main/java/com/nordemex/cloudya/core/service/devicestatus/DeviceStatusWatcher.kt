@@ -25,6 +25,14 @@ interface DeviceStatusWatcher : DeviceStatusListener {
     }
 
     companion object {
+        /**
+         * The retry button of a screen's offline error: the screen hears the current state again
+         * (onConnected or onOffline, see [StatusDispatcher]).
+         */
+        fun updateStatus(watcher: DeviceStatusWatcher) {
+            StatusDispatcher.dispatchStatus(watcher)
+        }
+
         /** Back button of a screen shown over the offline-aware ones: leaves it. */
         fun navigateBack(fragment: Fragment) {
             fragment.parentFragmentManager.popBackStack()
