@@ -12,6 +12,7 @@ import app.digitalphone.o2business.R
 
 import app.call.ui.CallUiObserver
 import app.call.ui.CallViewContract
+import com.nordemex.cloudya.ui.main.call.callview.CallItem
 
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallActionListener
@@ -23,7 +24,7 @@ import javax.inject.Inject
  * Submenu for one call entry, looked up by the "callid" argument. Its rows close the dialog and
  * then forward the action to callItemHolder.
  */
-class CallItemSubmenuDialog : ModalDialogFragment(0, 15) {
+class CallItemSubmenuDialog : ModalDialogFragment() {
     @Inject
     lateinit var callService: CallViewContract
 
@@ -49,12 +50,10 @@ class CallItemSubmenuDialog : ModalDialogFragment(0, 15) {
     lateinit var callItemId: String
     var callItemHolder: CallActionListener? = null
     /**
-     * All observer arguments are ignored. Any change just re-reads the active call from
-     * callService.
+     * CallUiObserver's dialog branch: on every change of the calls it closes this dialog when
+     * its call is no longer on hold, and re-reads the active call from callService.
      */
-    val callStateListener = CallUiObserver { contact, sipState, callType, localHold, remoteHold ->
-        updateAttendedTransferView()
-    }
+    val callStateListener = CallUiObserver(2, this)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -69,7 +68,7 @@ class CallItemSubmenuDialog : ModalDialogFragment(0, 15) {
 
         // If the entry is no longer in the history, the dialog closes at once without animation.
         // The title and rows below all depend on it.
-        val callLogItem = callService.getCallHistory().firstOrNull { it.id == callItemId }
+        val callLogItem = callService.getCallHistory().filterIsInstance<CallItem>().firstOrNull { it.id == callItemId }
         if (callLogItem == null) {
             dismissModal(instant = false, animated = false)
             return

@@ -90,7 +90,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
     private var searchTerm = ""
     private var transferCallId : String? = null
-    private lateinit var binding: FragmentSearchSingleBinding2
+    internal lateinit var binding: FragmentSearchSingleBinding2
     private var searchDetailFragment: SearchDetailDialogFragment? = null
     private lateinit var searchViewPageAdapter: SearchPagerAdapter
     private lateinit var searchViewPager: ViewPager
@@ -176,7 +176,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
             override fun onQueryTextSubmit(query: String): Boolean {
                 if (isAdded) {
-                    onQueryChanged(query)
+                    setSearchTerm(query)
                 }
                 return true
             }
@@ -229,7 +229,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
                 viewCache[R.id.offline_error_retry] = it
             }
         (retryView as LinearLayout).setOnClickListener {
-            onQueryChanged(searchTerm)
+            setSearchTerm(searchTerm)
         }
 
         binding.collapsedSearch.isIconifiedByDefault = false
@@ -252,7 +252,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
 
         // Tied to the view lifecycle, so observation stops in onDestroyView.
         getSearchHistory(databaseRepository).observe(viewLifecycleOwner) { history ->
-            showSearchHistory(history)
+            LoadSearchHistoryCallback(this, this).invoke(history)
         }
     }
 
@@ -281,7 +281,7 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
         return binding.root
     }
 
-    companion object
+    companion object {}
 
 
     override fun onSearch(displayName: String, number: String, searchType : SearchType) {
@@ -344,14 +344,14 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
     /**
      * Reopens the search only when a term exists; an empty term just hides the offline error.
      */
-    fun onTextChangedHidden() {
+    override fun hideOfflineError() {
         binding.offlineErrorLayout.visibility = View.GONE
         if(searchTerm.isNotEmpty()){
             onTextChanged(searchTerm)
         }
     }
 
-    fun onQueryChanged(text: String) {
+    override fun setSearchTerm(text: String) {
         getCurrentFragment()?.view?.clearFocus()
         // When deviceStatusActivity.active is false or the view is gone, nothing is searched or
         // stored.
