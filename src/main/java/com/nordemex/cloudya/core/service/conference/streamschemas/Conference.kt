@@ -42,6 +42,9 @@ class Conference(
     /** The first member, the one a two-party call shows. */
     fun getMember(): Member? = members.values.firstOrNull()
 
+    /** The signed-in user's own member (see [Member.isSelf]); null while we are not in it. */
+    fun getOwnMember(): Member? = members.values.firstOrNull { it.isSelf }
+
     override fun toString(): String =
         "Conference(uuid=$uuid, name=$name, type=$type, size=$size, muted=$muted, locked=$locked, " +
             "videoEnabled=$videoEnabled, memberCount=$memberCount)"

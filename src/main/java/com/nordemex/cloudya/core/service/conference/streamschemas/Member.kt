@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.core.service.conference.streamschemas
 
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import java.io.Serializable
 import org.json.JSONObject
 
@@ -35,6 +36,15 @@ class Member(
 
     /** True while the member shares a screen (one of its feeds is a screen share). */
     fun isScreenSharing(): Boolean = feeds.any { it.isScreenShare }
+
+    /**
+     * True for the signed-in user's own member: the stream names our member after the call label
+     * of our call, so the name is a key of ConferenceRegistry.conferenceDataByKey whose conference
+     * holds this member (the rule the video room uses to find the local member).
+     */
+    val isSelf: Boolean
+        get() = ConferenceRegistry.conferenceDataByKey[name]?.conferenceUuid
+            ?.let { ConferenceRegistry.conferences[it]?.members?.containsKey(uuid) } == true
 
     /** The name, else the number. */
     fun displayName(): String = if (isNamed) name else number

@@ -5,7 +5,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.application.CoreModule
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.cloudya.core.service.call.CallState
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.ui.main.MainActivity
@@ -42,6 +46,32 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
 
     /** The call this screen shows: the active call item, if any. */
     fun currentCallItem(): CallItem? = mutableActiveCallItem.value
+
+    /** The active call item, as the menu handlers read it; null when there is none. */
+    val activeCallItem: CallItem?
+        get() = mutableActiveCallItem.value
+
+    /**
+     * The uuid of the conference the active call runs in (its call label's conference data in
+     * ConferenceRegistry); null without an active call or conference.
+     */
+    val conferenceCallId: String?
+        get() = activeCallItem?.let { ConferenceRegistry.findConferenceData(it.callLabel, true)?.conferenceUuid }
+
+    /**
+     * Puts the active call on hold through the SIP service. [onResult] gets true when a hold was
+     * sent, false when there is no active call, it is already on hold or no account is set.
+     */
+    fun onHoldActiveCallItem(onResult: (Boolean) -> Unit) {
+        val call = activeCallItem
+        val accountId = UserSession.accountId
+        if (call == null || call.state == CallState.HOLD || accountId.isNullOrEmpty()) {
+            onResult(false)
+            return
+        }
+        CoreModule.provideCoreService().setCallHold(CloudyaApplication.instance, accountId, call.id, true)
+        onResult(true)
+    }
 
     /** Leaves the call screen for the app's main task once no call is left. */
     fun goToMain(context: Context) = navigateToLauncherTask(context)

@@ -433,7 +433,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
 
     val transferClickListener = View.OnClickListener {
         // With no active call, the dialog opens without a transferCallId argument.
-        callViewModel.activeCallItem.let { showTransferDialog(it?.callId) }
+        callViewModel.activeCallItem.let { showTransferDialog(it?.id) }
     }
 
     private val pullToGsmClickListener = View.OnClickListener {
@@ -455,6 +455,13 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
                 }
         }
     }
+
+    /**
+     * True while the signed-in extension is a coachee (it is being coached in its calls, see the
+     * coachee dialog): then the call is neither pulled to the mobile network nor given the dial pad.
+     */
+    fun isCallOptionsRestricted(): Boolean =
+        session.UserSession.userInfo?.activeUserExtension?.isCoachee ?: false
 
     abstract fun getCallLayout(): ConstraintLayout
 

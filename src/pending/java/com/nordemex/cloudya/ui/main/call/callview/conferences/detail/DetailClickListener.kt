@@ -76,8 +76,8 @@ class DetailClickListener(
             else -> {
                 // Every kind other than 0 to 3 lands here, so its payload must be a Balloon.
                 val balloon = payload as Balloon
-                if (balloon.g.H) {
-                    balloon.n()
+                if (balloon.isShowing) {
+                    balloon.dismiss()
                 }
             }
         }
