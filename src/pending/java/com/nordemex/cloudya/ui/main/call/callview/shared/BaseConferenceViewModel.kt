@@ -2,7 +2,7 @@ package com.nordemex.cloudya.ui.main.call.callview.shared
 
 import app.call.ui.CallViewContract
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
-import com.nordemex.cloudya.core.network.DataSource
+import com.nordemex.cloudya.core.network.DataSource.DataSourceDefaults as DataSource
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
@@ -137,7 +137,7 @@ open class BaseConferenceViewModel @Inject constructor(
                 // A fresh key is made on every call, so two calls for the same number never share
                 // a key.
                 val idempotencyKey = UUID.randomUUID().toString()
-                dataRepository.networkRepository.createConferenceMember(
+                dataRepository.networkRepository.putConferenceMember(
                     uuid, number, idempotencyKey
                 )
             }
@@ -150,7 +150,7 @@ open class BaseConferenceViewModel @Inject constructor(
     fun excludeConferenceMember(memberUuid: String) {
         this@BaseConferenceViewModel.conferenceUuid?.let {
             viewModelScope.launch {
-                dataRepository.networkRepository.removeConferenceMember(it, memberUuid)
+                dataRepository.networkRepository.deleteConferenceMember(it, memberUuid)
             }
         }
     }
@@ -220,7 +220,7 @@ open class BaseConferenceViewModel @Inject constructor(
     fun updateConference(value: String?) {
         this@BaseConferenceViewModel.conferenceUuid?.let {
             // Called directly rather than in viewModelScope, so it runs on the caller's thread.
-            dataRepository.networkRepository.updateConference(it, value)
+            value?.let { text -> dataRepository.networkRepository.sendConferenceMessage(it, text) }
         }
     }
 

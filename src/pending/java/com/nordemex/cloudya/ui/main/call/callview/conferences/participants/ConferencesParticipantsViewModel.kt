@@ -1,5 +1,7 @@
 package com.nordemex.cloudya.ui.main.call.callview.conferences.participants
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.call.ui.CallViewContract
 
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
@@ -43,6 +45,13 @@ class ConferencesParticipantsViewModel @Inject constructor(
             it.member.uuid == memberUuid
         }
     }
+
+    /**
+     * Whether the conference this view model points at is live (registered in ConferenceRegistry);
+     * the value is taken when it is read, as the screen's refresh task does.
+     */
+    val conferenceState: LiveData<Boolean>
+        get() = MutableLiveData(getConference() != null)
 
     /**
      * Sends a reaction (an emoji from the actions menu) to the current conference; it goes out
