@@ -273,7 +273,7 @@ class CallFragment : BaseCallFragment() {
         val activeCallItem = callViewModel.mutableActiveCallItem.value
         if (activeCallItem != null) {
             if (ConferenceRegistry.findConference(activeCallItem.callLabel, true) == null) {
-                sipCommand.showCallStatsNotification(
+                sipCommand.enableVideoForCall(
                     requireContext(), UserSession.userId!!,
                     activeCallItem.id
                 )
@@ -293,6 +293,32 @@ class CallFragment : BaseCallFragment() {
 
     override fun clearCache() {
         viewCache.clear()
+    }
+
+    /** Video may open while this view is attached and video calls are enabled for the user. */
+    fun canOpenVideo(): Boolean = isAdded && isVideoCallAvailable()
+
+    /**
+     * The bandwidth report changed: the toolbar's video button gets the listener that fits it (as
+     * setMenuClickListeners picks it; null counts as normal) and the warning is updated.
+     */
+    fun onLowBandwidthChanged(lowBandwidth: Boolean?) {
+        val toolbar = activity?.findViewById<Toolbar>(R.id.toolbar) ?: return
+        toolbar.findViewById<View>(R.id.toolbar_video_layout)?.setOnClickListener(
+            if (lowBandwidth == true) lowBandwidthVideoClickListener else videoClickListener
+        )
+        updateLowBandwidthWarning(lowBandwidth)
+    }
+
+    /**
+     * Tells the user that the connection is too slow for video, when the bandwidth is reported low
+     * while the video button is shown. Does nothing once the view is gone.
+     */
+    fun updateLowBandwidthWarning(lowBandwidth: Boolean?) {
+        if (view == null || !isAdded) return
+        if (lowBandwidth == true && videoButtonVisible) {
+            showMessage(R.string.dialog_video_low_bandwidth_message)
+        }
     }
 
     override fun isVideoCallAvailable(): Boolean {

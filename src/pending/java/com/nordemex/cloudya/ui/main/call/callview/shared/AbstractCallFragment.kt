@@ -391,7 +391,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     // Opens the in-call dial pad, creating it on first use
     private val onDialPadClickListener: (View) -> Unit = {
         if (dialPadFragment == null) {
-            dialPadFragment = DialPadFragment.newInstance(inCall = true, showPull = false)
+            dialPadFragment = DialPadFragment().apply { arguments = Bundle().apply { putBoolean("dialpadInCall", true); putBoolean("dialpadShowPull", false) } }
         }
 
         dialPadFragment?.let { fragment ->

@@ -39,7 +39,7 @@ import com.nordemex.cloudya.ui.shared.CallHelper
 import com.nordemex.cloudya.ui.shared.DividerDecoration
 import com.nordemex.cloudya.ui.shared.SelectableTextView
 import app.window.DialogSecureHelper
-import handlers.ViewClickHandler
+import app.ui.click.ActionClickListener as ViewClickHandler
 import meeting.ConferenceListener
 import session.UserSession
 import java.time.format.DateTimeFormatter
@@ -50,7 +50,7 @@ import javax.inject.Inject
  * Shows either a static audio conference, when a conference argument is present, or a meeting,
  * when meeting data or a link id is present. The conference check wins if both are set.
  */
-class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceListener {
+class ConferenceDetailDialogFragment : ModalDialogFragment(gravity = 119), ConferenceListener {
     /**
      * Views are cached by id and cleared in onDestroyView, so no view from a destroyed hierarchy
      * is handed out later.
@@ -77,7 +77,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
 
     override fun onViewCreated(view: View, viewState: Bundle?) {
         var customLink: String?
-        val dialog: Dialog? = q0
+        val dialog: Dialog? = this.dialog
         if (dialog != null) {
             // The secure flag is applied before any PIN, link or number is written into the
             // dialog.
@@ -133,7 +133,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
                 }
                 // toInt() throws NumberFormatException for a non-numeric service number. External
                 // numbers arrive later through ExternalNumbersHandler.
-                dataRepository.getAudioConferenceService(viewLifecycleOwner, conferenceService.serviceNumber.toInt()).e(viewLifecycleOwner, ActivityObserver(16, ExternalNumbersHandler(this)))
+                dataRepository.getAudioConferenceService(viewLifecycleOwner, conferenceService.serviceNumber.toInt()).observe(viewLifecycleOwner, ActivityObserver(16, ExternalNumbersHandler(this)))
                 (findCachedViewById(R.id.conference_dialog_loading) as FrameLayout).visibility = View.GONE
                 (findCachedViewById(R.id.conference_dialog_header_view) as ConstraintLayout).visibility = View.VISIBLE
                 (findCachedViewById(R.id.bottom_sheet_scroll_view) as NestedScrollView).visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
             recyclerView.adapter = dialInNumbersAdapter
             val drawable: Drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider)!!
             (findCachedViewById(R.id.conference_header_dialog_meeting_container_rv) as RecyclerView).addItemDecoration(DividerDecoration(drawable))
-            (findCachedViewById(R.id.conference_header_dialog_meeting_dial_in_numbers_btn_all) as TextView).setSafeOnClickListener(DialInNumbersClickHandler(this))
+            (findCachedViewById(R.id.conference_header_dialog_meeting_dial_in_numbers_btn_all) as TextView).setSafeOnClickListener(DialInNumbersExpandCallback(this))
             val meetingData = meetingAccessData
             // With meeting data already at hand the details are shown at once. With only a link
             // id, the meeting is fetched and MeetingLoadedHandler continues from there.
@@ -160,7 +160,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
             } else {
                 val currentLinkId = linkId
                 if (currentLinkId != null) {
-                    dataRepository.networkRepository.getMeetingByLinkId(currentLinkId).e(this, SubScreenObserver(7, MeetingLoadedHandler(this)))
+                    dataRepository.networkRepository.getMeetingByLinkId(currentLinkId).observe(this, SubScreenObserver(7, MeetingLoadedHandler(this)))
                 }
             }
         }
@@ -168,7 +168,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
         (findCachedViewById(R.id.conference_dialog_close) as ImageView).setOnClickListener(FragmentClickHandler(1, this))
         // Incoming call state is observed only for meetings, not for static conferences.
         if (meetingAccessData != null || linkId != null) {
-            callService.getIncomingState().e(this, callObserver)
+            callService.getIncomingState().observe(this, callObserver)
         }
     }
 
@@ -179,7 +179,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
 
     override fun onStart() {
         super.onStart()
-        val dialog: Dialog? = q0
+        val dialog: Dialog? = this.dialog
         if (dialog != null) {
             val window: Window? = dialog.window
             if (window != null) {
@@ -209,7 +209,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
         }
     }
 
-    override fun clearFindViewByIdCache() {
+    fun clearFindViewByIdCache() {
         viewCache.clear()
     }
 
@@ -299,7 +299,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(AttachCallback(0, this))
+        parentFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(0, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
@@ -323,7 +323,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
         return inflater.inflate(R.layout.conference_header_dialog, container, false)
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * Any of the three may be null. With all of them null, onViewCreated fills no details.
          */

@@ -25,7 +25,7 @@ internal class FinallyDeleteMeetingCallback(
             Resource.Status.ERROR -> {
                 DebugLog.log(fragment)
                 // On failure the dialog stays open and the toast names the meeting description.
-                fragment.notifier.showToast(fragment.getString(R.string.meeting_cancel_error_message, accessData.description))
+                fragment.messageService.showToast(fragment.getString(R.string.meeting_cancel_error_message, accessData.description))
             }
             else -> Unit
         }

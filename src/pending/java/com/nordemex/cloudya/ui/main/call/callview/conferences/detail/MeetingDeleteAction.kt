@@ -18,10 +18,10 @@ class MeetingDeleteAction(
     override fun execute() {
         if (!confirmed.element) {
             val dataResult = fragment.dataRepository.deleteMeeting(
-                fragment.viewLifecycleOwner,
+                fragment,
                 meeting.uuid
             )
-            dataResult.e(
+            dataResult.observe(
                 fragment,
                 SubScreenObserver(
                     8,
