@@ -17,7 +17,7 @@ import com.nordemex.cloudya.ui.shared.SnackbarCallback
 
 class Notifier(private val context: Context) {
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     private var toast: Toast? = null
     private var snackbar: Snackbar? = null
     private var lastMessage: String = ""

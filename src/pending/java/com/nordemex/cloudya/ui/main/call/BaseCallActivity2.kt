@@ -13,7 +13,7 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
-import com.nordemex.cloudya.ui.shared.CallNotificationHelper
+import com.nordemex.cloudya.shared.CallNotificationManager
 import app.contacts2.LocalContactService
 import javax.inject.Inject
 import app.ui.listeners.ClickDispatcher
@@ -33,7 +33,7 @@ abstract class BaseCallActivity2 : BaseMainFragment() {
   var callAnswered = false
   var openedFromNotification = false
   var sensorEnabled = false
-  lateinit var callNotificationHelper: CallNotificationHelper
+  lateinit var callNotificationHelper: CallNotificationManager
 
   /**
    * Incoming Call Handler
@@ -74,7 +74,7 @@ abstract class BaseCallActivity2 : BaseMainFragment() {
     acceptButton?.setOnClickListener(ClickDispatcher(3, this))
     declineButton?.setOnClickListener(CallClickListener(1, this))
 
-    callNotificationHelper = CallNotificationHelper(this, notificationProvider, accountManager)
+    callNotificationHelper = CallNotificationManager(this, callService)
   }
 
   final override fun onStart() {

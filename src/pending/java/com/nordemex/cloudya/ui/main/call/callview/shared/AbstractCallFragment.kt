@@ -44,6 +44,7 @@ import java.util.Objects
 import javax.inject.Inject
 
 import logging.DebugLog
+import dialog.Notifier
 
 abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialogListener {
 
@@ -53,6 +54,12 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     internal var audioManagerHelper: AudioManagerHelper? = null
 
     private var dialPadFragment: DialPadFragment? = null
+
+    /**
+     * Shows this call view's dialogs (audio route choice, low bandwidth) and keeps the one shown,
+     * so it can be cancelled; made on first use, with the fragment's context.
+     */
+    val dialogController: Notifier by lazy { Notifier(requireContext()) }
     private var toolbarController: ToolbarController? = null
 
     /**
@@ -186,6 +193,17 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * When a Bluetooth route is available, a tap goes to callAudioManager.onCallMenuClicked.
      * Otherwise it asks for the audio mode state and redraws the icon.
      */
+    /**
+     * The audio route tracker reported a new headset state: the device selection icon is redrawn
+     * and its button gets the listener that fits (speaker toggle or route choice with Bluetooth).
+     * Does nothing while the view is gone.
+     */
+    fun onBluetoothHeadsetStateChanged(headsetSelectionState: BluetoothHeadsetSelectionState?) {
+        if (view == null) return
+        setupSpeakerIcon(headsetSelectionState)
+        updateDeviceSelectionListener(headsetSelectionState)
+    }
+
     private fun updateDeviceSelectionListener(headsetSelectionState: BluetoothHeadsetSelectionState?) {
         if (headsetSelectionState?.isBluetoothAudioRouteAvailable == true) {
             (getCachedView(R.id.callmenu_container_device_selection) as ConstraintLayout).setOnClickListener(speakerClickListener)

@@ -352,7 +352,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
             // If detached, the flag stays false so the next true report tries again.
             if (context != null) {
                 lowBandwidthDialogShown = true
-                notifier.showDialog(
+                dialogController.showDialog(
                     DialogOptions().apply {
                         message = getString(R.string.dialog_video_low_bandwidth_message)
                         positiveText = getString(R.string.dialog_video_low_bandwidth_switch_to_audio)
@@ -364,7 +364,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
             }
         } else {
             lowBandwidthDialogShown = false
-            notifier.cancelDialog()
+            dialogController.dialog?.cancel()
         }
     }
 

@@ -44,7 +44,7 @@ class CallMenuClickListener(private val fragment: AbstractCallFragment, private 
                 }
                 // The dialog is shown only while the fragment has a context.
                 fragment.context?.let {
-                    fragment.dialogController.show(options, it)
+                    fragment.dialogController.showDialog(options, it)
                 }
             }
             else -> {
