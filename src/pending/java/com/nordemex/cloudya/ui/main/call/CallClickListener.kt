@@ -55,7 +55,7 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 						CallBottomSheetDialog()
 					// Show menu
 					val callBottomSheetDialog = activity.callSubMenuDialog
-					if (callBottomSheetDialog != null && !callBottomSheetDialog.o1()) {
+					if (callBottomSheetDialog != null && !callBottomSheetDialog.isAdded) {
 						callBottomSheetDialog.show(activity.supportFragmentManager, "callBottomSheetDialog")
 					}
 				}
@@ -73,13 +73,13 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 
 				// The cancel request uses activity.uuid and is issued before finish() closes the
 				// screen.
-				activity.dataRepositoryImpl.networkRepository.cancelCall(activity.uuid)
+				activity.dataRepositoryImpl.networkRepository.cancelClick2DialCall(activity.uuid)
 				activity.finish()
 			}
 			3 -> {
 				val dialog = owner as CallItemSubmenuDialog
 
-				dialog.callMenuClickListener.onSwapRequested(dialog.callItemId)
+				dialog.callItemHolder?.onSwapRequested(dialog.callItemId)
 			}
 			4 -> {
 				val ref = owner as Ref.BooleanRef
@@ -147,7 +147,7 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 			12 -> {
 				val fragment = owner as SelectTimeZoneDialogFragment
 				val binding = fragment.binding
-				binding.searchInput.clearFocus()
+				binding.sv.clearFocus()
 			}
 			13 -> {
 				val fragment = owner as SearchDetailsFragment
@@ -161,7 +161,7 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				var openSettings = true
 				val context = fragment.requireContext()
 				val activity = fragment.requireActivity()
-				val sharedPreferences = fragment.sharedPreferences
+				val sharedPreferences = fragment.preferences
 				if (ContextCompat.checkSelfPermission(
 						context, READ_CONTACTS
 					) != PackageManager.PERMISSION_GRANTED
@@ -211,7 +211,7 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				val activity = owner as StartActivity
 				// The popup is anchored to the language header, and selections go to
 				// LanguageMenuListener.
-				val popupMenu = PopupMenu(activity, activity.findCachedViewById(R.id.login_header_language) as TextView)
+				val popupMenu = PopupMenu(activity, activity.findViewById(R.id.login_header_language) as TextView)
 				popupMenu.menuInflater.inflate(R.menu.menu_language, popupMenu.menu)
 				popupMenu.setOnMenuItemClickListener(LanguageMenuListener(activity))
 				popupMenu.show()

@@ -59,7 +59,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
       }
       1 ->
         (target as CallItemSubmenuDialog).run {
-          callMenuClickListener.onTransferRequested(callItemId)
+          callItemHolder?.onTransferRequested(callItemId)
         }
       2 ->
         (target as AbstractCallFragment).run {
