@@ -68,9 +68,9 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           // call. With no call id, only the local state changes.
           val muted = !(audioManagerHelper?.muted ?: false)
           audioManagerHelper?.mute(muted)
-          updateMuteButton()
-          callViewModel.callItem.value?.id?.let {
-            callActions.setMute(requireContext(), sessionRepository.currentSession(), it, muted)
+          setMicrophoneIcon()
+          callViewModel.mutableActiveCallItem.value?.id?.let {
+            sipCommand.setCallMute(requireContext(), accountManager.getAccountId(), it, muted)
           }
         }
       3 -> {
@@ -134,7 +134,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           // screen stays open.
           createSipSession(null, true)
           // disable this button
-          (findViewCached<RelativeLayout>(R.id.fragment_session_selection_btn_skip)).isEnabled = false
+          (requireView().findViewById<RelativeLayout>(R.id.fragment_session_selection_btn_skip)).isEnabled = false
         }
       20 ->
         (target as DirectCallConferencesWidgetConfigureActivity).run {

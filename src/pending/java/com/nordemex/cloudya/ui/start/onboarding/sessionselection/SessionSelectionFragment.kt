@@ -124,7 +124,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
         nextButtonListener.onFragmentReady(this)
     }
 
-    private fun createSipSession(sessionName: String?, force: Boolean) {
+    internal fun createSipSession(sessionName: String?, force: Boolean) {
         val dataRepository = dataRepository as DataRepositoryImpl
         val liveData = dataRepository.registerPushToken(
             force,

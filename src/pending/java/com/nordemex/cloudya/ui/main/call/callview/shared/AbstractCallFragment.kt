@@ -128,7 +128,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
         imageView.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorBlack, null))
     }
 
-    private fun setMicrophoneIcon() {
+    internal fun setMicrophoneIcon() {
         val micButton = getCachedView(R.id.callmenu_btn_mutetoggle) as ImageView
         if (audioManagerHelper?.isMicrophoneMuted == true) {
             micButton.setImageResource(R.drawable.ic_icon_mic_off_solid_black)
