@@ -101,7 +101,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           startCallWithAcceptedPermissions = true
         }
       12 ->
-        (target as CallForwardingBaseTabFragment).run {
+        (target as CallForwardingBaseTabFragment<*>).run {
           loadDataDestinationsListener.attachTabFragment(this)
         }
       13 -> com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment.onSaveClick(

@@ -49,7 +49,7 @@ class ConferenceFragmentAttachListener(val kind: Int, val target: Fragment) : Fr
             2 -> {
                 val conferenceSearchFragment = target as ConferenceSearchFragment
                 if (fragment is SubscriptionSearchViewPagerFragment) {
-                    fragment.listener = conferenceSearchFragment
+                    fragment.subscriptionSearchFragmentListener = conferenceSearchFragment
                     // The search page also subscribes to conference updates through the search
                     // fragment's update listener.
                     ConferenceUpdateSource.attach(fragment, conferenceSearchFragment.conferenceUpdateListener)
@@ -66,16 +66,16 @@ class ConferenceFragmentAttachListener(val kind: Int, val target: Fragment) : Fr
             4 -> {
                 val fragmentTarget = target as SearchDetailsFragment
                 if (fragment is SearchViewPagerFragment) {
-                    fragment.listener = fragmentTarget
+                    fragment.searchFragmentListener = fragmentTarget
                 } else if (fragment is DialPadFragment) {
                     fragment.dialPadListener = fragmentTarget
                 }
             }
             5 -> {
                 val fragmentTarget = target as CallForwardingFragment
-                if (fragment is CallForwardingBaseTabFragment) {
-                    fragment.listener = fragmentTarget
-                    fragment.searchListener = fragmentTarget
+                if (fragment is CallForwardingBaseTabFragment<*>) {
+                    fragment.loadDataDestinationsListener = fragmentTarget
+                    fragment.openDestinationSearchListener = fragmentTarget
                     // Held weakly so the parent's list does not keep detached tabs alive. Entries
                     // may read null later.
                     fragmentTarget.tabFragments.add(WeakReference(fragment))
@@ -86,7 +86,7 @@ class ConferenceFragmentAttachListener(val kind: Int, val target: Fragment) : Fr
             else -> {
                 val fragmentTarget = target as GsmFragment
                 if (fragment is PhoneNumberDialogFragment) {
-                    fragment.listener = fragmentTarget
+                    fragment.saveListener = fragmentTarget
                 }
             }
         }
