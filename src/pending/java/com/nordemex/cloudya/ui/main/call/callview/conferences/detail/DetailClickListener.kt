@@ -60,7 +60,7 @@ class DetailClickListener(
                 // The destination may be null; the caller number always comes from the detail view
                 // model.
                 val destination = payload as String?
-                BaseExtensionFragment.placeCall(recordDetailFragment, CallInfo(recordDetailFragment.callRecordsDetailViewModel.phoneNumber, destination))
+                BaseExtensionFragment.placeCall(recordDetailFragment, CallInfo(recordDetailFragment.callRecordsDetailViewModel.phoneNumber, destination.orEmpty()))
             }
             3 -> {
                 val searchAdapter = target as SearchAdapter
