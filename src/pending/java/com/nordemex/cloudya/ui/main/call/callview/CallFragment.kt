@@ -39,7 +39,7 @@ class CallFragment : BaseCallFragment() {
     private var videoCallOpened: Boolean = false
 
     // set when the video view was requested and cleared once it has been opened
-    private var shouldOpenVideo: Boolean = false
+    internal var shouldOpenVideo: Boolean = false
 
     // opens the video view once the conference of the active call has been bootstrapped
     private val conferenceListener: ConferenceEventReceiver = object : ConferenceEventReceiver() {

@@ -47,6 +47,10 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
     /** The call this screen shows: the active call item, if any. */
     fun currentCallItem(): CallItem? = mutableActiveCallItem.value
 
+    /** The active call item as it changes (the same live data as [mutableActiveCallItem]). */
+    val callItem: MutableLiveData<CallItem>
+        get() = mutableActiveCallItem
+
     /** The active call item, as the menu handlers read it; null when there is none. */
     val activeCallItem: CallItem?
         get() = mutableActiveCallItem.value

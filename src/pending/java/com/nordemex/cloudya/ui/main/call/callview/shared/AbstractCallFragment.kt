@@ -95,7 +95,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     }
 
     @SuppressLint("CheckResult")
-    private fun showTransferDialog(callId: String? = null) {
+    internal fun showTransferDialog(callId: String? = null) {
         // transferCallId is set only for a non-null id. Without an activity the dialog is created
         // and wired but never shown.
         val dialog = SearchDialogFragment()
