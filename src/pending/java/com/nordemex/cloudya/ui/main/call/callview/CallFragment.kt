@@ -254,7 +254,7 @@ class CallFragment : BaseCallFragment() {
      */
     override fun dialNumber(name: String, number: String, servicePrefix: String?) {
         if (servicePrefix != null) {
-            sipCommand.dial(requireContext(), accountManager.getAccountId(), servicePrefix, number)
+            sipCommand.transferCall(requireContext(), accountManager.getAccountId(), servicePrefix, number)
         } else {
             CallViewModel.startCall(this, callHelper, name, number)
         }
