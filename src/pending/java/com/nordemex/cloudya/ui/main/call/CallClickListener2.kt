@@ -59,7 +59,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
       }
       1 ->
         (target as CallItemSubmenuDialog).run {
-          callMenuClickListener.onTransferRequested(callItemId)
+          callItemHolder?.onTransferRequested(callItemId)
         }
       2 ->
         (target as AbstractCallFragment).run {
@@ -68,9 +68,9 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           // call. With no call id, only the local state changes.
           val muted = !(audioManagerHelper?.muted ?: false)
           audioManagerHelper?.mute(muted)
-          updateMuteButton()
-          callViewModel.callItem.value?.id?.let {
-            callActions.setMute(requireContext(), sessionRepository.currentSession(), it, muted)
+          setMicrophoneIcon()
+          callViewModel.mutableActiveCallItem.value?.id?.let {
+            sipCommand.setCallMute(requireContext(), accountManager.getAccountId(), it, muted)
           }
         }
       3 -> {
@@ -101,7 +101,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           startCallWithAcceptedPermissions = true
         }
       12 ->
-        (target as CallForwardingBaseTabFragment).run {
+        (target as CallForwardingBaseTabFragment<*>).run {
           loadDataDestinationsListener.attachTabFragment(this)
         }
       13 -> com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment.onSaveClick(
@@ -134,7 +134,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
           // screen stays open.
           createSipSession(null, true)
           // disable this button
-          (findViewCached<RelativeLayout>(R.id.fragment_session_selection_btn_skip)).isEnabled = false
+          (requireView().findViewById<RelativeLayout>(R.id.fragment_session_selection_btn_skip)).isEnabled = false
         }
       20 ->
         (target as DirectCallConferencesWidgetConfigureActivity).run {

@@ -44,6 +44,7 @@ import java.util.Objects
 import javax.inject.Inject
 
 import logging.DebugLog
+import dialog.Notifier
 
 abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialogListener {
 
@@ -53,6 +54,12 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     internal var audioManagerHelper: AudioManagerHelper? = null
 
     private var dialPadFragment: DialPadFragment? = null
+
+    /**
+     * Shows this call view's dialogs (audio route choice, low bandwidth) and keeps the one shown,
+     * so it can be cancelled; made on first use, with the fragment's context.
+     */
+    val dialogController: Notifier by lazy { Notifier(requireContext()) }
     private var toolbarController: ToolbarController? = null
 
     /**
@@ -121,7 +128,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
         imageView.imageTintList = ColorStateList.valueOf(resources.getColor(R.color.colorBlack, null))
     }
 
-    private fun setMicrophoneIcon() {
+    internal fun setMicrophoneIcon() {
         val micButton = getCachedView(R.id.callmenu_btn_mutetoggle) as ImageView
         if (audioManagerHelper?.isMicrophoneMuted == true) {
             micButton.setImageResource(R.drawable.ic_icon_mic_off_solid_black)
@@ -186,6 +193,17 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
      * When a Bluetooth route is available, a tap goes to callAudioManager.onCallMenuClicked.
      * Otherwise it asks for the audio mode state and redraws the icon.
      */
+    /**
+     * The audio route tracker reported a new headset state: the device selection icon is redrawn
+     * and its button gets the listener that fits (speaker toggle or route choice with Bluetooth).
+     * Does nothing while the view is gone.
+     */
+    fun onBluetoothHeadsetStateChanged(headsetSelectionState: BluetoothHeadsetSelectionState?) {
+        if (view == null) return
+        setupSpeakerIcon(headsetSelectionState)
+        updateDeviceSelectionListener(headsetSelectionState)
+    }
+
     private fun updateDeviceSelectionListener(headsetSelectionState: BluetoothHeadsetSelectionState?) {
         if (headsetSelectionState?.isBluetoothAudioRouteAvailable == true) {
             (getCachedView(R.id.callmenu_container_device_selection) as ConstraintLayout).setOnClickListener(speakerClickListener)
@@ -391,7 +409,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     // Opens the in-call dial pad, creating it on first use
     private val onDialPadClickListener: (View) -> Unit = {
         if (dialPadFragment == null) {
-            dialPadFragment = DialPadFragment.newInstance(inCall = true, showPull = false)
+            dialPadFragment = DialPadFragment().apply { arguments = Bundle().apply { putBoolean("dialpadInCall", true); putBoolean("dialpadShowPull", false) } }
         }
 
         dialPadFragment?.let { fragment ->
@@ -433,7 +451,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
 
     val transferClickListener = View.OnClickListener {
         // With no active call, the dialog opens without a transferCallId argument.
-        callViewModel.activeCallItem.let { showTransferDialog(it?.callId) }
+        callViewModel.activeCallItem.let { showTransferDialog(it?.id) }
     }
 
     private val pullToGsmClickListener = View.OnClickListener {
@@ -455,6 +473,13 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
                 }
         }
     }
+
+    /**
+     * True while the signed-in extension is a coachee (it is being coached in its calls, see the
+     * coachee dialog): then the call is neither pulled to the mobile network nor given the dial pad.
+     */
+    fun isCallOptionsRestricted(): Boolean =
+        session.UserSession.userInfo?.activeUserExtension?.isCoachee ?: false
 
     abstract fun getCallLayout(): ConstraintLayout
 

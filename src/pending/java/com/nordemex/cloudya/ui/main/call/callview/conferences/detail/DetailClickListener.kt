@@ -60,7 +60,7 @@ class DetailClickListener(
                 // The destination may be null; the caller number always comes from the detail view
                 // model.
                 val destination = payload as String?
-                BaseExtensionFragment.placeCall(recordDetailFragment, CallInfo(recordDetailFragment.callRecordsDetailViewModel.phoneNumber, destination))
+                BaseExtensionFragment.placeCall(recordDetailFragment, CallInfo(recordDetailFragment.callRecordsDetailViewModel.phoneNumber, destination.orEmpty()))
             }
             3 -> {
                 val searchAdapter = target as SearchAdapter
@@ -76,8 +76,8 @@ class DetailClickListener(
             else -> {
                 // Every kind other than 0 to 3 lands here, so its payload must be a Balloon.
                 val balloon = payload as Balloon
-                if (balloon.g.H) {
-                    balloon.n()
+                if (balloon.isShowing) {
+                    balloon.dismiss()
                 }
             }
         }
