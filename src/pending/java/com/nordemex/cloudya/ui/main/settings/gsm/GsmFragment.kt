@@ -97,7 +97,7 @@ class GsmFragment : SubFragment(true), StringCallback {
         }
 
         setLoading(gsmOnly)
-        clearPendingEntries()
+        clearCache()
     }
 
 
@@ -165,7 +165,7 @@ class GsmFragment : SubFragment(true), StringCallback {
     }
 
     private fun loadVoIp() {
-        gsmViewModel.checkForUpdate()
+        ShouldRegisterCheck(gsmViewModel).execute()
 
         // An observer with no body still keeps the LiveData active while the view is started.
         gsmViewModel.shouldRegister.observe(viewLifecycleOwner) { }
@@ -235,7 +235,7 @@ class GsmFragment : SubFragment(true), StringCallback {
      * After loading ends, the number, the country and the GSM-only state are all read again, since
      * they may have changed meanwhile.
      */
-    override fun hideProgressIndicator() {
+    override fun hideOfflineError() {
         loadCallThroughInfo()
         updateCountryLabel()
         loadVoIp()
@@ -244,12 +244,12 @@ class GsmFragment : SubFragment(true), StringCallback {
         activity?.invalidateOptionsMenu()
     }
 
-    override fun showProgressIndicator() {
+    override fun showOfflineError() {
         binding.fragmentSettingsGsmProgress.visibility = View.VISIBLE
         activity?.invalidateOptionsMenu()
     }
 
-    override fun clearPendingEntries() {
+    override fun clearCache() {
         pendingEntries.clear()
     }
 
@@ -287,13 +287,13 @@ class GsmFragment : SubFragment(true), StringCallback {
                     .getBoolean(
                         fragment.requireContext().getString(R.string.sharedpreference_dnd_status), false
                     )
-                val status = fragment.dataRepository.networkRepository.setVoipSettings(
+                val status = fragment.dataRepository.networkRepository.updateVoipSettings(
                     fragment.gsmOnly, booleanIntent
                 )
                 status.observe(fragment.viewLifecycleOwner) { resultStatus ->
                     when (resultStatus.status) {
                         Status.SUCCESS -> {
-                            fragment.appBarViewModel.loading.k(fragment.gsmOnly)
+                            fragment.appBarViewModel.loading.setValue(fragment.gsmOnly)
 
                             if (fragment.gsmOnly) {
                                 // Removing the opposite runnable before posting means that after
