@@ -33,19 +33,17 @@ public final class ConferenceSearchInjector implements AndroidInjector {
         ConferenceSearchFragment fragment = (ConferenceSearchFragment) o;
         ActivityComponent sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.injectorMap());
-        fragment.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
-        fragment.sipService = ServiceFactory.provideService();
-        fragment.settings = parent.settingsProvider.get();
-        fragment.preferenceStore = parent.preferenceStoreProvider.get();
-        fragment.callController = parent.callControllerProvider.get();
-        fragment.analytics = parent.analytics();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = parent.settingsProvider.get();
+        fragment.accountManager = parent.preferenceStoreProvider.get();
+        fragment.dataRepository = parent.dataRepository();
         fragment.callHelper = callHelperProvider.get();
-        fragment.userPreferences = parent.userPreferencesProvider.get();
+        fragment.viewModelFactory = parent.viewModelFactory.get();
         // repositoryFacade and networkMonitor come from static methods on CloudyaAppComponent that
         // take parent, not from its provider fields.
-        fragment.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
-        fragment.networkMonitor = CloudyaAppComponent.provideNetworkMonitor(parent);
+        fragment.apiService = CloudyaAppComponent.apiService(parent);
+        fragment.dataStore = CloudyaAppComponent.provideNetworkMonitor(parent);
     }
 }

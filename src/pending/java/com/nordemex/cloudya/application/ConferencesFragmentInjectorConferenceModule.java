@@ -33,17 +33,15 @@ public final class ConferencesFragmentInjectorConferenceModule implements Androi
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
         // activityContext comes from connectionProvider here, not contextProvider.
-        fragment.activityContext = sub.connectionProvider.get();
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
-        fragment.sipService = ServiceFactory.provideService();
-        fragment.settings = parent.settingsProvider.get();
-        fragment.preferenceStore = parent.preferenceStoreProvider.get();
-        fragment.callController = parent.callControllerProvider.get();
-        fragment.analytics = parent.analytics();
+        fragment.sipCommand = ServiceFactory.provideService();
+        fragment.callService = parent.settingsProvider.get();
+        fragment.accountManager = parent.preferenceStoreProvider.get();
+        fragment.dataRepository = parent.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         // userPreferences is written directly here, whereas ConferenceCallInjector sets it through
         // CallViewHelper_MembersInjector.
-        fragment.userPreferences = parent.userPreferencesProvider.get();
+        fragment.factory = parent.viewModelFactory.get();
     }
 }

@@ -40,10 +40,9 @@ public final class SearchDialogFragmentInjector implements dagger.android.Androi
     SearchDetailsFragment instance = (SearchDetailsFragment) arg0;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentSubcomponent.createInjector());
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
-    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.apiService = CloudyaAppComponent.apiService(applicationComponent);
     instance.databaseRepository = applicationComponent.databaseRepositoryProvider.get();
     // Taken from the provider anew on each injection.
     instance.callHelper = callHelperProvider.get();
-    instance.messageService = this.fragmentSubcomponent.networkProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import javax.inject.Provider;
@@ -30,16 +30,15 @@ public final class SearchDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object o) {
         // An argument that is not a SearchDialogFragment throws ClassCastException.
-        SearchDialogFragment dialog = (SearchDialogFragment) o;
+        SearchDetailsFragment dialog = (SearchDetailsFragment) o;
         InjectorComponent sub = this.sub;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, sub.buildInjector());
-        dialog.activityContext = sub.contextProvider.get();
         CloudyaAppComponent parent = this.parent;
-        dialog.userPreferences = parent.userPreferencesProvider.get();
+        dialog.viewModelFactory = parent.viewModelFactory.get();
         // repositoryFacade comes from the static method, and repository from repositoryProvider.
         // They are two distinct sources.
-        dialog.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(parent);
-        dialog.repository = parent.repositoryProvider.get();
+        dialog.apiService = CloudyaAppComponent.apiService(parent);
+        dialog.databaseRepository = parent.databaseRepositoryProvider.get();
         dialog.callHelper = callHelperProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import app.di.SingleCallHelperFactory;
-import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 
 import dagger.android.AndroidInjector;
@@ -28,14 +28,13 @@ public final class SearchDialogMembersInjector implements AndroidInjector<Object
 
   @Override
   public void inject(Object instance) {
-    SearchDialogFragment target = (SearchDialogFragment) instance;
+    SearchDetailsFragment target = (SearchDetailsFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.
-    target.messageService = subcomponent.messageService.get();
     target.viewModelFactory = component.viewModelFactory.get();
-    target.repositoryFacade = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.apiService = CloudyaAppComponent.apiService(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();
     // This is read from the provider built in the constructor.
     target.callHelper = callHelperProvider.get();

@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.search.SearchDialogFragment;
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
@@ -37,12 +37,11 @@ public final class SearchInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     // Any other type throws ClassCastException before the base injection runs.
-    SearchDialogFragment fragment = (SearchDialogFragment) instance;
+    SearchDetailsFragment fragment = (SearchDetailsFragment) instance;
     DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, module.androidInjector());
-    (fragment).androidInjector = module.injectorProvider.get();
     (fragment).viewModelFactory = component.viewModelFactoryProvider.get();
     (fragment).apiService = CloudyaAppComponent.apiService(component);
-    (fragment).searchRepository = component.searchRepositoryProvider.get();
+    (fragment).databaseRepository = component.databaseRepositoryProvider.get();
     (fragment).callHelper = callHelperProvider.get();
   }
 }
