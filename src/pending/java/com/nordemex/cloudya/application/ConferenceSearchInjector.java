@@ -41,8 +41,8 @@ public final class ConferenceSearchInjector implements AndroidInjector {
         fragment.dataRepository = parent.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = parent.viewModelFactory.get();
-        // repositoryFacade and networkMonitor come from static methods on CloudyaAppComponent that
-        // take parent, not from its provider fields.
+        // apiService and dataStore come from static methods on CloudyaAppComponent that take
+        // parent, not from its provider fields.
         fragment.apiService = CloudyaAppComponent.apiService(parent);
         fragment.dataStore = CloudyaAppComponent.provideNetworkMonitor(parent);
     }

@@ -32,7 +32,6 @@ public final class ConferencesFragmentInjectorConferenceModule implements Androi
         ConferencesFragment fragment = (ConferencesFragment) o;
         ConferenceModule sub = this.sub;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, sub.createInjector());
-        // activityContext comes from connectionProvider here, not contextProvider.
         CloudyaAppComponent parent = this.parent;
         fragment.preferences = parent.getPreferences();
         fragment.sipCommand = ServiceFactory.provideService();
@@ -40,8 +39,6 @@ public final class ConferencesFragmentInjectorConferenceModule implements Androi
         fragment.accountManager = parent.preferenceStoreProvider.get();
         fragment.dataRepository = parent.dataRepository();
         fragment.callHelper = callHelperProvider.get();
-        // userPreferences is written directly here, whereas ConferenceCallInjector sets it through
-        // CallViewHelper_MembersInjector.
         fragment.factory = parent.viewModelFactory.get();
     }
 }
