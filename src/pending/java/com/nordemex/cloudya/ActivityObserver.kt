@@ -142,7 +142,7 @@ class ActivityObserver(val caseId: Int, val handler: (Any?) -> Unit) :
             }
 
             26 -> {
-                ClickToDialDialogFragment.defaultMarker
+                ClickToDialDialogFragment.Companion
                 handler(value)
             }
 
@@ -152,7 +152,7 @@ class ActivityObserver(val caseId: Int, val handler: (Any?) -> Unit) :
             }
 
             28 -> {
-                BaseTwoLinedFragment.INITIAL_STATE
+                BaseTwoLinedFragment::class
                 handler(value)
             }
 

@@ -19,6 +19,12 @@ interface PermissionResultHandler {
     /** Brings the switches of the permission view on screen in line with the granted permissions. */
     fun refreshPermissionState() {}
 
+    /**
+     * The main screen's name for the same step: its settings permission page, when it is the
+     * current content, shows the new state. Called after [refreshPermissionState].
+     */
+    fun refreshSettingsPermission() {}
+
     fun handlePermissionsResult(
         activity: Activity,
         requestCode: Int,
@@ -51,6 +57,7 @@ interface PermissionResultHandler {
                 }
             }
             handler.refreshPermissionState()
+            handler.refreshSettingsPermission()
         }
 
         /** Forgets the "permanently denied" mark stored under [key]. */

@@ -59,6 +59,12 @@ class DataRepositoryImpl @Inject constructor(
     val logEntryDao get() = databaseRepository.database.logEntryDao()
 
     /**
+     * The store of the meetings list: DatabaseRepository.insertMeetings takes the API's
+     * MeetingAccessData rows and writes them through the meetings DAO.
+     */
+    val meetingDao get() = databaseRepository
+
+    /**
      * Both values are set before the LiveData is returned, so any observer only ever receives the
      * success with null data. setValue must be called on the main thread.
      */

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.core.network
 
 import androidx.fragment.app.FragmentActivity
+import session.UserSession
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -100,6 +101,18 @@ class NetworkRepository(
 	fun logout(): LiveData<NetworkResult<Unit>>
 			= networkCall{ call(cloudyaBackendApiService.logoutAsync())
 		}
+
+	/**
+	 * Ends the local session when the user's data can't be used (no SIP session, or the user info
+	 * could not be stored): the session is no longer logged in, and its user info, SIP user and
+	 * access token are cleared, so nothing is sent on the old session's behalf any more.
+	 */
+	fun resetSession() {
+		UserSession.setLoggedIn(false)
+		UserSession.setUserInfo(null)
+		UserSession.setSipUser(null)
+		UserSession.authToken = ""
+	}
 	///////////////////////////////////////////
 	// Search
 	///////////////////////////////////////////

@@ -62,6 +62,7 @@ import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
 import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment
 import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment
 import com.nordemex.cloudya.ui.main.settings.support.SupportFragment
+import com.nordemex.cloudya.ui.main.shared.ActionListener
 import com.nordemex.cloudya.ui.main.shared.AppBarViewModel
 import com.nordemex.cloudya.ui.main.shared.BottomAppBarViewModel
 import com.nordemex.cloudya.ui.main.shared.CallActionListener
@@ -107,7 +108,7 @@ import java.util.Date
 import javax.inject.Inject
 
 class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChangeListener, PermissionResultHandler,
-        ClickListenerRegistrar, CallActionListener, VoicecontrolProvider, InAppRatingListener {
+        ClickListenerRegistrar, CallActionListener, VoicecontrolProvider, InAppRatingListener, ActionListener {
 
     lateinit var callPushSipLogObserver: CallPushSipLogObserver
     var activeCallItem: CallItem? = null
@@ -221,6 +222,9 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     private val activeCallObserver = CallPushSipLogObserver(this, 1)
 
     companion object {
+
+        /** Read by the observer dispatch (com.nordemex.cloudya.ActivityObserver) when it starts. */
+        const val UNSET_FLAG = 0
 
         /**
          * Returns "first last" when a first name is set, otherwise the user name.
@@ -600,7 +604,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         (findCachedViewById(R.id.bottom_navigation_search) as ImageButton).isSelected = false
     }
 
-    override fun onUpdateStatusBar() {
+    fun onUpdateStatusBar() {
         if (!UserSession.isLoggedIn()) {
             return
         }
@@ -1106,7 +1110,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
 
     override fun onRequestPermissionsResult(
             requestCode: Int,
-            permissions: Array<String>,
+            permissions: Array<out String>,
             grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -1342,7 +1346,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         }
     }
 
-    override fun hideDialogIfNeeded() = Unit
+    fun hideDialogIfNeeded() = Unit
 
     /** Shows the call banner and the status bar colour for the current call again. */
     override fun refreshCallState() {
@@ -1375,7 +1379,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
                 supportFragmentManager.findFragmentById(R.id.activity_main_content)
         // Permissions are refreshed only when the settings permission page is the current content.
         if (frag is SettingsPermissionFragment) {
-            frag.updatePermissions()
+            frag.refreshPermissionState()
         }
     }
 

@@ -1,8 +1,13 @@
 package com.nordemex.cloudya.ui.main
 
+import android.content.Context
+import app.auth.AccountAuthenticator
+import app.auth.AccountSession
 import app.call.ui.CallViewContract
+import app.sip.CallNotifier
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
+import dialog.Notifier
 
 /**
  * The getter calls that the main activity's code makes on its injected services; each reads the
@@ -11,3 +16,27 @@ import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 fun BaseMainFragment.getCallService(): CallViewContract = callService
 
 fun MainActivity.getDataRepository(): DataRepositoryImpl = dataRepository
+
+/** The SIP service's command side, which also owns its status notification (the injected sipService). */
+fun BaseMainFragment.getStatusNotifier(): CallNotifier = sipService
+
+/** The app's secure toasts and dialogs (the injected messageService). */
+fun MainActivity.getMessageService(): Notifier = messageService
+
+/**
+ * The Android account store of the signed-in user: the app's account authenticator over the
+ * injected preferences, which hold the name of the active account.
+ */
+fun MainActivity.getAccountStore(): AccountSession = AccountAuthenticator(this, sharedPreferences)
+
+/** The name of the active account, empty when no account is active. */
+fun AccountSession.getUserName(): String = activeAccount?.name ?: ""
+
+/**
+ * Shows the SIP service's notification for the state without a call: the service leaves foreground
+ * mode, so a call notification left from an earlier call goes. Callers check that no call runs.
+ */
+fun CallNotifier.updateNotification(context: Context) = stopForegroundMode(context)
+
+/** A message in the app's secure toast; the main screen shows short notices this way. */
+fun Notifier.showMessage(message: String) = showToast(message)

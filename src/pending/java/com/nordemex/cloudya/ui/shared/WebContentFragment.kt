@@ -6,39 +6,32 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.webkit.WebViewClient
 import app.digitalphone.o2business.R
-import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment
 
 /**
  * A legal page (imprint, data protection, terms) opened from the main screen's drawer. [newInstance]
- * takes the string resources of the title and of the page's URI (local asset pages); the page is
- * shown in a WebView under its title.
+ * takes the string resources of the title and of the page's URI (local asset pages). The main
+ * screen shows it in its content area like its other drawer pages (MainActivity.showDialog takes
+ * a [BaseFragment]); the title goes to the shared app bar, the page is loaded in a WebView.
  */
-class WebContentFragment : ModalDialogFragment() {
+class WebContentFragment : SubFragment(true) {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val context = requireContext()
-        val args = requireArguments()
-        val title = TextView(context).apply {
-            text = args.getString(ARG_TITLE, "")
-            textSize = 18f
-        }
-        val webView = WebView(context).apply {
+        // SubFragment notes the app bar's title here so that it is put back when this page closes.
+        super.onCreateView(inflater, container, savedInstanceState)
+        return WebView(requireContext()).apply {
             id = R.id.fragment_webView_wv
             webViewClient = WebViewClient()
-            loadUrl(args.getString(ARG_URI, ""))
+            loadUrl(requireArguments().getString(ARG_URI, ""))
         }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(title)
-            addView(webView, LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyTitle(requireArguments().getString(ARG_TITLE, ""))
     }
 
     companion object {

@@ -182,7 +182,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
             // Whether the user has the "phone" mobility option
             val hasMobilityOption = MutableLiveData<Boolean>()
 
-            val liveData = (dataRepository as DataRepositoryImpl).networkRepository.getMobilityOptions()
+            val liveData = (dataRepository as DataRepositoryImpl).networkRepository.getUserInfoModules()
 
             // SUCCESS yields true only if the returned list contains "phone". Null data or ERROR
             // yields false.

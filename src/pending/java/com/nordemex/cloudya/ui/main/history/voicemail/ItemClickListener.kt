@@ -22,7 +22,7 @@ class ItemClickListener private constructor(
     constructor(owner: VoicemailAdapter, item: VoicemailItem, position: Int, holder: VoicemailViewHolder) :
             this(0, position, owner, item, holder)
 
-    constructor(owner: TwoLinedViewHolder, item: TwoLinedAdapter, holder: Serializable, position: Int) :
+    constructor(owner: TwoLinedViewHolder<*>, item: TwoLinedAdapter<*, *>, holder: Serializable, position: Int) :
             this(1, position, owner, item, holder)
 
     override fun onClick(view: View) {
@@ -44,8 +44,8 @@ class ItemClickListener private constructor(
                 }
             }
             else -> {
-                val holder = owner as TwoLinedViewHolder
-                val adapter = item as TwoLinedAdapter
+                val holder = owner as TwoLinedViewHolder<*>
+                @Suppress("UNCHECKED_CAST") val adapter = item as TwoLinedAdapter<Serializable, *>
                 val item = this.holder as Serializable
                 // Ignored unless the row shows a radio button and is enabled. The radio button
                 // must then be hidden or enabled.
@@ -57,7 +57,7 @@ class ItemClickListener private constructor(
                             // built.
                             val pos = holder.adapterPosition
                             adapter.selectedPosition = pos
-                            adapter.notifyItemChanged(adapter.items.size)
+                            adapter.notifyItemChanged(adapter.list.size)
                             adapter.onItemClicked(item, position)
                         }
                     }

@@ -323,7 +323,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(119, 13), ConferenceL
         return inflater.inflate(R.layout.conference_header_dialog, container, false)
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * Any of the three may be null. With all of them null, onViewCreated fills no details.
          */
