@@ -17,6 +17,7 @@ import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.core.datamodel.callwith.CallWith
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
+import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableData
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber
@@ -84,6 +85,10 @@ class DataRepositoryImpl @Inject constructor(
     ): LiveData<NetworkResult<Login>> {
         // Login always goes to the network; there is no offline path.
         return online.login(username, password, deviceName, captchaResponse, captchaType)
+    }
+
+    override fun searchConferences(search: String): LiveData<NetworkResult<List<AudioConferenceAvailableData>>> {
+        return online.searchConferences(search)
     }
 
     override fun getDestinations(): LiveData<NetworkResult<List<Destination>>> {

@@ -6,6 +6,7 @@ import com.nordemex.cloudya.core.datamodel.call.Click2Dial
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.datamodel.callforward.Profile
 import com.nordemex.cloudya.core.datamodel.callforward.Rule
+import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableData
 import com.nordemex.cloudya.core.datamodel.login.Login
 import com.nordemex.cloudya.core.datamodel.search.Search
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
@@ -69,6 +70,12 @@ interface DataSource : BaseDataSource {
      *  Get all Destinations of profile chosen.
      */
     fun getDestinations(): LiveData<Resource<List<Destination>>>
+
+    /**
+     * The audio conferences available for a subscription whose names match [search] (the
+     * subscription search).
+     */
+    fun searchConferences(search: String): LiveData<Resource<List<AudioConferenceAvailableData>>>
 
     /**
      * Sets preferred Device Id for voice call.

@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import session.UserSession
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.map
+import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableData
+import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber
 import androidx.lifecycle.LiveData
 import com.nordemex.cloudya.core.datamodel.call.Click2Dial
 import com.nordemex.cloudya.core.datamodel.call.Click2DialCalls
@@ -561,6 +564,18 @@ class NetworkRepository(
 				// session.
 				call(cloudyaBackendApiService.getAllEmergencyNumbersAsync()) }
 
+	/**
+	 * gets the Emergency numbers of [country] (a country code as TelephonyService reports it):
+	 * the full list, narrowed to that country in any letter case, as EmergencyNumber rows
+	 */
+	fun getEmergencyNumbersByCountry(country: String): LiveData<NetworkResult<List<EmergencyNumber>>>
+			= getAllEmergencyNumbers().map { result ->
+				NetworkResult(result.status,
+						result.data?.filter { it.country.equals(country, ignoreCase = true) }
+								?.map { EmergencyNumber(0, it.number, it.country) },
+						result.message, result.error)
+			}
+
 	///////////////////////////////////////////
 	// Audio conference
 	///////////////////////////////////////////
@@ -582,6 +597,20 @@ class NetworkRepository(
 	 */
 	override fun getAudioConferencesAvailable(search: String)
 			= networkCall(GetAudioConferencesAvailableLambda(this, search))
+
+	/**
+	 * search the audio conferences available for a subscription by [search]: the first page of
+	 * getAudioConferencesAvailable, as the rows the subscription search lists
+	 */
+	fun searchConferences(search: String): LiveData<NetworkResult<List<AudioConferenceAvailableData>>>
+			= getAudioConferencesAvailable(search).map { result ->
+				NetworkResult(result.status,
+						result.data?.map {
+							AudioConferenceAvailableData(it.displayName, it.serviceNumber, it.extensionNumber,
+									it.role ?: "", it.externalIdentifier, it.memberCount)
+						},
+						result.message, result.error)
+			}
 
 	/**
 	 * retrieve invitation credentials for the conference identified by [conferenceId]
