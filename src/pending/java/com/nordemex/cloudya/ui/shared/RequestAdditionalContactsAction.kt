@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
  * Action which requests permissions [Manifest.permission.WRITE_CONTACTS] and
  * [Manifest.permission.GET_ACCOUNTS] on an activity.
  * */
-class RequestAdditionalContactsAction(private val receiver: PermissionRequestHandler) :
+class RequestAdditionalContactsAction(private val receiver: PermissionResultHandler) :
     (BaseActivity) -> Unit {
     override fun invoke(activity: BaseActivity) {
         activity.apply {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 /**
  * Action which requests permission to [Manifest.permission.MODIFY_AUDIO_SETTINGS] on an activity.
  * */
-class RequestModifyAudioSettingsAction(private val receiver: PermissionRequestHandler) :
+class RequestModifyAudioSettingsAction(private val receiver: PermissionResultHandler) :
     (BaseActivity) -> Unit {
     override fun invoke(activity: BaseActivity) {
         // Asks only when the permission is not yet granted. The result comes back with request

@@ -2,10 +2,11 @@ package com.nordemex.cloudya.ui.main.shared
 
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import app.conference.lock.ConferenceBroadcaster
+import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 
 class ConferenceNamesHandlerActivityUpdateConferenceMemberName1(
     val member: Member,
-    val activity: ConferenceNamesHandlerActivity,
+    val activity: BaseCallActivity,
     val memberName: String
 ) : (Boolean, String?) -> Unit {
     override fun invoke(ok: Boolean, newName: String?) {
