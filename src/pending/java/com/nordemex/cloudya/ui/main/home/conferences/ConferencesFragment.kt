@@ -259,7 +259,7 @@ class ConferencesFragment : BaseExtensionFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The listener is added in onAttach, so it is in place before any child fragment attaches.
-        childFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(this))
+        childFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(3, this))
     }
 
     override fun onStart() {
@@ -314,7 +314,7 @@ class ConferencesFragment : BaseExtensionFragment(),
             if (!undone) {
                 // toInt throws NumberFormatException if serviceNumber is not a decimal integer
                 // within Int range.
-                val serviceLiveData = dataRepository.networkRepository.getAudioConferenceService(serviceNumber.toInt())
+                val serviceLiveData = dataRepository.networkRepository.deleteConferenceAudioSubscriptionService(serviceNumber.toInt())
                 // This is observed on the activity, so the response is still handled after this
                 // fragment's view lifecycle has ended.
                 serviceLiveData.observe(parentActivity) { response ->
@@ -332,7 +332,7 @@ class ConferencesFragment : BaseExtensionFragment(),
                             }
                         }
                         Status.ERROR -> {
-                            showErrorSnackbar(R.string.delete_conference_error)
+                            showErrorMessage(R.string.delete_conference_error)
                         }
                     }
                 }
@@ -364,7 +364,7 @@ class ConferencesFragment : BaseExtensionFragment(),
             // Here undo is what triggers the service request and the card removal. Without undo,
             // the list is reloaded.
             if (undone) {
-                val serviceLiveData = dataRepository.networkRepository.getAudioConferenceService(serviceNumber.toInt())
+                val serviceLiveData = dataRepository.networkRepository.deleteConferenceAudioSubscriptionService(serviceNumber.toInt())
                 serviceLiveData.observe(parentActivity) { response ->
                     when (response.status) {
                         Status.LOADING -> {
@@ -378,7 +378,7 @@ class ConferencesFragment : BaseExtensionFragment(),
                             }
                         }
                         Status.ERROR -> {
-                            showErrorSnackbar(R.string.delete_conference_error)
+                            showErrorMessage(R.string.delete_conference_error)
                         }
                     }
                 }
@@ -393,7 +393,7 @@ class ConferencesFragment : BaseExtensionFragment(),
         }
     }
 
-    override fun getBannerView(): View {
+    override val bannerView: View get() {
         return binding.offlineBanner
     }
 }
