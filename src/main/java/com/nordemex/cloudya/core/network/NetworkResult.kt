@@ -53,6 +53,11 @@ open class NetworkResult<out T>(
      * Returns the data of a success (null for an empty body) and throws the exception of a
      * failure, so that the caller's HttpException and Throwable catches tell the two apart.
      */
+    /** A result destructures like its data-class form: `(status, data)`. */
+    operator fun component1(): Status = status
+
+    operator fun component2(): T? = data
+
     fun unwrap(): T? = when (this) {
         is HttpFailure -> throw exception
         is Failure -> throw exception

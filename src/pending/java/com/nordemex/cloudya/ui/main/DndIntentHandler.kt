@@ -15,7 +15,7 @@ class DndIntentHandler(
             if (!UserSession.isDndLocked) {
                 // The current value in the shared holder is read here, not the value it had when
                 // this handler was built.
-                activity.ringingAnimationHandler.setDndEnabled(activity, dndState.element)
+                activity.sipService.setDoNotDisturb(activity, dndState.element)
             }
             // Shortcuts, call state and menu are refreshed even when the DND lock skips the
             // animation.

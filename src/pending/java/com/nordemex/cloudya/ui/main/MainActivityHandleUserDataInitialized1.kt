@@ -22,7 +22,7 @@ internal class MainActivityHandleUserDataInitialized1(
             activity.dataHelper.updateVoipSettings(
                 activity.sharedPreferences, UserSession.isVoipEnabled, dnd.element
             ).observe(
-                activity, Observer(MainActivityUpdateDNDFromIntent1(activity, dnd))
+                activity, Observer(DndIntentHandler(activity, dnd))
             )
 
             // Removing the extra stops a later run from reapplying the same DND value.

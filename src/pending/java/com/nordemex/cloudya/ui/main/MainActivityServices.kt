@@ -1,12 +1,15 @@
 package com.nordemex.cloudya.ui.main
 
 import android.content.Context
+import app.digitalphone.o2business.R
 import app.auth.AccountAuthenticator
 import app.auth.AccountSession
 import app.call.ui.CallViewContract
 import app.sip.CallNotifier
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
+import com.nordemex.cloudya.core.exception.TranslatableException
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
+import com.nordemex.core.model.logentry.LogEntrySipCall
 import dialog.Notifier
 
 /**
@@ -40,3 +43,27 @@ fun CallNotifier.updateNotification(context: Context) = stopForegroundMode(conte
 
 /** A message in the app's secure toast; the main screen shows short notices this way. */
 fun Notifier.showMessage(message: String) = showToast(message)
+
+/**
+ * Keeps a SIP call log entry that the call service reported (logging enabled): it goes into the
+ * log table through [insertSipLogEntry]. A null entry is skipped. Runs in a coroutine.
+ */
+suspend fun MainActivity.handleSipCallLog(sipLog: LogEntrySipCall?) {
+    if (sipLog != null) insertSipLogEntry(this, sipLog)
+}
+
+/** The app's secure toasts and dialogs, under the name the runnables use (the injected messageService). */
+fun MainActivity.notifier(): Notifier = messageService
+
+/** A short notice in the app's secure toast. */
+fun Notifier.show(message: String) = showToast(message)
+
+/**
+ * Shows a failure meant for the user (its message is already in the app's language) in a toast,
+ * e.g. the SIP connection failing after the user data loaded; one without a message shows the
+ * generic call error text.
+ */
+fun MainActivity.showError(error: TranslatableException) {
+    val message = error.message
+    messageService.showToast(if (message.isNullOrEmpty()) getString(R.string.generic_call_error) else message)
+}
