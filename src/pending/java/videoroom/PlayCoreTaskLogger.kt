@@ -8,12 +8,12 @@ import com.nordemex.cloudya.ui.main.call.callview.video.VideoSlot
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoStats
 import java.util.IllegalFormatException
 import java.util.Locale
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * Logs for PlayCore library
  */
-class PlayCoreTaskLogger : FailureListener {
+class PlayCoreTaskLogger : OnFailureListener {
     /**
      * Holds a tag string, a FragmentVideoBinding or a QueuedTask, depending on the constructor.
      * Each method casts to the one kind it needs, so a call on the wrong kind throws
