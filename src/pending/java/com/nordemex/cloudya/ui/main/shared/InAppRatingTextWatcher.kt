@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.shared
 
 import android.text.Editable
+import android.widget.TextView
 import android.text.TextWatcher
 import androidx.core.content.res.ResourcesCompat
 import app.digitalphone.o2business.R
@@ -37,7 +38,7 @@ internal class InAppRatingTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         val maxLength: Int = 200
         fragment.updateMessageLength()
-        val contentMessage: TextInputEditText = fragment.binding.inAppRatingDialogContentMessage
+        val contentMessage: TextView = fragment.binding.inAppRatingDialogMessage
         if (contentMessage.length() == maxLength) {
             contentMessage.background = ResourcesCompat.getDrawable(fragment.requireContext().resources, R.drawable.edit_text_border, null)
         } else {

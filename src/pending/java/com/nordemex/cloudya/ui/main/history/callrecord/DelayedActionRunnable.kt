@@ -56,11 +56,11 @@ class DelayedActionRunnable(
                 val searchString = targetObject as String
                 val currentSearchFragment = searchFragment.getCurrentSearchFragment()
                 // The current search is reset even when g2() skips the new search.
-                currentSearchFragment.resetSearch()
-                if (!searchFragment.g2()) {
+                currentSearchFragment.unregisterSearchObserver()
+                if (!searchFragment.isOffline()) {
                     // The string is stored before the search runs, so it already holds the new
                     // text during performSearch.
-                    searchFragment.searchString = searchString
+                    searchFragment.searchQuery = searchString
                     searchFragment.performSearch(searchString)
                 }
             }

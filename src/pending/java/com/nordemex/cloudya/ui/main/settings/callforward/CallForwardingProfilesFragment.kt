@@ -50,7 +50,7 @@ class CallForwardingProfilesFragment : SubFragment(showCloseButton = true),
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var openLifecycleComponentListener: MainNavigator
+    internal lateinit var openLifecycleComponentListener: MainNavigator
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_callforwarding_profiles, menu)

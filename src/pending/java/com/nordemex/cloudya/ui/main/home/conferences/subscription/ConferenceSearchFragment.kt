@@ -46,7 +46,7 @@ class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearch
     override lateinit var conferenceUpdateListener: ConferenceUpdateListener
     private val handler = Handler(Looper.getMainLooper())
     private var searchRunnable: DelayedActionRunnable? = null
-    private var searchQuery = ""
+    internal var searchQuery = ""
     lateinit var binding: FragmentConferenceSearchBinding
     private lateinit var searchViewPager: ViewPager
     private lateinit var subscriptionSearchViewPageAdapter: HistoryPagerAdapter
