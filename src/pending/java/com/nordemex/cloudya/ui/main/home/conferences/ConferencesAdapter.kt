@@ -143,7 +143,7 @@ class ConferencesAdapter(
      */
     override fun onCreateViewHolder(view: ViewGroup, position: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(view.context)
-        return ConferencesViewHolder(context, inflater, view)
+        return ConferencesViewHolder(context, inflater, view as RecyclerView)
     }
 
     override fun getCardView(viewHolder: RecyclerView.ViewHolder): MaterialCardView? {

@@ -69,7 +69,8 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
         return found
     }
 
-    private fun clearCache() {
+    override fun clearCache() {
+        super.clearCache()
         viewCache.clear()
     }
 
@@ -314,7 +315,7 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
         // That lets numberAdapter and pinAdapter be initialised below, before the first result is
         // handled.
         getConferenceDetails()
-        SubFragment.setFragmentTitle(this, conferencesItem.displayName)
+        applyTitle(conferencesItem.displayName)
 
         updateMemberCount()
         // Subscribed conferences with a PIN open the subscribe dialog and dial later through
