@@ -148,7 +148,7 @@ class ActionWrapper (private val type: Int, private val target: Any) : Observer<
                     }
                     // The adapter is refreshed only when the list is non-empty, so an empty update
                     // leaves the shown statuses unchanged.
-                    searchViewPagerFragment.searchAdapter.notifyDataSetChanged()
+                    searchViewPagerFragment.mSearchAdapter.notifyDataSetChanged()
                 }
             }
         }

@@ -44,7 +44,7 @@ class AudioRouteChoiceListener(
                 // `which` must be a key in the map, or this throws.
                 val setting = routeMap[which]!!
 
-                val item = fragment.callViewModel.callItem.value
+                val item = fragment.callViewModel.mutableActiveCallItem.value
                 // Without a call id no route changes, but the dialog still closes.
                 if (item != null && item.id != null) {
                     // Routes are matched on localized label text. Any label other than phone or

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.start.onboarding.shared
 
+import dialog.Notifier
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.datamodel.userinfo.sip.SipUser
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
@@ -62,7 +63,7 @@ abstract class SaveUserInfoFragment : BaseFragment() {
                                 getString(R.string.onboarding_error),
                                 observeEvent.message
                             )
-                        notifier.showToast(errorUserInfo)
+                        Notifier(requireContext()).showToast(errorUserInfo)
                     }
                     NetworkResult.Status.LOADING -> {
                         DebugLog.log(this)
