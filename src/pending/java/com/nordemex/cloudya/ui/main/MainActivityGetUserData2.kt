@@ -30,9 +30,9 @@ internal class MainActivityGetUserData2(
                     )
 
                     DebugLog.tag(activity)
-                    activity.accountManager.sipUri = sipData.sipUri
+                    activity.getAccountStore().saveAccountId(sipData.sipUri)
 
-                    activity.loginStateListener.connect(activity, sipData)
+                    activity.sipService.setAccount(activity, sipData)
 
                 } catch (sipConnectionError: TranslatableException) {
                     activity.runOnUiThread { activity.showError(sipConnectionError) }

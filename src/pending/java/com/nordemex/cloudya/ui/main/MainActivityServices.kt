@@ -67,3 +67,16 @@ fun MainActivity.showError(error: TranslatableException) {
     val message = error.message
     messageService.showToast(if (message.isNullOrEmpty()) getString(R.string.generic_call_error) else message)
 }
+
+/**
+ * The steps once the user data is loaded (MainActivityGetUserData2): the user info is loaded into
+ * the session again (DataHelper.updateUserInfo). Its outcome loads the stored call forwarding
+ * profiles when it failed and applies a DND state handed in by the intent
+ * (MainActivityHandleUserDataInitialized1), and shows the user module, coachee state and meetings
+ * tab of the loaded user (MainActivityHandleUserDataInitialized2).
+ */
+fun MainActivity.handleUserDataInitialized() {
+    val userInfoLoaded = dataHelper.updateUserInfo(sipService)
+    userInfoLoaded.observe(this) { MainActivityHandleUserDataInitialized1(this).invoke(it) }
+    userInfoLoaded.observe(this) { MainActivityHandleUserDataInitialized2(this).invoke(it) }
+}
