@@ -202,9 +202,9 @@ class ConferencesFragment : BaseExtensionFragment(),
     override fun onCallAction(callInfo: CallInfo) {
         // If checkIfConferenceExists reports false, the call is placed directly. If it reports
         // true, the subscription dialog opens instead.
-        conferenceValidator.checkIfValidConferenceToBeCopied(this, callInfo.number) { isValid, conference ->
+        callHelper.numberFitToSubscribedConference(this, callInfo.number) { isValid, conference ->
             if (isValid && conference != null) {
-                conferenceValidator.checkIfConferenceExists(this, conference) { exists ->
+                callHelper.checkConferencePins(this, conference) { exists ->
                     val conferenceExists = !exists
                     val serviceNumber = conference.serviceNumber
                     if (conferenceExists) {
