@@ -224,12 +224,12 @@ class ConferencesFragment : BaseExtensionFragment(),
         }
     }
 
-    override fun refreshOnResume() {
+    override fun onOffline() {
         showIfNotDismissed()
         loadConferences()
     }
 
-    override fun refreshOnChange() {
+    override fun onOnline() {
         dismissBanner()
         loadConferences()
     }
