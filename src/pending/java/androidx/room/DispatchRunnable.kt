@@ -3,6 +3,8 @@ package androidx.room
 import app.webrtc.ConferencePeerConnectionManager
 import com.nordemex.cloudya.core.exception.TranslatableException
 import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.notifier
+import com.nordemex.cloudya.ui.main.show
 import lifecycle.Releasable
 import logging.DebugLog
 import logging.Logger
