@@ -27,6 +27,7 @@ import com.nordemex.cloudya.core.datamodel.login.Login
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
 import com.nordemex.cloudya.core.datamodel.phonebook.PhonebookPrivate
 import com.nordemex.cloudya.core.datamodel.search.Search
+import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
 import com.nordemex.cloudya.core.datamodel.voicemail.Voicemail
 import com.nordemex.cloudya.core.network.BaseDataSource
@@ -584,7 +585,7 @@ class DataRepositoryImpl @Inject constructor(
         pushToken: String,
         token: String?,
         provider: String,
-    ): LiveData<*> {
+    ): LiveData<NetworkResult<SessionInformation>> {
         return online.createSip(production, pushToken, token, provider)
     }
 

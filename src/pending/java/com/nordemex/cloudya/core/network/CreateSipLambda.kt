@@ -1,12 +1,13 @@
 package com.nordemex.cloudya.core.network
 
+import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import com.nordemex.cloudya.core.network.request.SipInformationRequest
 
 class CreateSipLambda(private val repository: NetworkRepository,
                       private val enabled: Boolean,
                       private val sipUsername: String,
                       private val sipPassword: String?,
-                      private val phoneNumber: String): (CallHandler<Any?, Unit>) -> Unit {
+                      private val phoneNumber: String): (CallHandler<Any?, SessionInformation>) -> Unit {
     /**
      * Fixed value sent with every request, whatever the caller passes.
      */
@@ -14,7 +15,7 @@ class CreateSipLambda(private val repository: NetworkRepository,
     /**
      * All constructor values pass through unchanged; no field is validated or trimmed here.
      */
-    override fun invoke(handler: CallHandler<Any?, Unit>) {
+    override fun invoke(handler: CallHandler<Any?, SessionInformation>) {
         val request = SipInformationRequest(
             enabled = enabled,
             appPackage = appPackage,

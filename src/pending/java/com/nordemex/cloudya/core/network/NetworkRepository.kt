@@ -2,6 +2,7 @@ package com.nordemex.cloudya.core.network
 
 import androidx.fragment.app.FragmentActivity
 import session.UserSession
+import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.map
@@ -778,7 +779,7 @@ class NetworkRepository(
 	///////////////////////////////////////////
 	// SIP
 	///////////////////////////////////////////
-	fun createSip(sipEnabled: Boolean, pushToken: String, internalNumber: String?, provider: String): LiveData<NetworkResult<Unit>> {
+	fun createSip(sipEnabled: Boolean, pushToken: String, internalNumber: String?, provider: String): LiveData<NetworkResult<SessionInformation>> {
 		// sipEnabled, pushToken, internalNumber and provider are forwarded unchanged.
 		// internalNumber may be null.
 		return networkCall(CreateSipLambda(this, sipEnabled, pushToken, internalNumber, provider))

@@ -23,6 +23,7 @@ import com.nordemex.cloudya.core.network.request.PhoneVoipSettingsRequest
 import com.nordemex.cloudya.core.network.request.PhonenumberRequest
 import com.nordemex.cloudya.core.network.request.PreferredDeviceRequest
 import com.nordemex.cloudya.core.network.request.SipInformationRequest
+import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import com.nordemex.cloudya.core.network.request.SubscribeConferenceRequest
 import com.nordemex.cloudya.core.network.response.AudioConferenceSubscriptionResponse
 import com.nordemex.cloudya.core.network.response.AudioConferenceSubscriptionsResponse
@@ -190,7 +191,7 @@ object CloudyaBackendApi {
         fun deleteConferenceAudioSubscriptionServiceAsync(@Path("id") id: Int): Deferred<Response<Unit>>
 
         @POST("sip")
-        fun createSipAsync(@Body request: SipInformationRequest): Deferred<Response<Unit>>
+        fun createSipAsync(@Body request: SipInformationRequest): Deferred<Response<SessionInformation>>
 
         @POST("feedback/in-app-rating")
         fun postInAppRatingAsync(@Body request: InAppRatingRequest): Deferred<Response<Unit>>

@@ -254,7 +254,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
      */
     fun createSipSession(sendDeviceData: Boolean) {
         val alternativeLoginLiveData: LiveData<Resource<SessionInformation>> =
-            dataRepository.alternativeLogin(sendDeviceData, UserSession.token, null, "google")
+            dataRepository.registerPushToken(sendDeviceData, UserSession.token, null, "google")
 
         alternativeLoginLiveData.observe(viewLifecycleOwner, Observer {
 
