@@ -17,6 +17,7 @@ import com.nordemex.cloudya.core.datamodel.callrecord.CallRecord
 import com.nordemex.cloudya.core.datamodel.callthrough.CallthroughNumber
 import com.nordemex.cloudya.core.datamodel.callwith.CallWith
 import com.nordemex.cloudya.core.datamodel.conference.AudioConference
+import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableData
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceData
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber
@@ -26,6 +27,7 @@ import com.nordemex.cloudya.core.datamodel.login.Login
 import com.nordemex.cloudya.core.datamodel.mwi.MessageWaitingIndicator
 import com.nordemex.cloudya.core.datamodel.phonebook.PhonebookPrivate
 import com.nordemex.cloudya.core.datamodel.search.Search
+import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import com.nordemex.cloudya.core.datamodel.userinfo.settings.PreferredDevice
 import com.nordemex.cloudya.core.datamodel.voicemail.Voicemail
 import com.nordemex.cloudya.core.network.BaseDataSource
@@ -59,6 +61,12 @@ class DataRepositoryImpl @Inject constructor(
     val logEntryDao get() = databaseRepository.database.logEntryDao()
 
     /**
+     * The store of the meetings list: DatabaseRepository.insertMeetings takes the API's
+     * MeetingAccessData rows and writes them through the meetings DAO.
+     */
+    val meetingDao get() = databaseRepository
+
+    /**
      * Both values are set before the LiveData is returned, so any observer only ever receives the
      * success with null data. setValue must be called on the main thread.
      */
@@ -78,6 +86,10 @@ class DataRepositoryImpl @Inject constructor(
     ): LiveData<NetworkResult<Login>> {
         // Login always goes to the network; there is no offline path.
         return online.login(username, password, deviceName, captchaResponse, captchaType)
+    }
+
+    override fun searchConferences(search: String): LiveData<NetworkResult<List<AudioConferenceAvailableData>>> {
+        return online.searchConferences(search)
     }
 
     override fun getDestinations(): LiveData<NetworkResult<List<Destination>>> {
@@ -573,7 +585,7 @@ class DataRepositoryImpl @Inject constructor(
         pushToken: String,
         token: String?,
         provider: String,
-    ): LiveData<*> {
+    ): LiveData<NetworkResult<SessionInformation>> {
         return online.createSip(production, pushToken, token, provider)
     }
 

@@ -1,8 +1,13 @@
 package com.nordemex.cloudya.core.network
 
 import androidx.fragment.app.FragmentActivity
+import session.UserSession
+import com.nordemex.cloudya.core.datamodel.userinfo.session.SessionInformation
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.map
+import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableData
+import com.nordemex.cloudya.core.datamodel.emergency.EmergencyNumber
 import androidx.lifecycle.LiveData
 import com.nordemex.cloudya.core.datamodel.call.Click2Dial
 import com.nordemex.cloudya.core.datamodel.call.Click2DialCalls
@@ -100,6 +105,18 @@ class NetworkRepository(
 	fun logout(): LiveData<NetworkResult<Unit>>
 			= networkCall{ call(cloudyaBackendApiService.logoutAsync())
 		}
+
+	/**
+	 * Ends the local session when the user's data can't be used (no SIP session, or the user info
+	 * could not be stored): the session is no longer logged in, and its user info, SIP user and
+	 * access token are cleared, so nothing is sent on the old session's behalf any more.
+	 */
+	fun resetSession() {
+		UserSession.setLoggedIn(false)
+		UserSession.setUserInfo(null)
+		UserSession.setSipUser(null)
+		UserSession.authToken = ""
+	}
 	///////////////////////////////////////////
 	// Search
 	///////////////////////////////////////////
@@ -548,6 +565,18 @@ class NetworkRepository(
 				// session.
 				call(cloudyaBackendApiService.getAllEmergencyNumbersAsync()) }
 
+	/**
+	 * gets the Emergency numbers of [country] (a country code as TelephonyService reports it):
+	 * the full list, narrowed to that country in any letter case, as EmergencyNumber rows
+	 */
+	fun getEmergencyNumbersByCountry(country: String): LiveData<NetworkResult<List<EmergencyNumber>>>
+			= getAllEmergencyNumbers().map { result ->
+				NetworkResult(result.status,
+						result.data?.filter { it.country.equals(country, ignoreCase = true) }
+								?.map { EmergencyNumber(0, it.number, it.country) },
+						result.message, result.error)
+			}
+
 	///////////////////////////////////////////
 	// Audio conference
 	///////////////////////////////////////////
@@ -569,6 +598,20 @@ class NetworkRepository(
 	 */
 	override fun getAudioConferencesAvailable(search: String)
 			= networkCall(GetAudioConferencesAvailableLambda(this, search))
+
+	/**
+	 * search the audio conferences available for a subscription by [search]: the first page of
+	 * getAudioConferencesAvailable, as the rows the subscription search lists
+	 */
+	fun searchConferences(search: String): LiveData<NetworkResult<List<AudioConferenceAvailableData>>>
+			= getAudioConferencesAvailable(search).map { result ->
+				NetworkResult(result.status,
+						result.data?.map {
+							AudioConferenceAvailableData(it.displayName, it.serviceNumber, it.extensionNumber,
+									it.role ?: "", it.externalIdentifier, it.memberCount)
+						},
+						result.message, result.error)
+			}
 
 	/**
 	 * retrieve invitation credentials for the conference identified by [conferenceId]
@@ -736,7 +779,7 @@ class NetworkRepository(
 	///////////////////////////////////////////
 	// SIP
 	///////////////////////////////////////////
-	fun createSip(sipEnabled: Boolean, pushToken: String, internalNumber: String?, provider: String): LiveData<NetworkResult<Unit>> {
+	fun createSip(sipEnabled: Boolean, pushToken: String, internalNumber: String?, provider: String): LiveData<NetworkResult<SessionInformation>> {
 		// sipEnabled, pushToken, internalNumber and provider are forwarded unchanged.
 		// internalNumber may be null.
 		return networkCall(CreateSipLambda(this, sipEnabled, pushToken, internalNumber, provider))
