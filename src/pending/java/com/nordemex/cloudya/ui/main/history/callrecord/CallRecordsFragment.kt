@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.history.callrecord
 
+import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -128,6 +129,11 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         super.onCreate(savedInstanceState)
         injectDependencies()
         setHasOptionsMenu(true)
+    }
+
+    /** Fills the @Inject fields (factory and the services) from the activity's injector. */
+    private fun injectDependencies() {
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

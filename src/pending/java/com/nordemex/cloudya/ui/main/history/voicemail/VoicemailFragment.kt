@@ -267,6 +267,12 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
         initAppBar()
     }
 
+    /** Like the other list pages, this page shows the bottom app bar and its options menu. */
+    private fun initAppBar() {
+        setHasOptionsMenu(true)
+        bottomAppBarViewModel.show()
+    }
+
     override fun onResume() {
         setDeleteClickListeners(onDeleteCloseIconClickListener, onDeleteSelectedItemsClickListener, onDeleteAllClickListener)
         super.onResume()

@@ -266,6 +266,15 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
         return binding.root
     }
 
+    /**
+     * This page shows its own options menu (see onCreateOptionsMenu) and no extended button; the
+     * button is shown again in onDestroyView.
+     */
+    private fun requireAppConfiguration() {
+        setHasOptionsMenu(true)
+        extendedFabViewModel.hide()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Dialogs shown from this screen report their result back to this fragment

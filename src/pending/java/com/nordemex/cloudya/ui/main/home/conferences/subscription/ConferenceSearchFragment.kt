@@ -192,5 +192,15 @@ class ConferenceSearchFragment : BaseExtensionFragment(true), SubscriptionSearch
         return binding.root
     }
 
+    /**
+     * The search field opens expanded for typing; the options menu is enabled so that
+     * onPrepareOptionsMenu can clear the host's items while this screen shows.
+     */
+    private fun setupView() {
+        setHasOptionsMenu(true)
+        binding.fragmentConferenceSearchPhonenumberSearch.setIconifiedByDefault(false)
+        binding.fragmentConferenceSearchPhonenumberSearch.isIconified = false
+    }
+
     companion object
 }
