@@ -1,6 +1,6 @@
 package app.settings2
 
-import actions.LanguageActions
+import broadcast.LanguageActions
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import app.digitalphone.o2business.R
 import app.ui.radio.RadioGroupSubFragment
-import com.google.android.play.core.assetpacks.i0_2
 import com.nordemex.cloudya.core.service.LocaleService
 import javax.inject.Inject
 
@@ -22,7 +21,7 @@ class LanguageSettingsFragment : RadioGroupSubFragment() {
 
     @Inject
     lateinit var localeService: LocaleService
-    private lateinit var languageEmitter: i0_2
+    private lateinit var languageEmitter: Context
 
 
     companion object {
@@ -41,7 +40,7 @@ class LanguageSettingsFragment : RadioGroupSubFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        languageEmitter = i0_2(requireContext())
+        languageEmitter = requireContext()
         // The current language is checked before the listener is attached below, so this
         // preselection does not call changeLanguage and recreate the activity. An unknown code
         // leaves every button unchecked.
@@ -125,7 +124,7 @@ class LanguageSettingsFragment : RadioGroupSubFragment() {
         localeService.setLocale(requireContext(), languageCode)
         // The broadcast Intent carries only the action, with no extras and no explicit target.
         LanguageActions.languageChangedAction().also {
-            (languageEmitter.b as Context).sendBroadcast(
+            languageEmitter.sendBroadcast(
                 Intent().apply {
                     action = it
                 }
