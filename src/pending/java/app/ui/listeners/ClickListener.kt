@@ -162,12 +162,12 @@ class ClickListener(
 
       8 -> {
         val fragment = target as BaseHistoryFragment
-        fragment.bulkUndoOnback = true
+        fragment.skipBulkUndo = true
       }
 
       9 -> {
         val fragment = target as VoicemailFragment
-        fragment.loadVoicemails(true)
+        fragment.getVoicemails(true)
       }
 
       10 -> {
@@ -178,7 +178,7 @@ class ClickListener(
       11 -> {
         val fragment =
           target as ConferenceDetailFragment
-        fragment.observeConferenceDetails()
+        fragment.getConferenceDetails()
       }
 
       12 -> {

@@ -82,7 +82,7 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
         clearCache()
     }
 
-    private fun getConferenceDetails() {
+    internal fun getConferenceDetails() {
 
         // serviceNumber must parse as an Int, or this throws before any request is made.
         conferenceDetailViewModel.dataRepository.getAudioConferenceService(viewLifecycleOwner, conferencesItem.serviceNumber.toInt()).observe(viewLifecycleOwner, { w: Resource<AudioConferenceData> ->
