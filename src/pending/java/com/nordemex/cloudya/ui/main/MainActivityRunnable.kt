@@ -109,13 +109,10 @@ class MainActivityRunnable(
 
                             // The name may be empty but not null. The number must be non-empty.
                             if (callerNameString != null && !callerNumberString.isNullOrEmpty()) {
-                                CallNotifier.showCallInformation(
-                                    activity.sideNavView,
+                                activity.callHelper.startCall(
                                     activity,
-                                    activity.extendedFabView.state(),
-                                    callerNumberString,
-                                    callerNameString,
-                                    16
+                                    CallInfo(callerNameString, callerNumberString),
+                                    callerNameString.ifEmpty { null }
                                 )
                             }
                         }
