@@ -100,13 +100,13 @@ class ClickListener(
 
       3 -> {
         val fragment = target as AbstractCallFragment
-        val value = fragment.callViewModel().liveCall.value
+        val value = fragment.callViewModel.mutableActiveCallItem.value
         // With no live call, the first call in HOLD state is offered for transfer instead. If no
         // call is on hold, no dialog is shown.
         if (value == null) {
           // No current call: fall back to the first call on hold
           val first =
-            fragment.callList().calls().firstOrNull { item: CallItem -> item.state == CallState.HOLD }
+            fragment.callService.getAllCallItems().firstOrNull { item: CallItem -> item.state == CallState.HOLD }
           if (first != null) {
             fragment.showTransferDialog(first.id)
           }
