@@ -95,7 +95,7 @@ class ClickListener(
 
       2 -> {
         val dialog = target as CallItemSubmenuDialog
-        dialog.callMenuClickListener.onConferenceRequested(dialog.callItemId)
+        dialog.callItemHolder?.onConferenceRequested(dialog.callItemId)
       }
 
       3 -> {
