@@ -325,7 +325,7 @@ class ClickListener(
 
       25 -> {
         val fragment = target as LoginFragment
-        LoginFragment.onLoginClick(fragment, view)
+        with(LoginFragment) { fragment.onLoginClick(view) }
       }
 
       else -> {

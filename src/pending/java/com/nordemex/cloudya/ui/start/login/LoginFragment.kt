@@ -598,7 +598,7 @@ class LoginFragment : BaseFragment() {
          * Declared as a private extension inside the class, so it can reach the fragment's private
          * members.
          */
-        private fun LoginFragment.onLoginClick(view: View) {
+        internal fun LoginFragment.onLoginClick(view: View) {
             Utils.hideSoftInput(requireActivity(), view)
             // Re-validates first. This hides the old error and resets the button before the new
             // attempt.
