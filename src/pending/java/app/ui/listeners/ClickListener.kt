@@ -95,18 +95,18 @@ class ClickListener(
 
       2 -> {
         val dialog = target as CallItemSubmenuDialog
-        dialog.callMenuClickListener.onConferenceRequested(dialog.callItemId)
+        dialog.callItemHolder?.onConferenceRequested(dialog.callItemId)
       }
 
       3 -> {
         val fragment = target as AbstractCallFragment
-        val value = fragment.callViewModel().liveCall.value
+        val value = fragment.callViewModel.mutableActiveCallItem.value
         // With no live call, the first call in HOLD state is offered for transfer instead. If no
         // call is on hold, no dialog is shown.
         if (value == null) {
           // No current call: fall back to the first call on hold
           val first =
-            fragment.callList().calls().firstOrNull { item: CallItem -> item.state == CallState.HOLD }
+            fragment.callService.getAllCallItems().firstOrNull { item: CallItem -> item.state == CallState.HOLD }
           if (first != null) {
             fragment.showTransferDialog(first.id)
           }
@@ -162,12 +162,12 @@ class ClickListener(
 
       8 -> {
         val fragment = target as BaseHistoryFragment
-        fragment.bulkUndoOnback = true
+        fragment.skipBulkUndo = true
       }
 
       9 -> {
         val fragment = target as VoicemailFragment
-        fragment.loadVoicemails(true)
+        fragment.getVoicemails(true)
       }
 
       10 -> {
@@ -178,7 +178,7 @@ class ClickListener(
       11 -> {
         val fragment =
           target as ConferenceDetailFragment
-        fragment.observeConferenceDetails()
+        fragment.getConferenceDetails()
       }
 
       12 -> {
@@ -325,7 +325,7 @@ class ClickListener(
 
       25 -> {
         val fragment = target as LoginFragment
-        LoginFragment.onLoginClick(fragment, view)
+        with(LoginFragment) { fragment.onLoginClick(view) }
       }
 
       else -> {

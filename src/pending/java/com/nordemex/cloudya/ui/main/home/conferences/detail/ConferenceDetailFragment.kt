@@ -82,7 +82,7 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
         clearCache()
     }
 
-    private fun getConferenceDetails() {
+    internal fun getConferenceDetails() {
 
         // serviceNumber must parse as an Int, or this throws before any request is made.
         conferenceDetailViewModel.dataRepository.getAudioConferenceService(viewLifecycleOwner, conferencesItem.serviceNumber.toInt()).observe(viewLifecycleOwner, { w: Resource<AudioConferenceData> ->
@@ -264,6 +264,15 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
         binding.lifecycleOwner = viewLifecycleOwner
         requireAppConfiguration()
         return binding.root
+    }
+
+    /**
+     * This page shows its own options menu (see onCreateOptionsMenu) and no extended button; the
+     * button is shown again in onDestroyView.
+     */
+    private fun requireAppConfiguration() {
+        setHasOptionsMenu(true)
+        extendedFabViewModel.hide()
     }
 
     override fun onAttach(context: Context) {
