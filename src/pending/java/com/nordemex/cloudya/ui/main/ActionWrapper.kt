@@ -88,7 +88,6 @@ class ActionWrapper (private val type: Int, private val target: Any) : Observer<
                     if (callItem != null && callItem.isPinned) {
                         DebugLog.log(activity)
                         Objects.toString(callItem)
-                        activity.prevConfig.showPinnedCall(activity, activity.switchingFragment.current(), callItem.id)
                     }
                 }
             }

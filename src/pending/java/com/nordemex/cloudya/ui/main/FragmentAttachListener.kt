@@ -32,7 +32,6 @@ class FragmentAttachListener(
         when (fragment) {
             is HomeFragment -> {
                 fragment.appbarActionsListener = activity
-                fragment.dataHelper = activity
             }
 
             is HistoryFragment -> {

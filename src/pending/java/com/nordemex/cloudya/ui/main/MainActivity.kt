@@ -584,6 +584,11 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         throw NotImplementedError("replaceFragment method is not yet implemented")
     }
 
+    /** The dial-pad button shows once the user's data is known. */
+    internal fun initDialerButton() {
+        setFabVisible(true)
+    }
+
     internal fun setFabVisible(visible: Boolean) {
         fabView.apply {
             if (visible) show() else hide()

@@ -29,8 +29,6 @@ internal class MainActivityAddObservers8(private val activity: MainActivity) : (
             }
         }
 
-        activity.callStatusHelper.updateCallStatus(activity, !phoneModuleAvailable)
-
         // update shortcuts
         activity.dataHelper.updateAppShortcuts(activity.shortcutService, activity)
 
