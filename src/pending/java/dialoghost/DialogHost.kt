@@ -13,7 +13,7 @@ import app.ui.listeners.ClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.nordemex.cloudya.ui.main.call.CallClickListener2
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment
-import connectivity.ConnectivityMonitor
+import app.call.ui.CallViewContract
 import contract.MeetingsListContract
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class DialogHost : DaggerDialogFragment() {
     }
 
     @Inject
-    lateinit var connectivity: ConnectivityMonitor
+    lateinit var connectivity: CallViewContract
     @Inject
     lateinit var service: CallNotifier
     @Inject

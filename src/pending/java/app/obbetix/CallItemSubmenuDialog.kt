@@ -15,7 +15,7 @@ import app.call.ui.CallViewContract
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 
 import com.nordemex.cloudya.core.service.call.CallState
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallActionListener
+import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment
 
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
     }
 
     lateinit var callItemId: String
-    var callItemHolder: CallActionListener? = null
+    var callItemHolder: BaseCallActivity? = null
     /**
      * CallUiObserver's dialog branch: on every change of the calls it closes this dialog when
      * its call is no longer on hold, and re-reads the active call from callService.
@@ -88,12 +88,12 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
         (findCachedView(R.id.blind_transfer_view) as ConstraintLayout).setOnClickListener {
             dismissModal(true, !isHidden)
             // The dialog closes first. With no holder set, the tap only closes it.
-            callItemHolder?.startTransfer()
+            callItemHolder?.startTransfer(callItemId)
         }
 
         (findCachedView(R.id.end_call_view) as ConstraintLayout).setOnClickListener {
             dismissModal(true, !isHidden)
-            callItemHolder?.endAppointment()
+            callItemHolder?.endAppointment(callItemId)
         }
     }
 
@@ -115,7 +115,7 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
                 it.alpha = 1f
                 it.setOnClickListener {
                     dismissModal(true, !isHidden)
-                    callItemHolder?.startAttendedTransfer()
+                    callItemHolder?.startAttendedTransfer(callItemId)
                 }
             }
         } else {

@@ -28,7 +28,10 @@ import com.nordemex.cloudya.core.service.TelephonyService
 import com.nordemex.cloudya.core.service.extension.ExtensionService
 import com.nordemex.cloudya.ui.main.ActivityObserver
 import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallActionListener
+import com.nordemex.cloudya.ui.main.call.callview.shared.NumberSelectListener
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
 import com.nordemex.cloudya.ui.shared.BaseFragment
 import com.nordemex.cloudya.ui.shared.CallHelper
@@ -45,7 +48,7 @@ import session.UserSession
  * timer, hands the call fragments to the screen and moves between the two screens. Not to be
  * confused with [BaseCallActivity2], the base of the incoming-call screens.
  */
-abstract class BaseCallActivity : BaseMainFragment() {
+abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, NumberSelectListener {
 
     // Injected after the fields of BaseActivity and BaseMainFragment (see the call activities'
     // members injectors).
@@ -230,6 +233,47 @@ abstract class BaseCallActivity : BaseMainFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             databaseRepository.insertLogEntry(LogEntry(0L, LogEntryType.SIP, entry.toString()))
         }
+    }
+
+    /** Opens the transfer search on the call view for the call [callId] (blind transfer). */
+    fun startTransfer(callId: String) {
+        (callFragment as? AbstractCallFragment)?.showTransferDialog(callId)
+    }
+
+    /** Connects the active call with the call [callId] (attended transfer). */
+    fun startAttendedTransfer(callId: String) {
+        additionalService.attendedCallTransfer(this, monitor.getAccountId(), callId)
+    }
+
+    /** Hangs up the call [callId]. */
+    fun endAppointment(callId: String) {
+        additionalService.hangUpCall(this, monitor.getAccountId(), callId)
+    }
+
+    override fun onHoldRequested(callId: String) {
+        additionalService.setCallHold(this, monitor.getAccountId(), callId, true)
+    }
+
+    override fun onTransferRequested(callId: String) = startTransfer(callId)
+
+    override fun onConferenceRequested(callId: String) {
+        additionalService.mergeCalls(this, monitor.getAccountId(), callId)
+    }
+
+    /** The active call goes on hold and the call [callId] is resumed in its place. */
+    override fun onSwapRequested(callId: String) {
+        val active = callService.getActiveCall()
+        if (active != null && active.id != callId) {
+            additionalService.setCallHold(this, monitor.getAccountId(), active.id, true)
+        }
+        additionalService.setCallHold(this, monitor.getAccountId(), callId, false)
+    }
+
+    /** A call was picked in the calls sheet by its call label: it becomes the active call. */
+    override fun onNumberSelected(number: String) {
+        val call = callService.getCallItems().firstOrNull { it.callLabel == number } ?: return
+        callSubMenuDialog?.dismiss()
+        onSwapRequested(call.id)
     }
 
     companion object {

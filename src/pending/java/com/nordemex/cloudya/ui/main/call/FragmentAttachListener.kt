@@ -49,9 +49,9 @@ class FragmentAttachListener(
                     f.callListener = activity
                     activity.findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
                 } else if (f is CallBottomSheetDialog) {
-                    f.callListener = activity
+                    f.bottomSheetCallItemClickListener = activity
                 } else if (f is CallItemSubmenuDialog) {
-                    f.callListener = activity
+                    f.callItemHolder = activity
                 }
             }
             1 -> {

@@ -110,7 +110,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
                     callViewModel.apply {
                         // The view model gets the client only after start() returns, so a throwing
                         // start leaves it null.
-                        videoRoomClient = ConferencePeerConnectionManager.create(this@VideoCallActivity, rootEglBase.eglBaseContext, confUUID, ConferenceRegistry.videoFeedMap)
+                        videoRoomClient = ConferencePeerConnectionManager.create(this@VideoCallActivity, rootEglBase.eglBaseContext, confUUID, ConferenceRegistry.getVideoFeedMap() as LinkedHashMap<String, MutableMap<String, android.util.ArrayMap<com.nordemex.videoroom.externalaccess.VideoRoomType, String>>>)
                         videoRoomClient.start()
                         this.videoRoomClient = videoRoomClient
                     }

@@ -77,6 +77,24 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
         onResult(true)
     }
 
+    /**
+     * Pulls [call] to the mobile network: the SIP service transfers it to the account's own mobile
+     * number ([gsmPhoneNumber]). Unless [skipGsmCheck], a phone that cannot place a mobile call now
+     * keeps the call. [onResult] gets true when the transfer was sent. [title] and [message] name
+     * the handover in the log.
+     */
+    fun onSwitchToMobileNetworkClicked(call: CallItem, skipGsmCheck: Boolean, title: String, message: String,
+                                       onResult: (Boolean) -> Unit) {
+        val accountId = UserSession.accountId
+        if (gsmPhoneNumber.isEmpty() || accountId.isNullOrEmpty() || (!skipGsmCheck && !telephonyService.isGsmAvailable())) {
+            onResult(false)
+            return
+        }
+        DebugLog.log(DebugLog.tag(this), "$title: $message")
+        CoreModule.provideCoreService().transferCall(CloudyaApplication.instance, accountId, call.id, gsmPhoneNumber)
+        onResult(true)
+    }
+
     /** Leaves the call screen for the app's main task once no call is left. */
     fun goToMain(context: Context) = navigateToLauncherTask(context)
     /**

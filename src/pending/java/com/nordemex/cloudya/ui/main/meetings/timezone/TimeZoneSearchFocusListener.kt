@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.CallClickListener
 import com.nordemex.cloudya.ui.main.search.SearchFragment
+import com.nordemex.cloudya.ui.main.search.resetToolbar
+import com.nordemex.cloudya.ui.main.search.shouldStyleToolbar
 
 // Mode 0 serves SelectTimeZoneDialogFragment, any other mode serves SearchFragment
 class TimeZoneSearchFocusListener(val mode: Int, val targetFragment: Fragment) : View.OnFocusChangeListener {

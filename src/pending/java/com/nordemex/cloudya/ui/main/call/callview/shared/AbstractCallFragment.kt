@@ -31,7 +31,8 @@ import com.nordemex.cloudya.shared.AudioManagerHelper.AudioRoute
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
-import com.nordemex.cloudya.ui.main.search.SearchDialogFragment
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment
+import com.nordemex.cloudya.ui.main.search.CallUpdateListener
 import com.nordemex.cloudya.ui.main.search.SearchDialogListener
 import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
 import com.nordemex.cloudya.ui.main.shared.ToolbarController
@@ -46,9 +47,9 @@ import javax.inject.Inject
 import logging.DebugLog
 import dialog.Notifier
 
-abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialogListener {
+abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialogListener, CallUpdateListener {
 
-    private var transferSearchDialog: SearchDialogFragment? = null
+    private var transferSearchDialog: SearchDetailsFragment? = null
 
     internal var callAudioManager: AudioRouteTracker? = null
     internal var audioManagerHelper: AudioManagerHelper? = null
@@ -98,14 +99,14 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     internal fun showTransferDialog(callId: String? = null) {
         // transferCallId is set only for a non-null id. Without an activity the dialog is created
         // and wired but never shown.
-        val dialog = SearchDialogFragment()
+        val dialog = SearchDetailsFragment()
         callId?.let {
             val bundle = Bundle()
             bundle.putString("transferCallId", callId)
             dialog.arguments = bundle
         }
         transferSearchDialog = dialog
-        transferSearchDialog?.listener = this
+        transferSearchDialog?.searchDialogListener = this
         activity?.supportFragmentManager?.let {
             transferSearchDialog?.show(it, "searchDialog")
         }
@@ -605,6 +606,17 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
         getCompactCallMenu().setOnTouchListener(CompactCallMenuTouchListener(this, requireContext()))
         getExtendedCallMenu().setOnTouchListener(ExtendedCallMenuTouchListener(this, requireContext()))
         setupCallViews()
+    }
+
+    /**
+     * The transfer dialog picked [number]: the call [callId] (the dialog's transferCallId) is
+     * handed over to it. Without a call id there is nothing to transfer.
+     */
+    override fun onSearchResult(displayName: String, number: String, callId: String?) {
+        if (callId != null) {
+            sipCommand.transferCall(requireContext(), accountManager.getAccountId(), callId, number)
+        }
+        onSearchDialogDismissed()
     }
 
     override fun onSearchDialogDismissed() {

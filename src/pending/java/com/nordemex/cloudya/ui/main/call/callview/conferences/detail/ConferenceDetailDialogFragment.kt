@@ -99,12 +99,12 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(gravity = android.vie
                 }
             }
             if (activeCallItem != null) {
-                customLink = activeCallItem.dialedNumber
+                customLink = activeCallItem.originalNumber
             } else {
                 customLink = null
             }
             if (customLink != null) {
-                conferenceService = ConferenceRegistry.audioConferences.find { audioConference ->
+                conferenceService = ConferenceRegistry.videoFeeds.filterIsInstance<AudioConference>().find { audioConference ->
                     return@find customLink == audioConference.extensionNumber
                 }
             } else {
@@ -160,7 +160,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(gravity = android.vie
             } else {
                 val currentLinkId = linkId
                 if (currentLinkId != null) {
-                    dataRepository.networkRepository.getMeetingByLinkId(currentLinkId).observe(this, SubScreenObserver(7, MeetingLoadedHandler(this)))
+                    dataRepository.networkRepository.getConferenceInvitationCredentials(currentLinkId).observe(this, SubScreenObserver(7, MeetingLoadedHandler(this)))
                 }
             }
         }
