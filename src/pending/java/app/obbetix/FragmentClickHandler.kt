@@ -39,7 +39,7 @@ class FragmentClickHandler(
         when (kind) {
             0 -> {
                 val dialog = fragment as CallItemSubmenuDialog
-                dialog.callMenuClickListener.onHoldRequested(dialog.callItemId)
+                dialog.callItemHolder?.onHoldRequested(dialog.callItemId)
             }
             1 -> {
                 val dialog = fragment as ConferenceDetailDialogFragment
@@ -47,7 +47,7 @@ class FragmentClickHandler(
             }
             2 -> {
                 val fragment = fragment as BaseVideoCallFragment
-                val videoEngine = fragment.getCallViewModel().videoEngine
+                val videoEngine = fragment.callViewModel.videoRoomClient
                 // Without a video engine the click does nothing; otherwise the action runs on the
                 // engine's executor rather than the UI thread.
                 if (videoEngine != null) {

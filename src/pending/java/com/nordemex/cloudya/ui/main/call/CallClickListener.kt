@@ -64,8 +64,8 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				val activity = owner as BaseCallActivity2
 				val currentlyActiveCallItem = activity.callService.activeCallItem()
 				if (currentlyActiveCallItem != null) {
-					val crmView = activity.crmView
-					crmView.showDialogNotification(window = activity, accountId = activity.accountManager.getAccountId(), caller = currentlyActiveCallItem.caller)
+					val crmView = activity.sipService
+					crmView.declineIncomingCall(context = activity, accountId = activity.accountManager.getAccountId(), callId = currentlyActiveCallItem.id)
 				}
 			}
 			2 -> {

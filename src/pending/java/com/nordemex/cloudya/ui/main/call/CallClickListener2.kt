@@ -94,11 +94,11 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
         (target as DialogHost).dialogListener?.onCloseClicked()
       10 ->
         (target as SearchDetailsFragment).run {
-          binding.editText.clearFocus()
+          binding.fragmentSearchSingleExtendedSearch.clearFocus()
         }
       11 ->
         (target as com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment).run {
-          startCallWithAcceptedPermissions = true
+          suppressUnsubscribe = true
         }
       12 ->
         (target as CallForwardingBaseTabFragment<*>).run {

@@ -66,7 +66,7 @@ class CallUpdateHandler(private val kind: Int, private val target: Any) : Observ
 				val value = value as ArrayList<VoicecontrolExtension>
 				if (value.isNotEmpty()) {
 					for (extension in value) {
-						for (searchItem in fragment.viewModel.searchItems) {
+						for (searchItem in fragment.viewModel.searchResults) {
 							for (number in searchItem.numbers) {
 								// A search item takes the status of any of its numbers that
 								// matches; a later matching extension overwrites an earlier one.
@@ -78,7 +78,7 @@ class CallUpdateHandler(private val kind: Int, private val target: Any) : Observ
 					}
 					// The adapter is refreshed once after all updates, and only for a non-empty
 					// list.
-					fragment.searchAdapter.notifyDataSetChanged()
+					fragment.mSearchAdapter.notifyDataSetChanged()
 				}
 			}
 		}

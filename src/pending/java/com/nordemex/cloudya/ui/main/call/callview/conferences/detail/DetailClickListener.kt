@@ -67,7 +67,7 @@ class DetailClickListener(
                 val searchItem = payload as SearchItem
                 // Only the first number is passed on; first() throws NoSuchElementException for an
                 // item with no numbers.
-                searchAdapter.clickListener.onSearchItemClick(
+                searchAdapter.clickListener.onFilterSelected(
                     searchItem.name,
                     searchItem.numbers.first(),
                     searchItem.type
