@@ -420,7 +420,7 @@ class SearchFragment :
   }
 
   companion object {
-    private const val INITIAL_VALUE = 0
+    const val INITIAL_VALUE = 0
   }
 
 }
