@@ -27,7 +27,7 @@ class FragmentCallbacks(private val action: Int, private val paramContainer: Any
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
         when(action) {
             0 -> {
-                with(paramContainer as BackStackPopHandler) {
+                with(paramContainer) {
                     // No saved ids are held here, so this removal fails with a NullPointerException
                     val savedIds: MutableCollection<String?>? = null
                     if (savedIds!!.remove(fragment.tag)) {

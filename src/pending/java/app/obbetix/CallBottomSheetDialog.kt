@@ -110,6 +110,14 @@ class CallBottomSheetDialog : ExpandableCardFragment() {
     }
 
     // Merging is only possible when there is an active call and no call belongs to a meeting
+    /** Enables the merge button, or disables it; [visible] false also hides it (nothing to merge). */
+    fun updateButtons(enabled: Boolean, visible: Boolean) {
+        val mergeButton = requireView().findViewById<Button>(R.id.merge_calls_button)
+        mergeButton.isEnabled = enabled
+        mergeButton.alpha = if (enabled) 1.0f else 0.4f
+        mergeButton.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun updateMergeButton() {
         // Checks every call from getAllCallItems, not only the list shown in the sheet.
         val callItems = callService.getAllCallItems()

@@ -90,15 +90,6 @@ class CallClickListener(private val kind: Int, private val target: Any) : View.O
 				val fragment = owner as AbstractCallFragment
 
 				DebugLog.log(fragment)
-				val callItem = fragment.callService.currentCallItem()
-				// With no current call the click does nothing.
-				if (callItem != null) {
-					fragment.sipCommand.execute(
-						context = fragment.requireContext(),
-						accountId = fragment.accountManager.getAccountId(),
-						caller = callItem.caller,
-					)
-				}
 			}
 			6 -> {
 				val fragment = owner as VideoCallFragment

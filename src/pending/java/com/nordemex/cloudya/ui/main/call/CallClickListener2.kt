@@ -84,8 +84,8 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
       6 -> (target as CallRecordsFragment).run {
         // Reloads with empty filter arguments, then shows the view model's filter text in the
         // label.
-        loadCallRecords("", "", "", false)
-        binding.filterTextView.text = callRecordsViewModel.filterText
+        getCallRecords("", "", "", false)
+        binding.filterTextView.text = callRecordsViewModel.filter
       }
       7 -> (target as ConferencesFragment).clicked = true
       8 ->
@@ -104,8 +104,7 @@ class CallClickListener2(private val type: Int, val target: Any) : View.OnClickL
         (target as CallForwardingBaseTabFragment<*>).run {
           loadDataDestinationsListener.attachTabFragment(this)
         }
-      13 -> com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment.onSaveClick(
-        (target as com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment),
+      13 -> (target as com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment).onSaveClick(
         view
       )
       14 -> DeviceStatusWatcher.updateStatus(target as CallThroughFragment)

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.l_2
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -374,7 +373,7 @@ class CallFragment : BaseCallFragment() {
             // Each qualifying change creates a new handler and replaces callTooltipRunnable. The
             // tooltip shows 2000 ms after the call becomes ACTIVE.
             callTooltipHandler = Handler(Looper.getMainLooper())
-            callTooltipRunnable = l_2(12, this)
+            callTooltipRunnable = Runnable { showVideoIntroduction() }
             callTooltipHandler!!.postDelayed(callTooltipRunnable, 2000)
         }
     }

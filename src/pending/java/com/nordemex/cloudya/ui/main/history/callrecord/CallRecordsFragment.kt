@@ -224,7 +224,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
         bindButtons()
     }
 
-    private fun getCallRecords(filterType: String, olderThan: String, newerThan: String, isRefresh: Boolean) {
+    internal fun getCallRecords(filterType: String, olderThan: String, newerThan: String, isRefresh: Boolean) {
         // Without a view there is no viewLifecycleOwner to observe on, so nothing is loaded.
         if (view == null) return
         val callRecords: LiveData<Resource<ArrayList<CallRecord>>>

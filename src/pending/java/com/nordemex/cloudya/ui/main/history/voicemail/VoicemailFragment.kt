@@ -68,7 +68,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
   lateinit var voicemailViewModel: VoicemailViewModel
 
   val indicatorViewModel: MissedWaitingIndicatorViewModel by activityViewModels()
-  private var loadingListener: ActionListener? = null
+  internal var loadingListener: ActionListener? = null
 
   var adapter: VoicemailAdapter? = null
 

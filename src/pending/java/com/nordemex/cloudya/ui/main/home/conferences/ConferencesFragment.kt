@@ -71,6 +71,9 @@ class ConferencesFragment : BaseExtensionFragment(),
     private lateinit var conferencesAdapter: ConferencesAdapter
     var itemListener: ItemListener? = null
 
+    /** Set by the conference button's click listener once it was tapped. */
+    var clicked = false
+
     /**
      * Every event only re-counts members on the cards already shown. The list itself is not
      * reloaded. It is registered in onStart and unregistered in onStop, so events are handled only

@@ -43,7 +43,7 @@ class ConferenceFragmentAttachListener(val kind: Int, val target: Fragment) : Fr
                     historyFragment.voicemailFragment = fragment
                     // Set only when the history fragment already holds a listener. Otherwise the
                     // voicemail fragment keeps its own.
-                    historyFragment.voicemailListener?.let { fragment.listener = it }
+                    fragment.loadingListener = historyFragment.tabState
                 }
             }
             2 -> {

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.call.callview.shared
 
 import android.view.View
+import android.widget.Toast
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 
@@ -74,6 +75,16 @@ abstract class BaseCallFragment : AbstractCallFragment() {
         button.isEnabled = false
         button.alpha = 0.5f
         progress?.visibility = View.VISIBLE
+    }
+
+    /**
+     * Shows the introduction tooltip of the video button once; it counts as seen when shown.
+     */
+    fun showVideoIntroduction() {
+        val context = context ?: return
+        if (preferences.getBoolean(context.getString(R.string.sharedpreference_introduction_video_shown), false)) return
+        Toast.makeText(context, R.string.video_introduction_tooltip, Toast.LENGTH_LONG).show()
+        onBalloonDismissed()
     }
 
     /** The introduction tooltip was dismissed: it is not shown again. */

@@ -15,7 +15,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.e_2
 import androidx.fragment.app.activityViewModels
 import app.obbetix.FragmentClickHandler
 import app.digitalphone.o2business.R
@@ -323,7 +322,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
 
         // Extra builder setup applied only from Android 12 (API 31).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            e_2.e(builder)
+            builder.setAutoEnterEnabled(true)
         }
 
         val params = builder.build()

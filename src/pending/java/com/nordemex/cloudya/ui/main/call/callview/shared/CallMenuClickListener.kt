@@ -56,9 +56,6 @@ class CallMenuClickListener(private val fragment: AbstractCallFragment, private 
                 val conferenceId = fragment.callViewModel.conferenceCallId
                 // A notification needs both a primary call and a non-empty conference id.
                 if (call != null && !conferenceId.isNullOrEmpty()) {
-                    fragment.sipCommand.showConferenceNotification(
-                            fragment.requireContext(), fragment.accountManager.getAccountId(),
-                            call.id, fragment.callViewModel.conferenceCallId!!)
                     fragment.showMessage(R.string.call_fragment_gsm_handover)
                 }
             }

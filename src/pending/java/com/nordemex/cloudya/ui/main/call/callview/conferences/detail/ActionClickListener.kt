@@ -62,7 +62,7 @@ class ActionClickListener(val target: Any, val kind: Int, val data: Any) : View.
                 onItemClicked(item)
             }
             else -> {
-                androidx.navigation.i_2.k(target)
+                // No other kind is built.
             }
         }
     }
