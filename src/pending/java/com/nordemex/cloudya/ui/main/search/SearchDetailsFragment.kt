@@ -155,8 +155,6 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        a2()
-
         setHasOptionsMenu(true)
     }
 

@@ -128,7 +128,6 @@ class SearchFragment :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    onAttachedCreated()
     setHasOptionsMenu(true)
   }
 
