@@ -16,6 +16,7 @@ abstract class BaseCallFragment : AbstractCallFragment() {
     lateinit var callListener: BaseCallActivity
 
     /** Whether the toolbar's video button is currently shown. */
+    @set:JvmName("markVideoButtonVisible")
     var videoButtonVisible: Boolean = false
 
     /** Set when video was asked for while the button was hidden; it starts once the button shows. */
