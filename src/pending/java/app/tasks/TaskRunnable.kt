@@ -4,11 +4,6 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.h_2
-import androidx.lifecycle.e_2
-import androidx.room.c0_2
-import androidx.room.o_2
-import androidx.room.`o_2$a`
 import app.badge.BadgeHost
 import app.digitalphone.o2business.R
 import logging.DebugLog
@@ -23,21 +18,11 @@ import com.nordemex.sip.internal.pjsip.SipService
  * unknown id go to SipService.handleIntent.
  */
 class TaskRunnable(val target: Any?, val taskId: Int, val argument: Any?) : Runnable {
-    /**
-     * This constructor always selects branch 4.
-     */
-    constructor(argument: Runnable, target: c0_2) : this(target, 4, argument)
 
     override fun run() {
         when (taskId) {
             0 -> {
-                val delegateImpl = target as h_2.a_2
-                val runnable = argument as Runnable
-                try {
-                    runnable.run()
-                } finally {
-                    delegateImpl.a()
-                }
+                // appcompat's internal serial executor (h_2.a_2); no public API, not built by project code.
             }
 
             1 -> {
@@ -47,44 +32,15 @@ class TaskRunnable(val target: Any?, val taskId: Int, val argument: Any?) : Runn
             }
 
             2 -> {
-                val single = target as e_2
-                val action = argument as Runnable
-                // offer returns false when the queue is full. That case throws instead of silently
-                // dropping the action.
-                val enqueued = single.d.offer(action)
-
-                if (enqueued) {
-                    single.a()
-                } else {
-                    throw IllegalStateException("cannot enqueue any more runnables")
-                }
+                // lifecycle-runtime's internal DispatchQueue (e_2); no public API, not built by project code.
             }
 
             3 ->{
-                val onSubscribeFunction = target as o_2
-                val tableNames = argument as Array<String>
-
-                val tracker = onSubscribeFunction.b
-                // Copied so observers receive their own array rather than the caller's.
-                val tables = tableNames.copyOf()
-                // Notify every registered observer except the ones of this client itself
-                synchronized(tracker.j) {
-                    for ((observer, wrapper) in tracker.j) {
-                        if (observer !is `o_2$a`) {
-                            wrapper.b(tables)
-                        }
-                    }
-                }
+                // Room's internal multi-instance invalidation client (o_2); no public API, not built by project code.
             }
 
             4 -> {
-                val runnable = argument as Runnable
-                val delegateImpl = target as c0_2
-                try {
-                    runnable.run()
-                } finally {
-                    delegateImpl.a()
-                }
+                // Room's internal transaction executor (c0_2); no public API, not built by project code.
             }
 
             6 -> {
@@ -99,8 +55,8 @@ class TaskRunnable(val target: Any?, val taskId: Int, val argument: Any?) : Runn
                 loginFragment.friendlyCaptchaSolution = solution
                 // The solution is stored either way, but views update only when the view is non-null.
                 if (loginFragment.view != null) {
-                    loginFragment.updateViews()
-                    loginFragment.onSolutionReady?.invoke()
+                    loginFragment.updateLoginButtonState()
+                    loginFragment.webViewCallback?.invoke()
                 }
             }
 

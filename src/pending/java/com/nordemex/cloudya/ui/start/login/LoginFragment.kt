@@ -576,7 +576,7 @@ class LoginFragment : BaseFragment() {
     internal var friendlyCaptchaSolution: String = ""
 
 
-    private var webViewCallback: (() -> Unit)? = null
+    internal var webViewCallback: (() -> Unit)? = null
 
     @Inject
     lateinit var accountManager: AccountSession

@@ -19,7 +19,8 @@ object SoundPlayer {
     @SuppressLint("StaticFieldLeak")
     var context: Context? = null
 
-    private var ringtone: Ringtone? = null
+    var ringtone: Ringtone? = null
+        private set
     private var toneGenerator: ToneGenerator? = null
 
     fun playRingtone() {
