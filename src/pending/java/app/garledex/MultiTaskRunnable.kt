@@ -1,17 +1,12 @@
 package app.garledex
 
-import android.app.Activity
 import android.content.SharedPreferences
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import app.callbacks.CallbackHost
-import app.refresh.RefreshCallback
 import app.webrtc.stats.StatsStore
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
-import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.SpeakingAnimationImageView
 import com.skydoves.balloon.Balloon
 
@@ -31,62 +26,7 @@ class MultiTaskRunnable(
         when (id) {
             // recreates the activity; below API 28 it goes through the activity thread where possible
             0 -> {
-                val activity = taskParameters as? Activity ?: return
-                if (activity.isFinishing) return
-
-                var recreated = false
-                val sdkInt = Build.VERSION.SDK_INT
-                // From API 28 a plain recreate is used.
-                if (sdkInt >= 28) {
-                    activity.recreate()
-                    recreated = true
-                } else {
-                    // API 26 and 27 need the relaunch method, and every level below 28 needs a
-                    // stop method; if the needed reflective members are missing, the plain
-                    // recreate at the end runs.
-                    val needsRelaunch = sdkInt == 26 || sdkInt == 27
-                    val relaunchMethod = ActivityRecreator.relaunchMethod
-                    if (!(needsRelaunch && relaunchMethod == null ||
-                                ActivityRecreator.stopMethod == null && ActivityRecreator.legacyStopMethod == null)
-                    ) {
-                        try {
-                            val token = ActivityRecreator.tokenField.get(activity)
-                            val activityThread = ActivityRecreator.mainThreadField.get(activity)
-                            // Without the token or the activity thread nothing is registered and
-                            // the fallback recreate runs.
-                            if (token != null && activityThread != null) {
-                                val application = activity.application
-                                val callbacks = ActivityRecreator.LifecycleCallbacks(activity)
-                                application.registerActivityLifecycleCallbacks(callbacks)
-                                val mainHandler = ActivityRecreator.mainHandler
-                                mainHandler.post(MarkRecreatingTask(callbacks, token))
-                                try {
-                                    if (needsRelaunch) {
-                                        // The argument count and order must match the reflected
-                                        // method, otherwise invoke throws and the catch below
-                                        // leads to the fallback.
-                                        relaunchMethod.invoke(
-                                            activityThread, token, null, null, 0, false, null, null, false, false
-                                        )
-                                    } else {
-                                        activity.recreate()
-                                    }
-                                } finally {
-                                    // Posted in finally so the callbacks are unregistered even
-                                    // when the relaunch throws.
-                                    mainHandler.post(UnregisterCallbacksTask(application, callbacks))
-                                }
-                                recreated = true
-                            }
-                        } catch (e: Throwable) {
-                            // falls back to a plain recreate below
-                        }
-                    }
-                }
-                // Every path that did not recreate above ends here.
-                if (!recreated) {
-                    activity.recreate()
-                }
+                // androidx core ActivityRecreator internals (private; public entry is ActivityCompat.recreate); no project code builds kind 0
             }
 
             // Ids 1 and 2 always end in NullPointerException.
@@ -100,9 +40,7 @@ class MultiTaskRunnable(
             }
 
             3 -> {
-                val host = taskParameters as? CallbackHost ?: return
-                val selector = RefreshCallback(1, host)
-                host.taskQueue.attach(selector)
+                // datatransport WorkInitializer internals (not served, no public API); no project code builds kind 3
             }
 
             4 -> {
@@ -137,7 +75,7 @@ class MultiTaskRunnable(
                     // If the toolbar has no video layout, only the message and the flag change
                     // apply.
                     if (videoMenuItem != null) {
-                        AbstractCallFragment.enableCallButton(videoMenuItem, null)
+                        fragment.enableCallButton(videoMenuItem, null)
                         videoMenuItem.setOnClickListener(fragment.videoClickListener)
                     }
                 }
