@@ -1,13 +1,11 @@
 package app.dispatch
 
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.google.firebase.messaging.FirebaseMessaging
 import components.ProviderSlot
 import logging.DebugLog
 import debug.StateFormatter
 import org.webrtc.IceCandidate
 import providers.Value
-import tasks.CompletionCallback
 import app.webrtc.ConferencePeerConnectionManager
 
 /**
@@ -38,14 +36,7 @@ class SwitchRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFi
                     listener
                 }!!.onComplete(provider)
             }
-            3 -> (target as FirebaseMessaging).run {
-                val taskCompletionSource = argument as CompletionCallback
-                try {
-                    taskCompletionSource.onSuccess(a())
-                } catch (e: Exception) {
-                    taskCompletionSource.onFailure(e)
-                }
-            }
+            3 -> Unit // FirebaseMessaging obfuscated internal a() (no public API; no project code uses this kind)
             else -> (target as ConferencePeerConnectionManager).run {
                 argument as Array<IceCandidate>
                 DebugLog.log(StateFormatter.describe(peerState!!), "onIceCandidatesRemoved")
