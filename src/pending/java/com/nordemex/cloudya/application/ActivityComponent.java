@@ -297,7 +297,7 @@ public final class ActivityComponent implements AndroidInjector {
     conferenceVideoCallPipFragmentInjectorProvider = new ConferenceVideoCallPipFragmentBuilderProvider(this);
     // appComponent.notifierDependencyProvider is read here, so appComponent has to be set before
     // this line. The resulting Notifier is memoized per ActivityComponent, not app-wide.
-    notifierProvider = DoubleCheck.provider(NotifierFactory.create(appComponent.notifierDependencyProvider));
+    notifierProvider = DoubleCheck.provider(SwitchingProvider2.create(appComponent.notifierDependencyProvider));
     // Every ActivityComponent wraps the same factory instance in its own DoubleCheck. A new
     // component therefore starts without a cached SseEventSource.
     sseEventSourceProvider = DoubleCheck.provider(SseEventSourceFactory.InstanceHolder.INSTANCE);

@@ -439,5 +439,5 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
   public final DispatchingAndroidInjector<Object> buildFragmentInjector() { return createInjectorMap(); }
   public final Provider<SseEventSource> callRecordService = () -> this.sseEventSourceProvider.get();
   public final Provider<Notifier> configStoreProvider = () -> this.notifierProvider.get();
-  public final Provider<connectivity.ConnectivityMonitor> connectionProvider = () -> this.appComponent.connectivityProvider.get();
+  public final Provider<app.call.ui.CallViewContract> connectionProvider = () -> this.appComponent.connectivityProvider.get();
 }

@@ -451,7 +451,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     this.extensionServiceProvider = dagger.internal.DoubleCheck.provider(new ViewModelSwitchingProvider(provider, 1));
     // Uses appComponentParam.contextProvider because this.appComponent is still null at this
     // point.
-    this.connectionProvider = dagger.internal.DoubleCheck.provider(NotifierFactory.create(appComponentParam.contextProvider));
+    this.connectionProvider = dagger.internal.DoubleCheck.provider(SwitchingProvider2.create(appComponentParam.contextProvider));
   }
 
   /**
