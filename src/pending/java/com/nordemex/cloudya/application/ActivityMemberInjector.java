@@ -32,6 +32,6 @@ public final class ActivityMemberInjector implements AndroidInjector {
     // The factory is fetched through get() on every injection, so whether fragments share it
     // depends on that provider's binding.
     fragment.factory = appComponent.viewModelFactory.get();
-    fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    fragment.networkClient = CloudyaAppComponent.apiService(appComponent);
   }
 }

@@ -27,7 +27,7 @@ public final class CallForwardSearchFragmentMembersInjector implements AndroidIn
             callForwardSearchFragment.preferences = appComponent.getPreferences();
             callForwardSearchFragment.factory = appComponent.viewModelFactoryProvider.get();
             // This uses the static repository helper on CloudyaAppComponent, not dataRepository().
-            callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+            callForwardSearchFragment.networkClient = CloudyaAppComponent.apiService(appComponent);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class CallForwardingProfilesDialogInjector implements AndroidInject
     public final void inject(Object uncastedInstance) {
         CallForwardingProfilesDialogFragment instance = (CallForwardingProfilesDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjectorMap());
-        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
+        instance.messageService = subcomponent.configStoreProvider.get();
         instance.factory = component.viewModelFactory.get();
         // localContactService is filled from provideNetworkMonitor, and shortcutService from
         // getSessionStore.

@@ -48,7 +48,7 @@ public final class CallFragmentInjector implements AndroidInjector {
         // These two are set through CallViewHelper rather than by direct field assignment.
         CallViewHelper.setViewModelFactory(instance, component.viewModelFactory.get());
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
-        instance.factory = this.component.viewModelFactory.get();
+        instance.viewModelFactory = this.component.viewModelFactory.get();
         instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

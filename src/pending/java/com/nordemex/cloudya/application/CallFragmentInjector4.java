@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragmentMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import app.di.CallHelperFactory;
@@ -52,10 +52,10 @@ public final class CallFragmentInjector4 implements AndroidInjector {
         injectDataRepository(fragment);
         injectCallHelper(fragment);
         // Fields of the shared call fragment base are set through its own members injector
-        BaseCallFragmentMembersInjector.injectViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+        CallViewHelper.injectViewModelFactory(fragment, component.viewModelFactoryProvider.get());
         // Like the view model factory above, the data source goes through the base members
         // injector, not a local setter.
-        BaseCallFragmentMembersInjector.injectDataSource(fragment, component.dataSourceProvider.get());
+        CallViewHelper.injectDataSource(fragment, component.dataSourceProvider.get());
     }
 
     private void injectPreferences(CallFragment fragment) {

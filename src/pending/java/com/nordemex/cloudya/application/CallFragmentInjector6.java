@@ -46,7 +46,7 @@ public final class CallFragmentInjector6 implements AndroidInjector {
         applicationComponent.viewModelFactoryProvider.get());
     // The network client comes from dataSourceProvider, not from the component's own network
     // client provider.
-    CallViewHelper.injectNetworkClient(instance,
+    CallViewHelper.injectDataSource(instance,
         applicationComponent.dataSourceProvider.get());
     return instance;
   }

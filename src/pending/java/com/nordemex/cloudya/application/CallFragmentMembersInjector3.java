@@ -41,7 +41,7 @@ public final class CallFragmentMembersInjector3
         CallViewHelper.setDataSource(callfragment, component.dataSourceProvider.get());
         // A new CallStateHolder is made on every injection. Re-injecting the same fragment
         // replaces its holder, and no two fragments share one.
-        callfragment.factory = this.component.viewModelFactory.get();
+        callfragment.viewModelFactory = this.component.viewModelFactory.get();
         callfragment.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 

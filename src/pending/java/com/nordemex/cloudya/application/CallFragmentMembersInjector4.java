@@ -37,6 +37,6 @@ public final class CallFragmentMembersInjector4
     // The view model factory and the data source are set through CallViewHelper's static setters,
     // not by direct field writes.
     CallViewHelper.setViewModelFactory(instance, appComponent.viewModelFactory.get());
-    CallViewHelper.setDataSourceProvider(instance, appComponent.dataSourceProvider.get());
+    CallViewHelper.setDataSource(instance, appComponent.dataSourceProvider.get());
   }
 }

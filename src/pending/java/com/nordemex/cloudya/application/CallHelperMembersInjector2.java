@@ -55,7 +55,7 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
         parentComponent.createInjectorMap());
     instance.callService = parentComponent.connectionProvider.get();
     instance.preferences = appComponent.getPreferences();
-    instance.sipService =
+    instance.sipCommand =
         AppModule.provideService();
     instance.accountManager = appComponent.monitorProvider.get();
     instance.dataRepository = appComponent.dataRepository();

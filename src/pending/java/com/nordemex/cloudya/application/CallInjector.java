@@ -22,6 +22,6 @@ public final class CallInjector implements AndroidInjector {
         // component; every call replaces existing values.
         callForwardSearchFragment.preferences = this.appComponent.getPreferences();
         callForwardSearchFragment.factory = this.appComponent.viewModelFactory.get();
-        callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        callForwardSearchFragment.networkClient = CloudyaAppComponent.apiService(this.appComponent);
     }
 }

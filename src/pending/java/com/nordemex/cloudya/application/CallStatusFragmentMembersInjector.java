@@ -24,7 +24,7 @@ public final class CallStatusFragmentMembersInjector
         voicemailsearchfragment.factory = component.viewModelFactory.get();
         // The repository facade comes from the static provider. This injector sets no
         // dataRepository and no CallHelper.
-        voicemailsearchfragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
+        voicemailsearchfragment.networkClient = CloudyaAppComponent.apiService(component);
     }
 
     public final CloudyaAppComponent component;

@@ -8,7 +8,7 @@ import app.callview.CallViewFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
-import factories.SingleCallHelperFactory;
+import app.di.SingleCallHelperFactory;
 
 /**
  * Injector for CallViewFragment. It keeps one call helper provider per injector instance; other

@@ -1,7 +1,7 @@
 package com.nordemex.cloudya.application;
 
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment;
-import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewMembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -48,7 +48,7 @@ public final class ConferenceCallFragmentInjector3 implements AndroidInjector {
     (fragment).callHelper = callHelperProvider.get();
     // The call-view fields are set through CallViewMembersInjector instead of direct writes, after
     // all shared base fields are filled.
-    CallViewMembersInjector.injectCallViewHelper(fragment, component.viewModelFactoryProvider.get());
-    CallViewMembersInjector.injectCallObserver(fragment, component.callObserverProvider.get());
+    CallViewHelper.injectViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+    CallViewHelper.injectDataSource(fragment, component.dataSourceProvider.get());
   }
 }

@@ -41,7 +41,7 @@ public final class ConferenceCallFragmentMembersInjector implements AndroidInjec
         CallViewHelper.injectViewModelFactory(fragment, this.appComponent.viewModelFactory.get());
         CallViewHelper.injectDataSource(fragment, this.appComponent.dataSourceProvider.get());
         // Each injection gets a new holder, so call state is never shared between fragments.
-        fragment.factory = this.appComponent.viewModelFactory.get();
+        fragment.viewModelFactory = this.appComponent.viewModelFactory.get();
         fragment.nfonConnectionManager = this.appComponent.dataSourceProvider.get();
     }
 }

@@ -41,9 +41,9 @@ public final class ConferenceCallFragmentMembersInjector2 implements AndroidInje
     // These two are written through static setters on CallViewHelper, not by direct field
     // assignment.
     CallViewHelper.setViewModelFactory(target, component.viewModelFactory.get());
-    CallViewHelper.setDataSourceProvider(target, component.dataSourceProvider.get());
+    CallViewHelper.setDataSource(target, component.dataSourceProvider.get());
     // A new CallStateHolder is made on every injection, so no two injected fragments share one.
-    target.factory = this.component.viewModelFactory.get();
+    target.viewModelFactory = this.component.viewModelFactory.get();
     target.nfonConnectionManager = this.component.dataSourceProvider.get();
     target.sipCommand = ServiceFactory.provideService();
   }

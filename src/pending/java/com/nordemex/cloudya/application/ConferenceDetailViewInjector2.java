@@ -38,7 +38,7 @@ public final class ConferenceDetailViewInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException before the base injection runs.
     ConferenceDetailDialogFragment instance2 = (ConferenceDetailDialogFragment) instance;
-    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
     instance2.dataRepository = component.dataRepository();
     instance2.callService = component.connectivityProvider.get();
     instance2.callHelper = callHelperProvider.get();

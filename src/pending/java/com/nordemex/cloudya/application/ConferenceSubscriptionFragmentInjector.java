@@ -47,7 +47,7 @@ public final class ConferenceSubscriptionFragmentInjector implements AndroidInje
         instance.viewModelFactory = component.viewModelFactory.get();
         // apiService and dataStore come from the component's static provide methods, which are
         // passed the component itself.
-        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.apiService = CloudyaAppComponent.apiService(component);
         instance.dataStore = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

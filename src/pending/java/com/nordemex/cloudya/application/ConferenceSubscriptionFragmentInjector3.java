@@ -44,7 +44,7 @@ public final class ConferenceSubscriptionFragmentInjector3 implements AndroidInj
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
     // apiService is filled by provideRepositoryFacade and dataStore by provideNetworkMonitor. Both
     // are static calls that take the app component.
-    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.apiService = CloudyaAppComponent.apiService(applicationComponent);
     instance.dataStore = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     return instance;
   }

@@ -43,7 +43,7 @@ public final class ConferenceSubscriptionInjector2 implements AndroidInjector<Ob
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.apiService =  CloudyaAppComponent.ApiService(app);
+        fragment.apiService =  CloudyaAppComponent.apiService(app);
         // ApiService and NetworkMonitor are static on AppComponent and take app explicitly.
         fragment.dataStore = CloudyaAppComponent.NetworkMonitor(app);
 

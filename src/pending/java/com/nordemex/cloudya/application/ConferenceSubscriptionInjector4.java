@@ -39,7 +39,7 @@ public final class ConferenceSubscriptionInjector4 implements AndroidInjector {
         target.viewModelFactory = component.viewModelFactory.get();
         // Both static helpers take the app component as an argument, so they read from the same
         // component this injector was built with.
-        target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.apiService = CloudyaAppComponent.apiService(component);
         target.dataStore = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

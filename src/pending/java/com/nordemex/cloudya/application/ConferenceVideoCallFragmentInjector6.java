@@ -42,7 +42,7 @@ public final class ConferenceVideoCallFragmentInjector6 implements AndroidInject
     // by direct field writes.
     CallViewHelper.setViewModelFactory(conferenceVideoCallFragment, appComponent.viewModelFactory.get());
     CallViewHelper.setDataSource(conferenceVideoCallFragment, appComponent.dataSourceProvider.get());
-    conferenceVideoCallFragment.factory = this.appComponent.viewModelFactory.get();
+    conferenceVideoCallFragment.viewModelFactory = this.appComponent.viewModelFactory.get();
     conferenceVideoCallFragment.nfonConnectionManager = this.appComponent.dataSourceProvider.get();
   }
 

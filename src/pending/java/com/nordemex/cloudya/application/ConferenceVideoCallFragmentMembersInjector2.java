@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.application;
 
-import com.nordemex.cloudya.ui.main.call.callview.shared.VideoCallFragment_MembersInjector;
+import com.nordemex.cloudya.ui.main.call.callview.shared.CallViewHelper;
 import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment;
 import com.nordemex.cloudya.ui.shared.CallHelper;
 import dagger.android.AndroidInjector;
@@ -39,7 +39,7 @@ public final class ConferenceVideoCallFragmentMembersInjector2 implements Androi
         fragment.callHelper = callHelperProvider.get();
         // Both go through VideoCallFragment_MembersInjector, the helper shared with the plain
         // video call fragment.
-        VideoCallFragment_MembersInjector.injectViewModelFactory(fragment, component.viewModelFactory.get());
-        VideoCallFragment_MembersInjector.injectCallManager(fragment, component.dataSourceProvider.get());
+        CallViewHelper.injectViewModelFactory(fragment, component.viewModelFactory.get());
+        CallViewHelper.injectDataSource(fragment, component.dataSourceProvider.get());
     }
 }

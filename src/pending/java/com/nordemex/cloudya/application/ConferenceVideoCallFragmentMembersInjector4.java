@@ -39,7 +39,7 @@ public final class ConferenceVideoCallFragmentMembersInjector4
         // CallFragmentMembersInjector3, this injector sets no CallStateHolder.
         CallViewHelper.setViewModelFactory(conferencevideocallfragment, component.viewModelFactory.get());
         CallViewHelper.setDataSource(conferencevideocallfragment, component.dataSourceProvider.get());
-        conferencevideocallfragment.factory = this.component.viewModelFactory.get();
+        conferencevideocallfragment.viewModelFactory = this.component.viewModelFactory.get();
         conferencevideocallfragment.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 

@@ -49,7 +49,7 @@ public final class ConferenceVideoCallFragmentMembersInjector5 implements Androi
         // are already set when CallViewHelper receives the instance.
         CallViewHelper.setViewModelFactory(instance, cloudyaAppComponent.viewModelFactory.get());
         CallViewHelper.setDataSource(instance, cloudyaAppComponent.dataSourceProvider.get());
-        instance.factory = this.component.viewModelFactory.get();
+        instance.viewModelFactory = this.component.viewModelFactory.get();
         instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ConfigDialogMembersInjector implements AndroidInjector<Object
         target,
         subcomponent.createInjector());
     // Set of @Injected properties.
-    target.messageService = subcomponent.messageService.get();
+    target.messageService = subcomponent.notifierProvider.get();
     target.callService = component.connectivityProvider.get();
     // This is a static call, so this value does not depend on either component held here.
     target.conferenceService = AppModule.provideService();

@@ -23,7 +23,7 @@ public final class DalveZoFragmentInjectorActivitySubcomponent implements Androi
     DalveZoFragment target = (DalveZoFragment) instance;
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjector());
     target.factory = component.viewModelFactory.get();
-    target.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.networkClient = CloudyaAppComponent.apiService(component);
     target.preferences = component.getPreferences();
   }
 }

@@ -27,6 +27,6 @@ public final class DalveZoFragmentMembersInjector implements AndroidInjector {
         fragment.preferences = appComponent.getPreferences();
         // The view model factory comes through its provider on every injection.
         fragment.factory = appComponent.viewModelFactory.get();
-        fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        fragment.networkClient = CloudyaAppComponent.apiService(appComponent);
     }
 }

@@ -25,7 +25,7 @@ public final class DestinationPhoneSearchFragmentInjector implements AndroidInje
         // module on each inject call.
         destinationPhoneSearchFragment.preferences = this.component.getPreferences();
         destinationPhoneSearchFragment.factory = this.component.viewModelFactory.get();
-        destinationPhoneSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        destinationPhoneSearchFragment.networkClient = CloudyaAppComponent.apiService(this.component);
         destinationPhoneSearchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

@@ -25,7 +25,7 @@ public final class DestinationPhoneSearchFragmentInjector2 implements AndroidInj
         fragment.factory = component.viewModelFactory.get();
         // The repository facade and local contact service come from static component methods, not
         // from provider fields.
-        fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
+        fragment.networkClient = CloudyaAppComponent.apiService(component);
         fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);
     }
 }

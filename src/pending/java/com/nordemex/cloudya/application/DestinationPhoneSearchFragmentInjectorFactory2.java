@@ -27,7 +27,7 @@ public final class DestinationPhoneSearchFragmentInjectorFactory2 implements And
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(destinationPhoneSearchFragment, this.parentComponent.createInjector());
         destinationPhoneSearchFragment.preferences = this.appComponent.getPreferences();
         destinationPhoneSearchFragment.factory = this.appComponent.viewModelFactory.get();
-        destinationPhoneSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        destinationPhoneSearchFragment.networkClient = CloudyaAppComponent.apiService(this.appComponent);
         destinationPhoneSearchFragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.appComponent);
     }
 }

@@ -24,7 +24,7 @@ public final class DestinationPhoneSearchFragmentMembers implements AndroidInjec
     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, conferenceComponent.createInjector());
     instance.preferences = appComponent.getPreferences();
     instance.factory = appComponent.viewModelFactory.get();
-    instance.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.networkClient = CloudyaAppComponent.apiService(appComponent);
     instance.localContactService = CloudyaAppComponent.provideNetworkMonitor(appComponent);
   }
 }

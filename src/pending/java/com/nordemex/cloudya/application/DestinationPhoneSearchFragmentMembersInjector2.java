@@ -23,7 +23,7 @@ public final class DestinationPhoneSearchFragmentMembersInjector2 implements And
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(injectedInstance, module.createInjector());
         injectedInstance.preferences = component.getPreferences();
         injectedInstance.factory = component.viewModelFactory.get();
-        injectedInstance.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
+        injectedInstance.networkClient = CloudyaAppComponent.apiService(component);
         // This field is filled from CloudyaAppComponent.provideNetworkMonitor, a static call that
         // takes the component.
         injectedInstance.localContactService = CloudyaAppComponent.provideNetworkMonitor(component);

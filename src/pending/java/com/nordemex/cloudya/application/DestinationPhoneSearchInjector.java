@@ -24,7 +24,7 @@ public final class DestinationPhoneSearchInjector implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subcomponent.createInjectorMap());
       fragment.preferences = this.component.getPreferences();
       fragment.factory = this.component.viewModelFactory.get();
-      fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.component);
+      fragment.networkClient = CloudyaAppComponent.apiService(this.component);
       fragment.localContactService = CloudyaAppComponent.provideNetworkMonitor(this.component);
    }
 }

@@ -21,6 +21,6 @@ public final class DestinationSearchFragmentMembersInjectorAllInjectorsComponent
         // fields as the MainActivity component's injector of this screen sets).
         conferenceTabFragment.preferences = this.appComponent.getPreferences();
         conferenceTabFragment.factory = this.appComponent.viewModelFactory.get();
-        conferenceTabFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        conferenceTabFragment.networkClient = CloudyaAppComponent.apiService(this.appComponent);
     }
 }

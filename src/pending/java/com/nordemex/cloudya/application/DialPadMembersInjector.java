@@ -37,7 +37,7 @@ public final class DialPadMembersInjector implements AndroidInjector {
     fragment.dialPadRepository = component.providePersistenceProvider.get();
     fragment.dialPadSettings = component.provideNetworkMonitorProvider.get();
     fragment.sharedPreferences = component.getPreferences();
-    fragment.dialPadAnalytics = component.networkStatusProvider.get();
+    fragment.dialPadAnalytics = component.connectivityProvider.get();
     fragment.telephonyService = component.telephonyService();
     // The CallHelper comes from the provider built once in the constructor, not from component.
     fragment.callHelper = callHelperProvider.get();

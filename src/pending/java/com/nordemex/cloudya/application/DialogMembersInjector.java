@@ -25,7 +25,7 @@ public final class DialogMembersInjector implements AndroidInjector<Object> {
         target,
         subcomponent.createInjectorMap());
     // Set of @Injected properties.
-    target.messageService = subcomponent.injector.get();
+    target.messageService = subcomponent.configStoreProvider.get();
     target.callService = component.connectivityProvider.get();
   }
 }

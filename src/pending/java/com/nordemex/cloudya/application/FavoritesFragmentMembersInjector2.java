@@ -36,7 +36,7 @@ public final class FavoritesFragmentMembersInjector2 implements AndroidInjector 
     instance.accountManager = component.monitorProvider.get();
     // userSettings is filled from clockProvider; field and provider names differ, so match them by
     // type, not by name.
-    instance.dataRepository = component.provideDataRepository();
+    instance.dataRepository = component.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.factory = component.viewModelFactory.get();
   }

@@ -31,6 +31,6 @@ public final class LoginMembersInjector2 implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((CallForwardSearchFragment) instance, fragmentComponent.getDispatchingAndroidInjector());
         ((CallForwardSearchFragment) instance).preferences = component.getPreferences();
         ((CallForwardSearchFragment) instance).factory = component.viewModelFactory.get();
-        ((CallForwardSearchFragment) instance).networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
+        ((CallForwardSearchFragment) instance).networkClient = CloudyaAppComponent.apiService(component);
     }
 }

@@ -21,6 +21,6 @@ public final class MeetingInjector implements AndroidInjector {
         // reassigned on each call.
         conferenceTabFragment.preferences = this.appComponent.getPreferences();
         conferenceTabFragment.factory = this.appComponent.viewModelFactory.get();
-        conferenceTabFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        conferenceTabFragment.networkClient = CloudyaAppComponent.apiService(this.appComponent);
     }
 }

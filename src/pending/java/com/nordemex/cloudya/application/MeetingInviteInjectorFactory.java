@@ -27,6 +27,6 @@ public final class MeetingInviteInjectorFactory implements AndroidInjector {
         callForwardSearchFragment.factory = component.viewModelFactory.get();
         // The repository comes from a static helper on CloudyaAppComponent rather than from a
         // provider field.
-        callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(component);
+        callForwardSearchFragment.networkClient = CloudyaAppComponent.apiService(component);
     }
 }

@@ -22,7 +22,7 @@ public final class PhoneNumberDialogInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException before the base injection runs.
     PhoneNumberDialogFragment instance2 = (PhoneNumberDialogFragment) instance;
-    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
     instance2.dataRepository = component.dataRepository();
     instance2.messageService = this.module.notifierProvider.get();
   }

@@ -20,7 +20,7 @@ public final class PreferenceDialogInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         CallItemSubmenuDialog instance = (CallItemSubmenuDialog) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
+        instance.messageService = subcomponent.configStore.get();
         // callService takes the value from the component's connectivity provider.
         instance.callService = component.connectivityProvider.get();
     }

@@ -21,7 +21,7 @@ public final class ProviderFragmentInjector implements AndroidInjector<DalveZoFr
     dalveZoFragment.factory = appComponent.viewModelFactory.get();
     // Uses a static accessor that takes the component as its argument, instead of an instance
     // provider.
-    dalveZoFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    dalveZoFragment.networkClient = CloudyaAppComponent.apiService(appComponent);
   }
 
   public final CloudyaAppComponent appComponent;

@@ -22,10 +22,9 @@ public final class SearchDetailDialogFragmentInjector implements AndroidInjector
   private SearchDetailDialogFragment injectSearchDetailDialogFragment(SearchDetailDialogFragment instance) {
     // Fields are written through the ModalDialogFragment type, so they must remain accessible
     // there.
-    ModalDialogFragment fragment = instance;
+    SearchDetailDialogFragment fragment = instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, fragmentModule.createInjector());
-    fragment.childFragmentInjector = fragmentModule.childFragmentInjector.get();
+    fragment.activityContext = fragmentModule.notifierProvider.get();
     return instance;
-  instance.activityContext = this.fragmentModule.notifierProvider.get();
   }
 }

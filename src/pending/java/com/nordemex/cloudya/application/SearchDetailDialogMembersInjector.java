@@ -18,7 +18,7 @@ public final class SearchDetailDialogMembersInjector implements AndroidInjector<
   @Override
   public void inject(Object instance) {
     // The cast admits only SearchDetailDialogFragment. The variable is typed ModalDialogFragment.
-    ModalDialogFragment target = (SearchDetailDialogFragment) instance;
+    SearchDetailDialogFragment target = (SearchDetailDialogFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
         target,
         subcomponent.createInjector());

@@ -40,7 +40,7 @@ public final class SearchDetailsFragmentMembersInjectorApplicationComponent2 imp
     SearchDetailsFragment target = (SearchDetailsFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, subcomponent.createInjector());
     target.viewModelFactory = component.viewModelFactory.get();
-    target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.apiService = CloudyaAppComponent.apiService(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();
     target.callHelper = callHelperProvider.get();
     target.messageService = subcomponent.notifierProvider.get();

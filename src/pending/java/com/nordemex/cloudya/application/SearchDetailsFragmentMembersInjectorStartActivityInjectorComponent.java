@@ -44,7 +44,7 @@ public final class SearchDetailsFragmentMembersInjectorStartActivityInjectorComp
         // any field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.buildActivityInjector());
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.apiService = CloudyaAppComponent.apiService(appComponent);
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.messageService = searchScreenModule.dispatchingProvider.get();

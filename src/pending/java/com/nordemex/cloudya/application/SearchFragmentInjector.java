@@ -44,7 +44,7 @@ public final class SearchFragmentInjector implements AndroidInjector {
         instance.dataRepository = component.dataRepository();
         instance.callHelper = callHelperProvider.get();
         instance.viewModelFactory = component.viewModelFactory.get();
-        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.apiService = CloudyaAppComponent.apiService(component);
         // settingsRepository gets provideNetworkMonitor(component), while databaseRepository comes
         // from the component's own provider.
         instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);

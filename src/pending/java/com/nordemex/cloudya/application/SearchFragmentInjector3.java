@@ -47,7 +47,7 @@ public final class SearchFragmentInjector3 implements AndroidInjector {
         instance.viewModelFactory = component.viewModelFactory.get();
         // apiService takes the facade and settingsRepository the network monitor, each through a
         // static AppComponent method.
-        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        instance.apiService = CloudyaAppComponent.apiService(component);
         instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
         instance.databaseRepository = component.databaseRepositoryProvider.get();
         return instance;

@@ -49,7 +49,7 @@ public final class SearchFragmentInjector4 implements dagger.android.AndroidInje
     instance.viewModelFactory = applicationComponent.viewModelFactory.get();
     // apiService is filled from provideRepositoryFacade and settingsRepository from
     // provideNetworkMonitor, whatever the field names suggest.
-    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(applicationComponent);
+    instance.apiService = CloudyaAppComponent.apiService(applicationComponent);
     instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(applicationComponent);
     instance.databaseRepository = applicationComponent.databaseRepositoryProvider.get();
   }

@@ -36,7 +36,7 @@ public final class SearchFragmentInjector5 implements AndroidInjector {
         target.dataRepository = component.dataRepository();
         target.callHelper = callHelperProvider.get();
         target.viewModelFactory = component.viewModelFactory.get();
-        target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.apiService = CloudyaAppComponent.apiService(component);
         target.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
         target.databaseRepository = component.databaseRepositoryProvider.get();
     }

@@ -38,7 +38,7 @@ public final class SearchFragmentInjectorStartActivityInjectorComponent implemen
         fragment.callHelper = callHelperProvider.get();
         // repositoryFacade comes from a static method, and repository from repositoryProvider.
         // networkMonitor also comes from a static method taking parent.
-        fragment.apiService = CloudyaAppComponent.provideRepositoryFacade(parent);
+        fragment.apiService = CloudyaAppComponent.apiService(parent);
         fragment.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(parent);
         fragment.viewModelFactory = parent.viewModelFactory.get();
         fragment.databaseRepository = parent.databaseRepositoryProvider.get();

@@ -25,6 +25,6 @@ public final class SearchFragmentMembersInjector implements AndroidInjector {
     conferenceFragment.preferences = appComponent.getPreferences();
     conferenceFragment.factory = appComponent.viewModelFactory.get();
     // Repository comes from the static provideRepositoryFacade with appComponent as its argument.
-    conferenceFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    conferenceFragment.networkClient = CloudyaAppComponent.apiService(appComponent);
   }
 }

@@ -40,7 +40,7 @@ public final class SearchFragmentMembersInjector2 implements AndroidInjector<Obj
     target.viewModelFactory = component.viewModelFactory.get();
     // These two fields receive the repository facade and the network monitor, whatever their field
     // names suggest.
-    target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+    target.apiService = CloudyaAppComponent.apiService(component);
     target.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(component);
     target.databaseRepository = component.databaseRepositoryProvider.get();
   }

@@ -46,7 +46,7 @@ public final class SearchFragmentMembersInjector3 implements AndroidInjector<Sea
         instance.dataRepository = cloudyaAppComponent.getDataRepository();
         instance.callHelper = this.getCallHelperProvider.get();
         instance.viewModelFactory = cloudyaAppComponent.viewModelFactory.get();
-        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+        instance.apiService = CloudyaAppComponent.apiService(cloudyaAppComponent);
         instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(cloudyaAppComponent);
         instance.databaseRepository = cloudyaAppComponent.databaseRepositoryProvider.get();
     }

@@ -51,7 +51,7 @@ public final class SearchFragmentMembersInjector4 implements AndroidInjector<Sea
         instance.viewModelFactory = appComponent.viewModelFactory.get();
         // provideRepositoryFacade and provideNetworkMonitor are static and take the component as
         // an explicit argument.
-        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.apiService = CloudyaAppComponent.apiService(appComponent);
         instance.settingsRepository = CloudyaAppComponent.provideNetworkMonitor(appComponent);
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
     }

@@ -30,7 +30,7 @@ public final class SearchInjector2 implements AndroidInjector {
         SearchDetailsFragment target = (SearchDetailsFragment) instance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(target, module.activityInjector());
         target.viewModelFactory = component.viewModelFactory.get();
-        target.apiService = CloudyaAppComponent.provideRepositoryFacade(component);
+        target.apiService = CloudyaAppComponent.apiService(component);
         target.databaseRepository = component.databaseRepositoryProvider.get();
         target.callHelper = callHelperProvider.get();
         target.messageService = module.notifierProvider.get();

@@ -32,7 +32,7 @@ public final class SearchInjector3 implements AndroidInjector {
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(searchDialogFragment, this.subcomponent.getDispatchingAndroidInjector());
         searchDialogFragment.messageService = this.subcomponent.connectionProvider.get();
         searchDialogFragment.viewModelFactory = this.component.viewModelFactory.get();
-        searchDialogFragment.apiService = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        searchDialogFragment.apiService = CloudyaAppComponent.apiService(this.component);
         searchDialogFragment.callHelper = this.callHelperProvider.get();
         searchDialogFragment.databaseRepository = component.databaseRepositoryProvider.get();
     }

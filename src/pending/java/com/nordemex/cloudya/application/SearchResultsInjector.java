@@ -45,7 +45,7 @@ public final class SearchResultsInjector implements AndroidInjector<Object> {
         fragment.dataRepository = app.dataRepository();
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = app.viewModelFactory.get();
-        fragment.apiService =  CloudyaAppComponent.ApiService(app);
+        fragment.apiService =  CloudyaAppComponent.apiService(app);
         // Comes from the static AppComponent.NetworkMonitor(app) helper.
         fragment.settingsRepository = CloudyaAppComponent.NetworkMonitor(app);
         fragment.databaseRepository = app.databaseRepositoryProvider.get();

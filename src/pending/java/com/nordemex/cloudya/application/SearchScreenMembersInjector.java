@@ -44,7 +44,7 @@ public final class SearchScreenMembersInjector implements AndroidInjector<Search
         // any field is set.
         DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, searchScreenModule.createInjectorMap());
         instance.viewModelFactory = appComponent.viewModelFactory.get();
-        instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        instance.apiService = CloudyaAppComponent.apiService(appComponent);
         instance.databaseRepository = appComponent.databaseRepositoryProvider.get();
         instance.callHelper = callHelperProvider.get();
         instance.messageService = this.searchScreenModule.notifierProvider.get();

@@ -24,6 +24,6 @@ public final class SecondaryViewInjector implements AndroidInjector {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.subComponent.buildActivityInjector());
       fragment.preferences = this.appComponent.getPreferences();
       fragment.factory = this.appComponent.viewModelFactory.get();
-      fragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+      fragment.networkClient = CloudyaAppComponent.apiService(this.appComponent);
    }
 }

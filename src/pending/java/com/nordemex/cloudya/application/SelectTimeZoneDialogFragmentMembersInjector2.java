@@ -20,6 +20,6 @@ public final class SelectTimeZoneDialogFragmentMembersInjector2 implements Andro
     // Other types throw ClassCastException.
     SelectTimeZoneDialogFragment selectTimeZoneDialogFragment = (SelectTimeZoneDialogFragment) instance;
     dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(selectTimeZoneDialogFragment, subcomponent.createInjectorMap());
-    selectTimeZoneDialogFragment.messageService = subcomponent.dispatchingProvider.get();
+    selectTimeZoneDialogFragment.messageService = subcomponent.configStoreProvider.get();
   }
 }

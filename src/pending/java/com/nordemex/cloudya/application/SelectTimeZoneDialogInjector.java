@@ -19,6 +19,6 @@ public final class SelectTimeZoneDialogInjector implements AndroidInjector {
     public final void inject(Object uncastedInstance) {
         SelectTimeZoneDialogFragment instance = (SelectTimeZoneDialogFragment) uncastedInstance;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.createInjector());
-        instance.messageService = subcomponent.childFragmentInjectorProvider.get();
+        instance.messageService = subcomponent.notifierProvider.get();
     }
 }

@@ -25,6 +25,6 @@ public final class SettingsFragmentInjector2 implements AndroidInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(callForwardSearchFragment, this.subcomponent.activityInjector());
         callForwardSearchFragment.preferences = this.appComponent.getPreferences();
         callForwardSearchFragment.factory = this.appComponent.viewModelFactory.get();
-        callForwardSearchFragment.networkClient = CloudyaAppComponent.provideRepositoryFacade(this.appComponent);
+        callForwardSearchFragment.networkClient = CloudyaAppComponent.apiService(this.appComponent);
     }
 }

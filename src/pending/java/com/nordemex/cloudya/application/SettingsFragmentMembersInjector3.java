@@ -25,6 +25,6 @@ public final class SettingsFragmentMembersInjector3 implements AndroidInjector<D
         instance.preferences = cloudyaAppComponent.getPreferences();
         instance.factory = cloudyaAppComponent.viewModelFactory.get();
         // Comes from a static method taking the component, not from a provider field.
-        instance.networkClient = CloudyaAppComponent.provideRepositoryFacade(cloudyaAppComponent);
+        instance.networkClient = CloudyaAppComponent.apiService(cloudyaAppComponent);
     }
 }

@@ -39,7 +39,7 @@ public final class SubscriptionFragmentInjector2 implements AndroidInjector {
         conferenceSearchFragment.viewModelFactory = this.component.viewModelFactory.get();
         // Both this and dataStore come from static methods that take the app component as an
         // argument, not from its provider fields.
-        conferenceSearchFragment.apiService = CloudyaAppComponent.provideRepositoryFacade(this.component);
+        conferenceSearchFragment.apiService = CloudyaAppComponent.apiService(this.component);
         conferenceSearchFragment.dataStore = CloudyaAppComponent.provideNetworkMonitor(this.component);
     }
 }

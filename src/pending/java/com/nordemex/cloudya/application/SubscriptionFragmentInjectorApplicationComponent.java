@@ -44,7 +44,7 @@ public final class SubscriptionFragmentInjectorApplicationComponent implements d
         fragment.callHelper = callHelperProvider.get();
         fragment.viewModelFactory = appComponent.viewModelFactory.get();
         // apiService and dataStore come from static helpers that take the app component.
-        fragment.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+        fragment.apiService = CloudyaAppComponent.apiService(appComponent);
         fragment.dataStore = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     }
 }

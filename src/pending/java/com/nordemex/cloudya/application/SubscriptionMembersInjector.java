@@ -39,7 +39,7 @@ public final class SubscriptionMembersInjector
     instance.viewModelFactory = appComponent.viewModelFactory.get();
     // apiService and dataStore come from static CloudyaAppComponent methods that take the app
     // component as an argument.
-    instance.apiService = CloudyaAppComponent.provideRepositoryFacade(appComponent);
+    instance.apiService = CloudyaAppComponent.apiService(appComponent);
     instance.dataStore = CloudyaAppComponent.provideNetworkMonitor(appComponent);
   }
 }

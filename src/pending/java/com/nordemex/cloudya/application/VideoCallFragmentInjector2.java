@@ -50,7 +50,7 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector {
         // A second, separate dataRepository() call. The two fields share one object only if that
         // method returns the same instance.
         return instance;
-        instance.factory = this.component.viewModelFactory.get();
+        instance.viewModelFactory = this.component.viewModelFactory.get();
         instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

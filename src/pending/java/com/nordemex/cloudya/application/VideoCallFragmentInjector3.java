@@ -50,7 +50,7 @@ public final class VideoCallFragmentInjector3 implements dagger.android.AndroidI
     CallViewHelper.setDataSource(instance, applicationComponent.dataSourceProvider.get());
     // A second, separate dataRepository() call. It returns the same object as the call above only
     // if the component reuses it.
-    instance.factory = this.applicationComponent.viewModelFactory.get();
+    instance.viewModelFactory = this.applicationComponent.viewModelFactory.get();
     instance.nfonConnectionManager = this.applicationComponent.dataSourceProvider.get();
   }
 }

@@ -38,7 +38,7 @@ public final class VideoCallFragmentMembersInjector2 implements AndroidInjector 
         CallViewHelper.injectViewModelFactory(injectedInstance, component.viewModelFactory.get());
         CallViewHelper.injectDataSource(injectedInstance, component.dataSourceProvider.get());
         // repository and dataRepository are each filled by a separate dataRepository() call.
-        injectedInstance.factory = this.component.viewModelFactory.get();
+        injectedInstance.viewModelFactory = this.component.viewModelFactory.get();
         injectedInstance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

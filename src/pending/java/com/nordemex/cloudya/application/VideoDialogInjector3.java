@@ -22,7 +22,7 @@ public final class VideoDialogInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     // Any other type throws ClassCastException before anything is written.
     AutomaticVideoEnabledDialogFragment instance2 = (AutomaticVideoEnabledDialogFragment) instance;
-    DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
+    dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance2, module.androidInjector());
     instance2.sharedPreferences = component.preferences();
   }
 }

@@ -671,7 +671,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    protected lateinit var nfonConnectionManager: NfonPhoneAccountManager
+    lateinit var nfonConnectionManager: NfonPhoneAccountManager
 
     // endregion
 

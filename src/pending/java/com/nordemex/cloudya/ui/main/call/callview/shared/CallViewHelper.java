@@ -14,7 +14,7 @@ public final class CallViewHelper {
     }
 
     public static void setViewModelFactory(AbstractCallFragment instance, ViewModelProvider.Factory factory) {
-        instance.factory = factory;
+        instance.viewModelFactory = factory;
     }
 
     public static void setDataSource(AbstractCallFragment instance, NfonPhoneAccountManager nfonConnectionManager) {
