@@ -439,5 +439,9 @@ public final class ActivitySubcomponent implements AndroidInjector<Object> {
   public final DispatchingAndroidInjector<Object> buildFragmentInjector() { return createInjectorMap(); }
   public final Provider<SseEventSource> callRecordService = () -> this.sseEventSourceProvider.get();
   public final Provider<Notifier> configStoreProvider = () -> this.notifierProvider.get();
-  public final Provider<app.call.ui.CallViewContract> connectionProvider = () -> this.appComponent.connectivityProvider.get();
+  public final Provider<app.call.ui.CallViewContract> connectionProvider = () -> appComponent().connectivityProvider.get();
+
+  private CloudyaAppComponent appComponent() {
+    return appComponent;
+  }
 }

@@ -520,5 +520,9 @@ public final class ApplicationComponent implements AndroidInjector {
   public final Provider<SseEventSource> callRecordServiceProvider = () -> this.sseEventSourceProvider.get();
   public final Provider<SseEventSource> networkClientProvider = () -> this.sseEventSourceProvider.get();
   public final Provider<Notifier> configStore = () -> this.networkProvider.get();
-  public final Provider<app.call.ui.CallViewContract> connectionProvider = () -> this.appComponent.connectivityProvider.get();
+  public final Provider<app.call.ui.CallViewContract> connectionProvider = () -> appComponent().connectivityProvider.get();
+
+  private CloudyaAppComponent appComponent() {
+    return appComponent;
+  }
 }

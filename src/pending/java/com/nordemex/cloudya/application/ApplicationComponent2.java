@@ -529,5 +529,9 @@ public final class ApplicationComponent2 implements AndroidInjector {
   public final Provider<SseEventSource> callRecordServiceProvider = () -> this.sseEventSourceProvider.get();
   public final Provider<SseEventSource> networkClientProvider = () -> this.sseEventSourceProvider.get();
   public final Provider<Notifier> configStore = () -> this.notifierProvider.get();
-  public final Provider<app.call.ui.CallViewContract> connectionProvider = () -> this.component.connectivityProvider.get();
+  public final Provider<app.call.ui.CallViewContract> connectionProvider = () -> appComponent().connectivityProvider.get();
+
+  private CloudyaAppComponent appComponent() {
+    return component;
+  }
 }

@@ -52,7 +52,5 @@ public final class CallFragmentInjector3 implements AndroidInjector {
         // A fresh holder per injection, so no call state survives a second inject on the same
         // fragment.
         return instance;
-        instance.viewModelFactory = this.component.viewModelFactory.get();
-        instance.nfonConnectionManager = this.component.dataSourceProvider.get();
     }
 }

@@ -61,7 +61,7 @@ public final class CallHelperMembersInjector2 implements AndroidInjector {
     instance.dataRepository = appComponent.dataRepository();
     // The call helper comes from this injector's own provider, not from appComponent.
     instance.callHelper = callHelperProvider.get();
-    return instance;
     instance.sipCommand = ServiceFactory.provideService();
+    return instance;
   }
 }

@@ -64,7 +64,7 @@ public final class ConferenceCallMembersInjector implements AndroidInjector {
     // The repository facade comes from a static method given appComponent, not from an instance
     // provider.
     instance.onlineRepository =CloudyaAppComponent.provideRepositoryFacade(appComponent);
-    return instance;
     instance.sipCommand = ServiceFactory.provideService();
+    return instance;
   }
 }

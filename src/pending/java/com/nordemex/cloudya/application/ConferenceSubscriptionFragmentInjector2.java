@@ -27,7 +27,7 @@ public final class ConferenceSubscriptionFragmentInjector2 implements AndroidInj
     private SubscribeConferenceDialogFragment injectSubscribeConferenceDialogFragment(SubscribeConferenceDialogFragment instance) {
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentModule.createInjector());
         instance.dataRepository = component.dataRepository();
-        return instance;
         instance.messageService = this.fragmentModule.networkProvider.get();
+        return instance;
     }
 }

@@ -35,7 +35,7 @@ public final class DeviceSettingsMembersInjector implements AndroidInjector {
     instance.callService = appComponent.connectivityProvider.get();
     instance.conferenceService = AppModule.provideService();
     instance.conferenceRepository = appComponent.monitorProvider.get();
-    return instance;
     instance.messageService = this.parentComponent.networkProvider.get();
+    return instance;
   }
 }

@@ -38,7 +38,7 @@ public final class InAppRatingMembersInjector implements AndroidInjector {
     instance.tracker = CloudyaAppComponent.provideNetworkMonitor(appComponent);
     instance.dataRepositoryImpl = appComponent.dataRepository();
     instance.sharedPreferences = appComponent.getPreferences();
-    return instance;
     instance.messageService = this.parentModule.notifierProvider.get();
+    return instance;
   }
 }

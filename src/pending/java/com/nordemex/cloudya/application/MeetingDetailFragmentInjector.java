@@ -43,7 +43,7 @@ public final class MeetingDetailFragmentInjector implements AndroidInjector {
     instance.dataRepository = applicationComponent.dataRepository();
     instance.callHelper = callHelperProvider.get();
     instance.viewModelFactory = applicationComponent.viewModelFactoryProvider.get();
-    return instance;
     instance.factory = this.applicationComponent.viewModelFactory.get();
+    return instance;
   }
 }

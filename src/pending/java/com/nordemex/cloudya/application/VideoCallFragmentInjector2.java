@@ -49,8 +49,8 @@ public final class VideoCallFragmentInjector2 implements AndroidInjector {
         CallViewHelper.setDataSource(instance, component.dataSourceProvider.get());
         // A second, separate dataRepository() call. The two fields share one object only if that
         // method returns the same instance.
-        return instance;
         instance.viewModelFactory = this.component.viewModelFactory.get();
         instance.nfonConnectionManager = this.component.dataSourceProvider.get();
+        return instance;
     }
 }
