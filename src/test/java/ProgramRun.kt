@@ -1,0 +1,45 @@
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.digitalphone.o2business.R
+import com.google.android.material.textfield.TextInputEditText
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.Backend
+import testsupport.waitUntil
+
+/**
+ * Runs the program under Robolectric (the README's start command): the backend stand-in, then the
+ * app from CloudyaApplication and StartActivity; prints what the screen shows, logs in as the
+ * stand-in's user and prints the next screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProgramRun {
+    @Test
+    fun run() {
+        println("Backend stand-in: " + Backend.server.url())
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<View>(R.id.login_username) != null }
+        show("Start screen", activity)
+        activity.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
+        activity.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
+        activity.findViewById<View>(R.id.login_container_login).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is OnboardingFragment && it.view != null } }
+        show("After log-in", activity)
+    }
+
+    private fun show(title: String, activity: Activity) {
+        println("== $title (${activity.javaClass.simpleName})")
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) println("  " + v.text)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+    }
+}
