@@ -1,0 +1,34 @@
+package com.nordemex.cloudya.ui.main
+
+import android.view.View
+import android.widget.ImageButton
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.history.HistoryFragment
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import testsupport.logInToMain
+import testsupport.waitUntil
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainShellJobsTest {
+
+    @Test
+    fun bottomBarSwitchesBetweenItsTabs() {
+        val main = logInToMain()
+        main.findViewById<View>(R.id.bottom_navigation_history_frame).performClick()
+        waitUntil { main.supportFragmentManager.fragments.lastOrNull() is HistoryFragment }
+        assertTrue(main.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.bottom_navigation_meetings_frame).performClick()
+        waitUntil { main.supportFragmentManager.fragments.lastOrNull() is MeetingListFragment }
+        assertTrue(main.findViewById<ImageButton>(R.id.bottom_navigation_meetings).isSelected)
+        assertFalse(main.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
+    }
+}
