@@ -21,6 +21,8 @@ class MainShellJobsTest {
     @Test
     fun bottomBarSwitchesBetweenItsTabs() {
         val main = logInToMain()
+        // The tabs drop clicks within a second of the last one (and of the clock's start).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         main.findViewById<View>(R.id.bottom_navigation_history_frame).performClick()
         waitUntil { main.supportFragmentManager.fragments.lastOrNull() is HistoryFragment }
         assertTrue(main.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
