@@ -1,6 +1,8 @@
 package com.nordemex.cloudya.ui.main
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import testsupport.Backend
 import android.widget.ImageButton
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
@@ -32,5 +34,17 @@ class MainShellJobsTest {
         waitUntil { main.supportFragmentManager.fragments.lastOrNull() is MeetingListFragment }
         assertTrue(main.findViewById<ImageButton>(R.id.bottom_navigation_meetings).isSelected)
         assertFalse(main.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
+    }
+
+    @Test
+    fun doNotDisturbTogglesOnTheStandIn() {
+        val main = logInToMain()
+        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
+        // The item is enabled once the session is active with VoIP (SIP stack registered).
+        waitUntil(20_000) { menu.findItem(R.id.action_activate_dnd)?.isEnabled == true }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        assertTrue(menu.performIdentifierAction(R.id.action_activate_dnd, 0))
+        waitUntil { Backend.server.state.`object`("voip").get("dnd").asBoolean }
+        assertTrue(Backend.server.requests.contains("PUT /api/user/settings/voip"))
     }
 }
