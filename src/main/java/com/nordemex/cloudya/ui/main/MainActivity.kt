@@ -296,7 +296,9 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
                 // StartActivity and finishes this activity.
                 if (getCallService().getCalls().isEmpty()) {
                     getDataRepository().userRepository.logout().observe(this) {
-                        navigateTo(StartActivity::class.java, null)
+                        // Progress bar, and on success the full clean-up (CloudyaApplication.logout).
+                        MainActivitySideNavigationLogoutListener(this).invoke(it)
+                        if (it.status == com.nordemex.cloudya.core.network.Status.SUCCESS) navigateTo(StartActivity::class.java, null)
                     }
                 } else {
                     messageService.showToast(getString(R.string.error_logout_during_active_call))

@@ -1,6 +1,12 @@
 package com.nordemex.cloudya.ui.main
 
 import android.view.View
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.start.StartActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import testsupport.appPreferences
 import androidx.appcompat.widget.Toolbar
 import testsupport.Backend
 import android.widget.ImageButton
@@ -46,5 +52,23 @@ class MainShellJobsTest {
         assertTrue(menu.performIdentifierAction(R.id.action_activate_dnd, 0))
         waitUntil { Backend.server.state.`object`("voip").get("dnd").asBoolean }
         assertTrue(Backend.server.requests.contains("PUT /api/user/settings/voip"))
+    }
+
+    @Test
+    fun logOutReturnsToStartWithTablesAndPreferencesCleared() {
+        val main = logInToMain()
+        val app = main.application as CloudyaApplication
+        val preferences = appPreferences(app)
+        val dnd = main.getString(R.string.sharedpreference_dnd_status)
+        // Logged in: the device id is stored; a DND state is kept in the preferences.
+        waitUntil { runBlocking { app.databaseRepository.getUniqueDeviceId().first() } != null }
+        preferences.edit().putBoolean(dnd, true).commit()
+
+        assertTrue(main.sideNavView.menu.performIdentifierAction(R.id.nav_logout, 0))
+        waitUntil { main.isFinishing }
+        waitUntil { !preferences.contains(dnd) && runBlocking { app.databaseRepository.getUniqueDeviceId().first() } == null }
+        assertTrue(Backend.server.requests.contains("POST /api/logout"))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == StartActivity::class.java.name })
     }
 }
