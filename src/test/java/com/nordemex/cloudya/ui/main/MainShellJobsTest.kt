@@ -1,0 +1,74 @@
+package com.nordemex.cloudya.ui.main
+
+import android.view.View
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.start.StartActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import testsupport.appPreferences
+import androidx.appcompat.widget.Toolbar
+import testsupport.Backend
+import android.widget.ImageButton
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.history.HistoryFragment
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import testsupport.logInToMain
+import testsupport.waitUntil
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainShellJobsTest {
+
+    @Test
+    fun bottomBarSwitchesBetweenItsTabs() {
+        val main = logInToMain()
+        // The tabs drop clicks within a second of the last one (and of the clock's start).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.bottom_navigation_history_frame).performClick()
+        waitUntil { main.supportFragmentManager.fragments.lastOrNull() is HistoryFragment }
+        assertTrue(main.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.bottom_navigation_meetings_frame).performClick()
+        waitUntil { main.supportFragmentManager.fragments.lastOrNull() is MeetingListFragment }
+        assertTrue(main.findViewById<ImageButton>(R.id.bottom_navigation_meetings).isSelected)
+        assertFalse(main.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
+    }
+
+    @Test
+    fun doNotDisturbTogglesOnTheStandIn() {
+        val main = logInToMain()
+        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
+        // The item is enabled once the session is active with VoIP (SIP stack registered).
+        waitUntil(20_000) { menu.findItem(R.id.action_activate_dnd)?.isEnabled == true }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        assertTrue(menu.performIdentifierAction(R.id.action_activate_dnd, 0))
+        waitUntil { Backend.server.state.`object`("voip").get("dnd").asBoolean }
+        assertTrue(Backend.server.requests.contains("PUT /api/user/settings/voip"))
+    }
+
+    @Test
+    fun logOutReturnsToStartWithTablesAndPreferencesCleared() {
+        val main = logInToMain()
+        val app = main.application as CloudyaApplication
+        val preferences = appPreferences(app)
+        val dnd = main.getString(R.string.sharedpreference_dnd_status)
+        // Logged in: the device id is stored; a DND state is kept in the preferences.
+        waitUntil { runBlocking { app.databaseRepository.getUniqueDeviceId().first() } != null }
+        preferences.edit().putBoolean(dnd, true).commit()
+
+        assertTrue(main.sideNavView.menu.performIdentifierAction(R.id.nav_logout, 0))
+        waitUntil { main.isFinishing }
+        waitUntil { !preferences.contains(dnd) && runBlocking { app.databaseRepository.getUniqueDeviceId().first() } == null }
+        assertTrue(Backend.server.requests.contains("POST /api/logout"))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.component?.className == StartActivity::class.java.name })
+    }
+}
