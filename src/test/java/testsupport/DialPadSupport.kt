@@ -1,0 +1,60 @@
+package testsupport
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.digitalphone.o2business.R
+import com.google.android.material.textfield.TextInputEditText
+import com.nordemex.cloudya.application.ApplicationModule
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.login.LoginFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Logs in through LoginFragment as a returning user (the first-time permission flag set, so the
+ * app goes straight on) and starts the MainActivity that the log-in asked for.
+ */
+fun logInToMain(): MainActivity {
+    Backend.server
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    ApplicationModule.provideSharedPreferences(app).edit()
+        .putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true).commit()
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
+    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
+    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
+    start.findViewById<View>(R.id.login_container_login).performClick()
+    var intent: android.content.Intent? = null
+    waitUntil {
+        val next = shadowOf(start).nextStartedActivity
+        if (next?.component?.className == MainActivity::class.java.name) intent = next
+        intent != null
+    }
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+/** Clicks [view] a little later than the last click, past the app's debounce (one second). */
+fun clickLater(view: View) {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+    view.performClick()
+}
+
+/**
+ * Plays the system's part for the SIP service: every intent the app has sent to SipService so
+ * far is handed to one running instance of it, in order. Other services' intents are dropped.
+ */
+object SipServiceHost {
+    private var controller: org.robolectric.android.controller.ServiceController<com.nordemex.sip.internal.pjsip.SipService>? = null
+
+    fun deliver() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val shadow = shadowOf(app)
+        while (true) {
+            val intent = shadow.nextStartedService ?: break
+            if (intent.component?.className != com.nordemex.sip.internal.pjsip.SipService::class.java.name) continue
+            val c = controller ?: Robolectric.buildService(com.nordemex.sip.internal.pjsip.SipService::class.java, intent).create().also { controller = it }
+            c.withIntent(intent).startCommand(0, 1)
+        }
+    }
+}
