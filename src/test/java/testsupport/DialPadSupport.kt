@@ -58,3 +58,28 @@ object SipServiceHost {
         }
     }
 }
+
+/** Opens the dial pad from the main screen's call button and types [digits] on its keys. */
+fun dialOnPad(main: MainActivity, digits: String): com.nordemex.cloudya.ui.main.dialpad.DialPadFragment {
+    clickLater(main.findViewById(R.id.fab_bottom_appbar))
+    waitUntil { main.supportFragmentManager.findFragmentByTag("dialpad")?.view != null }
+    val pad = main.supportFragmentManager.findFragmentByTag("dialpad") as com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
+    val keys = mapOf('0' to R.id.dialpad_btn_0, '1' to R.id.dialpad_btn_1, '2' to R.id.dialpad_btn_2,
+        '3' to R.id.dialpad_btn_3, '4' to R.id.dialpad_btn_4, '5' to R.id.dialpad_btn_5, '6' to R.id.dialpad_btn_6,
+        '7' to R.id.dialpad_btn_7, '8' to R.id.dialpad_btn_8, '9' to R.id.dialpad_btn_9)
+    for (d in digits) pad.requireView().findViewById<View>(keys.getValue(d)).performClick()
+    return pad
+}
+
+/** The next activity that [from] started with class [className], skipping others it started. */
+fun startedActivity(from: android.app.Activity, className: String): android.content.Intent {
+    var found: android.content.Intent? = null
+    waitUntil {
+        while (found == null) {
+            val next = shadowOf(from).nextStartedActivity ?: break
+            if (next.component?.className == className || next.action == className) found = next
+        }
+        found != null
+    }
+    return found!!
+}

@@ -2,32 +2,43 @@ package com.nordemex.cloudya.ui.main.dialpad
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
 import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.call.C2DActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.Backend
+import testsupport.dialOnPad
+import testsupport.startedActivity
 import testsupport.logInToMain
-import testsupport.clickLater
-import testsupport.SipServiceHost
-import com.nordemex.cloudya.application.CloudyaApplication
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class DialPadJobsTest {
 
+    /** The stand-in's user calls with a desk phone (preferred device not the app): click-to-dial. */
     @Test
-    fun digitsAndCallStartAVoipCall() {
+    fun clickToDialShowsTheStreamedStatus() {
         val main = logInToMain()
-        clickLater(main.findViewById<View>(R.id.fab_bottom_appbar))
-        waitUntil { main.supportFragmentManager.findFragmentByTag("dialpad")?.view != null }
-        val pad = main.supportFragmentManager.findFragmentByTag("dialpad") as DialPadFragment
-        val v = pad.requireView()
-        for (id in listOf(R.id.dialpad_btn_1, R.id.dialpad_btn_2, R.id.dialpad_btn_3)) v.findViewById<View>(id).performClick()
-        assertEquals("123", v.findViewById<EditText>(R.id.dialpad_et_number).text.toString())
-        v.findViewById<View>(R.id.dialpad_btn_call).performClick()
-        val calls = CloudyaApplication.instance.callService
-        waitUntil { SipServiceHost.deliver(); calls.getActiveDialog() != null }
-        println("T12DBG " + calls.getActiveDialog())
+        val pad = dialOnPad(main, "4930777")
+        assertEquals("4930777", pad.requireView().findViewById<EditText>(R.id.dialpad_et_number).text.toString())
+        pad.requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
+        val intent = startedActivity(main, C2DActivity::class.java.name)
+        val c2d = Robolectric.buildActivity(C2DActivity::class.java, intent).setup().get()
+        waitUntil { Backend.server.requests.any { it.startsWith("POST") && it.endsWith("voice-control-api/calls") } }
+        val call = Backend.server.state.list("calls").last().asJsonObject
+        assertEquals("4930777", call.get("dialed_numberB").asString.trimStart('+'))
+        assertEquals("4930777", c2d.findViewById<TextView>(R.id.fragment_click_to_dial_caller_info).text.toString().trimStart('+'))
+        waitUntil { Backend.server.listeners("voice-control-api/events/calls") > 0 }
+        val forward = c2d.findViewById<ProgressBar>(R.id.fragment_click_to_dial_progressbar_forward)
+        assertEquals(View.GONE, forward.visibility)
+        call.addProperty("action", "call-status")
+        call.addProperty("status", "pending")
+        Backend.server.publish("voice-control-api/events/calls", "message", call.toString())
+        waitUntil { forward.visibility == View.VISIBLE }
     }
 }
