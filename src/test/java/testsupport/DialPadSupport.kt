@@ -83,3 +83,22 @@ fun startedActivity(from: android.app.Activity, className: String): android.cont
     }
     return found!!
 }
+
+/** A SIM and a mobile network in [country] (ISO code as the stand-in's emergency list holds it). */
+fun mobileNetworkIn(country: String) {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true)
+    val tm = shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java))
+    tm.setPhoneType(android.telephony.TelephonyManager.PHONE_TYPE_GSM)
+    tm.setSimState(android.telephony.TelephonyManager.SIM_STATE_READY)
+    tm.setNetworkOperator("26201")
+    tm.setNetworkCountryIso(country)
+    tm.setSimCountryIso(country)
+}
+
+/** Waits until MainActivity has stored the stand-in's emergency-number list. */
+fun emergencyListStored() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    val prefs = ApplicationModule.provideSharedPreferences(app)
+    waitUntil { prefs.getLong(app.getString(R.string.sharedpreference_emergency_list_last_update_date), 0L) != 0L }
+}

@@ -20,6 +20,6 @@ interface EmergencyNumberDao {
     @Query("SELECT * FROM emergency_numbers WHERE country_code = :countryCode")
     fun getEmergencyNumbersFromCountry(countryCode: String): List<EmergencyNumber>
 
-    @Query("SELECT * FROM emergency_numbers WHERE emergency_number = :emergencyNumber AND country_code = :countryCode")
+    @Query("SELECT * FROM emergency_numbers WHERE emergency_number = :emergencyNumber AND country_code = :countryCode COLLATE NOCASE")
     fun getEmergencyNumberByCountry(emergencyNumber: String, countryCode: String): List<EmergencyNumber>
 }

@@ -147,7 +147,7 @@ public final class EmergencyNumberDao_Impl implements EmergencyNumberDao {
   @Override
   public List<EmergencyNumber> getEmergencyNumberByCountry(final String emergencyNumber,
       final String countryCode) {
-    final String _sql = "SELECT * FROM emergency_numbers WHERE emergency_number = ? AND country_code = ?";
+    final String _sql = "SELECT * FROM emergency_numbers WHERE emergency_number = ? AND country_code = ? COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // If either argument is null the result is an empty list, because a comparison with NULL

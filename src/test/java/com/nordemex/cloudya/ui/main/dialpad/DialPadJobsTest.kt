@@ -13,6 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.dialOnPad
+import testsupport.emergencyListStored
+import testsupport.mobileNetworkIn
+import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment
 import testsupport.startedActivity
 import testsupport.logInToMain
 import testsupport.waitUntil
@@ -40,5 +43,15 @@ class DialPadJobsTest {
         call.addProperty("status", "pending")
         Backend.server.publish("voice-control-api/events/calls", "message", call.toString())
         waitUntil { forward.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun anEmergencyNumberOpensTheEmergencyDialog() {
+        mobileNetworkIn("de")
+        val main = logInToMain()
+        emergencyListStored()
+        val pad = dialOnPad(main, "112")
+        pad.requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is EmergencyDialogFragment && it.view != null } }
     }
 }
