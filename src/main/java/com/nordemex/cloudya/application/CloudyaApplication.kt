@@ -501,6 +501,8 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, ApplicationLi
             sipIntentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        // The incoming call the SIP receiver selects opens the incoming call screen (CallUiObserver 0).
+        callService.getParkedState().observeForever(callService.getCallController())
         val videoIntentFilter = IntentFilter()
         videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.CONTINUE_SUB, this))
         videoIntentFilter.addAction(VideoRoomActions.actionFor(VRAction.START_VIDEO, this))
