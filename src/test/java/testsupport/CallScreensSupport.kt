@@ -2,6 +2,7 @@ package testsupport
 
 import android.app.Activity
 import android.app.Application
+import android.app.KeyguardManager
 import android.content.Intent
 import android.view.View
 import androidx.startup.InitializationProvider
@@ -58,6 +59,8 @@ object CallScreens {
     fun register() {
         // Android creates the manifest's providers at process start; Robolectric leaves them out,
         // so androidx.startup's provider (ProcessLifecycleOwner: the app in the foreground) is made here.
+        // A call arriving at a locked phone (Robolectric's keyguard fails a dismiss request otherwise).
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
@@ -67,6 +70,13 @@ object CallScreens {
         waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
         SipServiceBridge().setAccount(app, SipData(USER, "secret", HOST, null, "device-1", "uuid-1"))
         until { runCatching { SipService.instance != null }.getOrDefault(false) }
+    }
+
+    /** Ends the SIP stack of this test (the engine and the service's accounts outlive a test). */
+    fun reset() {
+        service?.shutdown()
+        service = null
+        started.clear()
     }
 
     /** An INVITE from [number] arrives; returns the engine's call id. */

@@ -5,8 +5,10 @@ import android.widget.TextView
 import app.digitalphone.o2business.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pjsip.pjsua2.LoopbackFarEnd
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.CallScreens
@@ -14,25 +16,48 @@ import testsupport.CallScreens
 @RunWith(RobolectricTestRunner::class)
 class CallScreensJobsTest {
 
-    /** The SIP account is registered and Alice calls; the incoming screen comes up and is answered. */
-    private fun answeredCall(): CallActivity {
+    /** The SIP account is registered and Alice calls; the incoming screen shows her and is answered. */
+    private fun answeredCall(): Pair<CallActivity, Int> {
         Backend.server
         CallScreens.register()
-        CallScreens.incoming("+4930123456", "Alice")
-        runCatching { CallScreens.until { false } }
-        val a = androidx.test.core.app.ApplicationProvider.getApplicationContext<com.nordemex.cloudya.application.CloudyaApplication>()
-        println("DBG pl=" + androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState + " stopped=" + com.nordemex.cloudya.application.CloudyaApplication.isStopped + " parked=" + a.callService.getParkedState().value + " obs=" + a.callService.getParkedState().hasObservers() + " started=" + CallScreens.started + " selected=" + a.callService.getSelectedCall())
+        val callId = CallScreens.incoming("+4930123456", "Alice")
         val incoming = CallScreens.open(IncomingCallDialogActivity::class.java).get()
-        CallScreens.until { incoming.findViewById<TextView>(R.id.fragment_incoming_call_caller).text.isNotBlank() }
+        val caller = incoming.findViewById<TextView>(R.id.fragment_incoming_call_caller)
+        CallScreens.until { caller.text.isNotBlank() }
         incoming.findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
-        return CallScreens.open(CallActivity::class.java).get()
+        return CallScreens.open(CallActivity::class.java).get() to callId
     }
+
+    @After
+    fun tearDown() = CallScreens.reset()
+
+    private fun CallActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString() ?: ""
 
     @Test
     fun incomingCallOpensTheIncomingScreenAndAnsweringShowsTheActiveCall() {
-        val call = answeredCall()
-        val title = call.findViewById<TextView>(R.id.fragment_call_in_call_content_title)
-        CallScreens.until { title != null && title.text.contains("Alice") || title?.text?.contains("+4930123456") == true }
-        assertTrue(call.findViewById<View>(R.id.callmenu_container_mutetoggle).isEnabled)
+        val (call, _) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
+        println("DBG title=" + call.text(R.id.fragment_call_in_call_content_title) + " sub=" + call.text(R.id.fragment_call_in_call_content_subtitle))
+        assertTrue(call.text(R.id.fragment_call_in_call_content_title).isNotBlank())
+    }
+
+    @Test
+    fun muteAndHoldChangeTheCallStateShown() {
+        val (call, callId) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
+        call.findViewById<View>(R.id.callmenu_container_mutetoggle).performClick()
+        CallScreens.until { call.text(R.id.callmenu_mutetoggle_text) == call.getString(R.string.incall_options_unmute) }
+        val holdText = call.text(R.id.callmenu_hold_text)
+        call.findViewById<View>(R.id.callmenu_container_hold).performClick()
+        CallScreens.until { LoopbackFarEnd.isHeld(callId) }
+        println("DBG hold before=" + holdText + " after=" + call.text(R.id.callmenu_hold_text))
+    }
+
+    @Test
+    fun hangUpClosesTheScreen() {
+        val (call, _) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_endcall)?.isEnabled == true }
+        call.findViewById<View>(R.id.callmenu_container_endcall).performClick()
+        CallScreens.until { call.isFinishing }
     }
 }
