@@ -139,6 +139,9 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
         callService.getRecordingState().observe(this, ActivityObserver(1, this))
         callService.getRingingState().observe(this, CallStatusObserver(this, 1))
 
+        // The screen's call view model follows the service's list of calls: its active call.
+        callViewModel.mutableActiveCallItem.value = callService.getActiveCall()
+        callService.getIncomingState().observe(this) { callViewModel.mutableActiveCallItem.value = callService.getActiveCall() }
         initAppBar()
         updateCallsOnHoldBar()
     }

@@ -16,6 +16,7 @@ import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantControlListener
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsMemberItem
+import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsAdapter
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsViewModel
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import logging.Logger
@@ -66,6 +67,11 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     /** Redraws the participant list from the current conference; [state] true means it is live. */
     fun refreshConferences(state: Boolean?) {
         Logger.logv(this)
+        // The rows follow the members of the conference in the registry.
+        val list = view?.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv) ?: return
+        conferencesParticipantsViewModel.members.clear()
+        conferencesParticipantsViewModel.getMembers().forEach { conferencesParticipantsViewModel.members.add(ConferencesParticipantsMemberItem(it)) }
+        if (list.adapter == null) list.adapter = ConferencesParticipantsAdapter(conferencesParticipantsViewModel.members, conferencesParticipantsViewModel.isModerator(), this)
         view?.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv)?.adapter?.notifyDataSetChanged()
     }
 

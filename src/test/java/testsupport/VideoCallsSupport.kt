@@ -1,0 +1,54 @@
+package testsupport
+
+import android.view.View
+import app.digitalphone.o2business.R
+import com.google.android.material.textfield.TextInputEditText
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.login.LoginFragment
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
+import org.robolectric.Robolectric
+
+/** Steps shared by the video and conference call tests (issue 14). */
+object VideoCallsSupport {
+
+    /** Logs in through the login screen as a user does, until the onboarding screen shows. */
+    fun logIn() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
+        activity.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
+        activity.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
+        activity.findViewById<View>(R.id.login_container_login).performClick()
+        waitUntil { activity.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+    }
+
+    /**
+     * A call to [label] is dialled and answered, told to the app's call list as the SIP event
+     * handler tells it (startCall on the outgoing call, setCallerName once it is confirmed).
+     */
+    fun answeredCall(callId: String, label: String) {
+        val calls = CloudyaApplication.instance.callService
+        calls.startCall(label, label, callId, label, null)
+        calls.setCallerName(callId)
+        waitUntil { calls.getActiveDialog()?.id == callId }
+    }
+
+    /** The app is in a call: it opens the conference stream, and the stand-in holds it open. */
+    fun openConferenceStream() {
+        CloudyaApplication.instance.onCallStateChanged(true)
+        waitUntil { Backend.server.listeners("conference-api/events") > 0 }
+    }
+
+    /** The stand-in's conference stream bootstraps conference [uuid] of [kind] with [members] (uuid to name). */
+    fun bootstrap(uuid: String, kind: String, members: List<Pair<String, String>>, moderator: String) {
+        val list = members.joinToString(",") { (id, name) ->
+            "{\"uuid\":\"$id\",\"name\":\"$name\",\"number\":\"$name\",\"moderator\":${id == moderator}}"
+        }
+        Backend.server.publish(
+            "conference-api/events", "message",
+            "{\"action\":\"bootstrap\",\"conference\":{\"uuid\":\"$uuid\",\"name\":\"$uuid\",\"kind\":\"$kind\",\"video\":true},\"members\":[$list]}"
+        )
+        waitUntil { ConferenceRegistry.conferences[uuid] != null }
+    }
+}
