@@ -9,12 +9,17 @@ import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import org.robolectric.Robolectric
+import androidx.startup.InitializationProvider
 
 /** Steps shared by the video and conference call tests (issue 14). */
 object VideoCallsSupport {
 
     /** Logs in through the login screen as a user does, until the onboarding screen shows. */
     fun logIn() {
+        Backend.server
+        // As the system does at process start, the manifest's startup provider runs (Robolectric
+        // leaves providers to be created on first use): it starts ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { activity.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
         activity.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
