@@ -933,6 +933,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      * @param savedInstanceState
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this))
         super.onCreate(savedInstanceState)
 
         if (intent.hasExtra("STARTHISTORY")) {

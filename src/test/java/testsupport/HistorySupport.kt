@@ -1,0 +1,57 @@
+package testsupport
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.digitalphone.o2business.R
+import com.google.android.material.textfield.TextInputEditText
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.history.HistoryFragment
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.login.LoginFragment
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
+import org.robolectric.Robolectric
+
+/** Logs in through LoginFragment, then opens MainActivity and taps the History tab. */
+fun openHistory(): MainActivity {
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
+    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
+    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
+    start.findViewById<View>(R.id.login_container_login).performClick()
+    waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<View>(R.id.bottom_navigation_history).performClick()
+    waitUntil { main.supportFragmentManager.fragments.any { it is HistoryFragment && it.view != null } }
+    return main
+}
+
+/** The texts of the rows [list] shows now (the row views laid out). */
+fun rowTexts(list: RecyclerView, textId: Int): List<String> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(textId)?.text?.toString() }
+}
+
+/** The row of [list] whose [textId] view shows [text]. */
+fun rowWith(list: RecyclerView, textId: Int, text: String): View {
+    rowTexts(list, textId)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(textId)?.text?.toString() == text }
+}
+
+/** Every view under [root] that is a [T] and passes [test]. */
+inline fun <reified T : View> View.allOf(noinline test: (T) -> Boolean = { true }): List<T> =
+    viewsOf(this, T::class.java, test)
+
+fun <T : View> viewsOf(root: View, type: Class<T>, test: (T) -> Boolean): List<T> {
+    val found = ArrayList<T>()
+    fun walk(v: View) {
+        if (type.isInstance(v) && test(type.cast(v))) found += type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return found
+}
