@@ -12,6 +12,9 @@ import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 /** Logs in through LoginFragment, then opens MainActivity and taps the History tab. */
 fun openHistory(): MainActivity {
@@ -22,8 +25,10 @@ fun openHistory(): MainActivity {
     start.findViewById<View>(R.id.login_container_login).performClick()
     waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.findViewById<View>(R.id.bottom_navigation_history).performClick()
-    waitUntil { main.supportFragmentManager.fragments.any { it is HistoryFragment && it.view != null } }
+    // The bottom bar drops clicks within 1 s of the clock's start (DebouncedClickListener).
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    main.findViewById<View>(R.id.bottom_navigation_history_frame).performClick()
+    explained(main) { waitUntil { main.supportFragmentManager.fragments.any { it is HistoryFragment && it.view != null } } }
     return main
 }
 
@@ -54,4 +59,12 @@ fun <T : View> viewsOf(root: View, type: Class<T>, test: (T) -> Boolean): List<T
     }
     walk(root)
     return found
+}
+
+/** Runs [block]; on failure prints what the app asked of the stand-in and which fragments it has. */
+fun <T> explained(main: MainActivity, block: () -> T): T = try { block() } catch (e: Throwable) {
+    println("DIAG requests=" + Backend.server.requests)
+    println("DIAG fragments=" + main.supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + "/" + f.childFragmentManager.fragments.map { c -> c.javaClass.simpleName + ":" + (c.view != null) } })
+    main.window.decorView.allOf<RecyclerView>().forEach { println("DIAG list shown=" + it.isShown + " adapter=" + it.adapter + " count=" + it.adapter?.itemCount + " children=" + it.childCount + " w=" + it.width + " h=" + it.height) }
+    throw e
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.util.DataSource
 import testsupport.Backend
 import testsupport.allOf
+import testsupport.explained
 import testsupport.openHistory
 import testsupport.rowTexts
 import testsupport.rowWith
@@ -48,14 +49,14 @@ class HistoryJobsTest {
     @Test
     fun historyTabListsCallRecordsAndTheFilterNarrowsThem() {
         val main = openHistory()
-        waitUntil { names(main).containsAll(listOf("Alice", "Bob")) }
+        explained(main) { waitUntil { names(main).containsAll(listOf("Alice", "Bob")) } }
 
         callRecords(main).binding.filterButton.performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.call_records_filter_missed))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-        waitUntil { names(main) == listOf("Bob") }
+        explained(main) { waitUntil { names(main) == listOf("Bob") } }
     }
 
     @Test
@@ -65,7 +66,7 @@ class HistoryJobsTest {
                 + "\"remote_e164\":\"+4930999\",\"remote_display_name\":\"Dave\",\"source\":\"sip\",\"status\":\"ANSWER\","
                 + "\"timestamp\":\"1700000300\",\"uuid\":\"cr-3\"}"))
         val main = openHistory()
-        waitUntil { names(main).contains("Dave") }
+        explained(main) { waitUntil { names(main).contains("Dave") } }
 
         // Undone: the record stays on the stand-in.
         rowWith(callList(main), R.id.item_callhistory_element_title, "Dave")
@@ -86,11 +87,11 @@ class HistoryJobsTest {
     private fun openVoicemailTab(main: MainActivity): RecyclerView {
         main.findViewById<ViewPager>(R.id.history_viewpager).currentItem = 1
         lateinit var list: RecyclerView
-        waitUntil {
+        explained(main) { waitUntil {
             val lists = main.window.decorView.allOf<RecyclerView> { it.isShown && rowTexts(it, R.id.voicemail_name).isNotEmpty() }
             if (lists.isNotEmpty()) list = lists.first()
             lists.isNotEmpty()
-        }
+        } }
         return list
     }
 
