@@ -24,6 +24,8 @@ fun openHistory(): MainActivity {
     start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
     start.findViewById<View>(R.id.login_container_login).performClick()
     waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+    // Onboarding has the user's info (extensions) loaded before the main screen opens.
+    try { waitUntil(5_000) { session.UserSession.userInfo != null } } catch (e: AssertionError) { println("DIAG no user info") }
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     // The bottom bar drops clicks within 1 s of the clock's start (DebouncedClickListener).
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -71,8 +71,8 @@ class HistoryJobsTest {
         // Undone: the record stays on the stand-in.
         rowWith(callList(main), R.id.item_callhistory_element_title, "Dave")
             .findViewById<View>(R.id.item_callhistory_two_layer_icon_container_child_delete).performClick()
-        waitUntil { main.window.decorView.allOf<View> { it.id == com.google.android.material.R.id.snackbar_action }.isNotEmpty() }
-        main.window.decorView.allOf<View> { it.id == com.google.android.material.R.id.snackbar_action }.first().performClick()
+        waitUntil { main.window.decorView.allOf<View> { it.id == R.id.snackbar_action }.isNotEmpty() }
+        main.window.decorView.allOf<View> { it.id == R.id.snackbar_action }.first().performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertNotNull(Backend.server.state.find("callrecords", "timestamp", "1700000300"))
 
