@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 
 /** Logs in through LoginFragment as the stand-in's user, then opens MainActivity (Home tab). */
 fun loggedInHome(): MainActivity {
+    Backend.server
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
     waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
     start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
@@ -37,3 +38,22 @@ fun View.visibleViews(test: (View) -> Boolean): List<View> {
 /** The visible text view under [root] showing [text], or null. */
 fun View.visibleText(text: String): TextView? =
     visibleViews { it is TextView && it.text.toString() == text }.firstOrNull() as TextView?
+
+/** Lets the clock run one frame, so posted layout passes (lists, pagers) take place. */
+fun frame() {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+}
+
+/** The card of the favorites list whose title shows [title], or null. */
+fun favoriteCard(main: MainActivity, title: String): View? =
+    frame().let { main }.findViewById<View>(R.id.fragment_favorites_rv)?.visibleViews {
+        it.findViewById<TextView>(R.id.item_element_title)?.text?.toString() == title && it.parent?.javaClass?.simpleName == "RecyclerView"
+    }?.firstOrNull()
+
+/** What the screen shows and what the app asked the stand-in, for a failing wait. */
+fun dump(main: MainActivity): String {
+    val rv = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_favorites_rv)
+    return "requests=" + Backend.server.requests + "\ntexts=" +
+        main.window.decorView.visibleViews { it is TextView }.map { (it as TextView).text } +
+        "\nrv=" + rv?.childCount + " items=" + rv?.adapter?.itemCount + " h=" + rv?.height + " lm=" + rv?.layoutManager + " chain=" + generateSequence(rv as View?) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.height }.toList() + " sibs=" + (rv?.parent as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it).let { c -> c.javaClass.simpleName + ":" + c.height + ":" + c.visibility } } } + " status=" + session.UserSession.statusChanges.value + " active=" + session.UserSession.isSessionActive() + " in=" + session.UserSession.isLoggedIn() + " acc=" + session.UserSession.accountId
+}

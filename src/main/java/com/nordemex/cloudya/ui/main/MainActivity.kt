@@ -1200,6 +1200,9 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     private fun activateLiveData() {
         UserSession.settingsChanges.observe(this) { onUpdateStatusBar() }
         UserSession.userChanges.observe(this) { updateToolbarTitle() }
+        // An active session loads the colleagues' busy lamps and opens their event stream.
+        val activateExtensions = MainActivityActivateLiveData2(this)
+        UserSession.statusChanges.observe(this) { activateExtensions(it) }
     }
 
     /**
