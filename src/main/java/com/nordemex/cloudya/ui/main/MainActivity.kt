@@ -935,6 +935,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      * @param savedInstanceState
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Hands this activity to Home, History, Meetings, ... as they attach (their lateinit listeners).
         supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this))
         super.onCreate(savedInstanceState)
 
@@ -1201,6 +1202,9 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     private fun activateLiveData() {
         UserSession.settingsChanges.observe(this) { onUpdateStatusBar() }
         UserSession.userChanges.observe(this) { updateToolbarTitle() }
+        // An active session loads the colleagues' busy lamps and opens their event stream.
+        val activateExtensions = MainActivityActivateLiveData2(this)
+        UserSession.statusChanges.observe(this) { activateExtensions(it) }
     }
 
     /**
