@@ -933,6 +933,8 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      * @param savedInstanceState
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Hands this activity to Home, History, Meetings, ... as they attach (their lateinit listeners).
+        supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this))
         super.onCreate(savedInstanceState)
 
         if (intent.hasExtra("STARTHISTORY")) {

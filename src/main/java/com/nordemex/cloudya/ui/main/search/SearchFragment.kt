@@ -40,6 +40,7 @@ import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
 import com.nordemex.cloudya.ui.main.shared.BaseExtensionFragment
 import com.nordemex.cloudya.ui.main.shared.ExtendedFABViewModel
 import app.contacts2.LocalContactService
+import app.fragment.FragmentCallbacks
 import java.util.EnumSet
 import javax.inject.Inject
 
@@ -64,7 +65,7 @@ class SearchFragment :
 
   private lateinit var binding: SearchFragmentBinding
   internal var searchView: SearchView? = null
-  lateinit var optionsMenu: Menu
+  var optionsMenu: Menu? = null
   var isDetailOpen = false
   private lateinit var backStackListener: SearchBackStackListener
   private var pendingAction: Runnable? = null
@@ -138,6 +139,8 @@ class SearchFragment :
     childFragmentManager.addFragmentOnAttachListener { _, childFragment ->
       if (childFragment is SearchDetailFragment) childFragment.conferenceUpdateListener = this
     }
+    // The search tabs (and the subscribe dialog) get this fragment as their listener as they attach.
+    childFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(4, this))
   }
 
   override fun onCreateView(
@@ -240,7 +243,7 @@ class SearchFragment :
     }
     // The search item stays hidden while another fragment is on top, matching the checks in the
     // query listener.
-    if (!isTopFragment()) optionsMenu.findItem(R.id.fragment_search_menu_btn_search)?.apply {
+    if (!isTopFragment()) optionsMenu?.findItem(R.id.fragment_search_menu_btn_search)?.apply {
       isVisible = false
     }
 
@@ -275,7 +278,7 @@ class SearchFragment :
 
   override fun onTextChanged(term: String) {
     focusSearchView()
-    optionsMenu.findItem(R.id.fragment_search_menu_btn_search)?.expandActionView()
+    optionsMenu?.findItem(R.id.fragment_search_menu_btn_search)?.expandActionView()
     // Submitting through setQuery fires onQueryTextSubmit, so a chosen history term goes through
     // setSearchTerm when this fragment is on top, and is searched and saved there.
     searchView?.setQuery(term, true)

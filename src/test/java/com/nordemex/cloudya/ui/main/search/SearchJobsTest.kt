@@ -1,0 +1,36 @@
+package com.nordemex.cloudya.ui.main.search
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.contacts.ContactSearchFragment
+import app.digitalphone.o2business.R
+import app.callview.CallViewFragment
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Backend
+import testsupport.addDeviceContact
+import testsupport.openSearchTab
+import testsupport.visibleTexts
+import testsupport.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    @Test
+    fun queryListsDirectoryEntriesAndDeviceContacts() {
+        val (main, search) = openSearchTab(contacts = true)
+        addDeviceContact(main, "Rebecca Stone", "+49 30 123456", "com.google")
+        search.searchView!!.setQuery("Re", true)
+        // Contacts tab: the stand-in's directory.
+        waitUntil { search.viewPager.visibleTexts().contains("Reception") }
+        assertTrue(Backend.server.requests.any { it.contains("/search") && it.contains("search=Re") })
+        // Phone tab: the device contacts.
+        search.viewPager.currentItem = SearchViewPagerTab.PHONE.ordinal
+        waitUntil { search.viewPager.visibleTexts().contains("Rebecca Stone") }
+        assertTrue(search.getCurrentFragment() is ContactSearchFragment)
+    }
+}
