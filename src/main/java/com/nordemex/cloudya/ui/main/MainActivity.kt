@@ -933,6 +933,8 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
      * @param savedInstanceState
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Hands this activity to the fragments it hosts as they attach (restored ones included).
+        supportFragmentManager.addFragmentOnAttachListener(FragmentAttachListener(this))
         super.onCreate(savedInstanceState)
 
         if (intent.hasExtra("STARTHISTORY")) {
