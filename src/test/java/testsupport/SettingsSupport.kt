@@ -34,3 +34,33 @@ inline fun <reified F : Fragment> MainActivity.openFromSideMenu(itemId: Int): F 
     waitUntil { supportFragmentManager.fragments.any { it is F && it.view != null } }
     return supportFragmentManager.fragments.first { it is F } as F
 }
+
+/** Measures and lays out the activity's views at a phone's size, so lists create their rows. */
+fun layOut(activity: android.app.Activity) {
+    val root = activity.window.decorView
+    root.measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+    )
+    root.layout(0, 0, 1080, 1920)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+/** Row [position] of [list] as the list's own adapter makes and binds it (laid out or not). */
+fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+    list.getChildAt(position)?.let { return it }
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView
+}
+
+/**
+ * Taps [view] as a user does, a while after the screen showed: the app's debounced click listeners
+ * drop taps within 1 s of the clock's start (Robolectric's clock only moves when told to).
+ */
+fun tap(view: View) {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+    view.performClick()
+}

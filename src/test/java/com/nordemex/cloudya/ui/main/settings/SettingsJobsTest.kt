@@ -9,8 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
+import testsupport.layOut
 import testsupport.logInToMain
 import testsupport.openFromSideMenu
+import testsupport.row
+import testsupport.tap
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,9 +24,9 @@ class SettingsJobsTest {
         val main = logInToMain()
         val fragment = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-        waitUntil { list.childCount == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.getChildAt(1).findViewById<RadioButton>(R.id.callforwarding_profile_rb).performClick()
+        waitUntil { list.adapter!!.itemCount == 2 }
+        layOut(main)
+        tap(row(list, 1).findViewById<RadioButton>(R.id.callforwarding_profile_rb))
         waitUntil { Backend.server.state.find("profiles", "id", "2")!!.get("active").asBoolean }
         assertTrue(Backend.server.requests.any { it == "PUT /api/callforwarding/profiles/2/activate" })
         assertTrue(!Backend.server.state.find("profiles", "id", "1")!!.get("active").asBoolean)
