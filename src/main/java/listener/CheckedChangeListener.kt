@@ -35,6 +35,8 @@ class CheckedChangeListener(
                         ),
                         isChecked
                     ).apply()
+                // The switch takes effect at once: DebugLog writes its debug lines while it is on.
+                logging.LogSettings.telephonyLogging = isChecked
             }
         }
     }
