@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class PreferredDeviceRequest(
     @SerializedName("device_id") val deviceId: String,
-    val type: Int
+    val type: String
 )

@@ -45,6 +45,7 @@ class SettingsJobsTest {
         Backend.server.state.`object`("preferredDevice").addProperty("id", "0")
         tap(desk.findViewById(R.id.call_with_container))
         waitUntil { Backend.server.state.`object`("preferredDevice").get("id").asString == "1" }
+        assertEquals("clicktodial", Backend.server.state.`object`("preferredDevice").get("type").asString)
         assertTrue(Backend.server.requests.contains("PUT /api/user/preferred-device"))
     }
 
@@ -70,7 +71,7 @@ class SettingsJobsTest {
         val german = fragment.requireView().findViewById<RadioButton>(R.id.radio_language_german)
         tap(german)
         waitUntil { java.util.Locale.getDefault().language == "de" }
-        assertEquals("de", main.application.resources.configuration.locales[0].language)
+        assertEquals("de", main.resources.configuration.locales[0].language)
     }
 
     @Test
