@@ -1,0 +1,66 @@
+package testsupport
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.digitalphone.o2business.R
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputEditText
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.start.StartActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Logs in through LoginFragment (with the first-time permission flag already set, so the app goes
+ * straight on to MainActivity as it does for a returning user) and starts the MainActivity it asks for.
+ */
+fun logInToMain(): MainActivity {
+    Backend.server
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    start.sharedPreferences.edit()
+        .putBoolean(start.getString(R.string.sharedpreference_permission_set_first_time), true).commit()
+    waitUntil { start.findViewById<View>(R.id.login_username) != null }
+    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
+    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
+    start.findViewById<View>(R.id.login_container_login).performClick()
+    waitUntil { shadowOf(start).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+    val intent = shadowOf(start).nextStartedActivity
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
+
+/** Picks [itemId] in the side menu the way a tap does, and waits for the fragment it opens. */
+inline fun <reified F : Fragment> MainActivity.openFromSideMenu(itemId: Int): F {
+    findViewById<NavigationView>(R.id.sidenav_view).menu.performIdentifierAction(itemId, 0)
+    waitUntil { supportFragmentManager.fragments.any { it is F && it.view != null } }
+    return supportFragmentManager.fragments.first { it is F } as F
+}
+
+/** Measures and lays out the activity's views at a phone's size, so lists create their rows. */
+fun layOut(activity: android.app.Activity) {
+    val root = activity.window.decorView
+    root.measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+    )
+    root.layout(0, 0, 1080, 1920)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
+/** Row [position] of [list] as the list's own adapter makes and binds it (laid out or not). */
+fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+    list.getChildAt(position)?.let { return it }
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView
+}
+
+/**
+ * Taps [view] as a user does, a while after the screen showed: the app's debounced click listeners
+ * drop taps within 1 s of the clock's start (Robolectric's clock only moves when told to).
+ */
+fun tap(view: View) {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+    view.performClick()
+}
