@@ -138,6 +138,8 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
         callService.getHoldState().observe(this, CallUpdateHandler(0, this))
         callService.getRecordingState().observe(this, ActivityObserver(1, this))
         callService.getRingingState().observe(this, CallStatusObserver(this, 1))
+        // The call fragments show the active call: the first of the calls that is not on hold.
+        callService.getIncomingState().observe(this) { callService.getActiveCall()?.let { callViewModel.mutableActiveCallItem.value = it } }
 
         initAppBar()
         updateCallsOnHoldBar()

@@ -37,8 +37,8 @@ class CallScreensJobsTest {
     fun incomingCallOpensTheIncomingScreenAndAnsweringShowsTheActiveCall() {
         val (call, _) = answeredCall()
         CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
-        println("DBG title=" + call.text(R.id.fragment_call_in_call_content_title) + " sub=" + call.text(R.id.fragment_call_in_call_content_subtitle))
-        assertTrue(call.text(R.id.fragment_call_in_call_content_title).isNotBlank())
+        assertEquals("Alice", call.text(R.id.fragment_call_in_call_content_title))
+        assertEquals("+4930123456", call.text(R.id.fragment_call_in_call_content_subtitle))
     }
 
     @Test
