@@ -69,6 +69,8 @@ object CallScreens {
         start.findViewById<View>(R.id.login_container_login).performClick()
         waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
         SipServiceBridge().setAccount(app, SipData(USER, "secret", HOST, null, "device-1", "uuid-1"))
+        // MainActivityGetUserData2 stores the account id too (AccountAuthenticator.saveAccountId).
+        session.UserSession.accountId = ACCOUNT
         until { runCatching { SipService.instance != null }.getOrDefault(false) }
     }
 

@@ -360,6 +360,8 @@ class CallManager (val context: Context) : CallViewContract {
     }
 
     override fun hangUp() {
+        // The SIP service ends the call the screen shows (the first call that is not on hold).
+        getActiveCall()?.let { app.sip.SipServiceBridge().hangUpCall(context, session.UserSession.accountId ?: "", it.id) }
         callIds.clear()
     }
 
