@@ -138,8 +138,13 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
         callService.getHoldState().observe(this, CallUpdateHandler(0, this))
         callService.getRecordingState().observe(this, ActivityObserver(1, this))
         callService.getRingingState().observe(this, CallStatusObserver(this, 1))
-        // The call fragments show the active call: the first of the calls that is not on hold.
-        callService.getIncomingState().observe(this) { callService.getActiveCall()?.let { callViewModel.mutableActiveCallItem.value = it } }
+        // The call fragments show the active call: the first of the calls that is not on hold; the
+        // screen closes once the calls it showed have ended.
+        callService.getIncomingState().observe(this) { calls ->
+            val active = callService.getActiveCall()
+            if (active != null) callViewModel.mutableActiveCallItem.value = active
+            else if ((calls as? app.call.ui.CallManager.ActiveCalls)?.activeCalls?.isEmpty() == true && callViewModel.mutableActiveCallItem.value != null) finish()
+        }
 
         initAppBar()
         updateCallsOnHoldBar()

@@ -47,10 +47,8 @@ class CallScreensJobsTest {
         CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
         call.findViewById<View>(R.id.callmenu_container_mutetoggle).performClick()
         CallScreens.until { call.text(R.id.callmenu_mutetoggle_text) == call.getString(R.string.incall_options_unmute) }
-        val holdText = call.text(R.id.callmenu_hold_text)
         call.findViewById<View>(R.id.callmenu_container_hold).performClick()
         CallScreens.until { LoopbackFarEnd.isHeld(callId) }
-        println("DBG hold before=" + holdText + " after=" + call.text(R.id.callmenu_hold_text))
     }
 
     @Test
