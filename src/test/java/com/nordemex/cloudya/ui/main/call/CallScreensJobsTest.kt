@@ -37,8 +37,8 @@ class CallScreensJobsTest {
     fun incomingCallOpensTheIncomingScreenAndAnsweringShowsTheActiveCall() {
         val (call, _) = answeredCall()
         CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
-        println("DBG title=" + call.text(R.id.fragment_call_in_call_content_title) + " sub=" + call.text(R.id.fragment_call_in_call_content_subtitle))
-        assertTrue(call.text(R.id.fragment_call_in_call_content_title).isNotBlank())
+        assertEquals("Alice", call.text(R.id.fragment_call_in_call_content_title))
+        assertEquals("+4930123456", call.text(R.id.fragment_call_in_call_content_subtitle))
     }
 
     @Test
@@ -47,10 +47,8 @@ class CallScreensJobsTest {
         CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
         call.findViewById<View>(R.id.callmenu_container_mutetoggle).performClick()
         CallScreens.until { call.text(R.id.callmenu_mutetoggle_text) == call.getString(R.string.incall_options_unmute) }
-        val holdText = call.text(R.id.callmenu_hold_text)
         call.findViewById<View>(R.id.callmenu_container_hold).performClick()
         CallScreens.until { LoopbackFarEnd.isHeld(callId) }
-        println("DBG hold before=" + holdText + " after=" + call.text(R.id.callmenu_hold_text))
     }
 
     @Test
