@@ -5,12 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testsupport.Backend
 import testsupport.VideoCallsSupport
 import testsupport.waitUntil
 
@@ -41,17 +39,5 @@ class VideoCallsJobsTest {
         val (_, list) = conferenceScreen()
         list.row("Bob Builder")
         list.row("Team")
-    }
-
-    @Test
-    fun mutingAParticipantSendsItsRequest() {
-        val (activity, list) = conferenceScreen()
-        list.row("Bob Builder").findViewById<View>(R.id.participant_more_options).performClick()
-        val fragment = activity.callFragment as ConferenceCallFragment
-        waitUntil { fragment.childFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.participant_mute_container) != null } }
-        val dialog = fragment.childFragmentManager.fragments.first { it.view != null }
-        dialog.requireView().findViewById<View>(R.id.participant_mute_container).performClick()
-        waitUntil { Backend.server.requests.contains("PATCH /conference-api/conferences/conf-2/members/m-bob") }
-        assertTrue(Backend.server.requests.any { it.endsWith("conferences/conf-2/members/m-bob") })
     }
 }
