@@ -1,15 +1,26 @@
 package com.nordemex.cloudya.ui.main.settings
 
+import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
+import app.settings.logging.LoggingSettingsFragment
+import app.settings2.LanguageSettingsFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment
+import com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment
+import com.nordemex.cloudya.ui.main.settings.support.SupportFragment
+import java.util.Locale
+import logging.DebugLog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import logging.DebugLog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import testsupport.Backend
 import testsupport.layOut
 import testsupport.logInToMain
@@ -37,11 +48,11 @@ class SettingsJobsTest {
     @Test
     fun choosingACallWithDeviceSavesIt() {
         val main = logInToMain()
-        val fragment = main.openFromSideMenu<com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment>(R.id.nav_call_with)
+        val fragment = main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.call_with_list)
-        waitUntil { (0 until (list.adapter?.itemCount ?: 0)).any { row(list, it).findViewById<android.widget.TextView>(R.id.call_with_title).text == "Desk phone" } }
+        waitUntil { (0 until (list.adapter?.itemCount ?: 0)).any { row(list, it).findViewById<TextView>(R.id.call_with_title).text == "Desk phone" } }
         val desk = (0 until list.adapter!!.itemCount).map { row(list, it) }
-            .first { it.findViewById<android.widget.TextView>(R.id.call_with_title).text == "Desk phone" }
+            .first { it.findViewById<TextView>(R.id.call_with_title).text == "Desk phone" }
         Backend.server.state.`object`("preferredDevice").addProperty("id", "0")
         tap(desk.findViewById(R.id.call_with_container))
         waitUntil { Backend.server.state.`object`("preferredDevice").get("id").asString == "1" }
@@ -52,39 +63,39 @@ class SettingsJobsTest {
     @Test
     fun switchingTelephonyLoggingChangesWhatDebugLogWrites() {
         val main = logInToMain()
-        val support = main.openFromSideMenu<com.nordemex.cloudya.ui.main.settings.support.SupportFragment>(R.id.nav_support)
+        val support = main.openFromSideMenu<SupportFragment>(R.id.nav_support)
         tap(support.requireView().findViewById(R.id.fragment_settings_support_logging))
-        waitUntil { main.supportFragmentManager.fragments.any { it is app.settings.logging.LoggingSettingsFragment && it.view != null } }
-        val screen = main.supportFragmentManager.fragments.first { it is app.settings.logging.LoggingSettingsFragment } as app.settings.logging.LoggingSettingsFragment
-        org.robolectric.shadows.ShadowLog.clear()
+        waitUntil { main.supportFragmentManager.fragments.any { it is LoggingSettingsFragment && it.view != null } }
+        val screen = main.supportFragmentManager.fragments.first { it is LoggingSettingsFragment } as LoggingSettingsFragment
+        ShadowLog.clear()
         DebugLog.log("T19", "before")
         tap(screen.binding.secondSwitch)
         DebugLog.log("T19", "after")
-        val written = org.robolectric.shadows.ShadowLog.getLogsForTag("T19").map { it.msg }
+        val written = ShadowLog.getLogsForTag("T19").map { it.msg }
         assertEquals(listOf("after"), written)
     }
 
     @Test
     fun choosingALanguageChangesTheLocale() {
         val main = logInToMain()
-        val fragment = main.openFromSideMenu<app.settings2.LanguageSettingsFragment>(R.id.nav_language)
+        val fragment = main.openFromSideMenu<LanguageSettingsFragment>(R.id.nav_language)
         val german = fragment.requireView().findViewById<RadioButton>(R.id.radio_language_german)
         tap(german)
-        waitUntil { java.util.Locale.getDefault().language == "de" }
+        waitUntil { Locale.getDefault().language == "de" }
         assertEquals("de", main.resources.configuration.locales[0].language)
     }
 
     @Test
     fun anEmptyClickToDialNumberIsRefused() {
         val main = logInToMain()
-        main.openFromSideMenu<com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment>(R.id.nav_call_with)
-        org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.action_add_call_with)
-        waitUntil { main.supportFragmentManager.fragments.any { it is com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment && it.view != null } }
+        main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with)
+        shadowOf(main).clickMenuItem(R.id.action_add_call_with)
+        waitUntil { main.supportFragmentManager.fragments.any { it is ClickToDialDialogFragment && it.view != null } }
         val dialog = main.supportFragmentManager.fragments
-            .first { it is com.nordemex.cloudya.ui.main.settings.callwith.ClickToDialDialogFragment }.requireView()
-        dialog.findViewById<android.widget.EditText>(R.id.dialog_c2d_number_name).setText("Mobile")
+            .first { it is ClickToDialDialogFragment }.requireView()
+        dialog.findViewById<EditText>(R.id.dialog_c2d_number_name).setText("Mobile")
         tap(dialog.findViewById(R.id.dialog_c2d_number_save_btn))
-        val numberLayout = dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.dialog_c2d_number_layout)
+        val numberLayout = dialog.findViewById<TextInputLayout>(R.id.dialog_c2d_number_layout)
         assertEquals(main.getString(R.string.fragment_settings_call_with_number_hint), numberLayout.error.toString())
         assertTrue(Backend.server.requests.none { it == "POST /api/click2dial/profiles" })
     }
