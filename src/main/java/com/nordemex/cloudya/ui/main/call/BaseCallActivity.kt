@@ -146,9 +146,6 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
             else if ((calls as? app.call.ui.CallManager.ActiveCalls)?.activeCalls?.isEmpty() == true && callViewModel.mutableActiveCallItem.value != null) finish()
         }
 
-        // The screen's call view model follows the service's list of calls: its active call.
-        callViewModel.mutableActiveCallItem.value = callService.getActiveCall()
-        callService.getIncomingState().observe(this) { callViewModel.mutableActiveCallItem.value = callService.getActiveCall() }
         initAppBar()
         updateCallsOnHoldBar()
     }
