@@ -7,6 +7,9 @@ import android.widget.TextView
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.C2DActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.nordemex.cloudya.core.datamodel.callthrough.CallThroughInfo
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +25,13 @@ import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class DialPadJobsTest {
+
+    /** The session is held for the whole process; a test's call-through choice ends with it. */
+    @After
+    fun endSession() {
+        session.UserSession.isGsmOnly = false
+        session.UserSession.setCallThroughInfo(null)
+    }
 
     /** The stand-in's user calls with a desk phone (preferred device not the app): click-to-dial. */
     @Test
@@ -53,5 +63,22 @@ class DialPadJobsTest {
         val pad = dialOnPad(main, "112")
         pad.requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is EmergencyDialogFragment && it.view != null } }
+    }
+
+    /**
+     * Call-through chosen as the GSM settings leave it: GSM only, the user's own mobile number
+     * registered for call-through, and the access number of the country stored.
+     */
+    @Test
+    fun withCallThroughTheCallGoesToTheCallThroughNumber() {
+        val main = logInToMain()
+        main.callthroughNumberHelper.saveSelection(main, "+4930555", "DE")
+        val pad = dialOnPad(main, "4930777")
+        session.UserSession.isGsmOnly = true
+        session.UserSession.setCallThroughInfo(CallThroughInfo(1, "+4917011122", 1))
+        pad.requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
+        val call = startedActivity(main, android.content.Intent.ACTION_CALL)
+        assertEquals("tel:+4930555", call.data.toString())
+        assertTrue(Backend.server.requests.any { it.startsWith("POST") && it.contains("callthrough/numbers/4917011122") })
     }
 }
