@@ -19,7 +19,10 @@ fun logInToMain(): MainActivity {
     Backend.server
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     ApplicationModule.provideSharedPreferences(app).edit()
-        .putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true).commit()
+        .putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true)
+        // The preferences outlive a test (the app keeps them in a singleton) but the database does
+        // not: the emergency list is fetched again as on a new install.
+        .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
     waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
     start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
@@ -40,24 +43,6 @@ fun clickLater(view: View) {
     view.performClick()
 }
 
-/**
- * Plays the system's part for the SIP service: every intent the app has sent to SipService so
- * far is handed to one running instance of it, in order. Other services' intents are dropped.
- */
-object SipServiceHost {
-    private var controller: org.robolectric.android.controller.ServiceController<com.nordemex.sip.internal.pjsip.SipService>? = null
-
-    fun deliver() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val shadow = shadowOf(app)
-        while (true) {
-            val intent = shadow.nextStartedService ?: break
-            if (intent.component?.className != com.nordemex.sip.internal.pjsip.SipService::class.java.name) continue
-            val c = controller ?: Robolectric.buildService(com.nordemex.sip.internal.pjsip.SipService::class.java, intent).create().also { controller = it }
-            c.withIntent(intent).startCommand(0, 1)
-        }
-    }
-}
 
 /** Opens the dial pad from the main screen's call button and types [digits] on its keys. */
 fun dialOnPad(main: MainActivity, digits: String): com.nordemex.cloudya.ui.main.dialpad.DialPadFragment {
