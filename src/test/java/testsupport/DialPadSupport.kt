@@ -11,31 +11,6 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Logs in through LoginFragment as a returning user (the first-time permission flag set, so the
- * app goes straight on) and starts the MainActivity that the log-in asked for.
- */
-fun logInToMain(): MainActivity {
-    Backend.server
-    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    ApplicationModule.provideSharedPreferences(app).edit()
-        .putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true)
-        // The preferences outlive a test (the app keeps them in a singleton) but the database does
-        // not: the emergency list is fetched again as on a new install.
-        .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()
-    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
-    start.findViewById<View>(R.id.login_container_login).performClick()
-    var intent: android.content.Intent? = null
-    waitUntil {
-        val next = shadowOf(start).nextStartedActivity
-        if (next?.component?.className == MainActivity::class.java.name) intent = next
-        intent != null
-    }
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-}
 
 /** Clicks [view] a little later than the last click, past the app's debounce (one second). */
 fun clickLater(view: View) {

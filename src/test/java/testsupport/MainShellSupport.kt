@@ -23,7 +23,10 @@ fun logInToMain(): MainActivity {
     val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
     shadowOf(app as Application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO)
     app.databaseRepository
-    appPreferences(app).edit().putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true).commit()
+    appPreferences(app).edit().putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true)
+        // The preferences outlive a test (the app keeps them in a singleton) but the database does
+        // not: the emergency list is fetched again as on a new install.
+        .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
     waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
     start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
