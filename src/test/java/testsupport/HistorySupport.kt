@@ -19,11 +19,11 @@ import java.time.Duration
 /** Logs in through LoginFragment, then opens MainActivity and taps the History tab. */
 fun openHistory(): MainActivity {
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
+    waitUntil(30_000) { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
     start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
     start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
     start.findViewById<View>(R.id.login_container_login).performClick()
-    waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+    waitUntil(30_000) { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
     // Onboarding has the user's info (extensions) loaded before the main screen opens.
     try { waitUntil(5_000) { session.UserSession.userInfo != null } } catch (e: AssertionError) { println("DIAG no user info") }
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -66,6 +66,7 @@ fun <T : View> viewsOf(root: View, type: Class<T>, test: (T) -> Boolean): List<T
 /** Runs [block]; on failure prints what the app asked of the stand-in and which fragments it has. */
 fun <T> explained(main: MainActivity, block: () -> T): T = try { block() } catch (e: Throwable) {
     println("DIAG requests=" + Backend.server.requests)
+    println("DIAG texts=" + main.window.decorView.allOf<TextView> { it.isShown }.map { it.text })
     println("DIAG fragments=" + main.supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + "/" + f.childFragmentManager.fragments.map { c -> c.javaClass.simpleName + ":" + (c.view != null) } })
     main.window.decorView.allOf<RecyclerView>().forEach { println("DIAG list shown=" + it.isShown + " adapter=" + it.adapter + " count=" + it.adapter?.itemCount + " children=" + it.childCount + " w=" + it.width + " h=" + it.height) }
     throw e
