@@ -18,6 +18,7 @@ import java.time.Duration
 
 /** Logs in through LoginFragment, then opens MainActivity and taps the History tab. */
 fun openHistory(): MainActivity {
+    Backend.server // started before the app, which reads its URL
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
     waitUntil(30_000) { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
     start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
