@@ -1200,9 +1200,9 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     private fun activateLiveData() {
         UserSession.settingsChanges.observe(this) { onUpdateStatusBar() }
         UserSession.userChanges.observe(this) { updateToolbarTitle() }
-        // An active session loads the colleagues' busy lamps and opens their event stream.
+        // Once the user info is there, the colleagues' busy lamps are loaded and their event stream opened.
         val activateExtensions = MainActivityActivateLiveData2(this)
-        UserSession.statusChanges.observe(this) { activateExtensions(it) }
+        UserSession.userChanges.observe(this) { activateExtensions(it != null) }
     }
 
     /**

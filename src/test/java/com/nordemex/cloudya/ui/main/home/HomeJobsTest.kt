@@ -21,7 +21,7 @@ class HomeJobsTest {
         val lamp = { favoriteCard(main, "Reception")!!.findViewById<ImageView>(R.id.item_element_blf_icon).contentDescription?.toString() }
         val available = main.getString(R.string.content_description_bfl_status_available)
         val busy = main.getString(R.string.content_description_bfl_status_busy)
-        waitUntil { lamp() == available }
+        try { waitUntil { lamp() == available } } catch (e: AssertionError) { throw AssertionError(testsupport.dump(main) + " lamp=" + lamp()) }
 
         waitUntil { Backend.server.listeners("voice-control-api/events/extensions") > 0 }
         Backend.server.publish("voice-control-api/events/extensions", "extension",
