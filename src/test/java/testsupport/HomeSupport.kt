@@ -20,6 +20,9 @@ fun loggedInHome(): MainActivity {
     start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
     start.findViewById<View>(R.id.login_container_login).performClick()
     waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+    // The permissions the onboarding pages ask for, as the user grants them there.
+    org.robolectric.Shadows.shadowOf(start.application).grantPermissions(
+        "android.permission.CALL_PHONE", "android.permission.RECORD_AUDIO")
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
@@ -50,10 +53,3 @@ fun favoriteCard(main: MainActivity, title: String): View? =
         it.findViewById<TextView>(R.id.item_element_title)?.text?.toString() == title && it.parent?.javaClass?.simpleName == "RecyclerView"
     }?.firstOrNull()
 
-/** What the screen shows and what the app asked the stand-in, for a failing wait. */
-fun dump(main: MainActivity): String {
-    val rv = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_favorites_rv)
-    return "requests=" + Backend.server.requests + "\ntexts=" +
-        main.window.decorView.visibleViews { it is TextView }.map { (it as TextView).text } +
-        "\nrv=" + rv?.childCount + " items=" + rv?.adapter?.itemCount + " h=" + rv?.height + " lm=" + rv?.layoutManager + " chain=" + generateSequence(rv as View?) { it.parent as? View }.map { it.javaClass.simpleName + ":" + it.height }.toList() + " sibs=" + (rv?.parent as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it).let { c -> c.javaClass.simpleName + ":" + c.height + ":" + c.visibility } } } + " status=" + session.UserSession.statusChanges.value + " active=" + session.UserSession.isSessionActive() + " in=" + session.UserSession.isLoggedIn() + " acc=" + session.UserSession.accountId
-}

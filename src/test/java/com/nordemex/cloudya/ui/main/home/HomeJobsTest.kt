@@ -1,6 +1,13 @@
 package com.nordemex.cloudya.ui.main.home
 
+import android.content.Intent
+import android.view.View
 import android.widget.ImageView
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.cloudya.ui.main.call.C2DActivity
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import app.digitalphone.o2business.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,11 +24,11 @@ class HomeJobsTest {
     @Test
     fun favoritesShowTheFunctionKeysAndABusyLampEventChangesTheirState() {
         val main = loggedInHome()
-        try { waitUntil { favoriteCard(main, "Reception") != null } } catch (e: AssertionError) { throw AssertionError(testsupport.dump(main)) }
+        waitUntil { favoriteCard(main, "Reception") != null }
         val lamp = { favoriteCard(main, "Reception")!!.findViewById<ImageView>(R.id.item_element_blf_icon).contentDescription?.toString() }
         val available = main.getString(R.string.content_description_bfl_status_available)
         val busy = main.getString(R.string.content_description_bfl_status_busy)
-        try { waitUntil { lamp() == available } } catch (e: AssertionError) { throw AssertionError(testsupport.dump(main) + " lamp=" + lamp()) }
+        waitUntil { lamp() == available }
 
         waitUntil { Backend.server.listeners("voice-control-api/events/extensions") > 0 }
         Backend.server.publish("voice-control-api/events/extensions", "extension",
@@ -29,5 +36,21 @@ class HomeJobsTest {
                 "\"timestamp\":\"1700000300\",\"exten\":\"20\",\"statusdesc\":\"InUse\"}")
         waitUntil { lamp() == busy }
         assertEquals(busy, lamp())
+    }
+
+    @Test
+    fun callingAFavoriteStartsACall() {
+        val main = loggedInHome()
+        waitUntil { favoriteCard(main, "Reception") != null }
+        // The call icon ignores taps within its debounce time after start.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        favoriteCard(main, "Reception")!!.findViewById<View>(R.id.item_default_two_layer_icon_container_child_voice_call).performClick()
+        var started: Intent? = null
+        waitUntil { started = started ?: shadowOf(main.application).nextStartedActivity; started != null }
+        // The stand-in's preferred device makes it a click-to-dial call to the favorite's number.
+        assertEquals(C2DActivity::class.java.name, started!!.component!!.className)
+        val call = started!!.getSerializableExtra("CallInfo") as CallInfo
+        assertEquals("20", call.number)
+        assertEquals("Reception", call.name)
     }
 }
