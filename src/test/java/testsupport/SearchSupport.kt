@@ -40,7 +40,7 @@ fun openSearchTab(contacts: Boolean = false): Pair<MainActivity, SearchFragment>
     try { waitUntil {
         search = main.supportFragmentManager.fragments.lastOrNull() as? SearchFragment
         search?.view != null && search?.searchView != null
-    } } catch (e: AssertionError) { throw AssertionError("fragments " + main.supportFragmentManager.fragments + " view " + search?.view + " sv " + search?.searchView, e) }
+    } } catch (e: AssertionError) { throw AssertionError("search tab not shown: " + main.supportFragmentManager.fragments, e) }
     return main to search!!
 }
 
@@ -133,4 +133,16 @@ class ContactsStandIn : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?): Int = db.delete(table(uri), selection, args)
 
     override fun getType(uri: Uri): String? = null
+}
+
+/** Like waitUntil, but lets the clock run (frames: layout of lists, posted delays) between checks. */
+fun waitShowing(describe: () -> String = { "" }, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    try {
+        waitUntil(timeoutMs) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            done()
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError(describe(), e)
+    }
 }

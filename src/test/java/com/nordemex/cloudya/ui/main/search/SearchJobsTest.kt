@@ -1,11 +1,6 @@
 package com.nordemex.cloudya.ui.main.search
 
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.contacts.ContactSearchFragment
-import app.digitalphone.o2business.R
-import app.callview.CallViewFragment
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +10,7 @@ import testsupport.Backend
 import testsupport.addDeviceContact
 import testsupport.openSearchTab
 import testsupport.visibleTexts
-import testsupport.waitUntil
+import testsupport.waitShowing
 
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
@@ -26,11 +21,11 @@ class SearchJobsTest {
         addDeviceContact(main, "Rebecca Stone", "+49 30 123456", "com.google")
         search.searchView!!.setQuery("Re", true)
         // Contacts tab: the stand-in's directory.
-        waitUntil { search.viewPager.visibleTexts().contains("Reception") }
-        assertTrue(Backend.server.requests.any { it.contains("/search") && it.contains("search=Re") })
+        waitShowing({ "${search.viewPager.visibleTexts()}" }) { search.viewPager.visibleTexts().contains("Reception") }
+        assertTrue(Backend.server.requests.any { it == "GET /api/search" })
         // Phone tab: the device contacts.
         search.viewPager.currentItem = SearchViewPagerTab.PHONE.ordinal
-        waitUntil { search.viewPager.visibleTexts().contains("Rebecca Stone") }
+        waitShowing({ "${search.viewPager.visibleTexts()}" }) { search.viewPager.visibleTexts().contains("Rebecca Stone") }
         assertTrue(search.getCurrentFragment() is ContactSearchFragment)
     }
 }
