@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.ui.main.history.callrecord
 
-import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -127,13 +126,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectDependencies()
         setHasOptionsMenu(true)
-    }
-
-    /** Fills the @Inject fields (factory and the services) from the activity's injector. */
-    private fun injectDependencies() {
-        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

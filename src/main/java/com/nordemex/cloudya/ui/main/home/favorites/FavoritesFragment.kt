@@ -1,6 +1,5 @@
 package com.nordemex.cloudya.ui.main.home.favorites
 
-import dagger.android.support.AndroidSupportInjection
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -221,23 +220,6 @@ class FavoritesFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        initDependencies()
-
-        initListeners()
-    }
-
-    /** Fills the @Inject fields (factory and the call services) from the activity's injector. */
-    private fun initDependencies() {
-        AndroidSupportInjection.inject(this)
-    }
-
-    /**
-     * The favorites page shows no options menu of its own; its list and buttons get their
-     * listeners in onViewCreated.
-     */
-    private fun initListeners() {
-        setHasOptionsMenu(false)
     }
 
     override fun getSharedPreferences(): SharedPreferences = preferences
