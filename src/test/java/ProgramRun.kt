@@ -3,7 +3,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.digitalphone.o2business.R
-import com.google.android.material.textfield.TextInputEditText
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import org.junit.Test
@@ -11,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
+import testsupport.submitLogIn
 import testsupport.waitUntil
 
 /**
@@ -26,9 +26,7 @@ class ProgramRun {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { activity.findViewById<View>(R.id.login_username) != null }
         show("Start screen", activity)
-        activity.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-        activity.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
-        activity.findViewById<View>(R.id.login_container_login).performClick()
+        submitLogIn(activity)
         waitUntil { activity.supportFragmentManager.fragments.any { it is OnboardingFragment && it.view != null } }
         show("After log-in", activity)
     }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.view.View
 import androidx.startup.InitializationProvider
 import app.digitalphone.o2business.R
-import com.google.android.material.textfield.TextInputEditText
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
@@ -63,10 +62,7 @@ object CallScreens {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-        start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-        start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
-        start.findViewById<View>(R.id.login_container_login).performClick()
+        submitLogIn(start)
         waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
         SipServiceBridge().setAccount(app, SipData(USER, "secret", HOST, null, "device-1", "uuid-1"))
         // MainActivityGetUserData2 stores the account id too (AccountAuthenticator.saveAccountId).

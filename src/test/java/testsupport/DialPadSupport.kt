@@ -12,16 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 
-/** Clicks [view] a little later than the last click, past the app's debounce (one second). */
-fun clickLater(view: View) {
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
-    view.performClick()
-}
 
 
 /** Opens the dial pad from the main screen's call button and types [digits] on its keys. */
 fun dialOnPad(main: MainActivity, digits: String): com.nordemex.cloudya.ui.main.dialpad.DialPadFragment {
-    clickLater(main.findViewById(R.id.fab_bottom_appbar))
+    tap(main.findViewById(R.id.fab_bottom_appbar))
     waitUntil { main.supportFragmentManager.findFragmentByTag("dialpad")?.view != null }
     val pad = main.supportFragmentManager.findFragmentByTag("dialpad") as com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
     val keys = mapOf('0' to R.id.dialpad_btn_0, '1' to R.id.dialpad_btn_1, '2' to R.id.dialpad_btn_2,

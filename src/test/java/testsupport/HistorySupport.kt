@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
-import com.google.android.material.textfield.TextInputEditText
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import com.nordemex.cloudya.ui.start.StartActivity
@@ -20,10 +19,7 @@ import java.time.Duration
 fun openHistory(): MainActivity {
     Backend.server // started before the app, which reads its URL
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    waitUntil(30_000) { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
-    start.findViewById<View>(R.id.login_container_login).performClick()
+    submitLogIn(start, timeoutMs = 30_000)
     waitUntil(30_000) { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
     // Onboarding has the user's info (extensions) loaded before the main screen opens.
     try { waitUntil(5_000) { session.UserSession.userInfo != null } } catch (e: AssertionError) { println("DIAG no user info") }

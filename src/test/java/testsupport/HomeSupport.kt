@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.digitalphone.o2business.R
-import com.google.android.material.textfield.TextInputEditText
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
@@ -15,10 +14,7 @@ import org.robolectric.Robolectric
 fun loggedInHome(): MainActivity {
     Backend.server
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
-    start.findViewById<View>(R.id.login_container_login).performClick()
+    submitLogIn(start)
     waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
     // The permissions the onboarding pages ask for, as the user grants them there.
     org.robolectric.Shadows.shadowOf(start.application).grantPermissions(

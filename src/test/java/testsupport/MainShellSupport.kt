@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.digitalphone.o2business.R
-import com.google.android.material.textfield.TextInputEditText
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.StartActivity
@@ -28,10 +27,7 @@ fun logInToMain(): MainActivity {
         // not: the emergency list is fetched again as on a new install.
         .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
-    start.findViewById<View>(R.id.login_container_login).performClick()
+    submitLogIn(start)
     var intent: android.content.Intent? = null
     waitUntil {
         intent = shadowOf(start).nextStartedActivity

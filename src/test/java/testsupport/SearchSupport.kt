@@ -12,7 +12,6 @@ import android.content.Context
 import android.provider.ContactsContract
 import android.view.View
 import app.digitalphone.o2business.R
-import com.google.android.material.textfield.TextInputEditText
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.search.SearchFragment
 import com.nordemex.cloudya.ui.start.StartActivity
@@ -26,10 +25,7 @@ fun openSearchTab(contacts: Boolean = false): Pair<MainActivity, SearchFragment>
     Backend.server
     Robolectric.setupContentProvider(ContactsStandIn::class.java, ContactsContract.AUTHORITY)
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-    start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
-    start.findViewById<View>(R.id.login_container_login).performClick()
+    submitLogIn(start)
     waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
     if (contacts) grantContacts(start)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

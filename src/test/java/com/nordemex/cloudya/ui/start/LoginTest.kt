@@ -3,8 +3,6 @@ package com.nordemex.cloudya.ui.start
 import android.view.View
 import android.widget.TextView
 import app.digitalphone.o2business.R
-import com.google.android.material.textfield.TextInputEditText
-import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
+import testsupport.submitLogIn
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,10 +20,7 @@ class LoginTest {
     private fun logIn(password: String): StartActivity {
         Backend.server
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        waitUntil { activity.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-        activity.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
-        activity.findViewById<TextInputEditText>(R.id.login_password).setText(password)
-        activity.findViewById<View>(R.id.login_container_login).performClick()
+        submitLogIn(activity, password)
         return activity
     }
 

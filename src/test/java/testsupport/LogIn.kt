@@ -1,0 +1,15 @@
+package testsupport
+
+import android.view.View
+import app.digitalphone.o2business.R
+import com.google.android.material.textfield.TextInputEditText
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.login.LoginFragment
+
+/** Waits for StartActivity's log-in form, types the stand-in's user and [password], and submits. */
+fun submitLogIn(start: StartActivity, password: String = Backend.server.state.password, timeoutMs: Long = 10_000) {
+    waitUntil(timeoutMs) { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
+    start.findViewById<TextInputEditText>(R.id.login_username).setText(Backend.server.state.username)
+    start.findViewById<TextInputEditText>(R.id.login_password).setText(password)
+    start.findViewById<View>(R.id.login_container_login).performClick()
+}
