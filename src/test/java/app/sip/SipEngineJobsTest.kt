@@ -1,0 +1,88 @@
+package app.sip
+
+import android.telecom.Connection
+import android.telecom.PhoneAccount
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.sip.shared.SipCallState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.Backend
+import testsupport.CallScreens
+import testsupport.SipEngine
+import testsupport.SipEngine.callId
+
+/**
+ * The engine and Telecom side of calling: the app's CallNotifier drives SipService (pjsua2
+ * stand-in as registrar and far end), its broadcasts reach the SipEventReceiver that
+ * CloudyaApplication registers, and Telecom binds the app's NfonConnectionService for the calls.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SipEngineJobsTest {
+    private val app get() = CloudyaApplication.instance
+
+    @Before
+    fun setUp() {
+        Backend.server
+        SipEngine.grantTelecomPermissions()
+        CallScreens.register()
+    }
+
+    @After
+    fun tearDown() = CallScreens.reset()
+
+    /** The app calls [number] through its CallNotifier; Telecom lets the call go: its connection. */
+    private fun outgoingCall(number: String): Connection {
+        CallScreens.until { SipEngine.selfManagedAccount() != null }
+        app.sipServiceCommand.makeCall(app, CallScreens.ACCOUNT, number)
+        CallScreens.until { SipEngine.hasOutgoing() }
+        val connection = SipEngine.allowOutgoing()
+        CallScreens.until { connection.state == Connection.STATE_ACTIVE }
+        return connection
+    }
+
+    @Test
+    fun registrationReachesTheAppWhichRegistersItsPhoneAccounts() {
+        CallScreens.until { SipEngine.selfManagedAccount() != null }
+        assertTrue(SipEngine.selfManagedAccount()!!.hasCapabilities(PhoneAccount.CAPABILITY_SELF_MANAGED))
+    }
+
+    @Test
+    fun outgoingCallIsConfirmedAndEndsOnHangUp() {
+        val connection = outgoingCall("+4930555")
+        val callId = app.callService.getActiveDialog()!!.id
+        app.callService.hangUp()
+        CallScreens.until { connection.state == Connection.STATE_DISCONNECTED }
+        assertTrue(app.callService.getCallItems().isEmpty())
+        assertEquals(SipCallState.DISCONNECTED.ordinal,
+            SipEngine.callStates().last { it.callId() == callId }.getIntExtra("callState", -1))
+    }
+
+    @Test
+    fun incomingCallArrivesThroughTheConnectionServiceAndIsAnswered() {
+        CallScreens.until { SipEngine.selfManagedAccount() != null }
+        CallScreens.incoming("+4930123456", "Alice")
+        CallScreens.until { SipEngine.hasIncoming() }
+        val connection = SipEngine.allowIncoming()
+        assertEquals("Alice", connection.callerDisplayName)
+        connection.onAnswer()
+        CallScreens.until { connection.state == Connection.STATE_ACTIVE }
+        val call = app.callService.getActiveDialog()!!
+        assertEquals("Alice" to "+4930123456", call.name to call.number)
+    }
+
+    @Test
+    fun muteAndHoldChangeTheCallState() {
+        val connection = outgoingCall("+4930777")
+        val callId = app.callService.getActiveDialog()!!.id
+        app.sipServiceCommand.setCallMute(app, CallScreens.ACCOUNT, callId, true)
+        CallScreens.until { SipEngine.callStates().last { it.callId() == callId }.getBooleanExtra("localMute", false) }
+        connection.onHold()
+        CallScreens.until { connection.state == Connection.STATE_HOLDING }
+        assertEquals(callId, app.callService.getOnHoldDialogs().single().id)
+    }
+}
