@@ -20,7 +20,7 @@ internal class MainActivityHandleUserDataInitialized1(
             dnd.element = activity.intent?.getBooleanExtra("dndActive", false) ?: false
 
             activity.dataHelper.updateVoipSettings(
-                activity.sharedPreferences, UserSession.isVoipEnabled, dnd.element
+                activity.sharedPreferences, UserSession.isGsmOnly, dnd.element
             ).observe(
                 activity, Observer(DndIntentHandler(activity, dnd))
             )
