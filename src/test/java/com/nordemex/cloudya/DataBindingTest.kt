@@ -1,0 +1,50 @@
+package com.nordemex.cloudya
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import com.nordemex.cloudya.application.CloudyaApplication
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+
+    /** The binding's public view (and included binding) fields, from its class up to ViewDataBinding. */
+    private fun viewFields(binding: ViewDataBinding) =
+        generateSequence<Class<*>>(binding.javaClass) { it.superclass.takeIf { s -> s != ViewDataBinding::class.java } }
+            .flatMap { it.declaredFields.asSequence() }
+            .filter { Modifier.isPublic(it.modifiers) && !Modifier.isStatic(it.modifiers) }
+            .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+
+    @Test
+    fun everyMappedLayoutInflatesToItsBindingWithItsViews() {
+        val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, app.applicationInfo.theme))
+        val layouts = DataBinderMapperImpl.layoutIdToCode
+        val faults = (0 until layouts.size()).map { layouts.keyAt(it) }.mapNotNull { layout ->
+            val name = app.resources.getResourceEntryName(layout)
+            try {
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(app), false)
+                val missing = viewFields(binding).filter { it.get(binding) == null }.map { it.name }.toList()
+                when {
+                    binding.javaClass.packageName != "binding" -> "$name: ${binding.javaClass.name}"
+                    DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding -> "$name: root not bound"
+                    missing.isNotEmpty() -> "$name: ${binding.javaClass.simpleName} lacks $missing"
+                    else -> null
+                }
+            } catch (e: Exception) {
+                "$name: $e"
+            }
+        }
+        assertEquals(56, layouts.size())
+        assertEquals(emptyList<String>(), faults)
+    }
+}

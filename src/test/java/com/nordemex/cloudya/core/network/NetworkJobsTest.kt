@@ -1,0 +1,53 @@
+package com.nordemex.cloudya.core.network
+
+import androidx.test.core.app.ApplicationProvider
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.core.network.api.VoiceControlApi
+import com.nordemex.cloudya.ui.main.history.callrecord.event.CallRecordsEvent
+import com.nordemex.cloudya.ui.start.StartActivity
+import di.SseEventSourceFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.Backend
+import testsupport.waitUntil
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<CloudyaApplication>()
+
+    @Test
+    fun a401FromTheBackendLogsOutAndReturnsToStart() {
+        Backend.server.state.revokeTokens()
+        thread { app.databaseRepository.insertSearch("alice") }.join()
+
+        val answer = app.dataRepositoryImpl.networkRepository.getUserInfo()
+        waitUntil { answer.value?.status == NetworkResult.Status.ERROR }
+
+        waitUntil { shadowOf(app).nextStartedActivity?.component?.className == StartActivity::class.java.name }
+        assertTrue(Backend.server.requests.contains("GET /api/userinfo"))
+        val history = app.databaseRepository.getSearchHistory(10)
+        waitUntil { history.value?.status == NetworkResult.Status.SUCCESS }
+        assertEquals(emptyList<Any>(), history.value!!.data)
+    }
+
+    @Test
+    fun anEventOnTheCallRecordStreamReachesItsListener() {
+        Backend.server
+        val listener = SSEListener(CallRecordsEvent::class.java)
+        val stream = SseEventSourceFactory.provideSseService().openEventStream(VoiceControlApi.SSE_URL, "user-1", listener)
+        waitUntil { Backend.server.listeners("voice-control-api/events/callrecords") > 0 }
+
+        Backend.server.publish("voice-control-api/events/callrecords", "callrecord",
+            "{\"action\":\"new\",\"direction\":\"IN\",\"status\":\"MISSED\",\"remote\":\"0301234\",\"timestamp\":\"1700000400\"}")
+        waitUntil { listener.liveData.value != null }
+        stream.close()
+        assertEquals("1700000400", listener.liveData.value!!.timestamp)
+        assertEquals("IN", listener.liveData.value!!.direction)
+    }
+}
