@@ -1,5 +1,6 @@
 package com.nordemex.cloudya
 
+import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ContextThemeWrapper
@@ -27,24 +28,35 @@ class DataBindingTest {
     @Test
     fun everyMappedLayoutInflatesToItsBindingWithItsViews() {
         val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
-        val inflater = LayoutInflater.from(ContextThemeWrapper(app, app.applicationInfo.theme))
         val layouts = DataBinderMapperImpl.layoutIdToCode
-        val faults = (0 until layouts.size()).map { layouts.keyAt(it) }.mapNotNull { layout ->
-            val name = app.resources.getResourceEntryName(layout)
-            try {
-                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(app), false)
-                val missing = viewFields(binding).filter { it.get(binding) == null }.map { it.name }.toList()
-                when {
-                    binding.javaClass.packageName != "binding" -> "$name: ${binding.javaClass.name}"
-                    DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding -> "$name: root not bound"
-                    missing.isNotEmpty() -> "$name: ${binding.javaClass.simpleName} lacks $missing"
-                    else -> null
-                }
-            } catch (e: Exception) {
-                "$name: $e"
-            }
+        // Portrait and landscape: two layouts have a layout-land variant with a binding class of its own.
+        val faults = listOf(Configuration.ORIENTATION_PORTRAIT, Configuration.ORIENTATION_LANDSCAPE).flatMap { orientation ->
+            val context = app.createConfigurationContext(Configuration(app.resources.configuration).apply { this.orientation = orientation })
+            val inflater = LayoutInflater.from(ContextThemeWrapper(context, app.applicationInfo.theme))
+            (0 until layouts.size()).map { layouts.keyAt(it) }.mapNotNull { layout -> inflate(inflater, layout) }
         }
-        assertEquals(56, layouts.size())
         assertEquals(emptyList<String>(), faults)
+        assertEquals(56 + 2, yielded.size)
+    }
+
+    /** The binding classes that the inflations yielded. */
+    private val yielded = mutableSetOf<Class<*>>()
+
+    /** Inflates [layout] through DataBindingUtil; what is wrong with the binding it yields, or null. */
+    private fun inflate(inflater: LayoutInflater, layout: Int): String? {
+        val name = inflater.context.resources.getResourceEntryName(layout)
+        return try {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(inflater.context), false)
+            yielded += binding.javaClass
+            val missing = viewFields(binding).filter { it.get(binding) == null }.map { it.name }.toList()
+            when {
+                binding.javaClass.packageName != "binding" -> "$name: ${binding.javaClass.name}"
+                DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding -> "$name: root not bound"
+                missing.isNotEmpty() -> "$name: ${binding.javaClass.simpleName} lacks $missing"
+                else -> null
+            }
+        } catch (e: Exception) {
+            "$name: $e"
+        }
     }
 }
