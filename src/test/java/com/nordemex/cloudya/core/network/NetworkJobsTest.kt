@@ -13,8 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
+import testsupport.delivered
+import testsupport.onWorker
 import testsupport.waitUntil
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkJobsTest {
@@ -24,16 +25,14 @@ class NetworkJobsTest {
     @Test
     fun a401FromTheBackendLogsOutAndReturnsToStart() {
         Backend.server.state.revokeTokens()
-        thread { app.databaseRepository.insertSearch("alice") }.join()
+        onWorker { app.databaseRepository.insertSearch("alice") }
 
         val answer = app.dataRepositoryImpl.networkRepository.getUserInfo()
         waitUntil { answer.value?.status == NetworkResult.Status.ERROR }
 
         waitUntil { shadowOf(app).nextStartedActivity?.component?.className == StartActivity::class.java.name }
         assertTrue(Backend.server.requests.contains("GET /api/userinfo"))
-        val history = app.databaseRepository.getSearchHistory(10)
-        waitUntil { history.value?.status == NetworkResult.Status.SUCCESS }
-        assertEquals(emptyList<Any>(), history.value!!.data)
+        assertEquals(emptyList<Any>(), delivered(app.databaseRepository.getSearchHistory(10)))
     }
 
     @Test
