@@ -49,3 +49,20 @@ fun favoriteCard(main: MainActivity, title: String): View? =
         it.findViewById<TextView>(R.id.item_element_title)?.text?.toString() == title && it.parent?.javaClass?.simpleName == "RecyclerView"
     }?.firstOrNull()
 
+
+/** Lets [seconds] pass on the clock (debounced taps, snackbars timing out), running what falls due. */
+fun elapse(seconds: Long) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+}
+
+/** The card of the conference list whose title shows [title], or null. */
+fun conferenceCard(main: MainActivity, title: String): View? =
+    frame().let { main }.findViewById<View>(R.id.fragment_conferences_rv)?.visibleViews {
+        it.findViewById<TextView>(R.id.item_conference_item_element_title)?.text?.toString() == title && it.parent?.javaClass?.simpleName == "RecyclerView"
+    }?.firstOrNull()
+
+/** Shows the Home tab's conference page. */
+fun showConferences(main: MainActivity) {
+    waitUntil { main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager)?.adapter != null }
+    main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.activity_main_viewpager).currentItem = 1
+}

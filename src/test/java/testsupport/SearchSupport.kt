@@ -142,3 +142,10 @@ fun waitShowing(describe: () -> String = { "" }, timeoutMs: Long = 10_000, done:
         throw AssertionError(describe(), e)
     }
 }
+
+/** The row of the search pager's current list whose title shows [title], or null. */
+fun searchRow(search: SearchFragment, title: String): View? =
+    search.viewPager.visibleViews {
+        it.findViewById<android.widget.TextView>(R.id.item_default_element_title)?.text?.toString() == title &&
+            it.parent?.javaClass?.simpleName == "RecyclerView"
+    }.firstOrNull()

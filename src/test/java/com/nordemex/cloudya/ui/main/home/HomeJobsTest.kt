@@ -9,12 +9,22 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
+import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
+import testsupport.conferenceCard
+import testsupport.elapse
 import testsupport.favoriteCard
+import testsupport.frame
+import testsupport.showConferences
+import testsupport.visibleText
 import testsupport.loggedInHome
 import testsupport.waitUntil
 
@@ -52,5 +62,41 @@ class HomeJobsTest {
         val call = started!!.getSerializableExtra("CallInfo") as CallInfo
         assertEquals("20", call.number)
         assertEquals("Reception", call.name)
+    }
+
+    @Test
+    fun subscribingToAFoundConferenceAddsItToTheListAndUnsubscribingRemovesIt() {
+        val main = loggedInHome()
+        showConferences(main)
+        waitUntil { conferenceCard(main, "Team call") != null }
+        assertNull(conferenceCard(main, "Sales call"))
+        // Find the conference (the FAB opens the search) and subscribe to it.
+        elapse(2)
+        main.findViewById<View>(R.id.fab_extended).performClick()
+        var search: ConferenceSearchFragment? = null
+        waitUntil { search = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ConferenceSearchFragment>().firstOrNull(); search?.view != null }
+        search!!.binding.fragmentConferenceSearchPhonenumberSearch.setQuery("Sales", true)
+        val found = { search!!.requireView().visibleText("Sales call") }
+        waitUntil { frame(); found() != null }
+        elapse(2)
+        (found()!!.parent as View).performClick()
+        var dialog: SubscribeConferenceDialogFragment? = null
+        waitUntil { dialog = search!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SubscribeConferenceDialogFragment>().firstOrNull(); dialog?.view != null }
+        dialog!!.requireView().findViewById<View>(R.id.dialog_subscribe_conference_subscribe_btn).performClick()
+        waitUntil { Backend.server.requests.contains("POST /api/audio-conferences/8/subscription") }
+        // The list is loaded again once the "subscribed" snackbar has gone.
+        waitUntil { elapse(1); conferenceCard(main, "Sales call") != null }
+        assertTrue(Backend.server.state.find("conferences", "ID", "8").get("subscribed").asBoolean)
+
+        // Unsubscribe from the card; the request goes out once the undo snackbar has gone.
+        conferenceCard(main, "Sales call")!!.findViewById<View>(R.id.item_conference_list_element_container).performClick()
+        elapse(2)
+        conferenceCard(main, "Sales call")!!.findViewById<View>(R.id.item_conference_list_element_container_child_delete).performClick()
+        waitUntil { elapse(1); conferenceCard(main, "Sales call") == null }
+        assertTrue(Backend.server.requests.contains("DELETE /api/audio-conferences/8/subscription"))
+        assertFalse(Backend.server.state.find("conferences", "ID", "8").get("subscribed").asBoolean)
+        assertTrue(conferenceCard(main, "Team call") != null)
     }
 }

@@ -2,13 +2,23 @@ package com.nordemex.cloudya.ui.main.search
 
 import app.contacts.ContactSearchFragment
 import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerTab
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.addDeviceContact
 import testsupport.openSearchTab
+import testsupport.searchRow
 import testsupport.visibleTexts
 import testsupport.waitShowing
 
@@ -27,5 +37,40 @@ class SearchJobsTest {
         search.viewPager.currentItem = SearchViewPagerTab.PHONE.ordinal
         waitShowing({ "${search.viewPager.visibleTexts()}" }) { search.viewPager.visibleTexts().contains("Rebecca Stone") }
         assertTrue(search.getCurrentFragment() is ContactSearchFragment)
+    }
+
+    @Test
+    fun openingADirectoryEntryShowsItsNumbersAndCallingOneStartsACall() {
+        val (main, search) = openSearchTab()
+        search.searchView!!.setQuery("Rec", true)
+        waitShowing({ "${search.viewPager.visibleTexts()}" }) { searchRow(search, "Reception") != null }
+        searchRow(search, "Reception")!!.findViewById<View>(R.id.item_default_element_action_icon).performClick()
+        var detail: SearchDetailFragment? = null
+        waitShowing({ "${main.supportFragmentManager.fragments}" }) {
+            detail = main.supportFragmentManager.fragments.lastOrNull() as? SearchDetailFragment; detail?.view != null }
+        val numbers = detail!!.requireView().findViewById<View>(R.id.search_detail_list)
+        waitShowing({ "${numbers.visibleTexts()}" }) { numbers.visibleTexts() == listOf("20") }
+        // The call icon ignores taps within its debounce time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        numbers.findViewById<View>(R.id.item_element_action_icon).performClick()
+        var started: Intent? = null
+        waitShowing { started = started ?: shadowOf(main.application).nextStartedActivity; started != null }
+        val call = started!!.getSerializableExtra("CallInfo") as CallInfo
+        assertEquals("20", call.number)
+        assertEquals("Reception", call.name)
+    }
+
+    @Test
+    fun theQueryIsKeptInTheSearchHistory() {
+        val (main, search) = openSearchTab()
+        search.searchView!!.setQuery("Reception", true)
+        waitShowing({ "${search.viewPager.visibleTexts()}" }) { searchRow(search, "Reception") != null }
+        // Back to the Search tab after another one: its history list shows the query again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.bottom_navigation_favorites_frame).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.bottom_navigation_search_frame).performClick()
+        val history = { search.view?.findViewById<View>(R.id.fragment_search_history_list) }
+        waitShowing({ "${history()?.visibleTexts()}" }) { history()?.visibleTexts()?.contains("Reception") == true }
     }
 }
