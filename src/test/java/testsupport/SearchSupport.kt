@@ -29,6 +29,11 @@ fun openSearchTab(contacts: Boolean = false): Pair<MainActivity, SearchFragment>
     waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
     if (contacts) grantContacts(start)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    return main to showSearchTab(main)
+}
+
+/** Taps the Search tab of [main] and waits for its SearchFragment. */
+fun showSearchTab(main: MainActivity): SearchFragment {
     // The bottom bar takes a click 1 s after the last one (DebouncedClickListener): let a second pass.
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     main.findViewById<View>(R.id.bottom_navigation_search_frame).performClick()
@@ -37,7 +42,7 @@ fun openSearchTab(contacts: Boolean = false): Pair<MainActivity, SearchFragment>
         search = main.supportFragmentManager.fragments.lastOrNull() as? SearchFragment
         search?.view != null && search?.searchView != null
     } } catch (e: AssertionError) { throw AssertionError("search tab not shown: " + main.supportFragmentManager.fragments, e) }
-    return main to search!!
+    return search!!
 }
 
 /** Grants READ_CONTACTS to the app (the user's answer to the permission request). */

@@ -78,9 +78,10 @@ class HomeJobsTest {
             .filterIsInstance<ConferenceSearchFragment>().firstOrNull(); search?.view != null }
         search!!.binding.fragmentConferenceSearchPhonenumberSearch.setQuery("Sales", true)
         val found = { search!!.requireView().visibleText("Sales call") }
-        waitUntil { frame(); found() != null }
+        // The typed query is searched again 500 ms later; the rows come back after that search.
         elapse(2)
-        (found()!!.parent as View).performClick()
+        waitUntil { frame(); found() != null }
+        found()!!.performClick()
         var dialog: SubscribeConferenceDialogFragment? = null
         waitUntil { dialog = search!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<SubscribeConferenceDialogFragment>().firstOrNull(); dialog?.view != null }

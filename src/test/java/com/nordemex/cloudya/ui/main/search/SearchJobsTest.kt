@@ -11,13 +11,16 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.nordemex.cloudya.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.addDeviceContact
 import testsupport.openSearchTab
+import testsupport.showSearchTab
 import testsupport.searchRow
 import testsupport.visibleTexts
 import testsupport.waitShowing
@@ -62,15 +65,12 @@ class SearchJobsTest {
 
     @Test
     fun theQueryIsKeptInTheSearchHistory() {
-        val (main, search) = openSearchTab()
+        val (_, search) = openSearchTab()
         search.searchView!!.setQuery("Reception", true)
         waitShowing({ "${search.viewPager.visibleTexts()}" }) { searchRow(search, "Reception") != null }
-        // Back to the Search tab after another one: its history list shows the query again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.findViewById<View>(R.id.bottom_navigation_favorites_frame).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.findViewById<View>(R.id.bottom_navigation_search_frame).performClick()
-        val history = { search.view?.findViewById<View>(R.id.fragment_search_history_list) }
-        waitShowing({ "${history()?.visibleTexts()}" }) { history()?.visibleTexts()?.contains("Reception") == true }
+        // The next time the app opens the Search tab, its history list shows the query.
+        val again = showSearchTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val history = again.requireView().findViewById<View>(R.id.fragment_search_history_list)
+        waitShowing({ "${history.visibleTexts()}" }) { history.visibleTexts() == listOf("Reception") }
     }
 }
