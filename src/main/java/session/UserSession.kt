@@ -160,11 +160,14 @@ object UserSession {
     }
 
     /**
-     * Logged in: the repository has marked the session logged in, the user info is loaded, a
-     * token is held, and the account was not signed out (an empty account id).
+     * Logged in: the user info is loaded (restored from the database with the SIP session, or
+     * stored by the onboarding), a token is held, and the account was not signed out (an empty
+     * account id). It does not wait for [setLoggedIn]: the repository calls that only from the
+     * main screen's user-data step, which itself runs only once logged in, and log-out clears the
+     * user info and the token, not that flag.
      */
     fun isLoggedIn(): Boolean =
-        loggedIn && currentUserInfo != null && authToken.isNotEmpty() && accountId != ""
+        currentUserInfo != null && authToken.isNotEmpty() && accountId != ""
 
     /** Property form of [isLoggedIn] for the callers that read it without a call. */
     val isLoggedIn: Boolean

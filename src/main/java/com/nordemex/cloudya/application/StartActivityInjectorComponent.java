@@ -224,6 +224,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
     public SelectTimeZoneInjectorFactoryProvider selectTimeZoneDialogFragmentProvider;
     public VideoCallInjectorFactory4Provider videoCallHostProvider;
     public CallManagerProvider conferenceVideoCallPipFragmentProvider;
+    public StartPagesInjectorProvider startPagesProvider;
     /**
      * Kept for the component's lifetime. EmergencyDialPadFragmentInjectorFactory reads this field
      * through its parent to fill configStore.
@@ -316,6 +317,7 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         selectTimeZoneDialogFragmentProvider = new SelectTimeZoneInjectorFactoryProvider(this);
         videoCallHostProvider = new VideoCallInjectorFactory4Provider(this);
         conferenceVideoCallPipFragmentProvider = new CallManagerProvider(this);
+        startPagesProvider = new StartPagesInjectorProvider(this);
         // Reads contextProvider from the constructor parameter, which is the same object already
         // stored in this.appComponent. The wrapped result is shared by every injector that reads
         // dispatchingProvider from this component.
@@ -464,6 +466,10 @@ public final class StartActivityInjectorComponent implements AndroidInjector {
         builder.put(SelectTimeZoneDialogFragment.class, selectTimeZoneDialogFragmentProvider);
         builder.put(VideoCallHost.class, videoCallHostProvider);
         builder.put(ConferenceVideoCallPipFragment.class, conferenceVideoCallPipFragmentProvider);
+        // The start activity's permission pages and the legal page share one injector.
+        builder.put(permission.PermissionFragment.class, startPagesProvider);
+        builder.put(permissions.PermissionsFragment.class, startPagesProvider);
+        builder.put(com.nordemex.cloudya.ui.shared.WebContentFragment.class, startPagesProvider);
         ImmutableMap classKeyedInjectors = builder.build();
         // No string keys are used; every class resolves through the class-keyed map.
         ImmutableMap stringKeyedInjectors = ImmutableMap.of();

@@ -1,0 +1,94 @@
+package com.nordemex.cloudya.ui.start
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.digitalphone.o2business.R
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.start.login.LoginFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.UserSession
+import testsupport.Backend
+import testsupport.appPreferences
+import testsupport.logInThroughOnboarding
+import testsupport.submitLogIn
+import testsupport.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+
+    private fun loginScreen(): StartActivity {
+        Backend.server
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
+        return start
+    }
+
+    @Test
+    fun goodLogInGoesThroughOnboardingToMainActivity() {
+        val main = logInThroughOnboarding()
+        assertTrue(UserSession.isLoggedIn())
+        assertTrue(Backend.server.requests.containsAll(listOf("POST /api/sip", "GET /api/userinfo")))
+        val app = main.application as CloudyaApplication
+        assertTrue(appPreferences(app).getBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), false))
+    }
+
+    @Test
+    fun emptyEmailFieldIsRefused() {
+        val start = loginScreen()
+        val username = start.findViewById<TextInputEditText>(R.id.login_username)
+        username.setText("x")
+        username.setText("")
+        start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
+        assertFalse(start.findViewById<View>(R.id.login_container_login).performClick())
+        waitUntil { true }
+        assertEquals(start.getString(R.string.login_username_hint),
+            start.findViewById<TextInputLayout>(R.id.layout_login_username).error.toString())
+        assertFalse(Backend.server.requests.contains("POST /api/login"))
+    }
+
+    @Test
+    fun forgotPasswordSendsItsRequest() {
+        val start = loginScreen()
+        start.findViewById<View>(R.id.login_btn_forgot).performClick()
+        start.findViewById<TextInputEditText>(R.id.forgot_password_username).setText(Backend.server.state.username)
+        start.findViewById<View>(R.id.forgot_password_btn_submit).performClick()
+        // The captcha page (not run by Robolectric's WebView) hands its solution to the bridge.
+        start.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+            .validateFriendlyCaptchaSolution("captcha-solution")
+        val success = start.findViewById<View>(R.id.forgot_password_success)
+        waitUntil { success.visibility == View.VISIBLE }
+        assertTrue(Backend.server.requests.contains("POST /api/password/forgot"))
+    }
+
+    @Test
+    fun meetingDeepLinkIsHandedToMainActivity() {
+        Backend.server
+        val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
+        shadowOf(app as Application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO)
+        appPreferences(app).edit().putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true).commit()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meet.example/meet/abc-123"))
+        val start = Robolectric.buildActivity(StartActivity::class.java, link).setup().get()
+        submitLogIn(start)
+        var started: Intent? = null
+        waitUntil {
+            started = shadowOf(start).nextStartedActivity
+            started?.component?.className == MainActivity::class.java.name
+        }
+        assertEquals("abc-123", started!!.getBundleExtra("scheduledMeetingInformation")?.getString("scheduledMeetingLink"))
+        assertTrue(start.isFinishing)
+    }
+}

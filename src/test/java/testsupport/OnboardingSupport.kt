@@ -1,0 +1,74 @@
+package testsupport
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
+import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import permission.PermissionFragment
+import session.UserSession
+
+/**
+ * Logs in through StartActivity as a user new to this device (no "permission set first time"
+ * preference, no permissions granted) and goes through the onboarding pages the app shows:
+ * session selection (a new session), the permissions page (each switch asks, the "system" grants)
+ * and "next"; then starts the MainActivity the onboarding asks for and waits until the app's own
+ * code has marked UserSession logged in.
+ */
+fun logInThroughOnboarding(): MainActivity {
+    val start = startOnboarding()
+    val done = mutableSetOf<androidx.fragment.app.Fragment>()
+    var main: android.content.Intent? = null
+    waitUntil(30_000) {
+        onboardingStep(start, done)
+        main = shadowOf(start).nextStartedActivity
+        main?.component?.className == MainActivity::class.java.name
+    }
+    val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+    waitUntil(20_000) { UserSession.isLoggedIn() }
+    return activity
+}
+
+/** Logs in as a user new to this device and waits for the onboarding. */
+fun startOnboarding(): StartActivity {
+    Backend.server
+    val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
+    app.databaseRepository
+    appPreferences(app).edit().remove(app.getString(R.string.sharedpreference_permission_set_first_time))
+        .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()
+    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+    submitLogIn(start)
+    waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+    return start
+}
+
+/** Acts once on the onboarding page on screen, if it waits for the user (pages in [done] are left). */
+private fun onboardingStep(start: StartActivity, done: MutableSet<androidx.fragment.app.Fragment>) {
+    val onboarding = start.supportFragmentManager.fragments.filterIsInstance<OnboardingFragment>().firstOrNull() ?: return
+    val pager = onboarding.view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.onboarding_viewpager) ?: return
+    val page = onboarding.pages.getOrNull(pager.currentItem) ?: return
+    val view = page.view ?: return
+    if (!done.add(page)) return
+    when (page) {
+        is SessionSelectionFragment -> view.findViewById<View>(R.id.fragment_session_selection_btn_skip).performClick()
+        is PermissionFragment -> {
+            // Each switch asks the activity; the "system" grants and answers.
+            for (switch in listOf(page.microphoneAccessSwitch, page.telephoneAccessSwitch)) {
+                if (switch.isChecked) continue
+                switch.performClick()
+                val asked = shadowOf(start).lastRequestedPermission ?: continue
+                shadowOf(start.application as Application).grantPermissions(*asked.requestedPermissions)
+                start.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            }
+            page.nextButton.performClick()
+        }
+    }
+}
