@@ -161,13 +161,13 @@ object UserSession {
 
     /**
      * Logged in: the user info is loaded (restored from the database with the SIP session, or
-     * stored by the onboarding), a token is held, and the account was not signed out (an empty
-     * account id). It does not wait for [setLoggedIn]: the repository calls that only from the
-     * main screen's user-data step, which itself runs only once logged in, and log-out clears the
-     * user info and the token, not that flag.
+     * stored by the onboarding) and a token is held; log-out clears both. It waits neither for
+     * [setLoggedIn] nor for an account id: the repository sets the flag, and the main screen
+     * saves the id, only in the user-data step that itself runs once logged in, while log-out
+     * leaves the flag set and a new install or a log-out leaves the id empty.
      */
     fun isLoggedIn(): Boolean =
-        currentUserInfo != null && authToken.isNotEmpty() && accountId != ""
+        currentUserInfo != null && authToken.isNotEmpty()
 
     /** Property form of [isLoggedIn] for the callers that read it without a call. */
     val isLoggedIn: Boolean

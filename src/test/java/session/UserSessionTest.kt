@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UserSessionTest {
     @Test
-    fun loggedInNeedsUserTokenAndAccountAndStopsOnExpiryOrLogout() {
+    fun loggedInNeedsUserAndTokenAndStopsOnExpiryOrLogout() {
         val extension = UserExtension(1, "e1", null, "100", "Desk", "h", 1, "DE", null, 1, false)
         UserSession.setUserInfo(UserInfo(User("u", null, null, "en", "uuid-1"), listOf(extension), extension, listOf("phone"), "v"))
         UserSession.setLoggedIn(true)
@@ -23,7 +23,8 @@ class UserSessionTest {
         UserSession.setExpired(true)
         assertTrue(UserSession.isLoggedIn())
         assertFalse(UserSession.isSessionActive())
-        UserSession.accountId = ""
+        // Log-out clears the user info (and the token).
+        UserSession.setUserInfo(null)
         assertFalse(UserSession.isLoggedIn())
     }
 }

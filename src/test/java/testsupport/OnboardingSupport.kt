@@ -72,3 +72,13 @@ private fun onboardingStep(start: StartActivity, done: MutableSet<androidx.fragm
         }
     }
 }
+
+/**
+ * Logs out from the main screen's drawer, as the user does, and waits until the app has ended the
+ * session. The session lives in process-wide singletons: a test that logged in through the
+ * onboarding ends with this, so that later tests in the same JVM start logged out.
+ */
+fun logOutOfMain(main: MainActivity) {
+    main.sideNavView.menu.performIdentifierAction(R.id.nav_logout, 0)
+    waitUntil { main.isFinishing && !UserSession.isLoggedIn() }
+}

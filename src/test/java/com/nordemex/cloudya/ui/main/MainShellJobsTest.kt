@@ -20,6 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import testsupport.logInToMain
+import testsupport.logInThroughOnboarding
+import testsupport.logOutOfMain
+import android.os.Looper
+import android.widget.FrameLayout
+import com.google.android.material.badge.BadgeDrawable
+import com.google.gson.JsonParser
 import testsupport.waitUntil
 import java.time.Duration
 
@@ -70,5 +76,28 @@ class MainShellJobsTest {
         assertTrue(Backend.server.requests.contains("POST /api/logout"))
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(started.any { it.component?.className == StartActivity::class.java.name })
+    }
+
+    @Test
+    fun callHistorySseEventRaisesTheMissedCallBadge() {
+        val main = logInThroughOnboarding()
+        val stream = "voice-control-api/events/callrecords"
+        val seen = main.getString(R.string.shared_preference_call_records_seen_timestamp)
+        // The stream is open and the newest record seen so far is noted.
+        waitUntil { Backend.server.listeners(stream) > 0 && appPreferences(main.application as CloudyaApplication).contains(seen) }
+        val history = main.findViewById<FrameLayout>(R.id.bottom_navigation_history_frame)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val before = (history.foreground as? BadgeDrawable)?.number ?: 0
+
+        val missed = JsonParser.parseString("""{"direction":"IN","duration":"0","remote":"+4930777777","remote_e164":"+4930777777",
+            "remote_display_name":"Carol","source":"sip","status":"CANCEL","timestamp":"1800000000","uuid":"cr-3","local":"21",
+            "local_display_name":"Me","local_discriminator":"extension"}""").asJsonObject
+        Backend.server.state.list("callrecords").add(missed)
+        Backend.server.publish(stream, "message", missed.toString())
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            ((history.foreground as? BadgeDrawable)?.number ?: 0) > before
+        }
+        logOutOfMain(main)
     }
 }

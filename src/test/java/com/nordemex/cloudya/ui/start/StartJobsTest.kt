@@ -24,6 +24,7 @@ import session.UserSession
 import testsupport.Backend
 import testsupport.appPreferences
 import testsupport.logInThroughOnboarding
+import testsupport.logOutOfMain
 import testsupport.submitLogIn
 import testsupport.waitUntil
 
@@ -44,6 +45,7 @@ class StartJobsTest {
         assertTrue(Backend.server.requests.containsAll(listOf("POST /api/sip", "GET /api/userinfo")))
         val app = main.application as CloudyaApplication
         assertTrue(appPreferences(app).getBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), false))
+        logOutOfMain(main)
     }
 
     @Test
