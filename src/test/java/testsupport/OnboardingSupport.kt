@@ -12,15 +12,17 @@ import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import com.nordemex.cloudya.ui.start.onboarding.sessionselection.SessionSelectionFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import permission.PermissionFragment
 import session.UserSession
 
 /**
  * Logs in through StartActivity as a user new to this device (no "permission set first time"
  * preference, no permissions granted) and goes through the onboarding pages the app shows:
- * session selection (a new session), the permissions page (each switch asks, the "system" grants)
- * and "next"; then starts the MainActivity the onboarding asks for and waits until the app's own
- * code has marked UserSession logged in.
+ * session selection when the stand-in already has sessions (a new session), the permissions page
+ * (each switch asks, the "system" grants) and "next"; then starts the MainActivity the onboarding
+ * asks for and waits until UserSession is logged in (the onboarding stored the user info of the new
+ * SIP session). End such a test with [logOutOfMain].
  */
 fun logInThroughOnboarding(): MainActivity {
     val start = startOnboarding()
@@ -31,10 +33,14 @@ fun logInThroughOnboarding(): MainActivity {
         main = shadowOf(start).nextStartedActivity
         main?.component?.className == MainActivity::class.java.name
     }
-    val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+    mainControllers[controller.get()] = controller
     waitUntil(20_000) { UserSession.isLoggedIn() }
-    return activity
+    return controller.get()
 }
+
+/** The controllers of the main screens logInThroughOnboarding started, for logOutOfMain. */
+private val mainControllers = mutableMapOf<MainActivity, ActivityController<MainActivity>>()
 
 /** Logs in as a user new to this device and waits for the onboarding. */
 fun startOnboarding(): StartActivity {
@@ -75,10 +81,13 @@ private fun onboardingStep(start: StartActivity, done: MutableSet<androidx.fragm
 
 /**
  * Logs out from the main screen's drawer, as the user does, and waits until the app has ended the
- * session. The session lives in process-wide singletons: a test that logged in through the
- * onboarding ends with this, so that later tests in the same JVM start logged out.
+ * session, then destroys the finished screen. The session lives in process-wide singletons: a test
+ * that logged in through the onboarding ends with this, so that later tests in the same JVM start
+ * logged out and no screen of an earlier test reacts to their session.
  */
 fun logOutOfMain(main: MainActivity) {
     main.sideNavView.menu.performIdentifierAction(R.id.nav_logout, 0)
     waitUntil { main.isFinishing && !UserSession.isLoggedIn() }
+    // The finished screen is destroyed, as the system does: it stops observing the session.
+    mainControllers.remove(main)?.pause()?.stop()?.destroy()
 }

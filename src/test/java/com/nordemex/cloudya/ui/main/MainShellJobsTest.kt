@@ -13,6 +13,7 @@ import android.widget.ImageButton
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.history.HistoryFragment
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,24 +81,24 @@ class MainShellJobsTest {
 
     @Test
     fun callHistorySseEventRaisesTheMissedCallBadge() {
+        // No new voicemail on the stand-in: the history badge then shows the missed calls alone.
+        Backend.server.state.list("voicemails").forEach { it.asJsonObject.addProperty("newStatus", false) }
         val main = logInThroughOnboarding()
         val stream = "voice-control-api/events/callrecords"
         val seen = main.getString(R.string.shared_preference_call_records_seen_timestamp)
-        // The stream is open and the newest record seen so far is noted.
+        // The stream is open and the first record is noted as seen.
         waitUntil { Backend.server.listeners(stream) > 0 && appPreferences(main.application as CloudyaApplication).contains(seen) }
         val history = main.findViewById<FrameLayout>(R.id.bottom_navigation_history_frame)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val before = (history.foreground as? BadgeDrawable)?.number ?: 0
 
         val missed = JsonParser.parseString("""{"direction":"IN","duration":"0","remote":"+4930777777","remote_e164":"+4930777777",
             "remote_display_name":"Carol","source":"sip","status":"CANCEL","timestamp":"1800000000","uuid":"cr-3","local":"21",
             "local_display_name":"Me","local_discriminator":"extension"}""").asJsonObject
         Backend.server.state.list("callrecords").add(missed)
         Backend.server.publish(stream, "message", missed.toString())
-        waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            ((history.foreground as? BadgeDrawable)?.number ?: 0) > before
-        }
+        // The app counts the missed calls after the seen one (Bob's and Carol's); the badge is drawn a second later.
+        waitUntil { main.missedWaitingIndicatorViewModel.waitingCount.value == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(2, (history.foreground as BadgeDrawable).number)
         logOutOfMain(main)
     }
 }

@@ -56,7 +56,6 @@ class StartJobsTest {
         username.setText("")
         start.findViewById<TextInputEditText>(R.id.login_password).setText(Backend.server.state.password)
         assertFalse(start.findViewById<View>(R.id.login_container_login).performClick())
-        waitUntil { true }
         assertEquals(start.getString(R.string.login_username_hint),
             start.findViewById<TextInputLayout>(R.id.layout_login_username).error.toString())
         assertFalse(Backend.server.requests.contains("POST /api/login"))
