@@ -160,11 +160,14 @@ object UserSession {
     }
 
     /**
-     * Logged in: the repository has marked the session logged in, the user info is loaded, a
-     * token is held, and the account was not signed out (an empty account id).
+     * Logged in: the user info is loaded (restored from the database with the SIP session, or
+     * stored by the onboarding) and a token is held; log-out clears both. It waits neither for
+     * [setLoggedIn] nor for an account id: the repository sets the flag, and the main screen
+     * saves the id, only in the user-data step that itself runs once logged in, while log-out
+     * leaves the flag set and a new install or a log-out leaves the id empty.
      */
     fun isLoggedIn(): Boolean =
-        loggedIn && currentUserInfo != null && authToken.isNotEmpty() && accountId != ""
+        currentUserInfo != null && authToken.isNotEmpty()
 
     /** Property form of [isLoggedIn] for the callers that read it without a call. */
     val isLoggedIn: Boolean
