@@ -145,6 +145,8 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
             if (active != null) callViewModel.mutableActiveCallItem.value = active
             else if ((calls as? app.call.ui.CallManager.ActiveCalls)?.activeCalls?.isEmpty() == true && callViewModel.mutableActiveCallItem.value != null) finish()
         }
+        // The observer runs once the screen starts; initAppBar picks the call view from the active call now.
+        callService.getActiveCall()?.let { callViewModel.mutableActiveCallItem.value = it }
 
         initAppBar()
         updateCallsOnHoldBar()

@@ -1,0 +1,78 @@
+package testsupport
+
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.ui.start.StartActivity
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonPrimitive
+import com.nordemex.cloudya.core.service.CallType
+import com.nordemex.cloudya.ui.main.MainActivity
+import session.UserSession
+import androidx.startup.InitializationProvider
+
+/** Steps shared by the video and conference call tests (issue 14). */
+object VideoCallsSupport {
+
+    /** Logs in through the login screen as a user does, until the onboarding screen shows. */
+    fun logIn() {
+        Backend.server
+        // As the system does at process start, the manifest's startup provider runs (Robolectric
+        // leaves providers to be created on first use): it starts ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        submitLogIn(activity)
+        waitUntil { activity.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+    }
+
+    /**
+     * The stand-in's user has the phone module (the app as the user's own line) and has been through
+     * onboarding with the permissions granted; MainActivity then loads the stored session as it does
+     * on start, which marks the session logged in: video calls are enabled (UserSession.isEnabled(CALL)).
+     */
+    fun logInWithOwnLine() {
+        Backend.server.state.list("modules").add(JsonPrimitive("phone"))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO)
+        logIn()
+        waitUntil { UserSession.userInfo != null }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil(20_000) { UserSession.isEnabled(CallType.CALL) }
+    }
+
+    /**
+     * A call to [label] is dialled and answered, told to the app's call list as the SIP event
+     * handler tells it (startCall on the outgoing call, setCallerName once it is confirmed).
+     */
+    fun answeredCall(callId: String, label: String) {
+        val calls = CloudyaApplication.instance.callService
+        calls.startCall(label, label, callId, label, null)
+        calls.setCallerName(callId)
+        waitUntil { calls.getActiveDialog()?.id == callId }
+    }
+
+    /** The far end offers video for the call [callId], told to the call list as SipCallEventHandler.onVideoRoomEnabled tells it. */
+    fun videoRoomEnabled(callId: String) = CloudyaApplication.instance.callService.playVoicemail(callId)
+
+    /** The app is in a call: it opens the conference stream, and the stand-in holds it open. */
+    fun openConferenceStream() {
+        CloudyaApplication.instance.onCallStateChanged(true)
+        waitUntil { Backend.server.listeners("conference-api/events") > 0 }
+    }
+
+    /** The stand-in's conference stream bootstraps conference [uuid] of [kind] with [members] (uuid to name). */
+    fun bootstrap(uuid: String, kind: String, members: List<Pair<String, String>>, moderator: String) {
+        val list = members.joinToString(",") { (id, name) ->
+            "{\"uuid\":\"$id\",\"name\":\"$name\",\"number\":\"$name\",\"moderator\":${id == moderator}}"
+        }
+        Backend.server.publish(
+            "conference-api/events", "message",
+            "{\"action\":\"bootstrap\",\"conference\":{\"uuid\":\"$uuid\",\"name\":\"$uuid\",\"kind\":\"$kind\",\"video\":true},\"members\":[$list]}"
+        )
+        waitUntil { ConferenceRegistry.conferences[uuid] != null }
+    }
+}
