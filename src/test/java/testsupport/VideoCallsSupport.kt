@@ -41,7 +41,10 @@ object VideoCallsSupport {
         logIn()
         waitUntil { UserSession.userInfo != null }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil(20_000) { UserSession.isEnabled(CallType.CALL) }
+        try { waitUntil(20_000) { UserSession.isEnabled(CallType.CALL) } } catch (e: AssertionError) {
+            println("DIAG loggedIn=${UserSession.isLoggedIn()} active=${UserSession.isSessionActive()} user=${UserSession.userInfo != null} token=${UserSession.authToken.isNotEmpty()} acc=${UserSession.accountId} mods=${UserSession.userInfo?.modules} sip=${UserSession.activeSession}")
+            throw e
+        }
     }
 
     /**

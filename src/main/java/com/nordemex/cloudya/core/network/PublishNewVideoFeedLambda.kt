@@ -6,9 +6,9 @@ import com.nordemex.cloudya.core.service.conference.RemoteSdpForVideoCall
 
 class PublishNewVideoFeedLambda(callback: RemoteSdpForVideoCall?,
                                 private val repository: NetworkRepository,
+                                private val conferenceId: String,
                                 title: String,
-                                private val description: String,
-                                private val conferenceId: String
+                                private val description: String
 ): (CallHandler<Any?, VideoFeed>) -> Unit {
     private val title = title
     /**

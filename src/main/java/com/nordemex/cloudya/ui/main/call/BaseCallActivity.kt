@@ -143,6 +143,8 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
         callService.getIncomingState().observe(this) { calls ->
             val active = callService.getActiveCall()
             if (active != null) callViewModel.mutableActiveCallItem.value = active
+            // The timer (and the video screen's room client with it) starts once the shown call is answered.
+            if (active?.state == com.nordemex.cloudya.core.service.call.CallState.ACTIVE && !callTimerRunning) startCallTimer(SystemClock.elapsedRealtime() - active.startTime)
             else if ((calls as? app.call.ui.CallManager.ActiveCalls)?.activeCalls?.isEmpty() == true && callViewModel.mutableActiveCallItem.value != null) finish()
         }
         // The observer runs once the screen starts; initAppBar picks the call view from the active call now.

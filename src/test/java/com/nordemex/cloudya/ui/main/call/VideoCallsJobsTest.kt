@@ -8,6 +8,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,12 @@ import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCallsJobsTest {
+
+    companion object {
+        /** The stand-in runs before the app is made, so the app's clients are built with its URL. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { Backend.server }
+    }
 
     @Test
     fun switchingACallToVideoOpensTheSingleVideoCall() {

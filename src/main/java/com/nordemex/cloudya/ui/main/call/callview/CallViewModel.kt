@@ -31,10 +31,9 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
                                         val telephonyService: TelephonyService) : BaseViewModel() {
 
     /**
-     * Must be assigned before toString() is called, because reading an unset lateinit property
-     * throws.
+     * The EGL context the call's video surfaces and the video room share, made when first used.
      */
-    lateinit var rootEglBase: EglBase
+    val rootEglBase: EglBase by lazy { EglBase.create() }
 
     val mutableActiveCallItem = MutableLiveData<CallItem>()
     val mutableLowBandWidth: MutableLiveData<Boolean> = MutableLiveData()
