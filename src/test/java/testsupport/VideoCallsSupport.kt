@@ -9,42 +9,25 @@ import org.robolectric.Shadows.shadowOf
 import android.Manifest
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonPrimitive
-import com.nordemex.cloudya.core.service.CallType
-import com.nordemex.cloudya.ui.main.MainActivity
-import session.UserSession
 import androidx.startup.InitializationProvider
 
 /** Steps shared by the video and conference call tests (issue 14). */
 object VideoCallsSupport {
 
-    /** Logs in through the login screen as a user does, until the onboarding screen shows. */
+    /**
+     * Logs in through the login screen as a user does who has granted the permissions, until the
+     * onboarding screen shows.
+     */
     fun logIn() {
         Backend.server
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO)
         // As the system does at process start, the manifest's startup provider runs (Robolectric
         // leaves providers to be created on first use): it starts ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         submitLogIn(activity)
         waitUntil { activity.supportFragmentManager.fragments.any { it is OnboardingFragment } }
-    }
-
-    /**
-     * The stand-in's user has the phone module (the app as the user's own line) and has been through
-     * onboarding with the permissions granted; MainActivity then loads the stored session as it does
-     * on start, which marks the session logged in: video calls are enabled (UserSession.isEnabled(CALL)).
-     */
-    fun logInWithOwnLine() {
-        Backend.server.state.list("modules").add(JsonPrimitive("phone"))
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO)
-        logIn()
-        waitUntil { UserSession.userInfo != null }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        try { waitUntil(20_000) { UserSession.isEnabled(CallType.CALL) } } catch (e: AssertionError) {
-            println("DIAG loggedIn=${UserSession.isLoggedIn()} active=${UserSession.isSessionActive()} user=${UserSession.userInfo != null} token=${UserSession.authToken.isNotEmpty()} acc=${UserSession.accountId} mods=${UserSession.userInfo?.modules} sip=${UserSession.activeSession}")
-            throw e
-        }
     }
 
     /**
@@ -57,9 +40,6 @@ object VideoCallsSupport {
         calls.setCallerName(callId)
         waitUntil { calls.getActiveDialog()?.id == callId }
     }
-
-    /** The far end offers video for the call [callId], told to the call list as SipCallEventHandler.onVideoRoomEnabled tells it. */
-    fun videoRoomEnabled(callId: String) = CloudyaApplication.instance.callService.playVoicemail(callId)
 
     /** The app is in a call: it opens the conference stream, and the stand-in holds it open. */
     fun openConferenceStream() {

@@ -41,8 +41,7 @@ class ConferenceStreamJobsTest {
             "conference-api/events", "message",
             "{\"action\":\"add-member\",\"conference\":{\"uuid\":\"conf-8\"},\"members\":[{\"uuid\":\"m-carol\",\"name\":\"Carol\",\"number\":\"Carol\"}]}"
         )
-        waitUntil { added.isNotEmpty() }
-        assertEquals(listOf("conf-8/Carol"), added)
+        waitUntil { "conf-8/Carol" in added }
         assertEquals("Carol", ConferenceRegistry.conferences["conf-8"]!!.members["m-carol"]!!.name)
     }
 

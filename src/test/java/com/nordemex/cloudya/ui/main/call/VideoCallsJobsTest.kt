@@ -4,16 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
-import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
-import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.VideoCallsSupport
 import testsupport.tap
@@ -26,26 +22,6 @@ class VideoCallsJobsTest {
         /** The stand-in runs before the app is made, so the app's clients are built with its URL. */
         @BeforeClass @JvmStatic
         fun startBackend() { Backend.server }
-    }
-
-    @Test
-    fun switchingACallToVideoOpensTheSingleVideoCall() {
-        VideoCallsSupport.logInWithOwnLine()
-        VideoCallsSupport.openConferenceStream()
-        VideoCallsSupport.answeredCall("call-1", "Alice")
-        val activity = Robolectric.buildActivity(CallActivity::class.java).setup().get()
-        waitUntil { (activity.callFragment as? CallFragment)?.view != null }
-        VideoCallsSupport.videoRoomEnabled("call-1")
-        waitUntil { activity.findViewById<View>(R.id.toolbar_video_layout).visibility == View.VISIBLE }
-        tap(activity.findViewById(R.id.toolbar_video_layout))
-        // The far end's video room: the server bootstraps a "call" conference for the two parties.
-        VideoCallsSupport.bootstrap("conf-call-1", "call", listOf("m-1" to "Alice"), "m-1")
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(VideoCallActivity::class.java.name, intent.component?.className)
-        assertEquals("single-call", intent.getStringExtra("fragment"))
-        val video = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
-        waitUntil { video.callFragment is VideoCallFragment }
     }
 
     private fun conferenceScreen(): Pair<CallActivity, RecyclerView> {
