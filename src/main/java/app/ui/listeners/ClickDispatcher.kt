@@ -38,15 +38,18 @@ class ClickDispatcher(
         activity.finish()
       }
       4 -> {
-        // Merge button of the calls sheet: the active call is merged with the others. The button
-        // is only enabled while there is an active call.
+        // Merge button of the calls sheet: the active call is merged with the others, each of
+        // which the SIP service joins to the active call. The button is only enabled while there
+        // is an active call.
         val dialog = target as CallBottomSheetDialog
         val activeCall = dialog.callService.getActiveCall() ?: return
-        dialog.conferenceService.mergeCalls(
-          dialog.requireContext(),
-          dialog.conferenceRepository.getAccountId(),
-          activeCall.id
-        )
+        for (other in dialog.callService.getCallItems().filter { it.id != activeCall.id }) {
+          dialog.conferenceService.mergeCalls(
+            dialog.requireContext(),
+            dialog.conferenceRepository.getAccountId(),
+            other.id
+          )
+        }
       }
       5 -> {
         // Back arrow of the video call toolbar: shrink to picture-in-picture, or leave where

@@ -139,8 +139,9 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
         callService.getRecordingState().observe(this, ActivityObserver(1, this))
         callService.getRingingState().observe(this, CallStatusObserver(this, 1))
         // The call fragments show the active call: the first of the calls that is not on hold; the
-        // screen closes once the calls it showed have ended.
+        // screen closes once the calls it showed have ended. The calls-on-hold bar follows the calls.
         callService.getIncomingState().observe(this) { calls ->
+            updateCallsOnHoldBar()
             val active = callService.getActiveCall()
             if (active != null) callViewModel.mutableActiveCallItem.value = active
             else if ((calls as? app.call.ui.CallManager.ActiveCalls)?.activeCalls?.isEmpty() == true && callViewModel.mutableActiveCallItem.value != null) finish()

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.call
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +58,22 @@ class CallScreensJobsTest {
         CallScreens.until { call.findViewById<View>(R.id.callmenu_container_endcall)?.isEnabled == true }
         call.findViewById<View>(R.id.callmenu_container_endcall).performClick()
         CallScreens.until { call.isFinishing }
+    }
+
+    @Test
+    fun withTwoCallsTheBottomSheetListsBothAndMergeMakesAConference() {
+        val (call, _) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
+        CallScreens.incoming("+4930999888", "Bob")
+        CallScreens.open(IncomingCallDialogActivity::class.java).get()
+            .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
+        val onHold = call.findViewById<View>(R.id.calls_on_hold_bar)
+        CallScreens.until { onHold.visibility == View.VISIBLE }
+        onHold.performClick()
+        CallScreens.until { call.supportFragmentManager.findFragmentByTag("callBottomSheetDialog")?.view != null }
+        val sheet = call.supportFragmentManager.findFragmentByTag("callBottomSheetDialog")!!.requireView()
+        assertEquals(2, sheet.findViewById<RecyclerView>(R.id.bottom_sheet_items).adapter!!.itemCount)
+        sheet.findViewById<View>(R.id.merge_calls_button).performClick()
+        CallScreens.until { onHold.visibility == View.GONE }
     }
 }
