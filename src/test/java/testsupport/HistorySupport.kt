@@ -15,15 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Logs in through LoginFragment, then opens MainActivity and taps the History tab. */
+/** Logs in ([logInToMain]), then taps the History tab of MainActivity. */
 fun openHistory(): MainActivity {
-    Backend.server // started before the app, which reads its URL
-    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    submitLogIn(start, timeoutMs = 30_000)
-    waitUntil(30_000) { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
-    // Onboarding has the user's info (extensions) loaded before the main screen opens.
-    try { waitUntil(5_000) { session.UserSession.userInfo != null } } catch (e: AssertionError) { println("DIAG no user info") }
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val main = logInToMain()
     // The bottom bar drops clicks within 1 s of the clock's start (DebouncedClickListener).
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     main.findViewById<View>(R.id.bottom_navigation_history_frame).performClick()

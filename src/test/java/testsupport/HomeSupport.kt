@@ -10,17 +10,8 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import org.robolectric.Robolectric
 
-/** Logs in through LoginFragment as the stand-in's user, then opens MainActivity (Home tab). */
-fun loggedInHome(): MainActivity {
-    Backend.server
-    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    submitLogIn(start)
-    waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
-    // The permissions the onboarding pages ask for, as the user grants them there.
-    org.robolectric.Shadows.shadowOf(start.application).grantPermissions(
-        "android.permission.CALL_PHONE", "android.permission.RECORD_AUDIO")
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-}
+/** Logs in as the stand-in's user ([logInToMain]): MainActivity opens on the Home tab. */
+fun loggedInHome(): MainActivity = logInToMain()
 
 /** The visible views under [root] that match [test]. */
 fun View.visibleViews(test: (View) -> Boolean): List<View> {

@@ -14,26 +14,17 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Logs in through StartActivity's LoginFragment against the backend stand-in, as a user who has
- * been through onboarding (permissions granted), and starts the MainActivity the log-in asks for.
+ * Logs in as the stand-in's user who has granted the permissions the app asks for: the onboarding
+ * has no page to show, stores the SIP session and opens MainActivity, which restores it and
+ * registers SIP ([logInThroughOnboarding]).
  */
 fun logInToMain(): MainActivity {
-    Backend.server
     val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
     shadowOf(app as Application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO)
-    app.databaseRepository
-    appPreferences(app).edit().putBoolean(app.getString(R.string.sharedpreference_permission_set_first_time), true)
-        // The preferences outlive a test (the app keeps them in a singleton) but the database does
-        // not: the emergency list is fetched again as on a new install.
-        .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()
-    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    submitLogIn(start)
-    var intent: android.content.Intent? = null
-    waitUntil {
-        intent = shadowOf(start).nextStartedActivity
-        intent?.component?.className == MainActivity::class.java.name
-    }
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    // Android creates the manifest's providers at process start; Robolectric leaves them out, so
+    // androidx.startup's provider (ProcessLifecycleOwner: the app in the foreground) is made here.
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
+    return logInThroughOnboarding()
 }
 
 /** The preferences the app's injection hands out (ApplicationModule.provideSharedPreferences). */

@@ -33,19 +33,35 @@ fun logInThroughOnboarding(): MainActivity {
         main = shadowOf(start).nextStartedActivity
         main?.component?.className == MainActivity::class.java.name
     }
-    val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
-    mainControllers[controller.get()] = controller
+    val activity = startMain(main)
     waitUntil(20_000) { UserSession.isLoggedIn() }
+    return activity
+}
+
+/** Starts MainActivity with [intent], kept for the next log-in (or [logOutOfMain]) to end. */
+fun startMain(intent: android.content.Intent? = null): MainActivity {
+    val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    mainControllers[controller.get()] = controller
     return controller.get()
 }
 
 /** The controllers of the main screens logInThroughOnboarding started, for logOutOfMain. */
 private val mainControllers = mutableMapOf<MainActivity, ActivityController<MainActivity>>()
 
+/** The app of the test that last logged in, in this JVM. */
+private var previousApp: CloudyaApplication? = null
+
 /** Logs in as a user new to this device and waits for the onboarding. */
 fun startOnboarding(): StartActivity {
     Backend.server
     val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
+    // A process ends with its app; the JVM of a test class keeps the app of an earlier test as an
+    // observer of the process lifecycle, where it would act on this test's session.
+    previousApp?.let { if (it !== app) androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+    previousApp = app
+    // So do the main screens of an earlier test, which still observe the process-wide session.
+    mainControllers.values.forEach { runCatching { it.pause().stop().destroy() } }
+    mainControllers.clear()
     app.databaseRepository
     appPreferences(app).edit().remove(app.getString(R.string.sharedpreference_permission_set_first_time))
         .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()

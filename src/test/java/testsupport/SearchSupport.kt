@@ -17,18 +17,15 @@ import com.nordemex.cloudya.ui.main.search.SearchFragment
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Logs in through LoginFragment as the stand-in's user, opens MainActivity and taps the Search tab. */
+/** Logs in ([logInToMain]), opens MainActivity and taps the Search tab. */
 fun openSearchTab(contacts: Boolean = false): Pair<MainActivity, SearchFragment> {
-    Backend.server
     Robolectric.setupContentProvider(ContactsStandIn::class.java, ContactsContract.AUTHORITY)
-    val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    submitLogIn(start)
-    waitUntil { start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
-    if (contacts) grantContacts(start)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    if (contacts) grantContacts(ApplicationProvider.getApplicationContext())
+    val main = logInToMain()
     return main to showSearchTab(main)
 }
 

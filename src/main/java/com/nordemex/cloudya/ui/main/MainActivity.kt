@@ -1196,6 +1196,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
             getDataRepository().userRepository.loadUserInfo()
         }.invokeOnCompletion {
             runOnUiThread { updateToolbarTitle() }
+            runOnUiThread { MainActivityGetUserData2(this).invoke(it) }
         }
     }
 

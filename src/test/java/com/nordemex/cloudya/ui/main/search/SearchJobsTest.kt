@@ -17,6 +17,7 @@ import com.nordemex.cloudya.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.startMain
 import testsupport.Backend
 import testsupport.addDeviceContact
 import testsupport.openSearchTab
@@ -69,7 +70,7 @@ class SearchJobsTest {
         search.searchView!!.setQuery("Reception", true)
         waitShowing({ "${search.viewPager.visibleTexts()}" }) { searchRow(search, "Reception") != null }
         // The next time the app opens the Search tab, its history list shows the query.
-        val again = showSearchTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val again = showSearchTab(startMain())
         val history = again.requireView().findViewById<View>(R.id.fragment_search_history_list)
         waitShowing({ "${history.visibleTexts()}" }) { history.visibleTexts() == listOf("Reception") }
     }
