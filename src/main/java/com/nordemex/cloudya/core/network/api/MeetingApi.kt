@@ -25,7 +25,7 @@ object MeetingApi {
     interface Service {
 
         @GET("meetings")
-        fun getMeetingListAsync(): Deferred<Response<ArrayList<ModelResponse<ModelResponse<MeetingAccessData>>>>>
+        fun getMeetingListAsync(): Deferred<Response<ArrayList<ModelResponse<MeetingAccessData>>>>
 
         @GET("meetings/number/{number}/credentials")
         fun getMeetingCredentialsAsync(@Path("number") meetingNumber: String?): Deferred<Response<ModelResponse<MeetingAccessData>>>

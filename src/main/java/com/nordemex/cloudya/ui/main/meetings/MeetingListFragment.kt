@@ -81,7 +81,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         super.loadMeetings()
     }
 
-    override fun showError() {
+    override fun showLoading(result: NetworkResult<List<MeetingAccessData>>) {
         binding.swipeRefresh.isRefreshing = true
         binding.errorView.visibility = GONE
         binding.emptyView.visibility = GONE
@@ -89,7 +89,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
     override val bannerView: View
         get() = binding.offlineBanner
 
-    override fun showMeetings(result: NetworkResult<List<MeetingAccessData>>) {
+    override fun showError() {
         DebugLog.log(this)
         binding.swipeRefresh.isRefreshing = false
         binding.emptyView.visibility = GONE
@@ -98,7 +98,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         binding.errorView.visibility = VISIBLE
     }
 
-    override fun showLoading(result: NetworkResult<List<MeetingAccessData>>) {
+    override fun showMeetings(result: NetworkResult<List<MeetingAccessData>>) {
         val data = result.data
         // A null or empty result still resets the lists, so meetings from an earlier load do not
         // stay on screen.
@@ -190,6 +190,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
             appbarActionsListener.onSeeMeetings()
         }
         bindButtons()
+        loadMeetings()
     }
 
     override fun onMenuStateChanged() {

@@ -1,0 +1,34 @@
+package testsupport
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import app.digitalphone.o2business.R
+import com.google.gson.JsonParser
+import com.nordemex.cloudya.ui.main.MainActivity
+import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment
+
+/** Gives the stand-in's user the meeting and phone modules (before log-in). */
+fun meetingUser() {
+    val modules = Backend.server.state.list("modules")
+    for (m in listOf("meeting", "phone")) if (!modules.contains(JsonParser.parseString("\"$m\""))) modules.add(m)
+}
+
+/** Adds a meeting to the stand-in (MeetingAccessData) with [schedule] as JSON ("null" for none). */
+fun standInMeeting(uuid: String, title: String, schedule: String) {
+    Backend.server.state.list("meetings").add(JsonParser.parseString("""{"uuid":"$uuid","creator":"${Backend.server.state.username}",
+        "customer":"K1234","description":"$title","created":"2024-01-01T08:00:00Z","expire":"2030-01-01T08:00:00Z",
+        "linkId":"link-$uuid","conference":{"name":"$title","description":"$title","code":"$uuid",
+        "member":{"sipToken":{"data":"d","signature":"s"},"apiToken":"a"}},"schedule":$schedule}"""))
+}
+
+/** Taps the Meetings tab and waits for its list fragment. */
+fun openMeetings(main: MainActivity): MeetingListFragment {
+    tap(main.findViewById(R.id.bottom_navigation_meetings_frame))
+    waitUntil { main.supportFragmentManager.fragments.any { it is MeetingListFragment && it.view != null } }
+    return main.supportFragmentManager.fragments.first { it is MeetingListFragment } as MeetingListFragment
+}
+
+/** The titles the rows of [list] show. */
+fun meetingTitles(list: RecyclerView): List<String> =
+    (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(R.id.item_meeting_list_title).text.toString() }
