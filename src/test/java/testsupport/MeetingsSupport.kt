@@ -32,3 +32,19 @@ fun openMeetings(main: MainActivity): MeetingListFragment {
 /** The titles the rows of [list] show. */
 fun meetingTitles(list: RecyclerView): List<String> =
     (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it).findViewById<TextView>(R.id.item_meeting_list_title).text.toString() }
+
+/** The dialog fragment of type [F] that [manager] shows, once its view is there. */
+inline fun <reified F : androidx.fragment.app.Fragment> shownIn(manager: androidx.fragment.app.FragmentManager): F {
+    waitUntil { manager.fragments.any { it is F && it.view != null } }
+    return manager.fragments.last { it is F } as F
+}
+
+/**
+ * The stand-in's user through log-in and onboarding (which stores the user info with its modules
+ * in the session), then on the main screen.
+ */
+fun onboardedMeetingUser(): MainActivity {
+    val main = loggedInHome()
+    waitUntil { session.UserSession.userInfo?.modules?.contains("meeting") == true }
+    return main
+}

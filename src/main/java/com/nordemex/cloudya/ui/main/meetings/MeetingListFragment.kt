@@ -208,7 +208,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         MeetingCreateEditFragment().apply {
             arguments = bundle
             show(
-                parentFragmentManager,
+                this@MeetingListFragment.parentFragmentManager,
                 "meetingCreateEditDialog"
             )
         }

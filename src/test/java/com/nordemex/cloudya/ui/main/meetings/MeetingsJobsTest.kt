@@ -14,6 +14,19 @@ import testsupport.openMeetings
 import testsupport.standInMeeting
 import testsupport.waitUntil
 import testsupport.explained
+import testsupport.Backend
+import testsupport.row
+import testsupport.shownIn
+import testsupport.onboardedMeetingUser
+import testsupport.tap
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.ConferenceDetailDialogFragment
+import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragment
+import org.robolectric.shadows.ShadowDialog
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class MeetingsJobsTest {
@@ -32,5 +45,35 @@ class MeetingsJobsTest {
         explained(main) { waitUntil { scheduled.adapter!!.itemCount == 1 } }
         assertEquals(setOf("Weekly", "Daily"), meetingTitles(recurring).toSet())
         assertEquals(listOf("Review"), meetingTitles(scheduled))
+    }
+
+    @Test
+    fun aScheduledMeetingIsListedAndAnEditChangesItsTime() {
+        meetingUser()
+        val main = onboardedMeetingUser()
+        val meetings = openMeetings(main)
+        val scheduled = meetings.requireView().findViewById<RecyclerView>(R.id.scheduled_meeting_list)
+        tap(meetings.requireView().findViewById(R.id.create_meeting_button))
+        val create = shownIn<MeetingCreateEditFragment>(main.supportFragmentManager)
+        create.requireView().findViewById<EditText>(R.id.meeting_create_edit_title).setText("Planning")
+        tap(create.requireView().findViewById(R.id.meeting_create_edit_save))
+        explained(main) { waitUntil { scheduled.adapter!!.itemCount == 1 } }
+        val saved = Backend.server.state.list("meetings").last().asJsonObject
+        assertEquals(saved.getAsJsonObject("conference").get("name").asString, meetingTitles(scheduled).single())
+
+        tap(row(scheduled, 0))
+        val detail = shownIn<ConferenceDetailDialogFragment>(main.supportFragmentManager)
+        tap(detail.requireView().findViewById(R.id.edit_meeting))
+        val edit = shownIn<MeetingCreateEditFragment>(detail.childFragmentManager)
+        edit.requireView().findViewById<EditText>(R.id.meeting_create_edit_title).setText("Planning")
+        tap(edit.requireView().findViewById(R.id.meeting_create_edit_start_time))
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(6, 30)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(edit.requireView().findViewById(R.id.meeting_create_edit_save))
+        explained(main) { waitUntil { Backend.server.requests.any { it == "PUT /meeting-api/meetings/" + saved.get("uuid").asString } } }
+        val start = ZonedDateTime.parse(saved.getAsJsonObject("schedule").get("startDate").asString)
+            .withZoneSameInstant(ZoneId.systemDefault())
+        assertEquals(6 to 30, start.hour to start.minute)
     }
 }
