@@ -48,3 +48,17 @@ fun onboardedMeetingUser(): MainActivity {
     waitUntil { session.UserSession.userInfo?.modules?.contains("meeting") == true }
     return main
 }
+
+/** The next intent with [action] that the app sent to its SIP service (SipServiceBridge). */
+fun waitForSipCommand(action: String): android.content.Intent {
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    var found: android.content.Intent? = null
+    waitUntil {
+        while (found == null) {
+            val next = org.robolectric.Shadows.shadowOf(app).nextStartedService ?: break
+            if (next.action == action) found = next
+        }
+        found != null
+    }
+    return found!!
+}

@@ -17,6 +17,12 @@ import testsupport.explained
 import testsupport.Backend
 import testsupport.row
 import testsupport.shownIn
+import testsupport.waitForSipCommand
+import app.ui.joinmeeting.JoinMeetingFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.nordemex.cloudya.Utils
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import testsupport.onboardedMeetingUser
 import testsupport.tap
 import android.app.TimePickerDialog
@@ -75,5 +81,25 @@ class MeetingsJobsTest {
         val start = ZonedDateTime.parse(saved.getAsJsonObject("schedule").get("startDate").asString)
             .withZoneSameInstant(ZoneId.systemDefault())
         assertEquals(6 to 30, start.hour to start.minute)
+    }
+
+    @Test
+    fun aMalformedLinkIsRefusedAndAGoodOneJoins() {
+        meetingUser()
+        val main = onboardedMeetingUser()
+        tap(openMeetings(main).requireView().findViewById(R.id.schedule_meeting_button))
+        val join = shownIn<JoinMeetingFragment>(main.supportFragmentManager)
+        val link = join.requireView().findViewById<EditText>(R.id.meeting_link_text_input)
+        val button = join.requireView().findViewById<View>(R.id.join_meeting_button_container)
+        link.setText("meet.example/link-1")
+        assertEquals(main.getString(R.string.join_meeting_link_error),
+            join.requireView().findViewById<TextInputLayout>(R.id.meeting_link_input_layout).error.toString())
+        assertFalse(button.hasOnClickListeners())
+        link.setText(Utils.buildJoinUrl("link-1"))
+        tap(button)
+        val call = waitForSipCommand("makeCall")
+        assertEquals("sip-data-1", call.getStringExtra("conferenceND"))
+        assertEquals("Weekly", call.getStringExtra("number"))
+        assertTrue(Backend.server.requests.contains("GET /meeting-api/meetings/number/link-1/credentials"))
     }
 }
