@@ -62,3 +62,9 @@ fun waitForSipCommand(action: String): android.content.Intent {
     }
     return found!!
 }
+
+/** The first row of [list] whose [textId] view shows [text] (rows made by the list's adapter). */
+fun rowShowing(list: RecyclerView, textId: Int, text: String): View {
+    waitUntil { (0 until (list.adapter?.itemCount ?: 0)).any { row(list, it).findViewById<TextView>(textId)?.text?.toString() == text } }
+    return (0 until list.adapter!!.itemCount).map { row(list, it) }.first { it.findViewById<TextView>(textId).text.toString() == text }
+}

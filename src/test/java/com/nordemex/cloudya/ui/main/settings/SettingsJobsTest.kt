@@ -28,6 +28,12 @@ import testsupport.openFromSideMenu
 import testsupport.row
 import testsupport.tap
 import testsupport.waitUntil
+import testsupport.rowShowing
+import android.widget.NumberPicker
+import com.google.gson.JsonParser
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
+import org.robolectric.shadows.ShadowDialog
+import settings.callforward.noanswer.NoAnswerFragment
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -98,5 +104,32 @@ class SettingsJobsTest {
         val numberLayout = dialog.findViewById<TextInputLayout>(R.id.dialog_c2d_number_layout)
         assertEquals(main.getString(R.string.fragment_settings_call_with_number_hint), numberLayout.error.toString())
         assertTrue(Backend.server.requests.none { it == "POST /api/click2dial/profiles" })
+    }
+
+    @Test
+    fun aNoAnswerRuleWithDestinationAndTimeoutIsSaved() {
+        Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules").add(JsonParser.parseString(
+            """{"id":"r1","profileId":"1","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}"""))
+        val main = logInToMain()
+        val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
+        val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        layOut(main)
+        tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
+        waitUntil { main.supportFragmentManager.fragments.any { it is CallForwardingFragment && it.view != null } }
+        val forwarding = main.supportFragmentManager.fragments.first { it is CallForwardingFragment } as CallForwardingFragment
+        forwarding.tabLayout.getTabAt(2)!!.select()
+        waitUntil { forwarding.childFragmentManager.fragments.any { it is NoAnswerFragment && it.view != null } }
+        val noAnswer = forwarding.childFragmentManager.fragments.first { it is NoAnswerFragment }.requireView()
+        val destinations = noAnswer.findViewById<RecyclerView>(R.id.settings_callforwarding_no_answer_rv)
+        // The user's voicemail (the stand-in's destination 1) is offered in its own row.
+        tap(rowShowing(destinations, R.id.call_with_title, "voicemail"))
+        waitUntil { Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId")?.asInt == 1 }
+        tap(noAnswer.findViewById(R.id.callforwarding_no_answer_timeout_btn))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<NumberPicker>(R.id.no_answer_timeout_np).value = 3
+        tap(dialog.findViewById(R.id.no_answer_timeout_save))
+        waitUntil { Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerTimeout")?.asInt == 30 }
+        assertEquals(1, Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId").asInt)
     }
 }

@@ -18,6 +18,7 @@ import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerTab
 import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingBaseTabFragment
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceFragmentAttachListener
 import com.nordemex.cloudya.ui.main.settings.callforward.shared.CallForwardingFragmentTabPosition
 import com.nordemex.cloudya.ui.main.settings.callforward.shared.DestinationPositionListener
 import com.nordemex.cloudya.ui.main.settings.callforward.shared.DestinationSearchRequester
@@ -212,12 +213,7 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
         super.onAttach(context)
         // Registered in onAttach so every tab the pager later adds to the child manager is
         // recorded. Weak references keep destroyed tabs from being held.
-        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            // Keep track of the attached tab fragments
-            if (fragment is CallForwardingBaseTabFragment<*>) {
-                tabFragments.add(WeakReference(fragment))
-            }
-        }
+        childFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(5, this))
     }
 
     /**
