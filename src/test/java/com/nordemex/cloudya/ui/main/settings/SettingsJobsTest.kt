@@ -29,6 +29,9 @@ import testsupport.row
 import testsupport.tap
 import testsupport.waitUntil
 import testsupport.rowShowing
+import testsupport.shownIn
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
+import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment
 import android.widget.NumberPicker
 import com.google.gson.JsonParser
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
@@ -131,5 +134,19 @@ class SettingsJobsTest {
         tap(dialog.findViewById(R.id.no_answer_timeout_save))
         waitUntil { Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerTimeout")?.asInt == 30 }
         assertEquals(1, Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId").asInt)
+    }
+
+    @Test
+    fun anAddedCallThroughNumberIsListed() {
+        val main = logInToMain()
+        val gsm = main.openFromSideMenu<GsmFragment>(R.id.nav_gsm_settings)
+        tap(gsm.requireView().findViewById(R.id.fragment_settings_gsm_phone_number))
+        val dialog = shownIn<PhoneNumberDialogFragment>(main.supportFragmentManager).requireView()
+        dialog.findViewById<EditText>(R.id.dialog_phone_number_et).setText("+4917099988")
+        tap(dialog.findViewById(R.id.dialog_phone_number_save_btn))
+        val shown = gsm.requireView().findViewById<TextView>(R.id.fragment_settings_gsm_phone_number_data)
+        waitUntil { shown.text.toString() == "+4917099988" }
+        val registered = Backend.server.state.list("callthroughRegistrations").map { it.asJsonObject.get("phone_number").asString }
+        assertEquals(listOf("+4917099988"), registered)
     }
 }
