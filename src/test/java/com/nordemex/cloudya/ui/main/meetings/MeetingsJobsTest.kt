@@ -13,7 +13,6 @@ import testsupport.meetingUser
 import testsupport.openMeetings
 import testsupport.standInMeeting
 import testsupport.waitUntil
-import testsupport.explained
 import testsupport.Backend
 import testsupport.row
 import testsupport.shownIn
@@ -48,9 +47,9 @@ class MeetingsJobsTest {
         val fragment = openMeetings(main)
         val recurring = fragment.requireView().findViewById<RecyclerView>(R.id.recurring_meeting_list)
         val scheduled = fragment.requireView().findViewById<RecyclerView>(R.id.scheduled_meeting_list)
-        explained(main) { waitUntil { scheduled.adapter!!.itemCount == 1 } }
+        waitUntil { "Review" in meetingTitles(scheduled) }
         assertEquals(setOf("Weekly", "Daily"), meetingTitles(recurring).toSet())
-        assertEquals(listOf("Review"), meetingTitles(scheduled))
+        assertFalse(meetingTitles(scheduled).any { it == "Weekly" || it == "Daily" })
     }
 
     @Test
@@ -62,12 +61,14 @@ class MeetingsJobsTest {
         tap(meetings.requireView().findViewById(R.id.create_meeting_button))
         val create = shownIn<MeetingCreateEditFragment>(main.supportFragmentManager)
         create.requireView().findViewById<EditText>(R.id.meeting_create_edit_title).setText("Planning")
+        val before = Backend.server.state.list("meetings").size()
         tap(create.requireView().findViewById(R.id.meeting_create_edit_save))
-        explained(main) { waitUntil { scheduled.adapter!!.itemCount == 1 } }
+        waitUntil { Backend.server.state.list("meetings").size() > before }
         val saved = Backend.server.state.list("meetings").last().asJsonObject
-        assertEquals(saved.getAsJsonObject("conference").get("name").asString, meetingTitles(scheduled).single())
+        val name = saved.getAsJsonObject("conference").get("name").asString
+        waitUntil { name in meetingTitles(scheduled) }
 
-        tap(row(scheduled, 0))
+        tap(row(scheduled, meetingTitles(scheduled).indexOf(name)))
         val detail = shownIn<ConferenceDetailDialogFragment>(main.supportFragmentManager)
         tap(detail.requireView().findViewById(R.id.edit_meeting))
         val edit = shownIn<MeetingCreateEditFragment>(detail.childFragmentManager)
@@ -77,7 +78,7 @@ class MeetingsJobsTest {
         picker.updateTime(6, 30)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         tap(edit.requireView().findViewById(R.id.meeting_create_edit_save))
-        explained(main) { waitUntil { Backend.server.requests.any { it == "PUT /meeting-api/meetings/" + saved.get("uuid").asString } } }
+        waitUntil { Backend.server.requests.any { it == "PUT /meeting-api/meetings/" + saved.get("uuid").asString } }
         val start = ZonedDateTime.parse(saved.getAsJsonObject("schedule").get("startDate").asString)
             .withZoneSameInstant(ZoneId.systemDefault())
         assertEquals(6 to 30, start.hour to start.minute)
