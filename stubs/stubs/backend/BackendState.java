@@ -150,7 +150,7 @@ public class BackendState {
                 + "\"member\":{\"sipToken\":{\"data\":\"sip-data-1\",\"signature\":\"sip-signature-1\"},\"apiToken\":\"api-token-1\"}},"
                 + "\"schedule\":null}"));
         // UserInfo with its User and UserExtension.
-        JsonObject extension = json("{\"id\":1,\"extensionId\":\"ext-21\",\"inboundTrunkNumber\":\"+4930\",\"extensionNumber\":\"21\","
+        JsonObject extension = json("{\"id\":1,\"extensionId\":\"2101\",\"inboundTrunkNumber\":\"+4930\",\"extensionNumber\":\"21\","
                 + "\"name\":\"Me\",\"voicemailHash\":\"vm-hash-21\",\"customerId\":1234,\"countryCode\":\"DE\","
                 + "\"inboundPhoneNumbers\":[\"+493021\"],\"trunkscount\":1,\"isCoachee\":false}");
         JsonObject user = json("{\"firstname\":\"Test\",\"lastname\":\"User\",\"language\":\"en\",\"uuid\":\"user-1\"}");

@@ -11,6 +11,7 @@ import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
 import org.robolectric.Robolectric
+import session.UserSession
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,7 +25,10 @@ fun logInToMain(): MainActivity {
     // Android creates the manifest's providers at process start; Robolectric leaves them out, so
     // androidx.startup's provider (ProcessLifecycleOwner: the app in the foreground) is made here.
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
-    return logInThroughOnboarding()
+    val main = logInThroughOnboarding()
+    // The SIP service the main screen starts registers the account (Robolectric only records the start).
+    CallScreens.until { UserSession.isVoipEnabled() }
+    return main
 }
 
 /** The preferences the app's injection hands out (ApplicationModule.provideSharedPreferences). */

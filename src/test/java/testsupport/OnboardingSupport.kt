@@ -62,6 +62,7 @@ fun startOnboarding(): StartActivity {
     // So do the main screens of an earlier test, which still observe the process-wide session.
     mainControllers.values.forEach { runCatching { it.pause().stop().destroy() } }
     mainControllers.clear()
+    CallScreens.reset()
     app.databaseRepository
     appPreferences(app).edit().remove(app.getString(R.string.sharedpreference_permission_set_first_time))
         .remove(app.getString(R.string.sharedpreference_emergency_list_last_update_date)).commit()

@@ -53,8 +53,11 @@ class MainShellJobsTest {
     fun doNotDisturbTogglesOnTheStandIn() {
         val main = logInToMain()
         val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
-        // The item is enabled once the session is active with VoIP (SIP stack registered).
-        waitUntil(20_000) { menu.findItem(R.id.action_activate_dnd)?.isEnabled == true }
+        // The item is enabled once the session is active with VoIP (the SIP account registered).
+        // The app bar is rebuilt when the user moves on, here to the History tab.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.bottom_navigation_history_frame).performClick()
+        waitUntil { menu.findItem(R.id.action_activate_dnd)?.isEnabled == true }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         assertTrue(menu.performIdentifierAction(R.id.action_activate_dnd, 0))
         waitUntil { Backend.server.state.`object`("voip").get("dnd").asBoolean }

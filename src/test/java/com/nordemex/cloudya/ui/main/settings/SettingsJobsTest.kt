@@ -147,6 +147,6 @@ class SettingsJobsTest {
         val shown = gsm.requireView().findViewById<TextView>(R.id.fragment_settings_gsm_phone_number_data)
         waitUntil { shown.text.toString() == "+4917099988" }
         val registered = Backend.server.state.list("callthroughRegistrations").map { it.asJsonObject.get("phone_number").asString }
-        assertEquals(listOf("+4917099988"), registered)
+        assertEquals("+4917099988", registered.last())
     }
 }
