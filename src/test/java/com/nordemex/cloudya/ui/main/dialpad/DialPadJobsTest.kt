@@ -10,6 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.nordemex.cloudya.core.datamodel.callthrough.CallThroughInfo
 import org.junit.After
+import com.google.gson.JsonPrimitive
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.main.call.CallActivity
+import testsupport.CallScreens
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +35,25 @@ class DialPadJobsTest {
     fun endSession() {
         session.UserSession.isGsmOnly = false
         session.UserSession.setCallThroughInfo(null)
+    }
+
+    /** With the user's own line (the "phone" module) and the app chosen to call with, the call is VoIP. */
+    @Test
+    fun digitsAndCallStartAVoipCallThroughTheSipEngine() {
+        Backend.server.state.list("modules").add(JsonPrimitive("phone"))
+        Backend.server.state.`object`("preferredDevice").addProperty("type", "App")
+        try {
+            val main = logInToMain()
+            val pad = dialOnPad(main, "4930777")
+            pad.requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
+            val calls = CloudyaApplication.instance.callService
+            // The SIP service places the call; the app lists it and opens the call screen.
+            CallScreens.until { calls.getCallItems().any { it.number.trimStart('+') == "4930777" } }
+            CallScreens.open(CallActivity::class.java)
+        } finally {
+            Backend.server.state.list("modules").remove(JsonPrimitive("phone"))
+            Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
+        }
     }
 
     /** The stand-in's user calls with a desk phone (preferred device not the app): click-to-dial. */
