@@ -4,19 +4,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.start.StartActivity
-import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
-import testsupport.submitLogIn
+import testsupport.logInToMain
 import testsupport.waitUntil
 
 /**
  * Runs the program under Robolectric (the README's start command): the backend stand-in, then the
  * app from CloudyaApplication and StartActivity; prints what the screen shows, logs in as the
- * stand-in's user and prints the next screen.
+ * stand-in's user and prints the main screen that the onboarding opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramRun {
@@ -26,9 +25,9 @@ class ProgramRun {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         waitUntil { activity.findViewById<View>(R.id.login_username) != null }
         show("Start screen", activity)
-        submitLogIn(activity)
-        waitUntil { activity.supportFragmentManager.fragments.any { it is OnboardingFragment && it.view != null } }
-        show("After log-in", activity)
+        // Logs in as the stand-in's user (permissions granted), through the onboarding to the main screen.
+        val main = logInToMain()
+        show("After log-in and onboarding", main)
     }
 
     private fun show(title: String, activity: Activity) {
