@@ -14,6 +14,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import android.net.Uri
+import com.google.android.material.tabs.TabLayout
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 /** Logs in ([logInToMain]), then taps the History tab of MainActivity. */
 fun openHistory(): MainActivity {
@@ -61,4 +67,23 @@ fun <T> explained(main: MainActivity, block: () -> T): T = try { block() } catch
     println("DIAG fragments=" + main.supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + "/" + f.childFragmentManager.fragments.map { c -> c.javaClass.simpleName + ":" + (c.view != null) } })
     main.window.decorView.allOf<RecyclerView>().forEach { println("DIAG list shown=" + it.isShown + " adapter=" + it.adapter + " count=" + it.adapter?.itemCount + " children=" + it.childCount + " w=" + it.width + " h=" + it.height) }
     throw e
+}
+
+/** Taps the Voicemail tab of the open History screen; returns the voicemail list once its rows show [name]. */
+fun openVoicemails(main: MainActivity, name: String): RecyclerView {
+    val history = main.supportFragmentManager.fragments.first { it is HistoryFragment } as HistoryFragment
+    history.requireView().findViewById<TabLayout>(R.id.history_tabs).getTabAt(1)!!.view.performClick()
+    val list = { history.childFragmentManager.fragments.filterIsInstance<VoicemailFragment>().firstOrNull()?.view
+        ?.let { (it.allOf<RecyclerView>().firstOrNull()) } }
+    explained(main) { waitUntil { list()?.let { rowTexts(it, R.id.voicemail_name).contains(name) } == true } }
+    return list()!!
+}
+
+/**
+ * Lets Robolectric's MediaPlayer play the file the app saves voicemail [id] to (filesDir, ".wav"
+ * for the stand-in's "audio/wav"), as [durationMs] long and prepared at once.
+ */
+fun playableVoicemail(main: MainActivity, id: String, durationMs: Int) {
+    val file = File(main.filesDir, "voicemail_$id.wav")
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(durationMs, 0))
 }

@@ -238,7 +238,7 @@ class DataRepositoryImpl @Inject constructor(
                     when (networkResult.status.ordinal) {
                         0 -> {
                             // Remove the record from the local database as well
-                            GlobalScope.launch {
+                            GlobalScope.launch(Dispatchers.Main) {
                                 offline.deleteCallRecord(lifecycleOwner, timestamp)
                             }
                             result.value = networkResult

@@ -3,6 +3,7 @@ package com.nordemex.cloudya.ui.main.history
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -28,6 +29,8 @@ import testsupport.Backend
 import testsupport.allOf
 import testsupport.explained
 import testsupport.openHistory
+import testsupport.openVoicemails
+import testsupport.playableVoicemail
 import testsupport.rowTexts
 import testsupport.rowWith
 import testsupport.waitUntil
@@ -75,5 +78,48 @@ class HistoryJobsTest {
         explained(main) { waitUntil { Backend.server.state.find("callrecords", "timestamp", "1700000300") == null } }
         assertTrue(Backend.server.requests.contains("DELETE /voice-control-api/callrecords/1700000300"))
         explained(main) { waitUntil { !names(main).contains("Dave") && names(main).contains("Alice") } }
+    }
+
+    @Test
+    fun aVoicemailIsMarkedSeenWhenPlayed() {
+        val voicemail = Backend.server.state.find("voicemails", "id", "vm-1")
+        try {
+            val main = openHistory()
+            playableVoicemail(main, "vm-1", 12_000)
+            val list = openVoicemails(main, "Alice")
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_container_name).performClick()
+            // The card opens, its audio is downloaded and the player prepared: the seek bar spans the message.
+            explained(main) { waitUntil { rowWith(list, R.id.voicemail_name, "Alice").findViewById<SeekBar>(R.id.voicemail_element_sb).max == 12_000 } }
+
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_element_btn_play).performClick()
+            explained(main) { waitUntil { !voicemail.get("newStatus").asBoolean } }
+            assertTrue(Backend.server.requests.any { it.startsWith("PUT /voicemail-api/") && it.endsWith("/voicemails/vm-1/mwi") })
+        } finally {
+            voicemail.addProperty("newStatus", true)
+        }
+    }
+
+    @Test
+    fun forwardingAVoicemailByEMailSendsItsRequest() {
+        val sentMails = Backend.server.state.list("sentMails")
+        try {
+            val main = openHistory()
+            playableVoicemail(main, "vm-1", 12_000)
+            val list = openVoicemails(main, "Alice")
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_container_name).performClick()
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_element_btn_forward).performClick()
+            val forward = { main.supportFragmentManager.fragments.firstOrNull { it is VoicemailForwardFragment && it.view != null } }
+            explained(main) { waitUntil { forward() != null } }
+
+            forward()!!.requireView().allOf<EditText>().first().setText("boss@example.com")
+            forward()!!.requireView().allOf<Button>().first().performClick()
+            // Once the stand-in has sent the mail, the forward screen closes.
+            explained(main) { waitUntil { forward() == null } }
+            val mail = sentMails.single().asJsonObject
+            assertEquals("vm-1", mail.get("voicemail").asString)
+            assertEquals("boss@example.com", mail.get("destination").asString)
+        } finally {
+            while (sentMails.size() > 0) sentMails.remove(0)
+        }
     }
 }

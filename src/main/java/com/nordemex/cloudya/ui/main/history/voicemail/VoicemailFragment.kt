@@ -85,7 +85,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
    * server reports SUCCESS. Errors leave all three as they were.
    */
   override fun setVoicemailSeen(voicemailItem: VoicemailItem, vh: VoicemailViewHolder) {
-      voicemailViewModel.dataRepository.setVoiceMailSeen(viewLifecycleOwner,
+      voicemailViewModel.dataRepository.setVoiceMailSeen(this,
               voicemailViewModel.name, voicemailViewModel.extensionNumber, voicemailItem.voicemail.id)
           .observe(viewLifecycleOwner, Observer {
               when (it.status) {
@@ -516,7 +516,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
                 // The item leaves the list before the server answers. An error shows a message but
                 // does not put it back.
                 voicemailViewModel.items2.remove(it)
-                voicemailViewModel.dataRepository.deleteVoiceMail(viewLifecycleOwner, voicemailViewModel.name, voicemailViewModel.extensionNumber, voicemailItem.voicemail.id).observe(activity, Observer {
+                voicemailViewModel.dataRepository.deleteVoiceMail(this, voicemailViewModel.name, voicemailViewModel.extensionNumber, voicemailItem.voicemail.id).observe(activity, Observer {
                     when (it.status) {
                         Status.SUCCESS -> {
                             DebugLog.log(this)
