@@ -25,6 +25,10 @@ import org.robolectric.shadows.ShadowToneGenerator
 import testsupport.Backend
 import testsupport.submitLogIn
 import testsupport.waitUntil
+import testsupport.logInToMain
+import testsupport.publishedShortcut
+import testsupport.startMain
+import testsupport.withModules
 
 @RunWith(RobolectricTestRunner::class)
 class AppServicesJobsTest {
@@ -68,5 +72,20 @@ class AppServicesJobsTest {
         PendingIntent.getBroadcast(app, 0, action, PendingIntent.FLAG_IMMUTABLE).send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ToneGenerator.TONE_SUP_BUSY, ShadowToneGenerator.getPlayedTones().map { it.type() }.distinct().single())
+    }
+
+    /** The shortcut (published for a user with the phone module) offers DND on; opening it turns it on. */
+    @Test
+    fun aDoNotDisturbShortcutTogglesIt() = withModules("phone") {
+        val voip = Backend.server.state.`object`("voip")
+        try {
+            logInToMain()
+            val shortcut = publishedShortcut("shortcut_dnd")
+            assertTrue(shortcut.intent.getBooleanExtra("dndActive", false))
+            startMain(shortcut.intent)
+            waitUntil { voip.get("dnd").asBoolean }
+        } finally {
+            voip.addProperty("dnd", false)
+        }
     }
 }

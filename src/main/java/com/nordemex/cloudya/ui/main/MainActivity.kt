@@ -1024,6 +1024,8 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         resetSideMenuSelection()
 
         Handler(Looper.getMainLooper())
+            // Once the activity is up, the intent's payloads (shortcuts, widget tap, links) are acted on.
+            .post(MainActivityRunnable(this, 0))
 
         callSensorManager = ProximityWakeLockController()
         callSensorManager.attachToActivity(this)

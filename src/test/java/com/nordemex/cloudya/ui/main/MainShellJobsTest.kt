@@ -28,6 +28,14 @@ import android.widget.FrameLayout
 import com.google.android.material.badge.BadgeDrawable
 import com.google.gson.JsonParser
 import testsupport.waitUntil
+import android.content.Intent
+import android.net.Uri
+import com.nordemex.cloudya.Utils
+import org.robolectric.Robolectric
+import testsupport.startMain
+import testsupport.startedActivity
+import testsupport.waitForSipCommand
+import testsupport.withModules
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +111,33 @@ class MainShellJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(2, (history.foreground as BadgeDrawable).number)
         logOutOfMain(main)
+    }
+
+    /** A meeting link opened while logged in reaches the main screen, which joins the meeting. */
+    @Test
+    fun aMeetingLinkIsJoinedFromTheMainScreen() = withModules("meeting", "phone") {
+        logInToMain()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(Utils.buildJoinUrl("link-1")))
+        val start = Robolectric.buildActivity(StartActivity::class.java, link).setup().get()
+        startMain(startedActivity(start, MainActivity::class.java.name))
+        val call = waitForSipCommand("makeCall")
+        assertEquals("sip-data-1", call.getStringExtra("conferenceND"))
+        assertTrue(Backend.server.requests.contains("GET /meeting-api/meetings/number/link-1/credentials"))
+    }
+
+    /**
+     * The shortcut of the inactive profile ("Away"; published once the profiles are stored, intent
+     * as AppShortcuts builds it) activates it on the stand-in.
+     */
+    @Test
+    fun aForwardingProfileShortcutActivatesTheProfile() {
+        val away = Backend.server.state.find("profiles", "id", "2")
+        try {
+            val main = logInToMain()
+            startMain(Intent(main, MainActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("cfSelectedProfileId", "2"))
+            waitUntil { away.get("active").asBoolean }
+        } finally {
+            Backend.server.state.list("profiles").forEach { it.asJsonObject.run { addProperty("active", get("id").asString == "1") } }
+        }
     }
 }
