@@ -134,6 +134,8 @@ class MainShellJobsTest {
         val away = Backend.server.state.find("profiles", "id", "2")
         try {
             val main = logInToMain()
+            // The user has no meeting module: the Meetings tab is hidden once the user data is in.
+            waitUntil { main.findViewById<View>(R.id.bottom_navigation_meetings_frame).visibility == View.INVISIBLE }
             startMain(Intent(main, MainActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("cfSelectedProfileId", "2"))
             waitUntil { away.get("active").asBoolean }
         } finally {

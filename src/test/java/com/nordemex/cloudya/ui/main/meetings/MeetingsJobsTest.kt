@@ -44,6 +44,8 @@ class MeetingsJobsTest {
         standInMeeting("review", "Review", """{"startDate":"2030-02-01T10:00:00Z","endDate":"2030-02-01T11:00:00Z",
             "repeatFrequency":null,"byDay":null,"timeZone":"UTC"}""")
         val main = logInToMain()
+        // The tab shows for a user with the meeting module (without it, see MainShellJobsTest).
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_navigation_meetings_frame).visibility)
         val fragment = openMeetings(main)
         val recurring = fragment.requireView().findViewById<RecyclerView>(R.id.recurring_meeting_list)
         val scheduled = fragment.requireView().findViewById<RecyclerView>(R.id.scheduled_meeting_list)
