@@ -135,12 +135,15 @@ class DatabaseRepositoryTest {
     @Test
     fun logOutsClearEmptiesEveryTable() {
         storeOneOfEach()
+        val deviceId = runBlocking { repository.getUniqueDeviceId().first() }!!.value
         app.logout()
         waitUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == StartActivity::class.java.name } }
         val db = repository.database.openHelper.readableDatabase
         val tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'sqlite_sequence', 'room_master_table')")
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(21, tables.size)
-        assertEquals(emptyList<String>(), tables.filter { table -> db.query("SELECT COUNT(*) FROM `$table`").use { it.moveToFirst(); it.getInt(0) } > 0 })
+        // The app makes a new device id once the stored one is gone (CloudyaApplication's observer).
+        assertEquals(emptyList<String>(), tables.filter { table -> table != "user_config" && db.query("SELECT COUNT(*) FROM `$table`").use { it.moveToFirst(); it.getInt(0) } > 0 })
+        assertEquals(0, db.query("SELECT COUNT(*) FROM user_config WHERE value = ?", arrayOf(deviceId)).use { it.moveToFirst(); it.getInt(0) })
     }
 }
