@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.call
 
+import com.nordemex.cloudya.core.service.call.CallState
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
@@ -144,9 +145,9 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
             updateCallsOnHoldBar()
             val active = callService.getActiveCall()
             if (active != null) callViewModel.mutableActiveCallItem.value = active
-            // The timer (and the video screen's room client with it) starts once the shown call is answered.
-            if (active?.state == com.nordemex.cloudya.core.service.call.CallState.ACTIVE && !callTimerRunning) startCallTimer(SystemClock.elapsedRealtime() - active.startTime)
             else if ((calls as? app.call.ui.CallManager.ActiveCalls)?.activeCalls?.isEmpty() == true && callViewModel.mutableActiveCallItem.value != null) finish()
+            // The timer (and the video screen's room client with it) starts once the shown call is answered.
+            if (active?.state == CallState.ACTIVE && !callTimerRunning) startCallTimer(SystemClock.elapsedRealtime() - active.startTime)
         }
         // The observer runs once the screen starts; initAppBar picks the call view from the active call now.
         callService.getActiveCall()?.let { callViewModel.mutableActiveCallItem.value = it }
