@@ -151,20 +151,19 @@ object UserSession {
             storedUserName = value
         }
 
-    @Volatile
-    private var loggedIn: Boolean = false
-
+    /**
+     * The repository reports the session logged in (user info stored) or reset. Being logged in
+     * follows from the user info and the token themselves ([isLoggedIn]); this tells the
+     * observers of [statusChanges].
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun setLoggedIn(loggedIn: Boolean) {
-        this.loggedIn = loggedIn
         publish(mutableStatusChanges, isSessionActive())
     }
 
     /**
      * Logged in: the user info is loaded (restored from the database with the SIP session, or
-     * stored by the onboarding) and a token is held; log-out clears both. It waits neither for
-     * [setLoggedIn] nor for an account id: the repository sets the flag, and the main screen
-     * saves the id, only in the user-data step that itself runs once logged in, while log-out
-     * leaves the flag set and a new install or a log-out leaves the id empty.
+     * stored by the onboarding) and a token is held; log-out clears both.
      */
     fun isLoggedIn(): Boolean =
         currentUserInfo != null && authToken.isNotEmpty()
