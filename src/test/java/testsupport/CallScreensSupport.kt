@@ -52,8 +52,8 @@ object CallScreens {
 
     /**
      * The app in the foreground, logged in through LoginFragment as LoginTest does, with the SIP
-     * account set through the app's bridge as MainActivity sets it after log-in (MainActivityGetUserData2;
-     * the session's sipUser is never filled from the backend, so the stand-in's account is given here).
+     * account set through the app's bridge as MainActivity sets it after log-in (MainActivityGetUserData2),
+     * without the main screen: the call screens alone, on a fixed account of the engine stand-in.
      */
     fun register() {
         // Android creates the manifest's providers at process start; Robolectric leaves them out,

@@ -5,13 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.MainActivity
-import com.nordemex.cloudya.ui.start.StartActivity
-import com.nordemex.cloudya.ui.start.login.LoginFragment
-import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
-import org.robolectric.Robolectric
-
-/** Logs in as the stand-in's user ([logInToMain]): MainActivity opens on the Home tab. */
-fun loggedInHome(): MainActivity = logInToMain()
 
 /** The visible views under [root] that match [test]. */
 fun View.visibleViews(test: (View) -> Boolean): List<View> {

@@ -8,12 +8,6 @@ import com.google.gson.JsonParser
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.main.meetings.MeetingListFragment
 
-/** Gives the stand-in's user the meeting and phone modules (before log-in). */
-fun meetingUser() {
-    val modules = Backend.server.state.list("modules")
-    for (m in listOf("meeting", "phone")) if (!modules.contains(JsonParser.parseString("\"$m\""))) modules.add(m)
-}
-
 /** Adds a meeting to the stand-in (MeetingAccessData) with [schedule] as JSON ("null" for none). */
 fun standInMeeting(uuid: String, title: String, schedule: String) {
     Backend.server.state.list("meetings").add(JsonParser.parseString("""{"uuid":"$uuid","creator":"${Backend.server.state.username}",
@@ -37,16 +31,6 @@ fun meetingTitles(list: RecyclerView): List<String> =
 inline fun <reified F : androidx.fragment.app.Fragment> shownIn(manager: androidx.fragment.app.FragmentManager): F {
     waitUntil { manager.fragments.any { it is F && it.view != null } }
     return manager.fragments.last { it is F } as F
-}
-
-/**
- * The stand-in's user through log-in and onboarding (which stores the user info with its modules
- * in the session), then on the main screen.
- */
-fun onboardedMeetingUser(): MainActivity {
-    val main = loggedInHome()
-    waitUntil { session.UserSession.userInfo?.modules?.contains("meeting") == true }
-    return main
 }
 
 /** The next intent with [action] that the app sent to its SIP service (SipServiceBridge). */

@@ -48,16 +48,8 @@ fun grantContacts(context: Context) {
 }
 
 /** The texts of the visible text views under this view. */
-fun View.visibleTexts(): List<String> {
-    val found = ArrayList<String>()
-    fun walk(v: View) {
-        if (v.visibility != View.VISIBLE) return
-        if (v is android.widget.TextView && v.text.isNotBlank()) found += v.text.toString()
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(this)
-    return found
-}
+fun View.visibleTexts(): List<String> =
+    visibleViews { it is android.widget.TextView && it.text.isNotBlank() }.map { (it as android.widget.TextView).text.toString() }
 
 /**
  * Puts a contact on the device the way a contacts app does: a raw contact of [accountType], then

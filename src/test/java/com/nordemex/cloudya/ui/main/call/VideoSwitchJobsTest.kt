@@ -2,7 +2,6 @@ package com.nordemex.cloudya.ui.main.call
 
 import android.view.View
 import app.digitalphone.o2business.R
-import com.google.gson.JsonPrimitive
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.service.CallType
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
@@ -13,21 +12,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import session.UserSession
-import testsupport.Backend
 import testsupport.VideoCallsSupport
 import testsupport.logInToMain
 import testsupport.startedActivity
 import testsupport.tap
+import testsupport.withModules
 import testsupport.waitUntil
 
 /** Switching a call to video (a JVM of its own: the conference tests in VideoCallsJobsTest log in without the main screen). */
 @RunWith(RobolectricTestRunner::class)
 class VideoSwitchJobsTest {
 
+    /** The user's own line (the "phone" module) allows calls from the app, video included. */
     @Test
-    fun switchingACallToVideoOpensTheSingleVideoCall() {
-        // The user's own line (the "phone" module) allows calls from the app, video included.
-        Backend.server.state.list("modules").add(JsonPrimitive("phone"))
+    fun switchingACallToVideoOpensTheSingleVideoCall() = withModules("phone") {
         logInToMain()
         waitUntil { UserSession.isEnabled(CallType.CALL) }
         VideoCallsSupport.openConferenceStream()

@@ -10,10 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.nordemex.cloudya.core.datamodel.callthrough.CallThroughInfo
 import org.junit.After
-import com.google.gson.JsonPrimitive
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.call.CallActivity
 import testsupport.CallScreens
+import testsupport.withModules
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,8 +39,7 @@ class DialPadJobsTest {
 
     /** With the user's own line (the "phone" module) and the app chosen to call with, the call is VoIP. */
     @Test
-    fun digitsAndCallStartAVoipCallThroughTheSipEngine() {
-        Backend.server.state.list("modules").add(JsonPrimitive("phone"))
+    fun digitsAndCallStartAVoipCallThroughTheSipEngine() = withModules("phone") {
         Backend.server.state.`object`("preferredDevice").addProperty("type", "App")
         try {
             val main = logInToMain()
@@ -51,7 +50,6 @@ class DialPadJobsTest {
             CallScreens.until { calls.getCallItems().any { it.number.trimStart('+') == "4930777" } }
             CallScreens.open(CallActivity::class.java)
         } finally {
-            Backend.server.state.list("modules").remove(JsonPrimitive("phone"))
             Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
         }
     }

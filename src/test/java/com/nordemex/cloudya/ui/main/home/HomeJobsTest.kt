@@ -25,7 +25,7 @@ import testsupport.favoriteCard
 import testsupport.frame
 import testsupport.showConferences
 import testsupport.visibleText
-import testsupport.loggedInHome
+import testsupport.logInToMain
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class HomeJobsTest {
 
     @Test
     fun favoritesShowTheFunctionKeysAndABusyLampEventChangesTheirState() {
-        val main = loggedInHome()
+        val main = logInToMain()
         waitUntil { favoriteCard(main, "Reception") != null }
         val lamp = { favoriteCard(main, "Reception")!!.findViewById<ImageView>(R.id.item_element_blf_icon).contentDescription?.toString() }
         val available = main.getString(R.string.content_description_bfl_status_available)
@@ -50,7 +50,7 @@ class HomeJobsTest {
 
     @Test
     fun callingAFavoriteStartsACall() {
-        val main = loggedInHome()
+        val main = logInToMain()
         waitUntil { favoriteCard(main, "Reception") != null }
         // The call icon ignores taps within its debounce time after start.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
@@ -66,7 +66,7 @@ class HomeJobsTest {
 
     @Test
     fun subscribingToAFoundConferenceAddsItToTheListAndUnsubscribingRemovesIt() {
-        val main = loggedInHome()
+        val main = logInToMain()
         showConferences(main)
         waitUntil { conferenceCard(main, "Team call") != null }
         assertNull(conferenceCard(main, "Sales call"))

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.logInToMain
 import testsupport.meetingTitles
-import testsupport.meetingUser
+import testsupport.withModules
 import testsupport.openMeetings
 import testsupport.standInMeeting
 import testsupport.waitUntil
@@ -22,7 +22,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.nordemex.cloudya.Utils
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import testsupport.onboardedMeetingUser
 import testsupport.tap
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -37,8 +36,7 @@ import java.time.ZonedDateTime
 class MeetingsJobsTest {
 
     @Test
-    fun theTabListsTheStandInsMeetingsWithTheRecurringOnesGrouped() {
-        meetingUser()
+    fun theTabListsTheStandInsMeetingsWithTheRecurringOnesGrouped() = withModules("meeting", "phone") {
         standInMeeting("daily", "Daily", """{"startDate":"2030-01-01T09:00:00Z","endDate":"2030-01-01T09:15:00Z",
             "repeatFrequency":"DAILY","byDay":null,"timeZone":"UTC"}""")
         standInMeeting("review", "Review", """{"startDate":"2030-02-01T10:00:00Z","endDate":"2030-02-01T11:00:00Z",
@@ -55,9 +53,8 @@ class MeetingsJobsTest {
     }
 
     @Test
-    fun aScheduledMeetingIsListedAndAnEditChangesItsTime() {
-        meetingUser()
-        val main = onboardedMeetingUser()
+    fun aScheduledMeetingIsListedAndAnEditChangesItsTime() = withModules("meeting", "phone") {
+        val main = logInToMain()
         val meetings = openMeetings(main)
         val scheduled = meetings.requireView().findViewById<RecyclerView>(R.id.scheduled_meeting_list)
         tap(meetings.requireView().findViewById(R.id.create_meeting_button))
@@ -87,9 +84,8 @@ class MeetingsJobsTest {
     }
 
     @Test
-    fun aMalformedLinkIsRefusedAndAGoodOneJoins() {
-        meetingUser()
-        val main = onboardedMeetingUser()
+    fun aMalformedLinkIsRefusedAndAGoodOneJoins() = withModules("meeting", "phone") {
+        val main = logInToMain()
         tap(openMeetings(main).requireView().findViewById(R.id.schedule_meeting_button))
         val join = shownIn<JoinMeetingFragment>(main.supportFragmentManager)
         val link = join.requireView().findViewById<EditText>(R.id.meeting_link_text_input)
