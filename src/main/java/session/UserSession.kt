@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.nordemex.cloudya.core.datamodel.call.Click2Dial
 import com.nordemex.cloudya.core.datamodel.callthrough.CallThroughInfo
 import com.nordemex.cloudya.core.datamodel.callwith.CallWith
 import com.nordemex.cloudya.core.datamodel.ringtone.RingtoneItem
@@ -321,6 +322,13 @@ object UserSession {
             publish(mutableDeviceChanges, value)
         }
 
+    /**
+     * The user's click-to-dial devices as the call-with settings list them (id, name, and the
+     * number as the first attribute); empty until loaded.
+     */
+    @Volatile
+    var clickToDialDevices: List<Click2Dial> = emptyList()
+
     /** The loaded preferred device. Only to be read once [preferredDeviceAvailable] is true. */
     fun getPreferredDevice(): PreferredDevice =
         checkNotNull(currentPreferredDevice) { "no preferred device loaded" }
@@ -365,7 +373,7 @@ object UserSession {
     /**
      * The selected call-with option, built from the preferred device: the active extension (with
      * its name and number) when the device is that extension, otherwise the device labelled by
-     * its type. The number of a click-to-dial device is not held here, so it is empty.
+     * its type, with the number of the click-to-dial device of its id (empty while none is known).
      */
     fun selectedCallWithOption(): CallWith {
         val device = getPreferredDevice()
@@ -374,7 +382,8 @@ object UserSession {
         return if (extension != null && device.id == extension.extensionId) {
             CallWith(extension.extensionId.toInt(), type, extension.name, extension.extensionNumber, false, true)
         } else {
-            CallWith(device.id?.toIntOrNull() ?: 0, type, type, "", false, true)
+            val number = clickToDialDevices.firstOrNull { it.id.toString() == device.id }?.attributes?.firstOrNull()?.attributeValue
+            CallWith(device.id?.toIntOrNull() ?: 0, type, type, number ?: "", false, true)
         }
     }
 

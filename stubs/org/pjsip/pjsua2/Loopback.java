@@ -46,6 +46,8 @@ final class Loopback {
     volatile boolean mediaActive;
     final List<ScheduledFuture<?>> timers = new ArrayList<>();
     final StringBuilder dtmfReceived = new StringBuilder();
+    /** The target of the REFER this side sent for the call, if any. */
+    String transferTarget;
     final List<String> messagesReceived = new ArrayList<>();
 
     Leg(int id, Account account, int role, String localUri, String remoteUri) {
@@ -315,6 +317,7 @@ final class Loopback {
       throw new IllegalStateException("PJSIP_ESESSIONSTATE: REFER in state " + leg.state);
     }
     final Leg other = replaced == null ? null : leg(replaced);
+    leg.transferTarget = target;
     log(4, "REFER " + target + (other == null ? "" : " (Replaces " + other.callIdString + ")"));
     leg.timers.add(post(0, () -> {
       Call c = leg.call;

@@ -54,6 +54,14 @@ public final class LoopbackFarEnd {
     }
   }
 
+  /** The target of the transfer (REFER) this side sent for call [callId]; null when none was sent. */
+  public static String transferTarget(int callId) {
+    synchronized (Loopback.INSTANCE) {
+      Loopback.Leg leg = Loopback.INSTANCE.legs.get(callId);
+      return leg == null ? null : leg.transferTarget;
+    }
+  }
+
   /** True while the call [callId] is held by this side. */
   public static boolean isHeld(int callId) {
     synchronized (Loopback.INSTANCE) {

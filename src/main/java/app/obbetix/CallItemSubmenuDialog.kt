@@ -16,6 +16,7 @@ import com.nordemex.cloudya.ui.main.call.callview.CallItem
 
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
+import com.nordemex.cloudya.ui.main.call.CallClickListener
 import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment
 
 import javax.inject.Inject
@@ -83,6 +84,7 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
         (findCachedView(R.id.swap_call_view) as ConstraintLayout).setOnClickListener {
             // The dialog animates only while it is not hidden.
             dismissModal(true, !isHidden)
+            CallClickListener(3, this).onClick(it)
         }
 
         (findCachedView(R.id.blind_transfer_view) as ConstraintLayout).setOnClickListener {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Date
+import session.UserSession
 
 /*
  * The main screen's requests whose results the handlers beside this file take apart
@@ -26,9 +27,15 @@ import java.util.Date
  * request with the lifecycle of the helper's activity.
  */
 
-/** Loads the preferred device ("call with") into the session. */
+/**
+ * Loads the preferred device ("call with") into the session, and the click-to-dial devices whose
+ * number a click-to-dial call starts from.
+ */
 fun DataHelper.updatePreferredDevice() {
     dataRepository.getPreferredDevice().observe(activity, ResultObserver(0, PreferredDeviceHandler(this)))
+    dataRepository.getClick2Dials().observe(activity) { result ->
+        if (result.status == Resource.Status.SUCCESS) result.data?.let { UserSession.clickToDialDevices = it }
+    }
 }
 
 /** Loads the user settings and applies the call-waiting indication to the SIP service. */

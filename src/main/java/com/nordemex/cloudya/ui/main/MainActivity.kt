@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main
 
+import app.call.ui.CallUiObserver
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -1204,6 +1205,8 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
 
     private fun activateLiveData() {
         UserSession.settingsChanges.observe(this) { onUpdateStatusBar() }
+        // The side menu's header shows the user and the device calls are made with.
+        UserSession.settingsChanges.observe(this, CallUiObserver(1, this))
         UserSession.userChanges.observe(this) { updateToolbarTitle() }
         // Once the user info is there, the colleagues' busy lamps are loaded and their event stream opened.
         val activateExtensions = MainActivityActivateLiveData2(this)

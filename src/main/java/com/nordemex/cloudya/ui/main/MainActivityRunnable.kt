@@ -207,7 +207,7 @@ class MainActivityRunnable(
 
             else -> {
                 // Runs after the delay set by ValueObserver when no call remains.
-                if (activity.bottomAppBar.items().isEmpty()) {
+                if (activity.callService.getCallItems().isEmpty() && activity.activeCallItem == null) {
                     activity.updateCallNotificationBanner(null)
                 }
             }

@@ -10,7 +10,8 @@ import kotlin.math.abs
  * Touch listener that turns taps and flings into calls of the open functions below. Subclasses
  * override only the gestures they handle; each returns true when it consumed the gesture.
  *
- * The numbered actions are the tap, swipe-up and swipe-down in that order: a subclass either
+ * The numbered actions are the tap, swipe-down and swipe-up in that order (the call menus: a tap
+ * or a swipe up on the compact menu shows the full menu, a swipe down hides it): a subclass either
  * overrides onTap/onSwipeUp/onSwipeDown or onFirstAction/onSecondAction/onThirdAction.
  */
 open class GestureListener(context: Context) : View.OnTouchListener {
@@ -43,9 +44,9 @@ open class GestureListener(context: Context) : View.OnTouchListener {
 
     open fun onTap(): Boolean = onFirstAction()
 
-    open fun onSwipeUp(): Boolean = onSecondAction()
+    open fun onSwipeUp(): Boolean = onThirdAction()
 
-    open fun onSwipeDown(): Boolean = onThirdAction()
+    open fun onSwipeDown(): Boolean = onSecondAction()
 
     open fun onSwipeRight(): Boolean = false
 

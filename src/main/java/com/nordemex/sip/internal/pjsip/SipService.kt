@@ -1,5 +1,6 @@
 package com.nordemex.sip.internal.pjsip
 
+import app.tasks.ActionRunnable
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -96,7 +97,7 @@ class SipService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onDestroy() {
-        executor.execute { shutdown() }
+        executor.execute(ActionRunnable(6, this))
         executor.shutdown()
         if (instance === this) {
             instance = null

@@ -34,6 +34,9 @@ import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.CallActionListener
 import com.nordemex.cloudya.ui.main.call.callview.shared.NumberSelectListener
 import com.nordemex.cloudya.ui.main.shared.BaseMainFragment
+import com.nordemex.cloudya.ui.main.shared.VoicecontrolProvider
+import app.obbetix.CallItemSubmenuDialog
+import androidx.core.os.bundleOf
 import com.nordemex.cloudya.ui.shared.BaseFragment
 import com.nordemex.cloudya.ui.shared.CallHelper
 import com.nordemex.core.model.logentry.LogEntrySipCall
@@ -49,7 +52,7 @@ import session.UserSession
  * timer, hands the call fragments to the screen and moves between the two screens. Not to be
  * confused with [BaseCallActivity2], the base of the incoming-call screens.
  */
-abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, NumberSelectListener {
+abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, NumberSelectListener, VoicecontrolProvider {
 
     // Injected after the fields of BaseActivity and BaseMainFragment (see the call activities'
     // members injectors).
@@ -282,12 +285,18 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
         additionalService.setCallHold(this, monitor.getAccountId(), callId, false)
     }
 
-    /** A call was picked in the calls sheet by its call label: it becomes the active call. */
+    /**
+     * A call was picked in the calls sheet by its call label: its submenu opens (swap, transfer,
+     * attended transfer, end), which acts on that call through this screen.
+     */
     override fun onNumberSelected(number: String) {
         val call = callService.getCallItems().firstOrNull { it.callLabel == number } ?: return
-        callSubMenuDialog?.dismiss()
-        onSwapRequested(call.id)
+        CallItemSubmenuDialog().apply { arguments = bundleOf("callid" to call.id) }
+            .show(supportFragmentManager, "callItemSubmenuDialog")
     }
+
+    /** The colleagues' busy lamps, as on the main screen: the dial pad and the transfer search read them. */
+    override fun getVoicecontrolExtensions() = extensionService.getExtensionList()
 
     companion object {
         const val defaultCode = 0

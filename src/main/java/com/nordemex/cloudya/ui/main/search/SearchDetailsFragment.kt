@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.search
 
+import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -149,6 +150,8 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
         // their listener.
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
             (fragment as? SearchDetailDialogFragment)?.searchDialogListener = this
+            // The search pages report their results and read the query through this dialog.
+            (fragment as? SearchViewPagerFragment)?.searchFragmentListener = this
         }
     }
 

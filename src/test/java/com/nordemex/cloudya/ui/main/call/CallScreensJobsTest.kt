@@ -11,8 +11,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.pjsip.pjsua2.LoopbackFarEnd
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import app.obbetix.CallItemSubmenuDialog
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment
+import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment
 import testsupport.Backend
 import testsupport.CallScreens
+import testsupport.visibleViews
+import testsupport.waitShowing
 
 @RunWith(RobolectricTestRunner::class)
 class CallScreensJobsTest {
@@ -75,5 +85,94 @@ class CallScreensJobsTest {
         assertEquals(2, sheet.findViewById<RecyclerView>(R.id.bottom_sheet_items).adapter!!.itemCount)
         sheet.findViewById<View>(R.id.merge_calls_button).performClick()
         CallScreens.until { onHold.visibility == View.GONE }
+    }
+
+    /** The dialog fragment shown under [tag] on the call screen, once its view is there. */
+    private fun <T : androidx.fragment.app.Fragment> CallActivity.shown(tag: String): T {
+        waitShowing({ "${supportFragmentManager.fragments}" }) { supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        @Suppress("UNCHECKED_CAST")
+        return supportFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** The visible list row under [root] whose [titleId] text view shows [title], as a user finds it. */
+    private fun row(root: View, titleId: Int, title: String): View? = root.visibleViews {
+        it.parent is RecyclerView && it.findViewById<TextView>(titleId)?.text?.toString() == title
+    }.firstOrNull()
+
+    @Test
+    fun theInCallKeypadClosesAndTransferHandsTheCallToThePickedNumber() {
+        val (call, callId) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_dialpadtoggle)?.isEnabled == true }
+        call.findViewById<View>(R.id.callmenu_container_dialpadtoggle).performClick()
+        val pad = call.shown<DialPadFragment>("inCallDialpad")
+        pad.requireDialog().cancel()
+        CallScreens.until { !pad.isAdded }
+        call.findViewById<View>(R.id.callmenu_container_transfer).performClick()
+        val search = call.shown<SearchDetailsFragment>("searchDialog")
+        search.binding.fragmentSearchSingleExtendedSearch.setQuery("Rec", true)
+        waitShowing { row(search.viewPager, R.id.item_default_element_title, "Reception") != null }
+        row(search.viewPager, R.id.item_default_element_title, "Reception")!!
+            .findViewById<View>(R.id.item_default_element_action_icon).performClick()
+        val numbers = call.shown<SearchDetailDialogFragment>("searchDetailDialog").requireView()
+        // The call icon ignores taps within its debounce time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        numbers.findViewById<View>(R.id.item_element_action_icon).performClick()
+        CallScreens.until { LoopbackFarEnd.transferTarget(callId)?.contains("20") == true }
+    }
+
+    @Test
+    fun holdTappedAgainResumesTheHeldCall() {
+        val (call, callId) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_hold)?.isEnabled == true }
+        call.findViewById<View>(R.id.callmenu_container_hold).performClick()
+        CallScreens.until { LoopbackFarEnd.isHeld(callId) }
+        call.findViewById<View>(R.id.callmenu_container_hold).performClick()
+        CallScreens.until { !LoopbackFarEnd.isHeld(callId) }
+    }
+
+    @Test
+    fun withTwoCallsTheSheetsRowsSwapAndEndEachCall() {
+        val (call, alice) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
+        val bob = CallScreens.incoming("+4930999888", "Bob")
+        CallScreens.open(IncomingCallDialogActivity::class.java).get()
+            .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
+        val onHold = call.findViewById<View>(R.id.calls_on_hold_bar)
+        CallScreens.until { onHold.visibility == View.VISIBLE }
+        // The held call's row opens its menu; swap resumes it and holds the other.
+        onHold.performClick()
+        val sheet = call.shown<androidx.fragment.app.Fragment>("callBottomSheetDialog").requireView()
+        waitShowing { row(sheet, R.id.item_element_title, "Alice") != null && row(sheet, R.id.item_element_title, "Bob") != null }
+        row(sheet, R.id.item_element_title, "Alice")!!.findViewById<View>(R.id.item_element_icon_container).performClick()
+        call.shown<CallItemSubmenuDialog>("callItemSubmenuDialog").requireView()
+            .findViewById<View>(R.id.swap_call_view).performClick()
+        CallScreens.until { !LoopbackFarEnd.isHeld(alice) && LoopbackFarEnd.isHeld(bob) }
+        // Now Bob is held: his row's menu ends his call.
+        CallScreens.until { onHold.visibility == View.VISIBLE && call.supportFragmentManager.findFragmentByTag("callItemSubmenuDialog") == null }
+        onHold.performClick()
+        val sheet2 = call.shown<androidx.fragment.app.Fragment>("callBottomSheetDialog").requireView()
+        waitShowing { row(sheet2, R.id.item_element_title, "Bob") != null }
+        row(sheet2, R.id.item_element_title, "Bob")!!.findViewById<View>(R.id.item_element_icon_container).performClick()
+        call.shown<CallItemSubmenuDialog>("callItemSubmenuDialog").requireView()
+            .findViewById<View>(R.id.end_call_view).performClick()
+        val calls = CloudyaApplication.instance.callService
+        CallScreens.until { calls.getCallItems().map { it.name } == listOf("Alice") }
+    }
+
+    @Test
+    fun theMainScreensIncomingCallBannerStaysWhileTheCallRings() {
+        val main = testsupport.logInToMain()
+        // The SIP account the main screen registered with the engine.
+        val account = com.nordemex.sip.internal.pjsip.SipService.accounts.keys.single()
+        var callId = -1
+        CallScreens.until {
+            callId = runCatching { LoopbackFarEnd.incomingCall(account, "sip:+4930123456@" + account.substringAfter('@'), "Alice") }.getOrDefault(-1)
+            callId >= 0
+        }
+        val incoming = main.findViewById<View>(R.id.incoming_call_notification_appbar)
+        CallScreens.until { incoming.visibility == View.VISIBLE }
+        // Longer than the delay after which the main screen clears the banners of ended calls.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.VISIBLE, incoming.visibility)
     }
 }

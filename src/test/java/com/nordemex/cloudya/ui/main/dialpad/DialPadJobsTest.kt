@@ -58,6 +58,8 @@ class DialPadJobsTest {
     @Test
     fun clickToDialShowsTheStreamedStatus() {
         val main = logInToMain()
+        // The main screen has loaded the user's click-to-dial devices (their numbers) with the preferred one.
+        waitUntil { Backend.server.requests.contains("GET /api/click2dial/profiles") }
         val pad = dialOnPad(main, "4930777")
         assertEquals("4930777", pad.requireView().findViewById<EditText>(R.id.dialpad_et_number).text.toString())
         pad.requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
@@ -66,6 +68,8 @@ class DialPadJobsTest {
         waitUntil { Backend.server.requests.any { it.startsWith("POST") && it.endsWith("voice-control-api/calls") } }
         val call = Backend.server.state.list("calls").last().asJsonObject
         assertEquals("4930777", call.get("dialed_numberB").asString.trimStart('+'))
+        // The call starts from the preferred device: the stand-in's desk phone, number 21.
+        assertEquals("21", call.get("dialed_numberA").asString)
         assertEquals("4930777", c2d.findViewById<TextView>(R.id.fragment_click_to_dial_caller_info).text.toString().trimStart('+'))
         waitUntil { Backend.server.listeners("voice-control-api/events/calls") > 0 }
         val forward = c2d.findViewById<ProgressBar>(R.id.fragment_click_to_dial_progressbar_forward)

@@ -62,18 +62,20 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
         get() = activeCallItem?.let { ConferenceRegistry.findConferenceData(it.callLabel, true)?.conferenceUuid }
 
     /**
-     * Puts the active call on hold through the SIP service. [onResult] gets true when a hold was
-     * sent, false when there is no active call, it is already on hold or no account is set.
+     * The hold control: puts the active call on hold through the SIP service, or resumes it when
+     * it is on hold already. [onResult] gets true when a hold was sent, false when the call was
+     * resumed, there is no active call or no account is set.
      */
     fun onHoldActiveCallItem(onResult: (Boolean) -> Unit) {
         val call = activeCallItem
         val accountId = UserSession.accountId
-        if (call == null || call.state == CallState.HOLD || accountId.isNullOrEmpty()) {
+        if (call == null || accountId.isNullOrEmpty()) {
             onResult(false)
             return
         }
-        CoreModule.provideCoreService().setCallHold(CloudyaApplication.instance, accountId, call.id, true)
-        onResult(true)
+        val hold = call.state != CallState.HOLD
+        CoreModule.provideCoreService().setCallHold(CloudyaApplication.instance, accountId, call.id, hold)
+        onResult(hold)
     }
 
     /**

@@ -144,6 +144,7 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
                 when (it.status) {
                     Status.SUCCESS -> {
                         if (it.data != null) {
+                            UserSession.clickToDialDevices = it.data
                             with(binding) {
                                 UserSession.userInfo?.let { userInfo ->
                                     callWithViewModel.callWiths.clear()

@@ -207,7 +207,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
 
     private fun updateDeviceSelectionListener(headsetSelectionState: BluetoothHeadsetSelectionState?) {
         if (headsetSelectionState?.isBluetoothAudioRouteAvailable == true) {
-            (getCachedView(R.id.callmenu_container_device_selection) as ConstraintLayout).setOnClickListener(speakerClickListener)
+            (getCachedView(R.id.callmenu_container_device_selection) as ConstraintLayout).setOnClickListener(CallMenuClickListener(this, 0))
         } else {
             (getCachedView(R.id.callmenu_container_device_selection) as ConstraintLayout).setOnClickListener(deviceSelectionListener)
         }
@@ -458,6 +458,8 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     private val pullToGsmClickListener = View.OnClickListener {
             callViewModel.activeCallItem?.let { callViewModel.onSwitchToMobileNetworkClicked(it, false, getString(R.string.dialog_switch_to_mobile_title), getString(R.string.AlertKeychainSuccess)) { switchCall ->
                 if(switchCall) disableCallButton(getCachedView(R.id.callmenu_container_pulltogsm) as ConstraintLayout?, getCachedView(R.id.callmenu_pulltogsm_text) as TextView?)
+                // A pulled call shows the mobile network icon (and the handover message in a conference).
+                if (switchCall) CallMenuClickListener(this@AbstractCallFragment, 1).onClick(requireView())
             } }
         }
 

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.Toast
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
+import com.nordemex.cloudya.ui.main.call.CallClickListener2
+import app.ui.listeners.ClickListener
 
 /**
  * Base of the audio call view (CallFragment) in the call activity: besides the call controls of
@@ -25,11 +27,14 @@ abstract class BaseCallFragment : AbstractCallFragment() {
     /** Whether the introduction tooltip is still due once a call becomes active. */
     var tooltipScheduled: Boolean = false
 
-    /** Tapping the video button asks for video. */
-    val videoClickListener = View.OnClickListener { onButtonClicked(false) }
+    /** Tapping the video button asks for video (CallClickListener2's video-button kind). */
+    val videoClickListener: View.OnClickListener = CallClickListener2(4, this)
 
-    /** With a low bandwidth the tap still asks for video; the call view warns about the bandwidth. */
-    val lowBandwidthVideoClickListener = View.OnClickListener { onButtonClicked(true) }
+    /**
+     * With a low bandwidth the tap still asks for video; the call view warns about the bandwidth
+     * (ClickListener's low-bandwidth kind).
+     */
+    val lowBandwidthVideoClickListener: View.OnClickListener = ClickListener(5, this)
 
     /** Dials [number] from the in-call dial pad, through [servicePrefix] when there is one. */
     abstract fun dialNumber(name: String, number: String, servicePrefix: String?)
