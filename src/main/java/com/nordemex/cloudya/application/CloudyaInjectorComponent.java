@@ -297,6 +297,8 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
 
   public SupportFragmentInjectorFactory2Provider supportFragmentInjectorFactoryProvider;
 
+  public WebContentFragmentInjectorProvider webContentFragmentInjectorFactoryProvider;
+
   public LoggingSettingsFragmentInjectorProviderCloudyaInjectorComponent loggingSettingsFragmentInjectorFactoryProvider;
 
   /**
@@ -429,6 +431,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     this.destinationPhoneSearchFragmentInjectorFactoryProvider = new DestinationPhoneSearchSubcomponentFactoryProvider(this.self);
     this.dalveZoFragmentInjectorFactoryProvider = new Dialog11SubcomponentFactoryProvider(this.self);
     this.supportFragmentInjectorFactoryProvider = new SupportFragmentInjectorFactory2Provider(this.self);
+    this.webContentFragmentInjectorFactoryProvider = new WebContentFragmentInjectorProvider(this.self);
     this.loggingSettingsFragmentInjectorFactoryProvider = new LoggingSettingsFragmentInjectorProviderCloudyaInjectorComponent(this.self);
     this.emergencyNumberProviderFactoryProvider = new EmergencyNumberProviderFactory(this.self);
     this.conferenceCallFragmentInjectorFactoryProvider = new ConferenceCallFragmentInjectorFactoryProvider(this.self);
@@ -579,6 +582,7 @@ public final class CloudyaInjectorComponent implements AndroidInjector {
     mapBuilder.put(DestinationPhoneSearchFragment.class, destinationPhoneSearchFragmentInjectorFactoryProvider);
     mapBuilder.put(DalveZoFragment.class, dalveZoFragmentInjectorFactoryProvider);
     mapBuilder.put(SupportFragment.class, supportFragmentInjectorFactoryProvider);
+    mapBuilder.put(com.nordemex.cloudya.ui.shared.WebContentFragment.class, webContentFragmentInjectorFactoryProvider);
     mapBuilder.put(LoggingSettingsFragment.class, loggingSettingsFragmentInjectorFactoryProvider);
     mapBuilder.put(UserInfoFragment.class, emergencyNumberProviderFactoryProvider);
     mapBuilder.put(ConferenceCallFragment.class, conferenceCallFragmentInjectorFactoryProvider);

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import app.digitalphone.o2business.R
+import app.obbetix.FragmentClickHandler
 import com.nordemex.cloudya.ui.main.shared.AppBarViewModel
 
 /**
@@ -39,6 +40,8 @@ class AboutWebFragmentFactory : BaseFragment() {
         appBarViewModel.setTitle(args.getString(ARG_TITLE, ""))
         appBarViewModel.setVisible(true)
         (view as WebView).loadUrl(args.getString(ARG_URL, ""))
+        // The header's back icon, shown while this page is, steps back through the page history.
+        requireActivity().findViewById<View>(R.id.login_header_back_icon)?.setOnClickListener(FragmentClickHandler(13, this))
     }
 
     override fun onDestroyView() {

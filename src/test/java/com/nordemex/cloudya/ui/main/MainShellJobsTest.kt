@@ -37,6 +37,10 @@ import testsupport.startedActivity
 import testsupport.waitForSipCommand
 import testsupport.withModules
 import java.time.Duration
+import android.webkit.WebView
+import android.widget.TextView
+import com.nordemex.cloudya.ui.shared.WebContentFragment
+import testsupport.openFromSideMenu
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
@@ -140,6 +144,22 @@ class MainShellJobsTest {
             waitUntil { away.get("active").asBoolean }
         } finally {
             Backend.server.state.list("profiles").forEach { it.asJsonObject.run { addProperty("active", get("id").asString == "1") } }
+        }
+    }
+
+    /** Imprint, terms and data protection open from the drawer, each with its title and page. */
+    @Test
+    fun theLegalPagesOpenFromTheDrawer() {
+        val main = logInToMain()
+        val pages = listOf(
+            Triple(R.id.nav_imprint, R.string.activity_usersettings_imprint_title, R.string.imprint_uri),
+            Triple(R.id.nav_gtc, R.string.activity_usersettings_gtc_title, R.string.gtc_uri),
+            Triple(R.id.nav_data_protection, R.string.activity_usersettings_data_protection_title, R.string.data_protection_uri))
+        for ((item, title, uri) in pages) {
+            val page = main.openFromSideMenu<WebContentFragment>(item)
+            val web = page.requireView() as WebView
+            waitUntil { shadowOf(web).lastLoadedUrl == main.getString(uri) }
+            assertEquals(main.getString(title), main.findViewById<TextView>(R.id.toolbar_main_title).text.toString())
         }
     }
 }

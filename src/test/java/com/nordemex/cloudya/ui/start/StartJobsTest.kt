@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
+import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,5 +92,19 @@ class StartJobsTest {
         }
         assertEquals("abc-123", started!!.getBundleExtra("scheduledMeetingInformation")?.getString("scheduledMeetingLink"))
         assertTrue(start.isFinishing)
+    }
+
+    /** The log-in's imprint link opens its page; the header's back icon returns to the log-in. */
+    @Test
+    fun aLegalPageOpensFromTheLogInAndItsBackIconReturns() {
+        val start = loginScreen()
+        start.findViewById<View>(R.id.login_bottom_imprint).performClick()
+        waitUntil { start.supportFragmentManager.fragments.any { it is AboutWebFragmentFactory && it.view != null } }
+        val back = start.findViewById<View>(R.id.login_header_back_icon)
+        assertEquals(View.VISIBLE, back.visibility)
+        assertTrue(back.performClick())
+        waitUntil { start.supportFragmentManager.fragments.none { it is AboutWebFragmentFactory } }
+        assertTrue(start.supportFragmentManager.fragments.any { it is LoginFragment && it.isVisible })
+        assertEquals(View.GONE, back.visibility)
     }
 }
