@@ -37,6 +37,9 @@ import com.google.gson.JsonParser
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
 import org.robolectric.shadows.ShadowDialog
 import settings.callforward.noanswer.NoAnswerFragment
+import com.nordemex.cloudya.application.CloudyaApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -148,5 +151,18 @@ class SettingsJobsTest {
         waitUntil { shown.text.toString() == "+4917099988" }
         val registered = Backend.server.state.list("callthroughRegistrations").map { it.asJsonObject.get("phone_number").asString }
         assertEquals("+4917099988", registered.last())
+    }
+
+    /** Support shows the logged-in user and the device id the app stored. */
+    @Test
+    fun supportShowsTheUserAndTheDeviceId() {
+        val main = logInToMain()
+        val app = main.application as CloudyaApplication
+        waitUntil { runBlocking { app.databaseRepository.getUniqueDeviceId().first() } != null }
+        val stored = runBlocking { app.databaseRepository.getUniqueDeviceId().first() }!!.value
+        val support = main.openFromSideMenu<SupportFragment>(R.id.nav_support).requireView()
+        assertEquals(Backend.server.state.username,
+            support.findViewById<TextView>(R.id.fragment_settings_support_user_info_data).text.toString())
+        assertEquals(stored, support.findViewById<TextView>(R.id.fragment_settings_support_phone_id_data).text.toString())
     }
 }

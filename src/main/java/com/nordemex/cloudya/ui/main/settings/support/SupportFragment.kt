@@ -13,10 +13,12 @@ import com.nordemex.cloudya.ui.main.shared.MainNavigator
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.cloudya.ui.shared.SubFragment
 import logging.DebugLog
+import session.UserSession
 
 /**
  * The support screen of the side navigation (MainActivity opens it for nav_support): the app's
- * and Android's versions, and the rows that open the user information and the logging settings.
+ * and Android's versions, the user and the device id, and the rows that open the user information
+ * and the logging settings.
  */
 class SupportFragment : SubFragment(true) {
 
@@ -39,6 +41,10 @@ class SupportFragment : SubFragment(true) {
             DebugLog.getVersionName(requireContext(), true)
         view.findViewById<TextView>(R.id.fragment_settings_support_android_version_data).text =
             Build.VERSION.RELEASE
+        // The login name from the account store (MainActivity copies it in) and the device id the
+        // app keeps in its database (CloudyaApplication reads it into the session).
+        view.findViewById<TextView>(R.id.fragment_settings_support_user_info_data).text = UserSession.userName
+        view.findViewById<TextView>(R.id.fragment_settings_support_phone_id_data).text = UserSession.deviceId
         view.findViewById<View>(R.id.fragment_settings_support_user_info).setSafeOnClickListener {
             openLifecycleComponentListener.showDialog(UserInfoFragment())
         }
