@@ -76,9 +76,10 @@ class CallNotificationManager(
 
     /**
      * Posts notification [id] (1001 for a push that is not a call invite) with the selected call's
-     * name and number, or the app's name when there is none; a tap opens the app.
+     * name and number, or the app's name when there is none; [text] (a push's body) replaces the
+     * number when given. A tap opens the app.
      */
-    fun showNotification(id: Int) {
+    fun showNotification(id: Int, text: String?) {
         val manager = getNotificationManager()
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (manager.getNotificationChannel(CHANNEL_ID) == null) {
@@ -94,7 +95,7 @@ class CallNotificationManager(
         val appName = context.applicationInfo.loadLabel(context.packageManager).toString()
         builder.setSmallIcon(context.applicationInfo.icon)
             .setContentTitle(information.title ?: appName)
-            .setContentText(information.text ?: "")
+            .setContentText(text ?: information.text ?: "")
             .setAutoCancel(true)
         context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { launch ->
             builder.setContentIntent(

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.media.ToneGenerator
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.digitalphone.o2business.R
 import app.receiver.CommandReceiver
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.service.app.commands.sound.StartBusyCommand
@@ -49,8 +50,12 @@ class AppServicesJobsTest {
         assertEquals("push-1", wake.getStringExtra("pushInviteMessageId"))
         assertTrue(wake.getBooleanExtra("startedThroughPushInvite", false))
 
-        push("google.message_id" to "push-2", "type" to "MESSAGE")
-        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001))
+        // A missed-call push: notification 1001 with the app's name as title and the push's body as text.
+        push("google.message_id" to "push-2", "type" to "MISSED_CALL", "body" to "Missed call from Bob")
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001)
+        assertNotNull(shown)
+        assertEquals(app.getString(R.string.app_name), shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+        assertEquals("Missed call from Bob", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
     }
 
     @Test

@@ -71,9 +71,9 @@ class CloudyaMessagingService : FirebaseMessagingService() {
         when (data["type"]) {
             "INVITE" -> sipService.startSipService(this, remoteMessage.messageId, true)
             else -> if (CloudyaApplication.isStopped) {
-                callNotificationManager.showNotification(1001)
+                callNotificationManager.showNotification(1001, data["body"])
             } else {
-                callNotificationManager.showNotification(1001)
+                callNotificationManager.showNotification(1001, data["body"])
             }
         }
     }
