@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 /**
  * The meetings bottom sheet that the meetings list opens (tag "meetingListBottomSheetDialog"):
- * schedule a meeting, create one, or close the sheet. Its buttons act on the meetings list that
+ * start a meeting at once, schedule a meeting, create one, or close the sheet. Its buttons act on the meetings list that
  * owns it, which the list hands over when the sheet attaches ([meetingListFragment]).
  */
 class DialogHost : DaggerDialogFragment() {
@@ -44,7 +44,7 @@ class DialogHost : DaggerDialogFragment() {
     val listener: MeetingsListContract?
         get() = meetingListFragment
 
-    /** Hears the create button. */
+    /** Hears the create and the start button. */
     val meetingsListContract: MeetingsListContract?
         get() = meetingListFragment
 
@@ -58,6 +58,7 @@ class DialogHost : DaggerDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_create_meeting, container, false)
         view.findViewById<View>(R.id.dialog_create_meeting_schedule).setOnClickListener(ClickListener(14, this))
         view.findViewById<View>(R.id.dialog_create_meeting_create).setOnClickListener(FragmentClickHandler(8, this))
+        view.findViewById<View>(R.id.dialog_create_meeting_start).setOnClickListener { meetingsListContract?.startMeeting() }
         view.findViewById<View>(R.id.dialog_create_meeting_close).setOnClickListener(CallClickListener2(9, this))
         return view
     }

@@ -337,7 +337,7 @@ class DataRepositoryImpl @Inject constructor(
             val result = MutableLiveData<NetworkResult<List<MeetingAccessData>>>()
 
             online.getMeetingList(lifecycleOwner)
-                .observe(lifecycleOwner) { networkResult -> result.value = networkResult }
+                .observe(lifecycleOwner, MeetingListObserver(result, this))
             result
         } else {
             offline.getMeetingList(lifecycleOwner)
@@ -540,7 +540,7 @@ class DataRepositoryImpl @Inject constructor(
     ): MutableLiveData<NetworkResult<MeetingAccessData>> {
         val result = MutableLiveData<NetworkResult<MeetingAccessData>>()
 
-        // Unlike createMeeting, a successful update is not written to the local database.
+        // Like createMeeting, a successful update is written to the local database as well.
         if (isOnline()) {
             online.updateMeeting(
                 lifecycleOwner.fragmentManager,
@@ -553,7 +553,7 @@ class DataRepositoryImpl @Inject constructor(
                 description,
             ).observe(
                 lifecycleOwner,
-            ) { networkResult -> result.value = networkResult }
+                UpdateMeetingObserver(result, this))
         } else {
             result.value = NetworkResult.createError("Can't update a meeting when offline", null)
         }
@@ -566,14 +566,14 @@ class DataRepositoryImpl @Inject constructor(
     ): MutableLiveData<NetworkResult<Unit>> {
         val result = MutableLiveData<NetworkResult<Unit>>()
 
-        // Unlike createMeeting, a successful delete is not applied to the local database.
+        // A successful delete is applied to the local database as well.
         if (isOnline()) {
             online.deleteMeeting(
                 lifecycleOwner.fragmentManager,
                 uuid,
             ).observe(
                 lifecycleOwner,
-            ) { networkResult -> result.value = networkResult }
+                DeleteMeetingResultHandler(result, this, uuid))
         } else {
             result.value = NetworkResult.createError("Can't delete a meeting when offline", null)
         }

@@ -20,7 +20,7 @@ class UpdateMeetingCall(
     override fun invoke(handler: CallHandler<Any?, MeetingAccessData>) {
         var scheduleData: MeetingsScheduleData? = null
         // With no start, scheduleData stays null, so end, repeatFrequency, byDay and timeZone are
-        // all dropped and only the organizer is sent.
+        // all dropped and only the title (organizer here, the request's description) is sent.
         start?.let { nonNullStartTime ->
             val startAsInstant = nonNullStartTime.truncatedTo(ChronoUnit.SECONDS).toInstant().toString()
             // A null end stays null while a start is still sent.

@@ -26,6 +26,9 @@ import binding.MeetingListBinding
 import contract.MeetingsListContract
 import dialoghost.DialogHost
 import app.ui.joinmeeting.JoinMeetingFragment
+import app.fragment.FragmentCallbacks
+import app.obbetix.FragmentClickHandler
+import app.ui.listeners.ClickListener
 import session.UserSession
 import logging.DebugLog
 import java.time.Instant
@@ -186,6 +189,8 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         binding.swipeRefresh.setOnRefreshListener { this.loadMeetings() }
         binding.scheduleMeetingButton.setOnClickListener { onScheduleMeetingClick() }
         binding.createMeetingButton.setOnClickListener { openCreateMeetingDialog() }
+        binding.root.findViewById<View>(R.id.new_meeting_button).setOnClickListener(FragmentClickHandler(7, this))
+        binding.root.findViewById<View>(R.id.meeting_list_error_retry).setOnClickListener(ClickListener(13, this))
         binding.showAllRecurringButton.setOnClickListener {
             appbarActionsListener.onSeeMeetings()
         }
@@ -308,6 +313,7 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
                 activeDialog = fragment
             }
         }
+        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(3, this))
     }
 
     override fun onCreate(bundle: Bundle?) {

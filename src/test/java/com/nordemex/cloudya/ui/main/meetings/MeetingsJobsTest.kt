@@ -31,6 +31,14 @@ import com.nordemex.cloudya.ui.main.meetings.createedit.MeetingCreateEditFragmen
 import org.robolectric.shadows.ShadowDialog
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import android.os.Looper
+import android.widget.TextView
+import com.google.gson.Gson
+import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
+import dialoghost.DialogHost
+import org.robolectric.Shadows.shadowOf
+import testsupport.rowShowing
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MeetingsJobsTest {
@@ -52,8 +60,13 @@ class MeetingsJobsTest {
         assertFalse(meetingTitles(scheduled).any { it == "Weekly" || it == "Daily" })
     }
 
+    /**
+     * A meeting scheduled as "Planning" keeps its title on the stand-in, in the list, in its
+     * information and in its edit form; a changed start time shows in the list and the information
+     * at once.
+     */
     @Test
-    fun aScheduledMeetingIsListedAndAnEditChangesItsTime() = withModules("meeting", "phone") {
+    fun aScheduledMeetingKeepsItsTitleAndAnEditShowsAtOnce() = withModules("meeting", "phone") {
         val main = logInToMain()
         val meetings = openMeetings(main)
         val scheduled = meetings.requireView().findViewById<RecyclerView>(R.id.scheduled_meeting_list)
@@ -64,14 +77,14 @@ class MeetingsJobsTest {
         tap(create.requireView().findViewById(R.id.meeting_create_edit_save))
         waitUntil { Backend.server.state.list("meetings").size() > before }
         val saved = Backend.server.state.list("meetings").last().asJsonObject
-        val name = saved.getAsJsonObject("conference").get("name").asString
-        waitUntil { name in meetingTitles(scheduled) }
+        assertEquals("Planning", saved.get("description").asString)
 
-        tap(row(scheduled, meetingTitles(scheduled).indexOf(name)))
+        tap(rowShowing(scheduled, R.id.item_meeting_list_title, "Planning"))
         val detail = shownIn<ConferenceDetailDialogFragment>(main.supportFragmentManager)
+        assertEquals("Planning", detail.requireView().findViewById<TextView>(R.id.conference_dialog_title).text.toString())
         tap(detail.requireView().findViewById(R.id.edit_meeting))
         val edit = shownIn<MeetingCreateEditFragment>(detail.childFragmentManager)
-        edit.requireView().findViewById<EditText>(R.id.meeting_create_edit_title).setText("Planning")
+        assertEquals("Planning", edit.requireView().findViewById<EditText>(R.id.meeting_create_edit_title).text.toString())
         tap(edit.requireView().findViewById(R.id.meeting_create_edit_start_time))
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(6, 30)
@@ -81,6 +94,48 @@ class MeetingsJobsTest {
         val start = ZonedDateTime.parse(saved.getAsJsonObject("schedule").get("startDate").asString)
             .withZoneSameInstant(ZoneId.systemDefault())
         assertEquals(6 to 30, start.hour to start.minute)
+        val newTime = Gson().fromJson(saved, MeetingAccessData::class.java).getScheduleInfoText(main)
+        val shownTime = detail.requireView().findViewById<TextView>(R.id.conference_dialog_meeting_item_schedule_description)
+        waitUntil { shownTime.text.toString() == newTime }
+        rowShowing(scheduled, R.id.item_meeting_list_schedule, newTime)
+    }
+
+    /** The meeting sheet's "start now" creates a meeting with the user's default title and calls it. */
+    @Test
+    fun anInstantMeetingStartsACall() = withModules("meeting", "phone") {
+        val before = Backend.server.state.list("meetings").map { it.asJsonObject.get("uuid").asString }
+        try {
+            val main = logInToMain()
+            tap(openMeetings(main).requireView().findViewById(R.id.new_meeting_button))
+            val sheet = shownIn<DialogHost>(main.supportFragmentManager)
+            tap(sheet.requireView().findViewById(R.id.dialog_create_meeting_start))
+            val call = waitForSipCommand("makeCall")
+            val created = Backend.server.state.list("meetings").last().asJsonObject
+            assertFalse(created.get("uuid").asString in before)
+            assertEquals(main.getString(R.string.start_meeting_default_name_format, "Test User"), created.get("description").asString)
+            val sipToken = created.getAsJsonObject("conference").getAsJsonObject("member").getAsJsonObject("sipToken")
+            assertEquals(sipToken.get("data").asString, call.getStringExtra("conferenceND"))
+        } finally {
+            // The new meeting (no schedule: a recurring room) would join the other tests' lists.
+            Backend.server.state.list("meetings").map { it.asJsonObject.get("uuid").asString }
+                .filter { it !in before }.forEach { Backend.server.state.remove("meetings", "uuid", it) }
+        }
+    }
+
+    /** Delete in a meeting's information: once the undo time is over the meeting is gone. */
+    @Test
+    fun aMeetingIsDeletedFromItsInformation() = withModules("meeting", "phone") {
+        standInMeeting("retro", "Retro", """{"startDate":"2030-03-01T10:00:00Z","endDate":"2030-03-01T11:00:00Z",
+            "repeatFrequency":null,"byDay":null,"timeZone":"UTC"}""")
+        val main = logInToMain()
+        val scheduled = openMeetings(main).requireView().findViewById<RecyclerView>(R.id.scheduled_meeting_list)
+        tap(rowShowing(scheduled, R.id.item_meeting_list_title, "Retro"))
+        val detail = shownIn<ConferenceDetailDialogFragment>(main.supportFragmentManager)
+        tap(detail.requireView().findViewById(R.id.conference_header_dialog_meeting_delete_view))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitUntil { Backend.server.state.find("meetings", "uuid", "retro") == null }
+        assertTrue(Backend.server.requests.contains("DELETE /meeting-api/meetings/retro"))
+        waitUntil { "Retro" !in meetingTitles(scheduled) && !detail.isAdded }
     }
 
     @Test

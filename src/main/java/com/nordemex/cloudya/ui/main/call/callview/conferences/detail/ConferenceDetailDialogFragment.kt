@@ -299,7 +299,8 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(gravity = android.vie
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(0, this))
+        // The edit form opens in this dialog's child manager (ActionClickListener kind 0).
+        childFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(0, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {
