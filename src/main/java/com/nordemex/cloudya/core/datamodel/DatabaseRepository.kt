@@ -749,7 +749,7 @@ class DatabaseRepository @Inject constructor(
                 }
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main) {
-                    postError(meetings, t)
+                    MeetingListError(meetings, t)()
                 }
             }
         }
