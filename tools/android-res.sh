@@ -37,9 +37,9 @@ aapt2 compile --dir src/main/res -o "$T/res/app.zip"
 # 3. Link against API 34's framework (android-all 14 is a zip with resources.arsc at its root):
 #    the resource APK for Robolectric, and R.java for the app's package and every library package.
 #    src/main/res-stable-ids.txt pins the ids that the code holds as numbers (the 3 ZoomLayout attrs
-#    in com.nordemex.cloudya.AttrIds).
+#    in com.nordemex.cloudya.AttrIds). The app's assets (src/main/assets) go into the APK as well.
 aapt2 link -I "$T/android-all-14.jar" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  --stable-ids src/main/res-stable-ids.txt $LIBS -R "$T/res/app.zip" --extra-packages "${PKGS#:}" \
+  --stable-ids src/main/res-stable-ids.txt $LIBS -R "$T/res/app.zip" --extra-packages "${PKGS#:}" -A src/main/assets \
   --java "$T/generated-sources/r" -o "$T/resources.ap_" 2>&1 | grep -v "Unknown chunk type '200'" || true
 [ -f "$T/resources.ap_" ]
 

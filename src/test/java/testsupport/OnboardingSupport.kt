@@ -22,14 +22,15 @@ import session.UserSession
  * session selection when the stand-in already has sessions (a new session), the permissions page
  * (each switch asks, the "system" grants) and "next"; then starts the MainActivity the onboarding
  * asks for and waits until UserSession is logged in (the onboarding stored the user info of the new
- * SIP session). End such a test with [logOutOfMain].
+ * SIP session). With [session], the session selection's row showing that device name is tapped
+ * instead (the session is restored). End such a test with [logOutOfMain].
  */
-fun logInThroughOnboarding(): MainActivity {
+fun logInThroughOnboarding(session: String? = null): MainActivity {
     val start = startOnboarding()
     val done = mutableSetOf<androidx.fragment.app.Fragment>()
     var main: android.content.Intent? = null
     waitUntil(30_000) {
-        onboardingStep(start, done)
+        onboardingStep(start, done, session)
         main = shadowOf(start).nextStartedActivity
         main?.component?.className == MainActivity::class.java.name
     }
@@ -73,14 +74,22 @@ fun startOnboarding(): StartActivity {
 }
 
 /** Acts once on the onboarding page on screen, if it waits for the user (pages in [done] are left). */
-private fun onboardingStep(start: StartActivity, done: MutableSet<androidx.fragment.app.Fragment>) {
+private fun onboardingStep(start: StartActivity, done: MutableSet<androidx.fragment.app.Fragment>, session: String?) {
     val onboarding = start.supportFragmentManager.fragments.filterIsInstance<OnboardingFragment>().firstOrNull() ?: return
     val pager = onboarding.view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.onboarding_viewpager) ?: return
     val page = onboarding.pages.getOrNull(pager.currentItem) ?: return
     val view = page.view ?: return
     if (!done.add(page)) return
     when (page) {
-        is SessionSelectionFragment -> view.findViewById<View>(R.id.fragment_session_selection_btn_skip).performClick()
+        is SessionSelectionFragment -> if (session == null) {
+            view.findViewById<View>(R.id.fragment_session_selection_btn_skip).performClick()
+        } else {
+            // The row (the list's child) that shows the session's device name, once laid out.
+            frame()
+            val name = view.visibleText(session)
+            if (name == null) { done.remove(page); return }
+            generateSequence(name as View) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        }
         is PermissionFragment -> {
             // Each switch asks the activity; the "system" grants and answers.
             for (switch in listOf(page.microphoneAccessSwitch, page.telephoneAccessSwitch)) {

@@ -3,9 +3,12 @@
  * It hands on to androidx.sqlite's FrameworkSQLiteOpenHelperFactory, i.e. the platform SQLite:
  * the file is NOT encrypted. The passphrase only leaves a fingerprint in PRAGMA application_id,
  * so that the stand-in SQLiteDatabase.openDatabase tells a keyed file from a plain one as
- * SQLCipher would. Only the constructor that DatabaseModule calls exists.
+ * SQLCipher would, and a file keyed with another passphrase is refused on open. Only the
+ * constructor that DatabaseModule calls exists.
  */
 package net.sqlcipher.database;
+
+import android.database.sqlite.SQLiteDatabaseCorruptException;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -24,6 +27,11 @@ public final class SupportFactory implements SupportSQLiteOpenHelper.Factory {
     SupportSQLiteOpenHelper.Callback marking = new SupportSQLiteOpenHelper.Callback(callback.version) {
       @Override
       public void onConfigure(SupportSQLiteDatabase db) {
+        // A file with content keyed with another passphrase is refused, as SQLCipher refuses it
+        // (here, before Room's callbacks run: a failure in onOpen would let the helper delete it).
+        if (db.getVersion() != 0 && readMark(db) != mark) {
+          throw new SQLiteDatabaseCorruptException("file is not a database");
+        }
         callback.onConfigure(db);
       }
 
@@ -63,5 +71,11 @@ public final class SupportFactory implements SupportSQLiteOpenHelper.Factory {
             .allowDataLossOnRecovery(configuration.allowDataLossOnRecovery)
             .build();
     return new FrameworkSQLiteOpenHelperFactory().create(handedOn);
+  }
+
+  private static int readMark(SupportSQLiteDatabase db) {
+    try (android.database.Cursor cursor = db.query("PRAGMA application_id")) {
+      return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.core.datamodel
 
+import android.database.sqlite.SQLiteException
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import app.digitalphone.o2business.R
@@ -30,6 +31,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -130,6 +133,20 @@ class DatabaseRepositoryTest {
         onWorker { migrated.insertSearch("alice") }
         assertEquals(listOf("alice"), delivered(migrated.getSearchHistory(10)).map { it.term })
         migrated.database.close()
+    }
+
+    @Test
+    fun aFileKeyedWithAnotherKeyIsRefusedAndKept() {
+        history()
+        repository.database.close()
+        val name = app.getString(R.string.database_name)
+        app.deleteDatabase(name)
+        writeVersionOneDatabase(app.getDatabasePath(name), "another key")
+
+        val opened = DatabaseRepository(DatabaseModule.provideDatabase(app, appPreferences(app)))
+        val refused = assertThrows(SQLiteException::class.java) { opened.database.openHelper.writableDatabase }
+        assertEquals("file is not a database", refused.message)
+        assertTrue(app.getDatabasePath(name).exists())
     }
 
     @Test

@@ -5,10 +5,13 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import app.digitalphone.o2business.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
@@ -49,6 +52,15 @@ class StartJobsTest {
     }
 
     @Test
+    fun choosingAnExistingSessionRestoresItAndReachesMain() {
+        Backend.server.state.list("sipSessions").add(JsonParser.parseString("{\"sipUsername\":\"sip-restored\"," +
+            "\"deviceName\":\"Old phone\",\"platform\":\"android\",\"lastActivity\":1700000000}"))
+        val main = logInThroughOnboarding(session = "Old phone")
+        assertEquals("sip-restored", UserSession.sipUser?.sipUsername)
+        logOutOfMain(main)
+    }
+
+    @Test
     fun emptyEmailFieldIsRefused() {
         val start = loginScreen()
         val username = start.findViewById<TextInputEditText>(R.id.login_username)
@@ -62,17 +74,30 @@ class StartJobsTest {
     }
 
     @Test
-    fun forgotPasswordSendsItsRequest() {
+    fun forgotPasswordSendsItsRequestWithTheCaptchasSolution() {
         val start = loginScreen()
         start.findViewById<View>(R.id.login_btn_forgot).performClick()
-        start.findViewById<TextInputEditText>(R.id.forgot_password_username).setText(Backend.server.state.username)
+        val username = start.findViewById<TextInputEditText>(R.id.forgot_password_username)
+        assertTrue(username.isShown)
+        username.setText(Backend.server.state.username)
         start.findViewById<View>(R.id.forgot_password_btn_submit).performClick()
-        // The captcha page (not run by Robolectric's WebView) hands its solution to the bridge.
-        start.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-            .validateFriendlyCaptchaSolution("captcha-solution")
+
+        // The form loads the captcha page, which asks the bridge for what it offers.
+        val webView = start.findViewById<WebView>(R.id.web_view)
+        val url = shadowOf(webView).lastLoadedUrl
+        val page = start.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
+        val login = start.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        val bridge = LoginFragment::class.java.methods.filter { it.isAnnotationPresent(JavascriptInterface::class.java) }.map { it.name }
+        assertEquals(bridge.toSet(), Regex("androidObj\\.(\\w+)\\(").findAll(page).map { it.groupValues[1] }.toSet())
+        // Robolectric's WebView runs no JavaScript: the page's steps are taken on the app's bridge.
+        val solution = "stand-in." + login.getSiteKey() + "." + login.getLanguage()
+        login.validateFriendlyCaptchaSolution(solution)
+
         val success = start.findViewById<View>(R.id.forgot_password_success)
-        waitUntil { success.visibility == View.VISIBLE }
-        assertTrue(Backend.server.requests.contains("POST /api/password/forgot"))
+        waitUntil { success.isShown }
+        val reset = Backend.server.state.list("passwordResets").last().asJsonObject
+        assertEquals(Backend.server.state.username, reset["username"].asString)
+        assertEquals(solution, reset["captcha_response"].asString)
     }
 
     @Test

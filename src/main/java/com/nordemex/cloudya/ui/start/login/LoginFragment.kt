@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.start.login
 
 import app.auth.AccountSession
+import app.obbetix.FragmentClickHandler
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.os.Build
@@ -47,6 +48,8 @@ class LoginFragment : BaseFragment() {
      * is already in the reset field.
      */
     private var forgotClickListener = View.OnClickListener {
+        // Swaps the log-in form for the reset form's container.
+        FragmentClickHandler(14, this).onClick(it)
         requireView().findViewById<TextView>(R.id.login_error).visibility = View.GONE
         requireView().findViewById<TextInputLayout>(R.id.layout_forgot_password).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.forgot_password_btn_back).visibility = View.VISIBLE
@@ -63,6 +66,9 @@ class LoginFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.forgot_password_btn_back).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.forgot_password_btn_submit).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.forgot_password_success).visibility = View.GONE
+        // The log-in form comes back in place of the reset form's container.
+        requireView().findViewById<View>(R.id.forgot_password_container).visibility = View.GONE
+        requireView().findViewById<View>(R.id.login_container).visibility = View.VISIBLE
     }
 
     /**

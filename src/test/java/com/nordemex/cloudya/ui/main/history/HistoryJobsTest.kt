@@ -51,16 +51,28 @@ class HistoryJobsTest {
     private fun names(main: MainActivity) = rowTexts(callList(main), R.id.item_callhistory_element_title)
 
     @Test
-    fun historyTabListsCallRecordsAndTheFilterNarrowsThem() {
-        val main = openHistory()
-        explained(main) { waitUntil { names(main).containsAll(listOf("Alice", "Bob")) } }
+    fun historyTabListsCallRecordsAndEachFilterListsItsTypeOnly() {
+        val outgoing = JsonParser.parseString("{\"direction\":\"OUT\",\"duration\":\"7\",\"remote\":\"+4930888\","
+                + "\"remote_e164\":\"+4930888\",\"remote_display_name\":\"Erin\",\"source\":\"sip\",\"status\":\"ANSWER\","
+                + "\"timestamp\":\"1700000050\",\"uuid\":\"cr-4\"}")
+        Backend.server.state.list("callrecords").add(outgoing)
+        try {
+            val main = openHistory()
+            explained(main) { waitUntil { names(main).containsAll(listOf("Alice", "Bob", "Erin")) } }
 
-        callRecords(main).binding.filterButton.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.call_records_filter_missed))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            // Missed: Bob (in, not answered); accepted: Alice (in, answered); outgoing: Erin.
+            for ((item, shown) in listOf(R.id.call_records_filter_missed to "Bob", R.id.call_records_filter_accepted to "Alice",
+                    R.id.call_records_filter_outgoing to "Erin")) {
+                callRecords(main).binding.filterButton.performClick()
+                val popup = ShadowPopupMenu.getLatestPopupMenu()
+                shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-        explained(main) { waitUntil { names(main) == listOf("Bob") } }
+                explained(main) { waitUntil { names(main) == listOf(shown) } }
+            }
+        } finally {
+            Backend.server.state.list("callrecords").remove(outgoing)
+        }
     }
 
     @Test

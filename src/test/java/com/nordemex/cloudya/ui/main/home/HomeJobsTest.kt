@@ -65,6 +65,21 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aConferencesCallDialsItsServiceNumber() {
+        val main = logInToMain()
+        showConferences(main)
+        waitUntil { conferenceCard(main, "Team call") != null }
+        val conference = Backend.server.state.find("conferences", "DISPLAY_NAME", "Team call")
+        conferenceCard(main, "Team call")!!.findViewById<View>(R.id.item_conference_item_element_action_icon).performClick()
+        // The details (looked up by the service number) show the dial-in number.
+        waitUntil { frame(); main.window.decorView.visibleText(conference["PHONE_NUMBER"].asString) != null }
+        main.findViewById<View>(R.id.call_button).performClick()
+        var started: Intent? = null
+        waitUntil { started = started ?: shadowOf(main.application).nextStartedActivity; started != null }
+        assertEquals(conference["SERVICE_NUMBER"].asString, (started!!.getSerializableExtra("CallInfo") as CallInfo).number)
+    }
+
+    @Test
     fun subscribingToAFoundConferenceAddsItToTheListAndUnsubscribingRemovesIt() {
         val main = logInToMain()
         showConferences(main)
@@ -86,7 +101,7 @@ class HomeJobsTest {
         waitUntil { dialog = search!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<SubscribeConferenceDialogFragment>().firstOrNull(); dialog?.view != null }
         dialog!!.requireView().findViewById<View>(R.id.dialog_subscribe_conference_subscribe_btn).performClick()
-        waitUntil { Backend.server.requests.contains("POST /api/audio-conferences/8/subscription") }
+        waitUntil { Backend.server.requests.contains("POST /api/audio-conferences/8801/subscription") }
         // The list is loaded again once the "subscribed" snackbar has gone.
         waitUntil { elapse(1); conferenceCard(main, "Sales call") != null }
         assertTrue(Backend.server.state.find("conferences", "ID", "8").get("subscribed").asBoolean)
@@ -96,7 +111,7 @@ class HomeJobsTest {
         elapse(2)
         conferenceCard(main, "Sales call")!!.findViewById<View>(R.id.item_conference_list_element_container_child_delete).performClick()
         waitUntil { elapse(1); conferenceCard(main, "Sales call") == null }
-        assertTrue(Backend.server.requests.contains("DELETE /api/audio-conferences/8/subscription"))
+        assertTrue(Backend.server.requests.contains("DELETE /api/audio-conferences/8801/subscription"))
         assertFalse(Backend.server.state.find("conferences", "ID", "8").get("subscribed").asBoolean)
         assertTrue(conferenceCard(main, "Team call") != null)
     }
