@@ -61,4 +61,19 @@ public final class LoopbackFarEnd {
       return leg != null && leg.localHold;
     }
   }
+
+  /**
+   * The far end of call [callId] sends a SIP MESSAGE in the call with [body] (e.g. the JSON of its
+   * feature announcement); it reaches the app's Call.onInstantMessage on the engine thread.
+   */
+  public static void sendMessage(int callId, String body) {
+    synchronized (Loopback.INSTANCE) {
+      Loopback.Leg leg = Loopback.INSTANCE.legs.get(callId);
+      if (leg == null || leg.call == null) {
+        throw new IllegalArgumentException("no call " + callId);
+      }
+      final Call call = leg.call;
+      Loopback.INSTANCE.post(0, () -> call.onInstantMessage(new OnInstantMessageParam(body)));
+    }
+  }
 }

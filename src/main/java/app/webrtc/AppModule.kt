@@ -26,8 +26,13 @@ class AppModule(val manager: ConferencePeerConnectionManager) : BroadcastReceive
             isFor(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_REMOVED) -> writer.removeRoom(confUuid)
             isFor(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_ADDED) -> writer.addSession(confUuid, memberUuid)
             isFor(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_REMOVED) -> writer.removeSession(confUuid, memberUuid)
-            isFor(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_ADDED) ->
+            isFor(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_ADDED) -> {
                 writer.putMediaEntry(confUuid, memberUuid, feedId, intent.getSerializableExtra("videoRoomDisplayType") as VideoRoomType?)
+                // A feed added to the running session is subscribed as the first feeds were.
+                if (confUuid == manager.sessionName && manager.localMemberUuid != null) {
+                    manager.executor.execute(RemoteOfferTask(manager, 0, feedId))
+                }
+            }
             isFor(IdentifiableConferenceAction.IDENTIFIABLE_CONFERENCE_MEMBER_FEED_REMOVED) ->
                 writer.removeMatchingEntries(confUuid, memberUuid, feedId)
         }

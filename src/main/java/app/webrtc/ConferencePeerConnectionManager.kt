@@ -13,6 +13,7 @@ import app.dispatch.SwitchRunnable
 import logging.DebugLog
 import logging.Logger
 import app.media.CapturerProvider
+import app.webrtc.stats.StatsDeliveryCallback
 import videoroom.VideoRoomActions
 import app.messaging.MessageReceiver
 import com.nordemex.cloudya.core.datamodel.MultiTaskRunnable
@@ -269,6 +270,8 @@ class ConferencePeerConnectionManager(
         if (statsEnabled) {
             // First poll after 1000 ms, then every 1000 ms; the handle is kept in statsTask.
             peerConnectionObserver.statsTask = executor.scheduleAtFixedRate(Runnable {
+                    // The call screen gets each report as a STATS broadcast for this member.
+                    peerConnectionObserver.connection?.getStats(StatsDeliveryCallback(peerConnectionObserver, this, peerConnectionInfo))
                     peerConnectionObserver.connection?.getStats { s ->
                         if (peerConnectionInfo.mediaStatsAggregator != null) {
                             peerConnectionInfo.mediaStatsAggregator?.processStatsReport(s)

@@ -1,11 +1,15 @@
 package app.webrtc
 
+import android.content.Intent
+import com.nordemex.videoroom.internal.shared.VRAction
 import org.webrtc.PeerConnectionFactory
+import videoroom.VideoRoomActions
 import webrtc.sdp.ConferenceState
 
 /**
  * First task of a session on the manager's executor: makes the peer connection factory and the
- * session state when they are missing, then prepares the local connection (camera, offer).
+ * session state when they are missing, then prepares the local connection (camera, offer). Once
+ * it is prepared the session has started, and the call screen is told so (READY).
  */
 class SessionStartTask(val manager: ConferencePeerConnectionManager, val kind: Int) : Runnable {
     override fun run() {
@@ -23,5 +27,9 @@ class SessionStartTask(val manager: ConferencePeerConnectionManager, val kind: I
             }
         }
         manager.prepareConnection()
+        val intent = Intent(VideoRoomActions.actionFor(VRAction.READY, context))
+        intent.putExtra("videoRoomConfUuid", manager.sessionName)
+        intent.setPackage(context.packageName)
+        context.sendBroadcast(intent)
     }
 }

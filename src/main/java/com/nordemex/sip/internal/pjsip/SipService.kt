@@ -10,12 +10,14 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.IBinder
 import app.broadcast.BroadcastSender
+import broadcast.BroadcastActions
 import calls.CallRequest
 import com.google.gson.Gson
 import com.nordemex.core.model.logentry.LogEntrySipCall
 import com.nordemex.sip.externalaccess.NotificationInformation
 import com.nordemex.sip.externalaccess.SipCallData
 import com.nordemex.sip.externalaccess.SipRegistrationException
+import com.nordemex.sip.shared.BroadcastAction
 import com.nordemex.sip.shared.SipCallState
 import crashreporting.CrashReporter
 import java.util.concurrent.ConcurrentHashMap
@@ -242,12 +244,19 @@ class SipService : Service() {
         }
     }
 
-    /** The far end of call [callId] announced video. */
+    /**
+     * The far end of call [callId] announced video: the app is told that the call's video room is
+     * enabled (VIDEOROOM_ENABLED with the call id as "videoRoomId"), so the call screen offers video.
+     */
     fun videoFeatureReceived(callId: String) {
         synchronized(videoCapableCalls) {
             videoCapableCalls.add(callId)
         }
         lgd("video announced for $callId")
+        val intent = Intent(BroadcastActions.actionFor(BroadcastAction.VIDEOROOM_ENABLED, this))
+        intent.putExtra("videoRoomId", callId)
+        intent.setPackage(packageName)
+        sendBroadcast(intent)
     }
 
     private fun prefs(): SharedPreferences = sharedPreferencesManager.getPreferences()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.room.StreamState
 import com.here.oksse.OkSse
+import com.nordemex.cloudya.application.CloudyaApplication
 import com.here.oksse.ServerSentEvent
 import com.nordemex.cloudya.core.service.conference.streamschemas.CMessage
 import com.nordemex.cloudya.core.service.conference.streamschemas.Conference
@@ -39,6 +40,13 @@ class ConferenceStreamService(val observer: ConferenceBroadcaster) {
      */
     class ConferenceSseListener(conferenceStreamMessageObserver: ConferenceBroadcaster) : ServerSentEvent.Listener {
         val streamState = StreamState(conferenceStreamMessageObserver)
+
+        /**
+         * True when [name] is the label of one of this app's calls: the stream names the user's own
+         * member after the label of the call it is in.
+         */
+        private fun isOwnCallLabel(name: String): Boolean =
+            CloudyaApplication.instance.callService.callItems().any { it.callLabel == name }
 
         private fun Context.sendAppBroadcast(intent: Intent) {
             // Setting the package limits delivery to receivers inside this app's own package.
@@ -184,9 +192,10 @@ class ConferenceStreamService(val observer: ConferenceBroadcaster) {
                     ConferenceRegistry.conferences[conference.uuid] = conference
 
                     conference.members.values.forEach { member ->
-                        if (member.isNamed) {
-                            // Named members push their name as the conference name. Unnamed
-                            // members are still announced through notifyMemberAdded.
+                        if (member.isNamed && isOwnCallLabel(member.name)) {
+                            // The member named after one of our calls' labels is this user: its
+                            // name keys the conference's data. Others are still announced through
+                            // notifyMemberAdded.
                             observer.updateConferenceName(conference.uuid, member.name)
                         }
 
@@ -215,7 +224,7 @@ class ConferenceStreamService(val observer: ConferenceBroadcaster) {
                         it.memberCount = it.members.size
                     }
 
-                    if (streamMember.isNamed) {
+                    if (streamMember.isNamed && isOwnCallLabel(streamMember.name)) {
                         observer.updateConferenceName(conferenceId, streamMember.name)
                     }
 

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.search
 
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceFragmentAttachListener
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -150,6 +151,8 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
             (fragment as? SearchDetailDialogFragment)?.searchDialogListener = this
         }
+        // Its search pages and dial pad report their results to this fragment.
+        childFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(4, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

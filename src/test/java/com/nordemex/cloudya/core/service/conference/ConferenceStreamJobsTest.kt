@@ -1,6 +1,14 @@
 package com.nordemex.cloudya.core.service.conference
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.call.CallActivity
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.video.ConferenceVideoCallFragment
+import testsupport.startedActivity
+import testsupport.tap
 import androidx.test.core.app.ApplicationProvider
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
@@ -55,8 +63,49 @@ class ConferenceStreamJobsTest {
         val room = Robolectric.buildActivity(VideoCallActivity::class.java, Intent(app, VideoCallActivity::class.java).putExtra("fragment", "conference-call")).setup().get()
         // The local video is published with the WebRTC stand-in's offer; the server's answer is set on the same connection.
         waitUntil(20_000) { room.callViewModel.videoRoomClient?.peerConnection?.remoteDescription?.type == SessionDescription.Type.ANSWER }
-        val offer = Backend.server.state.list("feeds").single().asJsonObject["description"].asString
-        assertEquals(offer, room.callViewModel.videoRoomClient!!.peerConnection!!.localDescription.description)
+        // The stand-in keeps the feeds of every test of this JVM; this room published its own.
+        val offer = room.callViewModel.videoRoomClient!!.peerConnection!!.localDescription.description
+        assertTrue(Backend.server.state.list("feeds").any { it.asJsonObject["description"].asString == offer })
         assertTrue(offer.contains("m=video"))
+    }
+
+    /** The conference call screen's video button opens the video room, whose page shows a tile per member. */
+    @Test
+    fun theConferenceVideoRoomShowsTheMembersTiles() {
+        VideoCallsSupport.logIn()
+        VideoCallsSupport.openConferenceStream()
+        VideoCallsSupport.answeredCall("call-3", "Team")
+        VideoCallsSupport.bootstrap("conf-3", "dynamic", listOf("m-self" to "Team", "m-bob" to "Bob Builder"), "m-self")
+        val call = Robolectric.buildActivity(CallActivity::class.java).setup().get()
+        waitUntil { (call.callFragment as? ConferenceCallFragment)?.view != null }
+        val videoButton = call.findViewById<View>(R.id.toolbar_video_layout)
+        waitUntil { videoButton.hasOnClickListeners() }
+        tap(videoButton)
+        val intent = startedActivity(call, VideoCallActivity::class.java.name)
+        assertEquals("conference-call", intent.getStringExtra("fragment"))
+        val room = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
+        waitUntil { (room.callFragment as? ConferenceVideoCallFragment)?.pages?.any { it.view != null } == true }
+        val page = (room.callFragment as ConferenceVideoCallFragment).pages.first { it.view != null }.requireView()
+        waitUntil { page.findViewById<TextView>(R.id.fragment_video_video1_name).text.isNotEmpty() }
+        assertEquals("Team", page.findViewById<TextView>(R.id.fragment_video_video1_name).text.toString())
+        assertEquals("Bob Builder", page.findViewById<TextView>(R.id.fragment_video_video2_name).text.toString())
+        assertEquals(View.GONE, page.findViewById<View>(R.id.fragment_video_video3_container).visibility)
+    }
+
+    /** A member's feed that the server announces after the video room started is subscribed. */
+    @Test
+    fun aFeedAddedLaterIsSubscribed() {
+        VideoCallsSupport.logIn()
+        VideoCallsSupport.openConferenceStream()
+        VideoCallsSupport.answeredCall("call-4", "Team")
+        VideoCallsSupport.bootstrap("conf-4", "dynamic", listOf("m-self" to "Team", "m-bob" to "Bob Builder"), "m-self")
+        val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
+        val room = Robolectric.buildActivity(VideoCallActivity::class.java, Intent(app, VideoCallActivity::class.java).putExtra("fragment", "conference-call")).setup().get()
+        waitUntil(20_000) { room.callViewModel.videoRoomClient?.peerConnection?.remoteDescription?.type == SessionDescription.Type.ANSWER }
+        Backend.server.publish(
+            "conference-api/events", "message",
+            "{\"action\":\"add-video-feed\",\"conference\":{\"uuid\":\"conf-4\"},\"members\":[{\"uuid\":\"m-bob\",\"name\":\"Bob Builder\",\"number\":\"Bob Builder\",\"feeds\":[{\"uuid\":\"feed-bob\"}]}]}"
+        )
+        waitUntil { Backend.server.requests.contains("POST /conference-api/conferences/conf-4/members/m-bob/subscription") }
     }
 }

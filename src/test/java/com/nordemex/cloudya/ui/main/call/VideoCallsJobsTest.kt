@@ -2,9 +2,11 @@ package com.nordemex.cloudya.ui.main.call
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,65 @@ class VideoCallsJobsTest {
         val dialog = fragment.childFragmentManager.fragments.first { it.view != null }
         tap(dialog.requireView().findViewById<View>(R.id.participant_mute_container))
         waitUntil { Backend.server.requests.contains("PATCH /conference-api/conferences/conf-2/members/m-bob") }
+    }
+
+    /** The options dialog of the participant called [name], once it shows. */
+    private fun options(activity: CallActivity, list: RecyclerView, name: String): View {
+        val fragment = activity.callFragment as ConferenceCallFragment
+        fragment.childFragmentManager.fragments.forEach { (it as? DialogFragment)?.dismissNow() }
+        tap(list.row(name).findViewById(R.id.participant_more_options))
+        waitUntil { fragment.childFragmentManager.fragments.any { it.view?.findViewById<TextView>(R.id.participant_name)?.text == name } }
+        return fragment.childFragmentManager.fragments.first { it.view != null }.requireView()
+    }
+
+    /** The conference-wide control [id] of the conference screen, once the call controls are set. */
+    private fun control(activity: CallActivity, id: Int): View =
+        activity.findViewById<View>(id).also { view -> waitUntil { view.hasOnClickListeners() } }
+
+    @Test
+    fun theParticipantListFollowsTheConferenceStream() {
+        val (_, list) = conferenceScreen()
+        Backend.server.publish(
+            "conference-api/events", "message",
+            "{\"action\":\"add-member\",\"conference\":{\"uuid\":\"conf-2\"},\"members\":[{\"uuid\":\"m-carol\",\"name\":\"Carol\",\"number\":\"Carol\"}]}"
+        )
+        waitUntil { list.adapter!!.itemCount == 3 }
+        Backend.server.publish(
+            "conference-api/events", "message",
+            "{\"action\":\"del-member\",\"conference\":{\"uuid\":\"conf-2\"},\"members\":[{\"uuid\":\"m-bob\"}]}"
+        )
+        waitUntil { list.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun theConferenceInformationOpensFromItsControl() {
+        val (activity, _) = conferenceScreen()
+        tap(control(activity, R.id.conference_control_info))
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("conferenceDetailsDialog")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("conferenceDetailsDialog")!!.requireView()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.conference_dialog_info_container).visibility)
+    }
+
+    @Test
+    fun muteAllMutesTheConferenceOnTheServer() {
+        val (activity, _) = conferenceScreen()
+        tap(control(activity, R.id.conference_control_mute))
+        waitUntil { Backend.server.requests.contains("PATCH /conference-api/conferences/conf-2") }
+    }
+
+    /** Only the user's own member (named after the call's label) may raise a hand in its options. */
+    @Test
+    fun onlyTheOwnParticipantIsTheUser() {
+        val (activity, list) = conferenceScreen()
+        assertEquals(View.GONE, options(activity, list, "Bob Builder").findViewById<View>(R.id.participant_raise_hand_container).visibility)
+        assertEquals(View.VISIBLE, options(activity, list, "Team").findViewById<View>(R.id.participant_raise_hand_container).visibility)
+    }
+
+    /** Admitting a participant calls its number into the conference. */
+    @Test
+    fun admittingAParticipantCallsItIn() {
+        val (activity, list) = conferenceScreen()
+        tap(options(activity, list, "Bob Builder").findViewById(R.id.participant_admit_container))
+        waitUntil { Backend.server.state.list("calls").any { it.asJsonObject["dialed_numberA"].asString == "Bob Builder" } }
     }
 }

@@ -1,17 +1,26 @@
 package com.nordemex.cloudya.ui.main.call
 
+import android.content.pm.PackageManager
 import android.view.View
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.service.CallType
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
+import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pjsip.pjsua2.LoopbackFarEnd
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import session.UserSession
+import testsupport.Backend
+import testsupport.CallScreens
 import testsupport.VideoCallsSupport
 import testsupport.logInToMain
 import testsupport.startedActivity
@@ -23,9 +32,20 @@ import testsupport.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class VideoSwitchJobsTest {
 
-    /** The user's own line (the "phone" module) allows calls from the app, video included. */
-    @Test
-    fun switchingACallToVideoOpensTheSingleVideoCall() = withModules("phone") {
+    companion object {
+        /** The stand-in runs before the app is made, so the app's clients are built with its URL. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { Backend.server }
+    }
+
+    @After
+    fun tearDown() = CallScreens.reset()
+
+    /**
+     * The user's own line (the "phone" module) allows calls from the app, video included: a call is
+     * switched to video and the single video call opens.
+     */
+    private fun singleVideoCall(): Pair<CallActivity, VideoCallActivity> {
         logInToMain()
         waitUntil { UserSession.isEnabled(CallType.CALL) }
         VideoCallsSupport.openConferenceStream()
@@ -37,10 +57,71 @@ class VideoSwitchJobsTest {
         waitUntil { activity.findViewById<View>(R.id.toolbar_video_layout).visibility == View.VISIBLE }
         tap(activity.findViewById(R.id.toolbar_video_layout))
         // The far end's video room: the server bootstraps a "call" conference for the two parties.
-        VideoCallsSupport.bootstrap("conf-call-1", "call", listOf("m-1" to "Alice"), "m-1")
+        VideoCallsSupport.bootstrap("conf-call-1", "call", listOf("m-1" to "Alice", "m-2" to "Bob"), "m-1")
         val intent = startedActivity(activity, VideoCallActivity::class.java.name)
         assertEquals("single-call", intent.getStringExtra("fragment"))
         val video = Robolectric.buildActivity(VideoCallActivity::class.java, intent).setup().get()
         waitUntil { video.callFragment is VideoCallFragment }
+        return activity to video
+    }
+
+    @Test
+    fun switchingACallToVideoOpensTheSingleVideoCall() = withModules("phone") {
+        singleVideoCall()
+    }
+
+    /** The far end of a SIP call announces video in the call: the call screen offers the video button. */
+    @Test
+    fun theFarEndAnnouncingVideoShowsTheVideoButton() = withModules("phone") {
+        CallScreens.register()
+        waitUntil { UserSession.isEnabled(CallType.CALL) }
+        val callId = CallScreens.incoming("+4930123456", "Alice")
+        CallScreens.open(IncomingCallDialogActivity::class.java).get()
+            .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
+        val call = CallScreens.open(CallActivity::class.java).get()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
+        assertEquals(View.GONE, call.findViewById<View>(R.id.toolbar_video_layout).visibility)
+        LoopbackFarEnd.sendMessage(callId, "{\"data\":{\"videoreceive\":true,\"videosend\":true,\"firstTime\":true}}")
+        CallScreens.until { call.findViewById<View>(R.id.toolbar_video_layout).visibility == View.VISIBLE }
+    }
+
+    /** Once the video room session has started, back offers picture-in-picture instead of closing the call. */
+    @Test
+    fun theStartedVideoRoomOffersPictureInPicture() = withModules("phone") {
+        val (_, video) = singleVideoCall()
+        shadowOf(video.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val fragment = video.callFragment as VideoCallFragment
+        waitUntil(20_000) { fragment.videoReady }
+        // The first video call asks once about automatic video; the user declines.
+        val question = video.supportFragmentManager.findFragmentByTag(AutomaticVideoEnabledDialogFragment::class.java.canonicalName)!!
+        tap(question.requireView().findViewById(R.id.dialog_automatic_video_enabled_btn_no))
+        waitUntil { video.supportFragmentManager.fragments.last() === fragment }
+        video.onBackPressed()
+        assertTrue(video.isInPictureInPictureMode)
+    }
+
+    /** Turning the own video off in the video call removes the own camera's card. */
+    @Test
+    fun turningTheOwnVideoOffRemovesTheOwnCameraCard() = withModules("phone") {
+        val (_, video) = singleVideoCall()
+        val fragment = video.callFragment as VideoCallFragment
+        waitUntil(20_000) { fragment.videoReady }
+        val card = video.findViewById<View>(R.id.fragment_call_video_video_card_small)
+        if (!fragment.callService.isLocalVideoEnabled) {
+            tap(video.findViewById(R.id.callmenu_container_video))
+            waitUntil { card.visibility == View.VISIBLE }
+        }
+        tap(video.findViewById(R.id.callmenu_container_video))
+        waitUntil { card.visibility == View.GONE }
+    }
+
+    /** The toolbar's call-view icon of the video call goes back to the audio call screen. */
+    @Test
+    fun theCallViewIconGoesBackToTheAudioCall() = withModules("phone") {
+        val (_, video) = singleVideoCall()
+        val icon = video.findViewById<View>(R.id.fragment_video_call_toolbar_callview)
+        waitUntil { icon.isEnabled }
+        tap(icon)
+        startedActivity(video, CallActivity::class.java.name)
     }
 }

@@ -9,10 +9,15 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
+import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import com.nordemex.cloudya.core.service.conference.streamschemas.Member
+import com.nordemex.cloudya.ui.main.shared.ConferenceNamesHandlerActivityUpdateConferenceMemberName1
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantControlListener
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantOptionsDialogFragment
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsMemberItem
@@ -20,6 +25,7 @@ import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.Confe
 import com.nordemex.cloudya.ui.main.call.callview.conferences.participants.ConferencesParticipantsViewModel
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseCallFragment
 import logging.Logger
+import session.UserSession
 
 /**
  * The call screen of a conference call (CallActivity opens it when ConferenceRegistry has data for
@@ -38,6 +44,28 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
     private val viewCache = LinkedHashMap<Int, View>()
     private val refreshHandler = Handler(Looper.getMainLooper())
     private val refreshTask = ConferenceCallRefreshTask(this)
+    private val conferenceStateObserver = ConferenceStateObserver(this)
+
+    /**
+     * Follows the conference stream while the screen is shown (as CallFragment's receiver does):
+     * every change the registry takes (talking, hands, mute, joins, leaves) ends in a conference
+     * update, on which the list is drawn again. A member whom the stream gives no name gets the
+     * name of the private phone book's entry for the number.
+     */
+    private val conferenceListener = object : ConferenceEventReceiver() {
+        override fun onConferenceUpdated(conferenceUuid: String) {
+            super.onConferenceUpdated(conferenceUuid)
+            updateCallInfo()
+        }
+
+        override fun onMemberAdd(conferenceMember: Member, conferenceUuid: String) {
+            super.onMemberAdd(conferenceMember, conferenceUuid)
+            if (!conferenceMember.isNamed) {
+                Utils.numberIsInPrivatePbxPhonebook(viewLifecycleOwner, callListener.dataRepository, conferenceMember.number, null,
+                    ConferenceNamesHandlerActivityUpdateConferenceMemberName1(conferenceMember, callListener, conferenceUuid))
+            }
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_call_conferences_participants, container, false)
@@ -48,6 +76,51 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         childFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(0, this))
         view.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv)?.layoutManager = LinearLayoutManager(requireContext())
         updateCallInfo()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        conferenceListener.register(requireContext())
+        updateCallInfo()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        conferenceListener.unregister(requireContext())
+    }
+
+    override fun addObservers() {
+        super.addObservers()
+        UserSession.callState.observe(this, conferenceStateObserver)
+    }
+
+    override fun removeObservers() {
+        super.removeObservers()
+        UserSession.callState.removeObserver(conferenceStateObserver)
+    }
+
+    /**
+     * Besides the call menu: the toolbar's back and video buttons, the reactions and the
+     * conference-wide controls (information, add, lower hands, lock, mute all, own hand).
+     */
+    override fun setMenuClickListeners() {
+        super.setMenuClickListeners()
+        val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.findViewById<View>(R.id.toolbar_back_layout).setOnClickListener(ParticipantClickListener(this, 1))
+        videoButtonVisible = isVideoCallAvailable()
+        toolbar.findViewById<View>(R.id.toolbar_video_layout).setOnClickListener(videoClickListener)
+        getCachedView(R.id.conference_reaction_clapping_hands)?.setOnClickListener(ConferenceActionClickListener(this, 0))
+        getCachedView(R.id.conference_reaction_party_popper)?.setOnClickListener(ConferenceActionClickListener(this, 1))
+        getCachedView(R.id.conference_reaction_heart_eyes)?.setOnClickListener(ConferenceControlClickListener(this, 0))
+        getCachedView(R.id.conference_reaction_open_mouth)?.setOnClickListener(ConferenceMuteClickListener(this, 0))
+        getCachedView(R.id.conference_reaction_thumbs_up)?.setOnClickListener(ConferenceVideoClickListener(this, 0))
+        getCachedView(R.id.conference_reaction_tears_of_joy)?.setOnClickListener(ParticipantClickListener(this, 0))
+        getCachedView(R.id.conference_control_info)?.setOnClickListener(ConferenceActionClickListener(this, 2))
+        getCachedView(R.id.conference_control_add)?.setOnClickListener(ConferenceControlClickListener(this, 1))
+        getCachedView(R.id.conference_control_lower_hands)?.setOnClickListener(ConferenceControlClickListener(this, 2))
+        getCachedView(R.id.conference_control_lock)?.setOnClickListener(ConferenceMuteClickListener(this, 1))
+        getCachedView(R.id.conference_control_mute)?.setOnClickListener(ConferenceVideoClickListener(this, 1))
+        getCachedView(R.id.conference_control_hand)?.setOnClickListener(ParticipantClickListener(this, 2))
     }
 
     override fun onDestroyView() {
@@ -97,7 +170,10 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
 
     override fun lowerHand(memberId: String) = conferencesParticipantsViewModel.lowerHandConferenceMember(memberId)
 
-    override fun includeParticipant(memberId: String) = conferencesParticipantsViewModel.excludeConferenceMember(memberId)
+    /** Admits the member: its number is called into the conference. */
+    override fun includeParticipant(memberId: String) {
+        conferencesParticipantsViewModel.findMember(memberId)?.let { conferencesParticipantsViewModel.addConferenceMember(it.member.number) }
+    }
 
     override fun showParticipantOptions(participantItem: ConferencesParticipantsMemberItem, isModerator: Boolean) {
         ConferencesParticipantOptionsDialogFragment().apply {

@@ -97,6 +97,10 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
             callViewModel.videoRoomClient?.stopLocalStream()
         }
 
+        override fun onLocalVideoStateChanged(stopped: Boolean) {
+            this@BaseVideoCallFragment.onLocalVideoStateChanged(stopped)
+        }
+
         override fun onStats(peerConnectionStats: PeerConnectionStats, receiverId: String) {
             DebugLog.debug(Logger.getTag(this), "onStats for $receiverId")
             onPeerConnectionStats(stats = peerConnectionStats, receiverId = receiverId)

@@ -7,14 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.digitalphone.o2business.R
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 import com.nordemex.cloudya.ui.main.call.FragmentAttachListener
 import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.shared.BaseConferenceVideoCallViewPagerFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.shared.DeviceStatusListener
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoConferenceViewModel
 import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
 
 /**
@@ -33,6 +39,23 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
     /** The pages attached now. */
     val pages = ArrayList<BaseConferenceVideoCallViewPagerFragment>()
 
+    /** The conference video room's state, shared with the pages (the activity's view model). */
+    val videoConferenceViewModel by activityViewModels<VideoConferenceViewModel> { viewModelFactory }
+
+    /**
+     * The pages of the video room: one ConferenceVideoCallPipFragment per [VideoConferenceViewModel.maxVisibleVideos]
+     * members of the active call's conference (as many as when the pager was set up), each told its
+     * position; the pages show the members that are in the conference when they are redrawn.
+     */
+    inner class PageAdapter : FragmentStateAdapter(this) {
+        private val pageCount = videoConferenceViewModel.maxVisibleVideos.let { (videoConferenceViewModel.getMembers().size + it - 1) / it }
+
+        override fun getItemCount(): Int = pageCount
+
+        override fun createFragment(position: Int): Fragment =
+            ConferenceVideoCallPipFragment().apply { arguments = bundleOf(ConferenceVideoCallPipFragment.ARG_PAGE to position) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_conference_video_call, container, false) as ViewGroup
         viewPager2 = ViewPager2(inflater.context)
@@ -46,6 +69,9 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
         childFragmentManager.addFragmentOnAttachListener { _, f ->
             if (f is BaseConferenceVideoCallViewPagerFragment) pages.add(f)
         }
+        videoConferenceViewModel.conferenceUuid = callViewModel.mutableActiveCallItem.value?.callLabel
+            ?.let { ConferenceRegistry.findConference(it, true)?.uuid }
+        viewPager2.adapter = PageAdapter()
     }
 
     override fun removeListener(fragment: BaseConferenceVideoCallViewPagerFragment) {
@@ -73,7 +99,7 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
     }
 
     override fun updateVideoViews() {
-        viewPager2.adapter?.notifyDataSetChanged()
+        pages.forEach { it.onRemoteOffer() }
     }
 
     override fun restoreVideoState() {

@@ -4,17 +4,60 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.core.TypeUtils
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.ui.main.call.callview.video.shared.BaseConferenceVideoCallViewPagerFragment
 
 /**
- * The conference video room while VideoCallActivity is in picture-in-picture
- * (fragment_conference_video_call_pip): one page of video without the call menu. The activity
- * swaps it back for ConferenceVideoCallFragment when the window expands.
+ * One page of the conference video room (fragment_conference_video_call_pip, holding the grid of
+ * fragment_video): the tiles of up to [VideoConferenceViewModel.maxVisibleVideos] members, the page
+ * [ARG_PAGE] of the conference's members. ConferenceVideoCallFragment's pager makes one per page;
+ * while VideoCallActivity is in picture-in-picture it shows the first page alone, without the call
+ * menu, and the activity swaps it back for ConferenceVideoCallFragment when the window expands.
  */
 class ConferenceVideoCallPipFragment : BaseConferenceVideoCallViewPagerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_conference_video_call_pip, container, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showMembers()
+    }
+
+    override fun onRemoteOffer() {
+        showMembers()
+    }
+
+    /** Fills each tile with a member of this page (name and initials); tiles without one are hidden. */
+    fun showMembers() {
+        val root = view ?: return
+        val perPage = videoConferenceViewModel.maxVisibleVideos
+        val page = arguments?.getInt(ARG_PAGE) ?: 0
+        val members = videoConferenceViewModel.getMembers().drop(page * perPage).take(perPage)
+        TILES.forEachIndexed { index, (container, name, initials, icon) ->
+            val member = members.getOrNull(index)
+            root.findViewById<View>(container).visibility = if (member == null) View.GONE else View.VISIBLE
+            root.findViewById<TextView>(name).text = member?.displayName()
+            TypeUtils.setInitials(member?.displayName(), root.findViewById<TextView>(initials), root.findViewById<ImageView>(icon))
+        }
+    }
+
+    /** The views of one tile of the grid: container, name, initials text and initials icon. */
+    data class Tile(val container: Int, val name: Int, val initials: Int, val icon: Int)
+
+    companion object {
+        /** The argument with the page's position in the pager. */
+        const val ARG_PAGE = "page"
+
+        val TILES = listOf(
+            Tile(R.id.fragment_video_video1_container, R.id.fragment_video_video1_name, R.id.fragment_video_video1_initials_text, R.id.fragment_video_video1_initials_icon),
+            Tile(R.id.fragment_video_video2_container, R.id.fragment_video_video2_name, R.id.fragment_video_video2_initials_text, R.id.fragment_video_video2_initials_icon),
+            Tile(R.id.fragment_video_video3_container, R.id.fragment_video_video3_name, R.id.fragment_video_video3_initials_text, R.id.fragment_video_video3_initials_icon),
+            Tile(R.id.fragment_video_video4_container, R.id.fragment_video_video4_name, R.id.fragment_video_video4_initials_text, R.id.fragment_video_video4_initials_icon),
+        )
     }
 }

@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.digitalphone.o2business.R
+import app.ui.listeners.ClickListener
+import com.nordemex.cloudya.ui.main.call.CallClickListener
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
@@ -39,6 +42,16 @@ class VideoCallFragment : BaseVideoCallFragment() {
     fun setVideoVisible(visible: Boolean) {
         val visibility = if (visible) View.VISIBLE else View.GONE
         getCachedView(R.id.fragment_call_video_container)?.visibility = visibility
+    }
+
+    /**
+     * Besides the call menu of the base: the toolbar's call-view icon goes back to the audio view,
+     * and a tap on the own camera's card turns the own video off.
+     */
+    override fun setMenuClickListeners() {
+        super.setMenuClickListeners()
+        (getCachedView(R.id.fragment_video_call_toolbar_callview) as ImageView).setOnClickListener(CallClickListener(6, this))
+        getCachedView(R.id.fragment_call_video_video_card_small)?.setOnClickListener(ClickListener(6, this))
     }
 
     /** Back to the audio call view: the audio call screen replaces this one. */

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.history.callrecord.detail
 
+import com.nordemex.cloudya.ui.main.call.callview.conferences.detail.DetailFragmentAttachListener
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,6 +44,8 @@ class CallRecordDetailFragment : BaseExtensionFragment(false), ConferenceUpdateL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A subscribe dialog opened over this screen reports the chosen service number here.
+        childFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(2, this))
         // The list hands over either the record itself (info icon) or its card item.
         val item: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
             arguments?.getSerializable(ITEM, Serializable::class.java)
