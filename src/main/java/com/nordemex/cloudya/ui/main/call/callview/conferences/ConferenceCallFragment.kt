@@ -108,6 +108,7 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         val toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
         toolbar.findViewById<View>(R.id.toolbar_back_layout).setOnClickListener(ParticipantClickListener(this, 1))
         videoButtonVisible = isVideoCallAvailable()
+        toolbar.findViewById<View>(R.id.toolbar_video_layout).visibility = if (videoButtonVisible) View.VISIBLE else View.GONE
         toolbar.findViewById<View>(R.id.toolbar_video_layout).setOnClickListener(videoClickListener)
         getCachedView(R.id.conference_reaction_clapping_hands)?.setOnClickListener(ConferenceActionClickListener(this, 0))
         getCachedView(R.id.conference_reaction_party_popper)?.setOnClickListener(ConferenceActionClickListener(this, 1))
