@@ -1,6 +1,6 @@
 package com.nordemex.cloudya.ui.main.search
 
-import com.nordemex.cloudya.ui.main.search.shared.SearchViewPagerFragment
+import com.nordemex.cloudya.ui.main.call.callview.conferences.ConferenceFragmentAttachListener
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -150,9 +150,9 @@ class SearchDetailsFragment : ModalDialogFragment(), CallUpdateListener, ValueCh
         // their listener.
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
             (fragment as? SearchDetailDialogFragment)?.searchDialogListener = this
-            // The search pages report their results and read the query through this dialog.
-            (fragment as? SearchViewPagerFragment)?.searchFragmentListener = this
         }
+        // Its search pages and dial pad report their results to this fragment.
+        childFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(4, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
