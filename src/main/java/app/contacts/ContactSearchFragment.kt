@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.contacts2.LocalContactService
 import app.contacts2.SearchLocalContactsTask
 import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.call.CallClickListener
 import util.PhoneNumberValidator
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.CardState
@@ -91,6 +92,9 @@ class ContactSearchFragment : SearchViewPagerFragment() {
                     startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", requireContext().packageName, null)))
                 }
+            // The button's own handler asks for the permission first, and opens the settings only
+            // once the user has denied it for good.
+            requireView().findViewById<TextView>(R.id.no_permission_button).setOnClickListener(CallClickListener(14, this))
         } else {
             requireView().findViewById<ScrollView>(R.id.no_permission_local_contact_cl).visibility =
                 View.GONE

@@ -5,15 +5,17 @@ import com.nordemex.cloudya.core.network.NetworkResult
 
 /*
  * Helpers with which the database repository hands the outcome of a query to the LiveData it has
- * returned. They set the value directly (setValue), so they must run on the main thread: the
- * callers switch to Dispatchers.Main before they call them.
+ * returned. The outcomes set the value directly (setValue), so they must run on the main thread:
+ * the callers switch to Dispatchers.Main before they call them. LOADING is posted, as the
+ * repository's calls start from any thread (the data repository's result handlers call them from
+ * a background coroutine); posted first, it still reaches the main thread before the outcome.
  */
 
 /**
  * Marks the result as LOADING, before the query runs.
  */
 fun <T> postLoading(result: MutableLiveData<NetworkResult<T>>) {
-    result.value = NetworkResult.createLoading()
+    result.postValue(NetworkResult.createLoading())
 }
 
 /**

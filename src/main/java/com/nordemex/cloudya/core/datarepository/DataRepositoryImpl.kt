@@ -172,7 +172,7 @@ class DataRepositoryImpl @Inject constructor(
                 customer,
                 extension,
                 50,
-            ).observe(lifecycleOwner) { networkResult -> result.value = networkResult }
+            ).observe(lifecycleOwner, VoicemailsObserver(result, this, customer, extension))
             result
         } else {
             // Retrieve a list of voicemails from the local database
@@ -270,7 +270,7 @@ class DataRepositoryImpl @Inject constructor(
                     customer,
                     extension,
                     voiceMailGuid,
-                ).observe(lifecycleOwner as Fragment) { networkResult -> result.value = networkResult }
+                ).observe(lifecycleOwner as Fragment, DeleteVoiceMailResultHandler(result, this, lifecycleOwner, customer, extension, voiceMailGuid))
                 return result
             } else {
                 offline.deleteVoiceMail(
@@ -353,7 +353,8 @@ class DataRepositoryImpl @Inject constructor(
             val result = MutableLiveData<NetworkResult<AudioConferenceData>>()
             online.getAudioConferenceService(lifecycleOwner, pin).observe(
                 lifecycleOwner,
-            ) { networkResult -> result.value = networkResult }
+                GetAudioConferenceServiceResultHandler(result, this, pin),
+            )
             result
         } else {
             // Retrieve the audio conference service from the local database
@@ -389,11 +390,12 @@ class DataRepositoryImpl @Inject constructor(
     ): MutableLiveData<NetworkResult<Unit>> {
         val result = MutableLiveData<NetworkResult<Unit>>()
         // The caller must pass a FragmentActivity as the owner. Bulk deletion always goes to the
-        // network and is never mirrored here in the local database.
+        // network; once it succeeds, the handler clears the local records too.
         online.deleteCallRecords(lifecycleOwner)
             .observe(
                 lifecycleOwner as FragmentActivity,
-            ) { networkResult -> result.value = networkResult }
+                DeleteCallRecordsResultHandler(result, this, lifecycleOwner),
+            )
         return result
     }
 
@@ -409,7 +411,8 @@ class DataRepositoryImpl @Inject constructor(
             // The caller must pass a FragmentActivity as the owner, or the cast throws.
             online.deleteMultipleCallRecords(lifecycleOwner, denominators).observe(
                 lifecycleOwner as FragmentActivity,
-            ) { networkResult -> result.value = networkResult }
+                DeleteMultipleCallRecordsResultHandler(result, this, lifecycleOwner, denominators),
+            )
             result
         }
     }
@@ -477,7 +480,8 @@ class DataRepositoryImpl @Inject constructor(
             // Initialise network operation to set the 'read' status of a voicemail
             online.setVoiceMailSeen(lifecycleOwner, customer, extension, voicemailId).observe(
                 lifecycleOwner as Fragment,
-            ) { networkResult -> result.value = networkResult }
+                VoiceMailSeenObserver(result, this, lifecycleOwner, customer, extension, voicemailId),
+            )
             result
         } else {
             // We can still set this status locally if we're not online
@@ -594,7 +598,8 @@ class DataRepositoryImpl @Inject constructor(
         // The relay is tied to the activity's lifecycle and has no offline fallback.
         online.getPrivatePhonebook(activity).observe(
             activity,
-        ) { networkResult -> result.value = networkResult }
+            PrivatePhonebookObserver(result, this),
+        )
         return result
     }
 

@@ -19,7 +19,7 @@ internal class PrivatePhonebookObserver(
                     // Delete and insert run in order inside one coroutine. The coroutine is not
                     // awaited, so liveData gets the result before the write finishes.
                     GlobalScope.launch {
-                        repository.databaseRepository.deletePrivatePhonebook()
+                        repository.databaseRepository.database.privatePhonebookDao().deleteAllPhonebookEntries()
                         repository.databaseRepository.insertPrivatePhonebook(p1.data)
                     }
                 }

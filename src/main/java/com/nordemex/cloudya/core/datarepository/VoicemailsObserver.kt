@@ -18,10 +18,10 @@ internal class VoicemailsObserver(
                 // Null data skips the replace and keeps the stored voicemails.
                 if (p1.data != null) {
                     GlobalScope.launch {
-                        // Only voicemails for this number and extension are cleared before the new
+                        // The stored voicemails are cleared right here, before the new
                         // list is inserted. The coroutine is not awaited, so liveData updates
                         // first.
-                        repository.databaseRepository.deleteAllVoiceMails(number, extension)
+                        repository.databaseRepository.database.voicemailDao().deleteAllVoicemails()
                         repository.databaseRepository.insertVoiceMails(p1.data)
                     }
                 }

@@ -36,6 +36,11 @@ import testsupport.rowWith
 import testsupport.waitUntil
 import java.time.Duration
 import android.os.Looper
+import com.google.android.material.tabs.TabLayout
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
@@ -120,6 +125,46 @@ class HistoryJobsTest {
             assertEquals("boss@example.com", mail.get("destination").asString)
         } finally {
             while (sentMails.size() > 0) sentMails.remove(0)
+        }
+    }
+
+    @Test
+    fun aVoicemailListThatFailedToLoadReloadsWhenItsErrorIsTapped() {
+        val load = "GET /voicemail-api/voicemails"
+        Backend.server.failing += load
+        try {
+            val main = openHistory()
+            history(main).requireView().findViewById<TabLayout>(R.id.history_tabs).getTabAt(1)!!.view.performClick()
+            val page = { history(main).childFragmentManager.fragments.filterIsInstance<VoicemailFragment>().firstOrNull()?.view }
+            explained(main) { waitUntil { Backend.server.requests.contains(load) && page()?.findViewById<View>(R.id.count_badge)?.isShown == true } }
+            Backend.server.failing.remove(load)
+            page()!!.findViewById<View>(R.id.count_badge).performClick()
+            explained(main) { waitUntil { rowTexts(page()!!.allOf<RecyclerView>().first(), R.id.voicemail_name).contains("Alice") } }
+            assertFalse(page()!!.findViewById<View>(R.id.count_badge).isShown)
+        } finally {
+            Backend.server.failing.clear()
+        }
+    }
+
+    @Test
+    fun deletingAVoicemailRemovesItOnTheStandInAndFromTheStoredOnes() {
+        val voicemail = Backend.server.state.find("voicemails", "id", "vm-1")
+        try {
+            val main = openHistory()
+            val database = (main.application as CloudyaApplication).databaseRepository.database
+            val stored = { runBlocking(Dispatchers.IO) { database.voicemailDao().getAllVoicemails().map { it.id } } }
+            val list = openVoicemails(main, "Alice")
+            // The loaded voicemails are stored for when the app is offline.
+            explained(main) { waitUntil { stored().contains("vm-1") } }
+
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_container_name).performClick()
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_element_btn_delete).performClick()
+            // The undo snackbar runs out (5 s); then the voicemail is deleted on the stand-in and from the stored ones.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            explained(main) { waitUntil { Backend.server.state.find("voicemails", "id", "vm-1") == null } }
+            explained(main) { waitUntil { !stored().contains("vm-1") } }
+        } finally {
+            if (Backend.server.state.find("voicemails", "id", "vm-1") == null) Backend.server.state.list("voicemails").add(voicemail)
         }
     }
 }

@@ -9,6 +9,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import app.digitalphone.o2business.R
+import com.nordemex.cloudya.ui.main.home.conferences.detail.ConferenceDetailFragment
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.ConferenceSearchFragment
 import com.nordemex.cloudya.ui.main.home.conferences.subscription.SubscribeConferenceDialogFragment
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import testsupport.favoriteCard
 import testsupport.frame
 import testsupport.showConferences
 import testsupport.visibleText
+import testsupport.visibleViews
 import testsupport.logInToMain
 import testsupport.waitUntil
 
@@ -99,5 +101,62 @@ class HomeJobsTest {
         assertTrue(Backend.server.requests.contains("DELETE /api/audio-conferences/8/subscription"))
         assertFalse(Backend.server.state.find("conferences", "ID", "8").get("subscribed").asBoolean)
         assertTrue(conferenceCard(main, "Team call") != null)
+    }
+
+    @Test
+    fun aConferenceListAndDetailThatFailedToLoadReloadOnRetry() {
+        val list = "GET /api/audio-conferences/subscriptions"
+        val detail = "GET /api/audio-conferences/7"
+        Backend.server.failing += listOf(list, detail)
+        try {
+            val main = logInToMain()
+            showConferences(main)
+            waitUntil { Backend.server.requests.contains(list) && main.findViewById<View>(R.id.conferences_error).isShown }
+            assertNull(conferenceCard(main, "Team call"))
+            Backend.server.failing.remove(list)
+            main.findViewById<View>(R.id.conferences_error_retry).performClick()
+            waitUntil { frame(); conferenceCard(main, "Team call") != null }
+            assertFalse(main.findViewById<View>(R.id.conferences_error).isShown)
+
+            // The conference's details fail too; tapping their error loads them again.
+            conferenceCard(main, "Team call")!!.findViewById<View>(R.id.item_conference_item_element_action_icon).performClick()
+            val page = { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ConferenceDetailFragment>().firstOrNull()?.view }
+            waitUntil { Backend.server.requests.contains(detail) && page()?.findViewById<View>(R.id.error_layout)?.isShown == true }
+            Backend.server.failing.remove(detail)
+            page()!!.findViewById<View>(R.id.error_layout).performClick()
+            waitUntil { frame(); page()!!.findViewById<View>(R.id.number_list).visibleText("700") != null }
+            assertFalse(page()!!.findViewById<View>(R.id.error_layout).isShown)
+        } finally {
+            Backend.server.failing.clear()
+        }
+    }
+
+    @Test
+    fun aConferenceSearchThatFailedReloadsOnRetry() {
+        val available = "GET /api/audio-conferences/available"
+        Backend.server.failing += available
+        try {
+            val main = logInToMain()
+            showConferences(main)
+            waitUntil { conferenceCard(main, "Team call") != null }
+            elapse(2)
+            main.findViewById<View>(R.id.fab_extended).performClick()
+            var search: ConferenceSearchFragment? = null
+            waitUntil { search = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ConferenceSearchFragment>().firstOrNull(); search?.view != null }
+            // The search page asks for the available conferences as it opens; that request fails.
+            val page = search!!.requireView()
+            waitUntil { Backend.server.requests.contains(available) }
+            repeat(5) { elapse(1); Thread.sleep(50) }
+            assertTrue(page.findViewById<View>(R.id.fragment_search_result_error).isShown)
+            assertNull(page.visibleText("Sales call"))
+            Backend.server.failing.remove(available)
+            page.visibleViews { it.id == R.id.fragment_search_result_retry }.first().performClick()
+            waitUntil { frame(); page.visibleText("Sales call") != null }
+            assertFalse(page.findViewById<View>(R.id.fragment_search_result_error).isShown)
+        } finally {
+            Backend.server.failing.clear()
+        }
     }
 }

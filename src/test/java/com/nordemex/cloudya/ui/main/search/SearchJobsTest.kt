@@ -11,6 +11,9 @@ import com.nordemex.cloudya.ui.main.search.detail.SearchDetailFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import android.Manifest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.nordemex.cloudya.ui.main.MainActivity
@@ -25,6 +28,7 @@ import testsupport.showSearchTab
 import testsupport.searchRow
 import testsupport.visibleTexts
 import testsupport.waitShowing
+import testsupport.elapse
 
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
@@ -73,5 +77,39 @@ class SearchJobsTest {
         val again = showSearchTab(startMain())
         val history = again.requireView().findViewById<View>(R.id.fragment_search_history_list)
         waitShowing({ "${history.visibleTexts()}" }) { history.visibleTexts() == listOf("Reception") }
+    }
+
+    @Test
+    fun aSearchThatFailedReloadsOnRetry() {
+        val load = "GET /api/search"
+        Backend.server.failing += load
+        try {
+            val (_, search) = openSearchTab()
+            search.searchView!!.setQuery("Rec", true)
+            val page = { search.getCurrentFragment()!!.requireView() }
+            waitShowing({ "${Backend.server.requests}" }) { Backend.server.requests.contains(load) }
+            // The typed query is searched again once typing has paused; that request fails too.
+            repeat(5) { elapse(1); Thread.sleep(50) }
+            assertNull(searchRow(search, "Reception"))
+            Backend.server.failing.remove(load)
+            page().findViewById<View>(R.id.retry_button).performClick()
+            waitShowing({ "${search.viewPager.visibleTexts()}" }) { searchRow(search, "Reception") != null }
+            assertFalse(page().findViewById<View>(R.id.error_view).isShown)
+        } finally {
+            Backend.server.failing.clear()
+        }
+    }
+
+    @Test
+    fun thePhoneTabAsksForAccessToTheContacts() {
+        val (main, search) = openSearchTab()
+        search.viewPager.currentItem = SearchViewPagerTab.PHONE.ordinal
+        var button: View? = null
+        waitShowing({ "${search.viewPager.visibleTexts()}" }) {
+            button = (search.getCurrentFragment() as? ContactSearchFragment)?.takeIf { it.isResumed }?.view?.findViewById(R.id.no_permission_button)
+            button?.isShown == true
+        }
+        button!!.performClick()
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
+import app.ui.listeners.ClickListener
 import binding.FragmentVoicemailBinding
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.CardState
@@ -247,6 +248,7 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
             dismissBanner()
             getVoicemails(true)
         }
+        voicemailBinding.countBadge.setOnClickListener(ClickListener(9, this))
         voicemailBinding.swipeRefresh.setColorSchemeColors(
                 resources.getColor(R.color.colorPrimary, context?.theme))
         // The count is shared through the activity. When it differs from the number of new items

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.obbetix.FragmentClickHandler
 import app.digitalphone.o2business.R
 import binding.FragmentConferencesBinding
 import com.nordemex.cloudya.Utils
@@ -189,6 +190,7 @@ class ConferencesFragment : BaseExtensionFragment(),
             SubscribeConferenceDialogFragment.newInstance(this as ConferenceUpdateListener)
                 .show(childFragmentManager, SubscribeConferenceDialogFragment.DIALOG_TAG)
         }
+        binding.conferencesErrorRetry.setOnClickListener(FragmentClickHandler(4, this))
         binding.swipeRefresh.setOnRefreshListener { loadConferences() }
         binding.swipeRefresh.setColorSchemeColors(resources.getColor(R.color.colorPrimary, context?.theme))
         UserSession.offlineState.observe(viewLifecycleOwner, { isOffline ->

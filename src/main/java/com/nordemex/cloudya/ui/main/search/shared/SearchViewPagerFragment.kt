@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
+import app.obbetix.FragmentClickHandler
 import binding.FragmentSearchResultBinding
 import com.nordemex.cloudya.core.datamodel.CardState
 import com.nordemex.cloudya.core.datamodel.CheckedState
@@ -183,7 +184,7 @@ abstract class SearchViewPagerFragment : BaseExtensionFragment(false), SearchFil
         val layoutManager = binding.fragmentSearchRv.layoutManager
 
         binding.fragmentSearchRv.addOnScrollListener(SearchScrollListener(this, view, layoutManager))
-        binding.retryButton.setOnClickListener { startSearch(INITIAL_OFFSET, filter) }
+        binding.retryButton.setOnClickListener(FragmentClickHandler(9, this))
         binding.swipeRefreshLayout.setOnRefreshListener { startSearch(INITIAL_OFFSET, filter) }
 
         val refreshColor = resources.getColor(

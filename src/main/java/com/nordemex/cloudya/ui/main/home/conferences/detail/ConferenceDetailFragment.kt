@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.digitalphone.o2business.R
+import app.ui.listeners.ClickListener
 import binding.ConferenceDetailBinding
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
@@ -389,6 +390,7 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
             }
         }
 
+        binding.errorLayout.setOnClickListener(ClickListener(11, this))
         binding.conferenceDetailBtnDelete.setSafeOnClickListener {
             // conferenceUpdateListener is lateinit. Clicking before a listener is assigned throws
             // UninitializedPropertyAccessException.

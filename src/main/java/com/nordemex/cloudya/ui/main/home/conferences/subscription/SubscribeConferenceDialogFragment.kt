@@ -11,6 +11,7 @@ import app.ui.listeners.FocusListener
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Status
+import com.nordemex.cloudya.ui.main.call.CallClickListener
 import com.nordemex.cloudya.ui.main.shared.ModalDialogFragment
 import javax.inject.Inject
 
@@ -43,10 +44,7 @@ class SubscribeConferenceDialogFragment : ModalDialogFragment(), ConferenceUpdat
         val input = view.findViewById<EditText>(R.id.dialog_subscribe_conference_input)
         input.addTextChangedListener(HttpErrorClearWatcher(this))
         input.onFocusChangeListener = FocusListener(1, this)
-        view.findViewById<TextView>(R.id.dialog_subscribe_conference_cancel_btn).setOnClickListener {
-            Utils.hideSoftInput(requireActivity(), view)
-            dismiss()
-        }
+        view.findViewById<TextView>(R.id.dialog_subscribe_conference_cancel_btn).setOnClickListener(CallClickListener(9, this))
         view.findViewById<TextView>(R.id.dialog_subscribe_conference_subscribe_btn).setOnClickListener {
             pinDone = true
             submit(input.text.toString().trim())

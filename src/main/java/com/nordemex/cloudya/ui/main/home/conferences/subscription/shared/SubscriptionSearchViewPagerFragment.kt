@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.digitalphone.o2business.R
+import app.obbetix.FragmentClickHandler
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.conference.AudioConferenceAvailableData
 import com.nordemex.cloudya.core.network.DataSource
@@ -259,6 +260,8 @@ abstract class SubscriptionSearchViewPagerFragment(
                 getSearchText()
             )
         }
+        // The retry's own handler also hides the error view before searching again.
+        requireView().findViewById<TextView>(R.id.fragment_search_result_retry).setOnClickListener(FragmentClickHandler(5, this))
         requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout)
             .setOnRefreshListener { requestSearch(
                 SEARCH_START_OFFSET,
