@@ -36,6 +36,9 @@ import testsupport.rowWith
 import testsupport.waitUntil
 import java.time.Duration
 import android.os.Looper
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
@@ -165,6 +168,30 @@ class HistoryJobsTest {
             explained(main) { waitUntil { !stored().contains("vm-1") } }
         } finally {
             if (Backend.server.state.find("voicemails", "id", "vm-1") == null) Backend.server.state.list("voicemails").add(voicemail)
+        }
+    }
+
+    @Test
+    fun deletingAllCallRecordsClearsThemOnTheStandInAndTheStoredOnes() {
+        val records = Backend.server.state.list("callrecords").deepCopy()
+        try {
+            val main = openHistory()
+            val database = (main.application as CloudyaApplication).databaseRepository.database
+            val stored = { runBlocking(Dispatchers.IO) { database.callRecordDao().getCallRecords("", "").size } }
+            explained(main) { waitUntil { names(main).contains("Alice") && stored() > 0 } }
+
+            // A long press on a row's icon starts the selection; the toolbar's "delete all" asks first.
+            rowWith(callList(main), R.id.item_callhistory_element_title, "Alice")
+                .findViewById<View>(R.id.item_callhistory_two_layer_icon_container).performLongClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            main.findViewById<View>(R.id.toolbar_delete_linear_layout).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            // The undo snackbar runs out (5 s); then everything is deleted on the stand-in and in the store.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            explained(main) { waitUntil { Backend.server.state.list("callrecords").size() == 0 } }
+            explained(main) { waitUntil { stored() == 0 && names(main).isEmpty() } }
+        } finally {
+            Backend.server.state.list("callrecords").addAll(records)
         }
     }
 }

@@ -91,6 +91,9 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
      */
     override fun enterDeleteMode() {
         callRecordsViewModel.items.clear()
+        // Both history pages are resumed and share the delete toolbar: it acts on the page whose
+        // selection opened it.
+        setDeleteClickListeners(onDeleteCloseIconClickListener, onDeleteSelectedItemsClickListener, onDeleteAllClickListener)
         super.enterDeleteMode()
     }
 

@@ -463,6 +463,9 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
 
     override fun enterDeleteMode() {
         voicemailViewModel.deleteList.clear()
+        // Both history pages are resumed and share the delete toolbar: it acts on the page whose
+        // selection opened it.
+        setDeleteClickListeners(onDeleteCloseIconClickListener, onDeleteSelectedItemsClickListener, onDeleteAllClickListener)
         super.enterDeleteMode()
     }
 
