@@ -36,6 +36,14 @@ import testsupport.rowWith
 import testsupport.waitUntil
 import java.time.Duration
 import android.os.Looper
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.tabs.TabLayout
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
@@ -132,6 +140,70 @@ class HistoryJobsTest {
             assertEquals("boss@example.com", mail.get("destination").asString)
         } finally {
             while (sentMails.size() > 0) sentMails.remove(0)
+        }
+    }
+
+    @Test
+    fun aVoicemailListThatFailedToLoadReloadsWhenItsErrorIsTapped() {
+        val load = "GET /voicemail-api/voicemails"
+        Backend.server.failing += load
+        try {
+            val main = openHistory()
+            history(main).requireView().findViewById<TabLayout>(R.id.history_tabs).getTabAt(1)!!.view.performClick()
+            val page = { history(main).childFragmentManager.fragments.filterIsInstance<VoicemailFragment>().firstOrNull()?.view }
+            explained(main) { waitUntil { Backend.server.requests.contains(load) && page()?.findViewById<View>(R.id.count_badge)?.isShown == true } }
+            Backend.server.failing.remove(load)
+            page()!!.findViewById<View>(R.id.count_badge).performClick()
+            explained(main) { waitUntil { rowTexts(page()!!.allOf<RecyclerView>().first(), R.id.voicemail_name).contains("Alice") } }
+            assertFalse(page()!!.findViewById<View>(R.id.count_badge).isShown)
+        } finally {
+            Backend.server.failing.clear()
+        }
+    }
+
+    @Test
+    fun deletingAVoicemailRemovesItOnTheStandInAndFromTheStoredOnes() {
+        val voicemail = Backend.server.state.find("voicemails", "id", "vm-1")
+        try {
+            val main = openHistory()
+            val database = (main.application as CloudyaApplication).databaseRepository.database
+            val stored = { runBlocking(Dispatchers.IO) { database.voicemailDao().getAllVoicemails().map { it.id } } }
+            val list = openVoicemails(main, "Alice")
+            // The loaded voicemails are stored for when the app is offline.
+            explained(main) { waitUntil { stored().contains("vm-1") } }
+
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_container_name).performClick()
+            rowWith(list, R.id.voicemail_name, "Alice").findViewById<View>(R.id.voicemail_element_btn_delete).performClick()
+            // The undo snackbar runs out (5 s); then the voicemail is deleted on the stand-in and from the stored ones.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            explained(main) { waitUntil { Backend.server.state.find("voicemails", "id", "vm-1") == null } }
+            explained(main) { waitUntil { !stored().contains("vm-1") } }
+        } finally {
+            if (Backend.server.state.find("voicemails", "id", "vm-1") == null) Backend.server.state.list("voicemails").add(voicemail)
+        }
+    }
+
+    @Test
+    fun deletingAllCallRecordsClearsThemOnTheStandInAndTheStoredOnes() {
+        val records = Backend.server.state.list("callrecords").deepCopy()
+        try {
+            val main = openHistory()
+            val database = (main.application as CloudyaApplication).databaseRepository.database
+            val stored = { runBlocking(Dispatchers.IO) { database.callRecordDao().getCallRecords("", "").size } }
+            explained(main) { waitUntil { names(main).contains("Alice") && stored() > 0 } }
+
+            // A long press on a row's icon starts the selection; the toolbar's "delete all" asks first.
+            rowWith(callList(main), R.id.item_callhistory_element_title, "Alice")
+                .findViewById<View>(R.id.item_callhistory_two_layer_icon_container).performLongClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            main.findViewById<View>(R.id.toolbar_delete_linear_layout).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            // The undo snackbar runs out (5 s); then everything is deleted on the stand-in and in the store.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            explained(main) { waitUntil { Backend.server.state.list("callrecords").size() == 0 } }
+            explained(main) { waitUntil { stored() == 0 && names(main).isEmpty() } }
+        } finally {
+            Backend.server.state.list("callrecords").addAll(records)
         }
     }
 }
