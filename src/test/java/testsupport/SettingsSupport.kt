@@ -47,3 +47,13 @@ fun tap(view: View) {
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
     view.performClick()
 }
+
+/** Enters [number] as the user's mobile number on the GSM settings screen, as the user does. */
+fun enterMobileNumber(gsm: com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment, number: String) {
+    tap(gsm.requireView().findViewById(R.id.fragment_settings_gsm_phone_number))
+    val dialog = shownIn<com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment>(gsm.parentFragmentManager).requireView()
+    dialog.findViewById<TextInputEditText>(R.id.dialog_phone_number_et).setText(number)
+    tap(dialog.findViewById(R.id.dialog_phone_number_save_btn))
+    val shown = gsm.requireView().findViewById<android.widget.TextView>(R.id.fragment_settings_gsm_phone_number_data)
+    waitUntil { shown.text.toString() == number }
+}

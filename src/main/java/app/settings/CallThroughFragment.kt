@@ -89,7 +89,7 @@ class CallThroughFragment : BaseTwoLinedFragment<CallthroughNumber, SettingsBind
 
         if (index >= 0) {
             (adapter as CallThroughNumberAdapter?)?.selectedPosition = index
-            (adapter as CallThroughNumberAdapter?)?.notifyItemChanged((adapter as CallThroughNumberAdapter?)?.itemCount!!)
+            (adapter as CallThroughNumberAdapter?)?.notifyItemRangeChanged(0, (adapter as CallThroughNumberAdapter?)?.itemCount!!)
         }
         return index
     }
@@ -152,7 +152,7 @@ class CallThroughFragment : BaseTwoLinedFragment<CallthroughNumber, SettingsBind
                 }
             }
             (adapter as CallThroughNumberAdapter?)?.enabled = true
-            (adapter as CallThroughNumberAdapter?)?.notifyItemChanged((adapter as CallThroughNumberAdapter?)?.itemCount!!)
+            (adapter as CallThroughNumberAdapter?)?.notifyItemRangeChanged(0, (adapter as CallThroughNumberAdapter?)?.itemCount!!)
         }
         if (selectedNumbers != null) {
             showSelectedNumber(selectedNumbers)

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.DatabaseRepository
 import com.nordemex.cloudya.core.datamodel.call.Click2Dial
@@ -368,7 +369,8 @@ class DataRepositoryImpl @Inject constructor(
             // Initialise network operation to retrieve a list of callthrough numbers
             online.getCallthroughNumbers(lifecycleOwner).observe(
                 lifecycleOwner,
-            ) { networkResult -> result.value = networkResult }
+                // The numbers are also stored, for the offline branch below.
+                Observer(CallthroughNumbersObserver(result, this)))
             result
         } else {
             // Retrieve a list of callthrough numbers from the local database
@@ -419,7 +421,7 @@ class DataRepositoryImpl @Inject constructor(
         // This reads only the database, whatever the connectivity.
         offline.getCallForwardingProfiles().observe(
             lifecycleOwner,
-        ) { profiles -> result.value = profiles }
+            Observer(LocalCallForwardingProfilesObserver(result)))
         return result
     }
 
@@ -428,7 +430,8 @@ class DataRepositoryImpl @Inject constructor(
         // Initialise network operation to retrieve a list of call forwarding profiles
         online.getCallforwardingProfiles().observe(
             lifecycleOwner,
-        ) { networkResult -> result.value = networkResult }
+            // The fetched profiles replace the stored ones (menu icon colour, app shortcuts).
+            Observer(RemoteCallForwardingProfilesObserver(result, this)))
         return result
     }
 

@@ -23,7 +23,7 @@ internal class RemoteCallForwardingProfilesObserver(
                     repository.databaseRepository.deleteAllCallForwardingProfiles()
                     repository.databaseRepository.insertCallForwardingProfiles(profiles)
                     // Set only after both database calls return, inside the coroutine.
-                    liveData.value = NetworkResult.createSuccess(profiles)
+                    liveData.postValue(NetworkResult.createSuccess(profiles))
                 }
             }
             NetworkResult.Status.ERROR -> {

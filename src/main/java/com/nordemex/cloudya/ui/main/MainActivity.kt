@@ -25,6 +25,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.digitalphone.o2business.R
 import app.badge.BadgeUpdateTask
 import com.google.android.material.bottomappbar.BottomAppBar
@@ -76,6 +77,7 @@ import com.nordemex.cloudya.ui.main.shared.MainNavigator
 import com.nordemex.cloudya.ui.main.shared.MissedWaitingIndicatorViewModel
 import com.nordemex.cloudya.ui.main.shared.UserModuleViewModel
 import com.nordemex.cloudya.ui.main.shared.ValueChangeListener
+import com.nordemex.cloudya.ui.main.shared.canShowInAppRating
 import com.nordemex.cloudya.ui.main.shared.VoicecontrolProvider
 import com.nordemex.cloudya.ui.main.shared.setSafeOnClickListener
 import com.nordemex.cloudya.ui.shared.ActivityTracker
@@ -236,9 +238,8 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
         }
 
         fun updateHistoryBadge(activity: MainActivity, count: Int) {
-            // Both the waiting and the missed counts from addObservers call this with their own
-            // value. A count below 1 from either clears the frame foreground at once, even if the
-            // other count is positive. A positive count is drawn one second later.
+            // addObservers calls this with the waiting and the missed counts added up. A total
+            // below 1 clears the frame foreground at once; a positive one is drawn a second later.
             if (count < 1) {
                 (activity.findCachedViewById(R.id.bottom_navigation_history_frame) as FrameLayout).foreground = null
             } else {
@@ -784,14 +785,10 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     }
 
     private fun initCallRecordsSeenTimeStamp() {
-        // This fetches one record and stores the timestamp of the first one as the seen baseline.
-        // An empty result stores nothing, so the next sync tries again.
+        // This fetches one record and stores the timestamp of the first one as the seen baseline
+        // (the listener stores "0" for an empty list and the current time on an error).
         dataHelper.getCallRecords(1, "", "").observe(this) { resource ->
-            resource.data?.firstOrNull()?.timestamp?.let { timestamp ->
-                sharedPreferences.edit()
-                    .putString(getString(R.string.shared_preference_call_records_seen_timestamp), timestamp)
-                    .apply()
-            }
+            MainActivityInitCallRecordsSeenTimestampListener(this).invoke(resource)
         }
     }
 
@@ -1046,6 +1043,9 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
             if (it == true) supportActionBar?.setHomeAsUpIndicator(null) else updateNavigationDrawerIcon()
         }
         appBarViewModel.loading.observe(this) { onUpdateStatusBar() }
+        // A sub page hides the bottom bar and shows the back arrow; the loading state redraws the call banner.
+        appBarViewModel.visible.observe(this, Observer(MainActivityAddObservers2(this)))
+        appBarViewModel.loading.observe(this, Observer(MainActivityAddObservers3(this)))
         extendedFABViewModel.visible.observe(this) {
             if (it) extendedFabView.show() else extendedFabView.hide()
         }
@@ -1054,9 +1054,11 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
             if (it) bottomAppBar.performShow() else bottomAppBar.performHide()
             setFabVisible(it)
         }
-        missedWaitingIndicatorViewModel.waitingCount.observe(this) { updateHistoryBadge(this, it) }
-        missedWaitingIndicatorViewModel.missedCount.observe(this) { updateHistoryBadge(this, it) }
+        missedWaitingIndicatorViewModel.waitingCount.observe(this, Observer(MainActivityAddObservers6(this)))
+        missedWaitingIndicatorViewModel.missedCount.observe(this, Observer(MainActivityAddObservers7(this)))
         userModuleViewModel.visible.observe(this) { updateToolbarTitle() }
+        // The phone module's availability: GSM settings item, click-to-dial, shortcuts and the menu.
+        userModuleViewModel.visible.observe(this, Observer(MainActivityAddObservers8(this)))
     }
 
     override fun onDestroy() {
@@ -1167,7 +1169,7 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
 
         if (Utils.isNetworkAvailable(this) && showInAppRating) {
             val showRating = MutableLiveData<Boolean>()
-            showRating.value = false
+            showRating.value = Utils.canShowInAppRating(this, sharedPreferences)
             showRating.observe(this) {
                 if (it) {
                     if (inAppRatingDialog == null) {
@@ -1274,10 +1276,10 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     }
 
     private fun setBottomAppBarClickListener() {
-        (findCachedViewById(R.id.bottom_navigation_favorites_frame) as FrameLayout).setSafeOnClickListener { onBottomFavorites() }
-        (findCachedViewById(R.id.bottom_navigation_history_frame) as FrameLayout).setSafeOnClickListener { onBottomHistory() }
-        (findCachedViewById(R.id.bottom_navigation_meetings_frame) as FrameLayout).setSafeOnClickListener { onBottomMeetings() }
-        (findCachedViewById(R.id.bottom_navigation_search_frame) as FrameLayout).setSafeOnClickListener { onBottomSearch() }
+        (findCachedViewById(R.id.bottom_navigation_favorites_frame) as FrameLayout).setSafeOnClickListener(MainActivityBottomAppBarHomeClickListener(this))
+        (findCachedViewById(R.id.bottom_navigation_history_frame) as FrameLayout).setSafeOnClickListener(MainActivityBottomAppBarHistoryClickListener(this))
+        (findCachedViewById(R.id.bottom_navigation_meetings_frame) as FrameLayout).setSafeOnClickListener(MainActivityBottomAppBarMeetingsClickListener(this))
+        (findCachedViewById(R.id.bottom_navigation_search_frame) as FrameLayout).setSafeOnClickListener(MainActivityBottomAppBarSearchClickListener(this))
     }
 
     override fun onStop() {

@@ -28,7 +28,7 @@ class MainActivityRunnable(
             0 -> {
                 activity.appSettings.onCallStateChanged(false)
 
-                // Set to false when no profile is pending, or to true once activation reports
+                // Set to false when no profile is pending, or to the outcome once activation reports
                 // back. Either value triggers an app bar refresh.
                 val profileUpdated: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
@@ -39,7 +39,8 @@ class MainActivityRunnable(
                     activity.intent.removeExtra("cfSelectedProfileId")
 
                     cfSelectedProfileId?.let { id ->
-                        val onProfileActivated: (Any?) -> Unit = { profileUpdated.postValue(true) }
+                        // The profiles are loaded again (stored, shortcuts) before profileUpdated is told.
+                        val onProfileActivated: (Any?) -> Unit = { CallForwardingIntentHandler(activity, profileUpdated)(it as Boolean) }
                         activity.dataHelper.activateCallForwardingProfile(id)
                             .observe(activity, ObserverWrapper(6, onProfileActivated))
                     }

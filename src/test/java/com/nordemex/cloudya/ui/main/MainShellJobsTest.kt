@@ -37,6 +37,10 @@ import testsupport.startedActivity
 import testsupport.waitForSipCommand
 import testsupport.withModules
 import java.time.Duration
+import androidx.core.content.pm.ShortcutManagerCompat
+import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
+import testsupport.shownIn
+import testsupport.tap
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
@@ -55,6 +59,33 @@ class MainShellJobsTest {
         waitUntil { main.supportFragmentManager.fragments.lastOrNull() is MeetingListFragment }
         assertTrue(main.findViewById<ImageButton>(R.id.bottom_navigation_meetings).isSelected)
         assertFalse(main.findViewById<ImageButton>(R.id.bottom_navigation_history).isSelected)
+
+        // A tap on the tab already shown opens it no second time (one back stack entry).
+        val entries = main.supportFragmentManager.backStackEntryCount
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.bottom_navigation_meetings_frame).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(entries, main.supportFragmentManager.backStackEntryCount)
+    }
+
+    /** The call forwarding item of the app bar is enabled once the SIP account has registered. */
+    @Test
+    fun theForwardingItemIsEnabledOnceSipRegisters() {
+        val main = logInToMain()
+        // No tap: the menu is built again when the session's state changes.
+        waitUntil { main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_callforward)?.isEnabled == true }
+    }
+
+    /** Without a rating answered for this version the rating dialog shows; once closed, not again. */
+    @Test
+    fun theRatingDialogShowsUntilItIsAnswered() {
+        val main = logInToMain()
+        val rating = shownIn<InAppRatingDialogFragment>(main.supportFragmentManager)
+        tap(rating.requireView().findViewById(R.id.in_app_rating_dialog_close_btn))
+        waitUntil { appPreferences(main.application as CloudyaApplication).contains(main.getString(R.string.shared_preference_in_app_rating)) }
+        val again = startMain(Intent(main, MainActivity::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(again.supportFragmentManager.fragments.none { it is InAppRatingDialogFragment })
     }
 
     @Test
@@ -138,6 +169,8 @@ class MainShellJobsTest {
             waitUntil { main.findViewById<View>(R.id.bottom_navigation_meetings_frame).visibility == View.INVISIBLE }
             startMain(Intent(main, MainActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("cfSelectedProfileId", "2"))
             waitUntil { away.get("active").asBoolean }
+            // The profiles are loaded again and stored: now the inactive "Office" has the shortcut.
+            waitUntil { ShortcutManagerCompat.getDynamicShortcuts(main).map { it.id }.filter { it.startsWith("shortcut_cf_") } == listOf("shortcut_cf_1") }
         } finally {
             Backend.server.state.list("profiles").forEach { it.asJsonObject.run { addProperty("active", get("id").asString == "1") } }
         }

@@ -1,5 +1,6 @@
 package com.nordemex.cloudya.ui.main.settings
 
+import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -33,10 +34,26 @@ import testsupport.shownIn
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment
 import android.widget.NumberPicker
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
 import org.robolectric.shadows.ShadowDialog
 import settings.callforward.noanswer.NoAnswerFragment
+import android.graphics.BlendModeColorFilter
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.view.allViews
+import app.settings.CallThroughFragment
+import com.google.android.material.tabs.TabLayout
+import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.ui.main.settings.callforward.search.CallForwardingSearchFragment
+import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerFragment
+import session.UserSession
+import testsupport.appPreferences
+import testsupport.enterMobileNumber
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -52,6 +69,15 @@ class SettingsJobsTest {
         waitUntil { Backend.server.state.find("profiles", "id", "2")!!.get("active").asBoolean }
         assertTrue(Backend.server.requests.any { it == "PUT /api/callforwarding/profiles/2/activate" })
         assertTrue(!Backend.server.state.find("profiles", "id", "1")!!.get("active").asBoolean)
+
+        // The profiles loaded after the change are stored: the inactive "Office" gets its app
+        // shortcut, and back on the main screen the forwarding icon takes the colour of "Away".
+        waitUntil { ShortcutManagerCompat.getDynamicShortcuts(main).map { it.id }.filter { it.startsWith("shortcut_cf_") } == listOf("shortcut_cf_1") }
+        main.onBackPressed()
+        val preferences = appPreferences(main.application as CloudyaApplication)
+        waitUntil { preferences.getInt(main.getString(R.string.sharedpreference_cf_status), 0) == 2 }
+        val icon = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_callforward).icon!!
+        assertEquals(main.getColor(Utils.getCallForwardingProfileColor(2)), (icon.colorFilter as BlendModeColorFilter).color)
     }
 
     @Test
@@ -59,14 +85,28 @@ class SettingsJobsTest {
         val main = logInToMain()
         val fragment = main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.call_with_list)
-        waitUntil { (0 until (list.adapter?.itemCount ?: 0)).any { row(list, it).findViewById<TextView>(R.id.call_with_title).text == "Desk phone" } }
-        val desk = (0 until list.adapter!!.itemCount).map { row(list, it) }
-            .first { it.findViewById<TextView>(R.id.call_with_title).text == "Desk phone" }
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        // Row [position] as the list shows it, scrolled into view.
+        fun shown(position: Int): View {
+            list.scrollToPosition(position)
+            layOut(main)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun title(row: View) = row.findViewById<TextView>(R.id.call_with_title).text.toString()
+        fun checked() = (0 until list.adapter!!.itemCount).map { shown(it) }
+            .filter { it.findViewById<RadioButton>(R.id.call_with_rb).isChecked }.map { title(it) }
+        // The rows: this app, the extension, then the click-to-dial entries.
+        val desk = shown(2)
+        assertEquals("Desk phone", title(desk))
         Backend.server.state.`object`("preferredDevice").addProperty("id", "0")
         tap(desk.findViewById(R.id.call_with_container))
         waitUntil { Backend.server.state.`object`("preferredDevice").get("id").asString == "1" }
         assertEquals("clicktodial", Backend.server.state.`object`("preferredDevice").get("type").asString)
         assertTrue(Backend.server.requests.contains("PUT /api/user/preferred-device"))
+        // Only the chosen row shows checked, at once.
+        assertEquals(listOf("Desk phone"), checked())
+        tap(shown(1).findViewById(R.id.call_with_container))
+        assertEquals(listOf(main.getString(R.string.fragment_settings_call_with_extension_name)), checked())
     }
 
     @Test
@@ -140,13 +180,90 @@ class SettingsJobsTest {
     fun anAddedCallThroughNumberIsListed() {
         val main = logInToMain()
         val gsm = main.openFromSideMenu<GsmFragment>(R.id.nav_gsm_settings)
-        tap(gsm.requireView().findViewById(R.id.fragment_settings_gsm_phone_number))
-        val dialog = shownIn<PhoneNumberDialogFragment>(main.supportFragmentManager).requireView()
-        dialog.findViewById<EditText>(R.id.dialog_phone_number_et).setText("+4917099988")
-        tap(dialog.findViewById(R.id.dialog_phone_number_save_btn))
-        val shown = gsm.requireView().findViewById<TextView>(R.id.fragment_settings_gsm_phone_number_data)
-        waitUntil { shown.text.toString() == "+4917099988" }
+        enterMobileNumber(gsm, "+4917099988")
         val registered = Backend.server.state.list("callthroughRegistrations").map { it.asJsonObject.get("phone_number").asString }
         assertEquals("+4917099988", registered.last())
+    }
+
+    @Test
+    fun theGsmOnlySwitchChangesTheSettingOnTheStandIn() {
+        val main = logInToMain()
+        val gsm = main.openFromSideMenu<GsmFragment>(R.id.nav_gsm_settings)
+        // The switch takes taps once a mobile number is known.
+        enterMobileNumber(gsm, "+4917099977")
+        // The one switch of the screen: GSM only.
+        val switch = gsm.requireView().allViews.filterIsInstance<SwitchCompat>().single()
+        tap(switch)
+        waitUntil { Backend.server.state.`object`("voip").get("gsmOnly").asBoolean }
+        // And back, so that VoIP is on again for the next log-in.
+        tap(switch)
+        waitUntil { !Backend.server.state.`object`("voip").get("gsmOnly").asBoolean && !UserSession.isGsmOnly }
+    }
+
+    @Test
+    fun theChosenCallThroughNumberShowsChecked() {
+        // A second number to choose from (the stand-in has one for Germany).
+        val austria = JsonParser.parseString("""{"mcc":"232","iso_3166_2":"AT","phone_number":"+43155"}""")
+        Backend.server.state.list("callthrough").add(austria)
+        try {
+            val main = logInToMain()
+            val gsm = main.openFromSideMenu<GsmFragment>(R.id.nav_gsm_settings)
+            // The call-through row takes taps once a mobile number is known.
+            enterMobileNumber(gsm, "+4917099966")
+            tap(gsm.requireView().findViewById(R.id.fragment_settings_gsm_call_through))
+            val numbers = shownIn<CallThroughFragment>(main.supportFragmentManager)
+            val list = numbers.requireView().findViewById<RecyclerView>(R.id.settings_call_through_always_rv)
+            waitUntil { list.adapter!!.itemCount == 2 }
+            // What the radios of the rows on screen show.
+            fun radios() = layOut(main).let { (0 until list.childCount).map { list.getChildAt(it).findViewById<RadioButton>(R.id.call_with_rb).isChecked } }
+            val other = radios().indexOfFirst { !it }
+            tap(list.getChildAt(other))
+            assertEquals(List(list.childCount) { it == other }, radios())
+        } finally {
+            Backend.server.state.list("callthrough").remove(austria)
+        }
+    }
+
+    /** Call forwarding → a rule → add destination: each of the search's four tabs finds and sets one. */
+    @Test
+    fun aDestinationIsSearchedAndChosenOnEachTab() {
+        // "Office" with one no-answer rule (the stand-in replaces the rules array on each change).
+        val office = Backend.server.state.find("profiles", "id", "1")!!
+        val rulesBefore = office.getAsJsonArray("rules")
+        office.add("rules", JsonArray().apply { add(JsonParser.parseString("""{"id":"r2","profileId":"1","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}""")) })
+        try {
+            val main = logInToMain()
+            val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
+            val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+            waitUntil { list.adapter!!.itemCount == 2 }
+            layOut(main)
+            tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
+            val forwarding = shownIn<CallForwardingFragment>(main.supportFragmentManager)
+            forwarding.tabLayout.getTabAt(2)!!.select()
+            val noAnswer = shownIn<NoAnswerFragment>(forwarding.childFragmentManager).requireView()
+            fun chosen() = office.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId")?.asInt
+            fun choose(tab: Int, query: String) {
+                tap(noAnswer.findViewById(R.id.settings_callforwarding_no_answer_error_retry))
+                val search = shownIn<CallForwardingSearchFragment>(forwarding.childFragmentManager)
+                search.requireView().findViewById<TabLayout>(R.id.callforwarding_destination_search_tabs).getTabAt(tab)!!.select()
+                search.requireView().findViewById<SearchView>(R.id.callforwarding_destination_search_view).setQuery(query, true)
+                val shown = shownIn<DestinationSearchViewPagerFragment>(search.childFragmentManager).let {
+                    search.childFragmentManager.fragments.first { it is DestinationSearchViewPagerFragment && it.userVisibleHint }
+                }
+                tap(rowShowing(shown.requireView().findViewById(R.id.fragment_search_rv), R.id.item_element_title, query))
+                waitUntil { forwarding.childFragmentManager.fragments.none { it is CallForwardingSearchFragment } }
+            }
+            choose(1, "Reception")
+            waitUntil { chosen() == 2 }
+            choose(2, "Voicemail")
+            waitUntil { chosen() == 1 }
+            choose(3, "Reception")
+            waitUntil { chosen() == 2 }
+            // A typed number becomes a destination of its own on the stand-in.
+            choose(0, "+4930123456")
+            waitUntil { chosen() != null && chosen() == Backend.server.state.find("destinations", "displayName", "+4930123456")?.get("afdId")?.asInt }
+        } finally {
+            office.add("rules", rulesBefore)
+        }
     }
 }

@@ -34,7 +34,7 @@ class SearchClickListener(
                 // The new selection is stored before the listener is told, so the adapter already
                 // holds it when onCallWithSelected runs.
                 adapter.selectedPosition = holder.bindingAdapterPosition
-                adapter.notifyItemChanged(adapter.list.size)
+                adapter.notifyItemRangeChanged(0, adapter.list.size)
                 adapter.clickListener.onSelect(callWith)
             }
             else -> {

@@ -179,14 +179,14 @@ class CallForwardingProfilesAdapter(
             // recycled holder uses its latest bind.
             setSafeOnClickListener {
                 if (holder.hasMultipleProfiles) {
-                    profileSelectedListener.onProfileChanged(item)
+                    CheckedProfileClick(holder, item, this@CallForwardingProfilesAdapter)(it)
                 }
             }
         }
 
         holder.profileRow.setSafeOnClickListener {
             if (holder.hasMultipleProfiles) {
-                profileSelectedListener.onProfileChanged(item)
+                UncheckedProfileClick(holder, item, this@CallForwardingProfilesAdapter)(it)
             }
         }
 

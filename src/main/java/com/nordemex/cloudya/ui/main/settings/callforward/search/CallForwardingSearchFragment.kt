@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.digitalphone.o2business.R
 import com.google.android.material.tabs.TabLayout
+import com.nordemex.cloudya.ui.main.call.CallClickListener
 import com.nordemex.cloudya.ui.main.search.shared.SearchQueryListener
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchPagerAdapter
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchTabMapping
@@ -89,9 +90,7 @@ class CallForwardingSearchFragment : BaseFragment(), DestinationSearchTabMapping
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ImageView>(R.id.callforwarding_destination_search_back).setOnClickListener {
-            parentFragmentManager.popBackStack()
-        }
+        view.findViewById<ImageView>(R.id.callforwarding_destination_search_back).setOnClickListener(CallClickListener(15, this))
 
         viewPager = view.findViewById(R.id.callforwarding_destination_search_view_pager)
         pagerAdapter = DestinationSearchPagerAdapter(childFragmentManager, tabs)

@@ -20,7 +20,7 @@ class ItemClickListener<T: Serializable>(
             if (radioButton.visibility == View.GONE || radioButton.isEnabled) {
                 if (adapter.showRadioButtons) {
                     adapter.selectedPosition = holder.bindingAdapterPosition
-                    adapter.notifyItemChanged(adapter.list.size)
+                    adapter.notifyItemRangeChanged(0, adapter.list.size)
                 }
                 adapter.onItemClicked(item, position)
             }

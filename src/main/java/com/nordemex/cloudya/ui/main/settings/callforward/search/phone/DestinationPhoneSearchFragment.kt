@@ -17,6 +17,7 @@ import com.nordemex.cloudya.core.network.NetworkResult
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchItem
 import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.DestinationSearchViewPagerFragment
 import app.contacts2.LocalContactService
+import app.obbetix.FragmentClickHandler
 import app.contacts2.SearchLocalContactsTask
 import javax.inject.Inject
 import logging.DebugLog
@@ -86,9 +87,8 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
             requireView().findViewById<ConstraintLayout>(R.id.no_permission_local_contact_cl).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.no_permission_text).text = getString(R.string.cloudya_needs_permissions_to_get_access_to_the_phone_contacts, getString(R.string.APP_NAME))
             Utils.hideSoftInput(requireActivity(), requireView().rootView)
-            requireView().findViewById<TextView>(R.id.no_permission_button).setOnClickListener {
-                openAppPermissionSettings()
-            }
+            // Asks for the contacts permission; once it is denied for good, opens the app's settings.
+            requireView().findViewById<TextView>(R.id.no_permission_button).setOnClickListener(FragmentClickHandler(11, this))
         }
     }
 

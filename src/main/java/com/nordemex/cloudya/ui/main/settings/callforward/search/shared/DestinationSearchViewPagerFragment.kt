@@ -19,6 +19,7 @@ import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.network.NetworkResult
 import com.nordemex.cloudya.core.network.NetworkService
+import com.nordemex.cloudya.ui.main.call.CallClickListener
 import com.nordemex.cloudya.ui.main.search.shared.SearchQueryListener
 import com.nordemex.cloudya.ui.main.settings.callforward.shared.SelectDestinationListener
 import com.nordemex.cloudya.ui.main.shared.VoicecontrolProvider
@@ -84,7 +85,8 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
 
         // The empty observer only keeps the voice-control LiveData active while this fragment is
         // resumed.
-        voiceControlExtensionListObserver = Observer { }
+        // An object of its own per tab: a LiveData refuses one observer under two lifecycles.
+        voiceControlExtensionListObserver = object : Observer<Any?> { override fun onChanged(value: Any?) {} }
         extensionListener.getVoicecontrolExtensions().observe(this, voiceControlExtensionListObserver)
 
         // Each resume starts again from page 0, because onPause emptied the list.
@@ -119,9 +121,8 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
             layoutManager, this, view
         ))
 
-        requireView().findViewById<TextView>(R.id.fragment_search_result_retry).setOnClickListener {
-            searchString.let { loadPage(INITIAL_PAGE, it) }
-        }
+        // Hides the error panel and searches the current query again.
+        requireView().findViewById<TextView>(R.id.fragment_search_result_retry).setOnClickListener(CallClickListener(16, this))
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).setOnRefreshListener {
             searchString.let { loadPage(INITIAL_PAGE, it) }
