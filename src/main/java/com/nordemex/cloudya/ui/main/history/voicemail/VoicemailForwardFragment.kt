@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import app.digitalphone.o2business.R
 import androidx.lifecycle.ViewModelProvider
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Status
@@ -42,8 +43,9 @@ class VoicemailForwardFragment : BaseFragment() {
         val context = requireContext()
         val emailInput = EditText(context).apply {
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            hint = context.getString(R.string.login_email_hint)
         }
-        val sendButton = Button(context).apply { text = "\u2709" }
+        val sendButton = Button(context).apply { text = context.getString(R.string.voicemail_forward_send) }
         sendButton.setOnClickListener { forward(emailInput, sendButton) }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
