@@ -34,17 +34,19 @@ class ResourcesJobsTest {
      * forgot" on login_btn_forgot) that is none of the app's strings, a blank text view to tap, an
      * image button with no image.
      */
-    private fun unreadable(root: View): List<String> = root.visibleViews { v ->
-        val id = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id).split('_') else emptyList()
-        val strings = R.string::class.java.fields.map { v.resources.getString(it.getInt(null)) }
-        when {
-            v is EditText -> false
-            v is TextView -> v.text.toString().lowercase().split(' ').let { it.size > 1 && id.containsAll(it) } &&
-                v.text.toString() !in strings || v.isClickable && v.text.isBlank()
-            v is ImageView -> v.isClickable && v.drawable == null
-            else -> false
-        }
-    }.map { "${if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it}: ${(it as? TextView)?.text}" }
+    private fun unreadable(root: View): List<String> {
+        val strings = R.string::class.java.fields.map { root.resources.getString(it.getInt(null)) }.toSet()
+        return root.visibleViews { v ->
+            val id = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id).split('_') else emptyList()
+            when {
+                v is EditText -> false
+                v is TextView -> v.text.toString().lowercase().split(' ').let { it.size > 1 && id.containsAll(it) } &&
+                    v.text.toString() !in strings || v.isClickable && v.text.isBlank()
+                v is ImageView -> v.isClickable && v.drawable == null
+                else -> false
+            }
+        }.map { "${if (it.id != View.NO_ID) it.resources.getResourceEntryName(it.id) else it}: ${(it as? TextView)?.text}" }
+    }
 
     @Test
     fun theAppVersionShowsOnTheLogInScreenAndInTheDrawer() {
