@@ -121,7 +121,7 @@ class HomeJobsTest {
     @Test
     fun aConferenceListAndDetailThatFailedToLoadReloadOnRetry() {
         val list = "GET /api/audio-conferences/subscriptions"
-        val detail = "GET /api/audio-conferences/7"
+        val detail = "GET /api/audio-conferences/7701"
         Backend.server.failing += listOf(list, detail)
         try {
             val main = logInToMain()
