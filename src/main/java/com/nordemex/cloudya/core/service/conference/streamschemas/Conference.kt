@@ -17,7 +17,8 @@ class Conference(
     var videoEnabled: Boolean,
     val messaging: Boolean
 ) : Serializable {
-    val members: MutableMap<String, Member> = LinkedHashMap()
+    /** Written by the conference stream on its own thread while the call screens read it. */
+    val members: MutableMap<String, Member> = java.util.Collections.synchronizedMap(LinkedHashMap())
     var memberCount: Int = 0
     val messages: MutableList<CMessage> = ArrayList()
 
