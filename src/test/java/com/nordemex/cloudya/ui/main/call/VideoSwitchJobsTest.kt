@@ -115,6 +115,22 @@ class VideoSwitchJobsTest {
         waitUntil { card.visibility == View.GONE }
     }
 
+    /** A tap on the own camera's card turns the own video off; the card goes, the video stays. */
+    @Test
+    fun tappingTheOwnCameraCardTurnsTheOwnVideoOff() = withModules("phone") {
+        val (_, video) = singleVideoCall()
+        val fragment = video.callFragment as VideoCallFragment
+        waitUntil(20_000) { fragment.videoReady }
+        val card = video.findViewById<View>(R.id.fragment_call_video_video_card_small)
+        if (!fragment.callService.isLocalVideoEnabled) {
+            tap(video.findViewById(R.id.callmenu_container_video))
+            waitUntil { card.visibility == View.VISIBLE && card.hasOnClickListeners() }
+        }
+        tap(card)
+        waitUntil { card.visibility == View.GONE && !fragment.callService.isLocalVideoEnabled }
+        assertEquals(View.VISIBLE, video.findViewById<View>(R.id.fragment_call_video_container).visibility)
+    }
+
     /** The toolbar's call-view icon of the video call goes back to the audio call screen. */
     @Test
     fun theCallViewIconGoesBackToTheAudioCall() = withModules("phone") {
