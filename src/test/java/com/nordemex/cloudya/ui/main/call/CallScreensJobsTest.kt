@@ -125,7 +125,8 @@ class CallScreensJobsTest {
         val (call, callId) = answeredCall()
         CallScreens.until { call.findViewById<View>(R.id.callmenu_container_hold)?.isEnabled == true }
         call.findViewById<View>(R.id.callmenu_container_hold).performClick()
-        CallScreens.until { LoopbackFarEnd.isHeld(callId) }
+        // The second tap resumes once the app has heard of the hold (a loaded machine delivers it later).
+        CallScreens.until { LoopbackFarEnd.isHeld(callId) && CloudyaApplication.instance.callService.getCallItems().all { it.state == com.nordemex.cloudya.core.service.call.CallState.HOLD } }
         call.findViewById<View>(R.id.callmenu_container_hold).performClick()
         CallScreens.until { !LoopbackFarEnd.isHeld(callId) }
     }
