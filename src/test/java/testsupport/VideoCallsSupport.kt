@@ -58,4 +58,12 @@ object VideoCallsSupport {
         )
         waitUntil { ConferenceRegistry.conferences[uuid] != null }
     }
+
+    /** Logged in, in answered call [callId] to "Team", which the stream bootstraps as conference [uuid] with Bob. */
+    fun inTeamConference(callId: String, uuid: String) {
+        logIn()
+        openConferenceStream()
+        answeredCall(callId, "Team")
+        bootstrap(uuid, "dynamic", listOf("m-self" to "Team", "m-bob" to "Bob Builder"), "m-self")
+    }
 }

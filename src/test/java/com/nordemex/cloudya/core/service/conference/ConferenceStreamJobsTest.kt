@@ -55,10 +55,7 @@ class ConferenceStreamJobsTest {
 
     @Test
     fun joiningAVideoRoomRunsTheOfferAnswerSignalling() {
-        VideoCallsSupport.logIn()
-        VideoCallsSupport.openConferenceStream()
-        VideoCallsSupport.answeredCall("call-9", "Team")
-        VideoCallsSupport.bootstrap("conf-9", "dynamic", listOf("m-self" to "Team", "m-bob" to "Bob Builder"), "m-self")
+        VideoCallsSupport.inTeamConference("call-9", "conf-9")
         val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
         val room = Robolectric.buildActivity(VideoCallActivity::class.java, Intent(app, VideoCallActivity::class.java).putExtra("fragment", "conference-call")).setup().get()
         // The local video is published with the WebRTC stand-in's offer; the server's answer is set on the same connection.
@@ -72,10 +69,7 @@ class ConferenceStreamJobsTest {
     /** The conference call screen's video button opens the video room, whose page shows a tile per member. */
     @Test
     fun theConferenceVideoRoomShowsTheMembersTiles() {
-        VideoCallsSupport.logIn()
-        VideoCallsSupport.openConferenceStream()
-        VideoCallsSupport.answeredCall("call-3", "Team")
-        VideoCallsSupport.bootstrap("conf-3", "dynamic", listOf("m-self" to "Team", "m-bob" to "Bob Builder"), "m-self")
+        VideoCallsSupport.inTeamConference("call-3", "conf-3")
         val call = Robolectric.buildActivity(CallActivity::class.java).setup().get()
         waitUntil { (call.callFragment as? ConferenceCallFragment)?.view != null }
         val videoButton = call.findViewById<View>(R.id.toolbar_video_layout)
@@ -95,10 +89,7 @@ class ConferenceStreamJobsTest {
     /** A member's feed that the server announces after the video room started is subscribed. */
     @Test
     fun aFeedAddedLaterIsSubscribed() {
-        VideoCallsSupport.logIn()
-        VideoCallsSupport.openConferenceStream()
-        VideoCallsSupport.answeredCall("call-4", "Team")
-        VideoCallsSupport.bootstrap("conf-4", "dynamic", listOf("m-self" to "Team", "m-bob" to "Bob Builder"), "m-self")
+        VideoCallsSupport.inTeamConference("call-4", "conf-4")
         val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
         val room = Robolectric.buildActivity(VideoCallActivity::class.java, Intent(app, VideoCallActivity::class.java).putExtra("fragment", "conference-call")).setup().get()
         waitUntil(20_000) { room.callViewModel.videoRoomClient?.peerConnection?.remoteDescription?.type == SessionDescription.Type.ANSWER }

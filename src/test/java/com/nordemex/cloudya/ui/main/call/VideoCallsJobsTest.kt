@@ -27,10 +27,7 @@ class VideoCallsJobsTest {
     }
 
     private fun conferenceScreen(): Pair<CallActivity, RecyclerView> {
-        VideoCallsSupport.logIn()
-        VideoCallsSupport.openConferenceStream()
-        VideoCallsSupport.answeredCall("call-2", "Team")
-        VideoCallsSupport.bootstrap("conf-2", "dynamic", listOf("m-self" to "Team", "m-bob" to "Bob Builder"), "m-self")
+        VideoCallsSupport.inTeamConference("call-2", "conf-2")
         val activity = Robolectric.buildActivity(CallActivity::class.java).setup().get()
         waitUntil { (activity.callFragment as? ConferenceCallFragment)?.view != null }
         val list = activity.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv)
