@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.obbetix.FragmentClickHandler
 
 /**
  * A fragment that displays an expandable card.
@@ -82,6 +83,8 @@ abstract class ExpandableCardFragment : ModalDialogFragment() {
         }
         // Taps and vertical swipes on the touch area drive the same toggle as the button.
         getTouchArea().setOnTouchListener(CardSwipeGestureListener(this, requireContext()))
+        // A tap beside the card (on the sheet's own area around it) closes the sheet.
+        view.setOnClickListener(FragmentClickHandler(12, this))
     }
 
     override fun clearEntries() {

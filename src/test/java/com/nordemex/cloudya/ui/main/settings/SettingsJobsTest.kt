@@ -56,6 +56,9 @@ import com.nordemex.cloudya.ui.main.settings.callforward.search.shared.Destinati
 import session.UserSession
 import testsupport.appPreferences
 import testsupport.enterMobileNumber
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -237,6 +240,28 @@ class SettingsJobsTest {
         } finally {
             Backend.server.state.list("callthrough").remove(austria)
         }
+    }
+
+    /** Call forwarding while the network is gone: once it is back, Retry hides the offline error. */
+    @Test
+    fun theForwardingScreensRetryHidesTheOfflineErrorOnceOnline() {
+        val main = logInToMain()
+        val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
+        val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        layOut(main)
+        tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
+        val forwarding = shownIn<CallForwardingFragment>(main.supportFragmentManager)
+        val offline = forwarding.requireView().findViewById<View>(R.id.offline_error)
+        val network = shadowOf(main.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        network.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        waitUntil { offline.visibility == View.VISIBLE }
+        // The network comes back unannounced; the user taps Retry.
+        network.setDefaultNetworkActive(true)
+        tap(forwarding.requireView().findViewById(R.id.offline_error_retry))
+        waitUntil { offline.visibility == View.GONE }
+        assertTrue(forwarding.childFragmentManager.fragments.none { it is CallForwardingProfilesDialogFragment })
     }
 
     /** Call forwarding → a rule → add destination: each of the search's four tabs finds and sets one. */

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.digitalphone.o2business.R
+import app.ui.listeners.ClickListener
 import logging.DebugLog
 import com.google.android.material.tabs.TabLayout
 import com.nordemex.cloudya.core.datamodel.callforward.Destination
@@ -120,6 +121,9 @@ class CallForwardingFragment : SubFragment(true), TabFragmentAttachListener, Des
                 DebugLog.log(ise)
             }
         }
+        // Retry of the offline error asks for the device state again: connected, the error hides
+        // and the tabs reload (the profiles dialog opens from the main screen's toolbar).
+        requireView().findViewById<LinearLayout>(R.id.offline_error_retry).setOnClickListener(ClickListener(17, this))
     }
 
     override fun onDestroyView() {
