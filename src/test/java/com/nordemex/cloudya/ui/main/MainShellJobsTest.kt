@@ -45,6 +45,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
 import testsupport.shownIn
 import testsupport.tap
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
@@ -78,6 +79,19 @@ class MainShellJobsTest {
         val main = logInToMain()
         // No tap: the menu is built again when the session's state changes.
         waitUntil { main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_callforward)?.isEnabled == true }
+    }
+
+    /** The app bar's call forwarding item opens the profiles sheet; a tap beside its card closes it. */
+    @Test
+    fun theForwardingSheetClosesOnATapBesideItsCard() {
+        val main = logInToMain()
+        val menu = main.findViewById<Toolbar>(R.id.toolbar).menu
+        waitUntil { menu.findItem(R.id.action_callforward)?.isEnabled == true }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        assertTrue(menu.performIdentifierAction(R.id.action_callforward, 0))
+        val sheet = shownIn<CallForwardingProfilesDialogFragment>(main.supportFragmentManager)
+        tap(sheet.requireView())
+        waitUntil { !sheet.isAdded }
     }
 
     /** Without a rating answered for this version the rating dialog shows; once closed, not again. */

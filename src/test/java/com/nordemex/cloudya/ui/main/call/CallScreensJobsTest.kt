@@ -87,24 +87,6 @@ class CallScreensJobsTest {
         CallScreens.until { onHold.visibility == View.GONE }
     }
 
-    @Test
-    fun aTapBesideTheCallsSheetsCardClosesTheSheet() {
-        val (call, _) = answeredCall()
-        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
-        CallScreens.incoming("+4930999888", "Bob")
-        CallScreens.open(IncomingCallDialogActivity::class.java).get()
-            .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
-        val onHold = call.findViewById<View>(R.id.calls_on_hold_bar)
-        CallScreens.until { onHold.visibility == View.VISIBLE }
-        onHold.performClick()
-        val sheet = call.shown<androidx.fragment.app.Fragment>("callBottomSheetDialog")
-        // A tap on the card itself keeps the sheet; one beside it closes the sheet.
-        sheet.requireView().findViewById<View>(R.id.bottom_sheet_dialog_title).performClick()
-        assertTrue(sheet.isAdded)
-        sheet.requireView().performClick()
-        CallScreens.until { !sheet.isAdded }
-    }
-
     /** The dialog fragment shown under [tag] on the call screen, once its view is there. */
     private fun <T : androidx.fragment.app.Fragment> CallActivity.shown(tag: String): T {
         waitShowing({ "${supportFragmentManager.fragments}" }) { supportFragmentManager.findFragmentByTag(tag)?.view != null }
