@@ -209,4 +209,21 @@ class MainShellJobsTest {
             assertEquals(main.getString(title), main.findViewById<TextView>(R.id.toolbar_main_title).text.toString())
         }
     }
+
+    @Test
+    fun theMainScreensIncomingCallBannerStaysWhileTheCallRings() {
+        val main = logInToMain()
+        // The SIP account the main screen registered with the engine.
+        val account = session.UserSession.accountId!!
+        var callId = -1
+        testsupport.CallScreens.until {
+            callId = runCatching { org.pjsip.pjsua2.LoopbackFarEnd.incomingCall(account, "sip:+4930123456@" + account.substringAfter('@'), "Alice") }.getOrDefault(-1)
+            callId >= 0
+        }
+        val incoming = main.findViewById<View>(R.id.incoming_call_notification_appbar)
+        testsupport.CallScreens.until { incoming.visibility == View.VISIBLE }
+        // Longer than the delay after which the main screen clears the banners of ended calls.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.VISIBLE, incoming.visibility)
+    }
 }

@@ -159,21 +159,4 @@ class CallScreensJobsTest {
         val calls = CloudyaApplication.instance.callService
         CallScreens.until { calls.getCallItems().map { it.name } == listOf("Alice") }
     }
-
-    @Test
-    fun theMainScreensIncomingCallBannerStaysWhileTheCallRings() {
-        val main = testsupport.logInToMain()
-        // The SIP account the main screen registered with the engine.
-        val account = com.nordemex.sip.internal.pjsip.SipService.accounts.keys.single()
-        var callId = -1
-        CallScreens.until {
-            callId = runCatching { LoopbackFarEnd.incomingCall(account, "sip:+4930123456@" + account.substringAfter('@'), "Alice") }.getOrDefault(-1)
-            callId >= 0
-        }
-        val incoming = main.findViewById<View>(R.id.incoming_call_notification_appbar)
-        CallScreens.until { incoming.visibility == View.VISIBLE }
-        // Longer than the delay after which the main screen clears the banners of ended calls.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(View.VISIBLE, incoming.visibility)
-    }
 }
