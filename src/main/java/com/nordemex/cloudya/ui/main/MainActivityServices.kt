@@ -79,4 +79,7 @@ fun MainActivity.handleUserDataInitialized() {
     val userInfoLoaded = dataHelper.updateUserInfo(sipService)
     userInfoLoaded.observe(this) { MainActivityHandleUserDataInitialized1(this).invoke(it) }
     userInfoLoaded.observe(this) { MainActivityHandleUserDataInitialized2(this).invoke(it) }
+    // New user data loads the private phone book (MainActivityActivateLiveData1); this result, unlike
+    // the session's user and status changes, is not published again by the user info it stores.
+    userInfoLoaded.observe(this) { MainActivityActivateLiveData1(this).invoke(it) }
 }

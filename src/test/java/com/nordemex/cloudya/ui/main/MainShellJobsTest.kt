@@ -28,6 +28,7 @@ import android.widget.FrameLayout
 import com.google.android.material.badge.BadgeDrawable
 import com.google.gson.JsonParser
 import testsupport.waitUntil
+import testsupport.delivered
 import android.content.Intent
 import android.net.Uri
 import com.nordemex.cloudya.Utils
@@ -78,6 +79,14 @@ class MainShellJobsTest {
         val main = logInToMain()
         // No tap: the menu is built again when the session's state changes.
         waitUntil { main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_callforward)?.isEnabled == true }
+    }
+
+    /** Once the main screen has loaded the user's data, the private phone book (it names conference members) is stored. */
+    @Test
+    fun thePrivatePhoneBookIsStoredOnceTheMainScreenIsUp() {
+        val main = logInToMain()
+        val repository = (main.application as CloudyaApplication).databaseRepository
+        waitUntil { delivered(repository.getPrivatePhonebookEntries()).any { it.displayName == "Carol" && it.displayNumber == "+4930777" } }
     }
 
     /** Without a rating answered for this version the rating dialog shows; once closed, not again. */
