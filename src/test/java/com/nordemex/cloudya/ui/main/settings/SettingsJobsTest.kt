@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.settings
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -277,6 +278,40 @@ class SettingsJobsTest {
             // A typed number becomes a destination of its own on the stand-in.
             choose(0, "+4930123456")
             waitUntil { chosen() != null && chosen() == Backend.server.state.find("destinations", "displayName", "+4930123456")?.get("afdId")?.asInt }
+        } finally {
+            office.add("rules", rulesBefore)
+        }
+    }
+
+    /** A colleague found by the destination search shows the busy lamp that the extensions' event stream reports. */
+    @Test
+    fun aDestinationSearchResultShowsItsBusyLamp() {
+        val office = Backend.server.state.find("profiles", "id", "1")!!
+        val rulesBefore = office.getAsJsonArray("rules")
+        office.add("rules", JsonArray().apply { add(JsonParser.parseString("""{"id":"r2","profileId":"1","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}""")) })
+        try {
+            val main = logInToMain()
+            val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
+            val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+            waitUntil { list.adapter!!.itemCount == 2 }
+            layOut(main)
+            tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
+            val forwarding = shownIn<CallForwardingFragment>(main.supportFragmentManager)
+            forwarding.tabLayout.getTabAt(2)!!.select()
+            tap(shownIn<NoAnswerFragment>(forwarding.childFragmentManager).requireView().findViewById(R.id.settings_callforwarding_no_answer_error_retry))
+            val search = shownIn<CallForwardingSearchFragment>(forwarding.childFragmentManager)
+            search.requireView().findViewById<TabLayout>(R.id.callforwarding_destination_search_tabs).getTabAt(1)!!.select()
+            search.requireView().findViewById<SearchView>(R.id.callforwarding_destination_search_view).setQuery("Reception", true)
+            val shown = search.childFragmentManager.fragments.first { it is DestinationSearchViewPagerFragment && it.userVisibleHint }
+            val results = shown.requireView().findViewById<RecyclerView>(R.id.fragment_search_rv)
+            fun lamp() = rowShowing(results, R.id.item_element_title, "Reception").findViewById<ImageView>(R.id.item_element_blf_icon).contentDescription?.toString()
+            // The stand-in has Reception idle; only the event below makes its lamp busy.
+            assertTrue(lamp() != main.getString(R.string.content_description_bfl_status_busy))
+            waitUntil { Backend.server.listeners("voice-control-api/events/extensions") > 0 }
+            Backend.server.publish("voice-control-api/events/extensions", "extension",
+                "{\"action\":\"extension-state-change\",\"status\":1,\"customer\":\"K1234\",\"name\":\"Reception\"," +
+                    "\"timestamp\":\"1700000300\",\"exten\":\"20\",\"statusdesc\":\"InUse\"}")
+            waitUntil { lamp() == main.getString(R.string.content_description_bfl_status_busy) }
         } finally {
             office.add("rules", rulesBefore)
         }

@@ -20,6 +20,7 @@ import com.nordemex.cloudya.core.datamodel.callforward.Destination
 import com.nordemex.cloudya.core.network.NetworkResult
 import com.nordemex.cloudya.core.network.NetworkService
 import com.nordemex.cloudya.ui.main.call.CallClickListener
+import com.nordemex.cloudya.ui.main.call.CallUpdateHandler
 import com.nordemex.cloudya.ui.main.search.shared.SearchQueryListener
 import com.nordemex.cloudya.ui.main.settings.callforward.shared.SelectDestinationListener
 import com.nordemex.cloudya.ui.main.shared.VoicecontrolProvider
@@ -83,10 +84,10 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
         // observer.
         extensionListener.getVoicecontrolExtensions().removeObservers(this)
 
-        // The empty observer only keeps the voice-control LiveData active while this fragment is
+        // The results' busy lamps follow the voice-control extensions while this fragment is
         // resumed.
         // An object of its own per tab: a LiveData refuses one observer under two lifecycles.
-        voiceControlExtensionListObserver = object : Observer<Any?> { override fun onChanged(value: Any?) {} }
+        voiceControlExtensionListObserver = CallUpdateHandler(4, this)
         extensionListener.getVoicecontrolExtensions().observe(this, voiceControlExtensionListObserver)
 
         // Each resume starts again from page 0, because onPause emptied the list.
