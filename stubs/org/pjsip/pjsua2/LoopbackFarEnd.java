@@ -70,6 +70,15 @@ public final class LoopbackFarEnd {
     }
   }
 
+  /** True while this side's microphone is sent into call [callId] (not while the app mutes it). */
+  public static boolean hearsMicrophone(int callId) {
+    synchronized (Loopback.INSTANCE) {
+      Loopback.Leg leg = Loopback.INSTANCE.legs.get(callId);
+      return leg != null && leg.call != null && leg.mediaActive
+          && Endpoint.instance().audDevManager().getCaptureDevMedia().isTransmittingTo(leg.call.getAudioMedia(-1));
+    }
+  }
+
   /**
    * The far end of call [callId] sends a SIP MESSAGE in the call with [body] (e.g. the JSON of its
    * feature announcement); it reaches the app's Call.onInstantMessage on the engine thread.

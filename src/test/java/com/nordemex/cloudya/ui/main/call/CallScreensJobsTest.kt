@@ -55,9 +55,11 @@ class CallScreensJobsTest {
     @Test
     fun muteAndHoldChangeTheCallStateShown() {
         val (call, callId) = answeredCall()
-        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true && LoopbackFarEnd.hearsMicrophone(callId) }
         call.findViewById<View>(R.id.callmenu_container_mutetoggle).performClick()
         CallScreens.until { call.text(R.id.callmenu_mutetoggle_text) == call.getString(R.string.incall_options_unmute) }
+        // The engine no longer sends the microphone into the call.
+        CallScreens.until { !LoopbackFarEnd.hearsMicrophone(callId) }
         call.findViewById<View>(R.id.callmenu_container_hold).performClick()
         CallScreens.until { LoopbackFarEnd.isHeld(callId) }
     }

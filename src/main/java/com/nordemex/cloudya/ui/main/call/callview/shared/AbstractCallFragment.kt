@@ -28,6 +28,7 @@ import app.audioroute.AudioRouteTracker
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.shared.AudioManagerHelper
 import com.nordemex.cloudya.shared.AudioManagerHelper.AudioRoute
+import com.nordemex.cloudya.ui.main.call.CallClickListener2
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import com.nordemex.cloudya.ui.main.call.callview.CallViewModel
 import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
@@ -220,7 +221,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     @SuppressLint("ClickableViewAccessibility")
     protected open fun setMenuClickListeners() {
         (getCachedView(R.id.callmenu_container_endcall) as ConstraintLayout).setOnClickListener(endCallClickListener)
-        (getCachedView(R.id.callmenu_container_mutetoggle) as ConstraintLayout).setOnClickListener(muteClickListener)
+        (getCachedView(R.id.callmenu_container_mutetoggle) as ConstraintLayout).setOnClickListener(CallClickListener2(2, this))
         (getCachedView(R.id.callmenu_container_hold) as ConstraintLayout?)?.setOnClickListener(holdClickListener)
         (getCachedView(R.id.callmenu_extended_container_hold) as ConstraintLayout?)?.setOnClickListener(holdClickListener)
         (getCachedView(R.id.callmenu_extended_container_hold_oneonone) as ConstraintLayout?)?.setOnClickListener(holdClickListener)
