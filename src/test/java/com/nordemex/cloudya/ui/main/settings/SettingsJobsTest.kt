@@ -88,7 +88,8 @@ class SettingsJobsTest {
         val main = logInToMain()
         val fragment = main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.call_with_list)
-        waitUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        // The list shows once the preferred device is loaded (it stays hidden while that loads).
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 3 && list.visibility == View.VISIBLE }
         // Row [position] as the list shows it, scrolled into view.
         fun shown(position: Int): View {
             list.scrollToPosition(position)
