@@ -25,6 +25,7 @@ import app.webrtc.VideoRoomReceiver
 import logging.DebugLog
 import logging.Logger
 import com.nordemex.cloudya.ui.main.call.CallUpdateHandler
+import com.nordemex.cloudya.ui.main.call.callview.AddClickListener
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoViewModel
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.shared.VideoCallView
@@ -136,6 +137,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
         (getCachedView(R.id.callmenu_container_camera) as ConstraintLayout?)?.setOnClickListener(cameraClickListener)
         (getCachedView(R.id.callmenu_container_camera_oneonone) as ConstraintLayout?)?.setOnClickListener(cameraClickListener)
         (getCachedView(R.id.fragment_video_call_toolbar_back_layout) as ConstraintLayout).setOnClickListener(backClickListener)
+        (getCachedView(R.id.fragment_video_call_toolbar_add) as ImageView?)?.setOnClickListener(AddClickListener())
     }
 
     /**
@@ -149,6 +151,7 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
         (getCachedView(R.id.callmenu_container_camera_oneonone) as ConstraintLayout?)?.setOnClickListener(null)
         (getCachedView(R.id.fragment_video_call_toolbar_callview) as ImageView).setOnClickListener(null)
         (getCachedView(R.id.fragment_video_call_toolbar_back_layout) as ConstraintLayout).setOnClickListener(null)
+        (getCachedView(R.id.fragment_video_call_toolbar_add) as ImageView?)?.setOnClickListener(null)
     }
 
     override fun addObservers() {
