@@ -5,29 +5,20 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.digitalphone.o2business.R
-import com.nordemex.cloudya.ui.start.StartActivity
-import com.nordemex.cloudya.ui.start.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.dialOnPad
 import testsupport.logInToMain
 import testsupport.visibleTexts
 import testsupport.visibleViews
+import testsupport.loginScreen
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ResourcesJobsTest {
-
-    private fun loginScreen(): StartActivity {
-        Backend.server
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-        return start
-    }
 
     /**
      * What a user can't read under [root]: a text made of the words of its view's id ("Login

@@ -30,17 +30,11 @@ import testsupport.appPreferences
 import testsupport.logInThroughOnboarding
 import testsupport.logOutOfMain
 import testsupport.submitLogIn
+import testsupport.loginScreen
 import testsupport.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-
-    private fun loginScreen(): StartActivity {
-        Backend.server
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
-        return start
-    }
 
     @Test
     fun goodLogInGoesThroughOnboardingToMainActivity() {
