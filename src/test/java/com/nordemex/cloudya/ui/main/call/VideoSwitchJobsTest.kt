@@ -101,24 +101,8 @@ class VideoSwitchJobsTest {
         assertTrue(video.isInPictureInPictureMode)
     }
 
-    /** Turning the own video off in the video call removes the own camera's card. */
-    @Test
-    fun turningTheOwnVideoOffRemovesTheOwnCameraCard() = withModules("phone") {
-        val (_, video) = singleVideoCall()
-        val fragment = video.callFragment as VideoCallFragment
-        waitUntil(20_000) { fragment.videoReady }
-        val card = video.findViewById<View>(R.id.fragment_call_video_video_card_small)
-        if (!fragment.callService.isLocalVideoEnabled) {
-            tap(video.findViewById(R.id.callmenu_container_video))
-            waitUntil { card.visibility == View.VISIBLE }
-        }
-        tap(video.findViewById(R.id.callmenu_container_video))
-        waitUntil { card.visibility == View.GONE }
-    }
-
-    /** A tap on the own camera's card turns the own video off; the card goes, the video stays. */
-    @Test
-    fun tappingTheOwnCameraCardTurnsTheOwnVideoOff() = withModules("phone") {
+    /** The single video call, ready, with the own camera's card shown (the own video turned on if it is off). */
+    private fun withOwnCameraCard(): Triple<VideoCallActivity, VideoCallFragment, View> {
         val (_, video) = singleVideoCall()
         val fragment = video.callFragment as VideoCallFragment
         waitUntil(20_000) { fragment.videoReady }
@@ -127,6 +111,21 @@ class VideoSwitchJobsTest {
             tap(video.findViewById(R.id.callmenu_container_video))
             waitUntil { card.visibility == View.VISIBLE && card.hasOnClickListeners() }
         }
+        return Triple(video, fragment, card)
+    }
+
+    /** Turning the own video off in the video call removes the own camera's card. */
+    @Test
+    fun turningTheOwnVideoOffRemovesTheOwnCameraCard() = withModules("phone") {
+        val (video, _, card) = withOwnCameraCard()
+        tap(video.findViewById(R.id.callmenu_container_video))
+        waitUntil { card.visibility == View.GONE }
+    }
+
+    /** A tap on the own camera's card turns the own video off; the card goes, the video stays. */
+    @Test
+    fun tappingTheOwnCameraCardTurnsTheOwnVideoOff() = withModules("phone") {
+        val (video, fragment, card) = withOwnCameraCard()
         tap(card)
         waitUntil { card.visibility == View.GONE && !fragment.callService.isLocalVideoEnabled }
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.fragment_call_video_container).visibility)

@@ -1,6 +1,7 @@
 package com.nordemex.cloudya.ui.main.settings
 
 import android.view.View
+import com.nordemex.cloudya.ui.main.MainActivity
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -266,10 +267,12 @@ class SettingsJobsTest {
         assertTrue(forwarding.childFragmentManager.fragments.none { it is CallForwardingProfilesDialogFragment })
     }
 
-    /** Call forwarding → a rule → add destination: each of the search's four tabs finds and sets one. */
-    @Test
-    fun aDestinationIsSearchedAndChosenOnEachTab() {
-        // "Office" with one no-answer rule (the stand-in replaces the rules array on each change).
+    /**
+     * Call forwarding → the "Office" profile, given one no-answer rule (the stand-in replaces the
+     * rules array on each change) → its no-answer tab; [job] runs there with the profile's JSON, whose
+     * rules are put back afterwards. [search] opens the destination search on page [tab] for [query].
+     */
+    private fun onTheNoAnswerTab(job: NoAnswerTab.(office: com.google.gson.JsonObject) -> Unit) {
         val office = Backend.server.state.find("profiles", "id", "1")!!
         val rulesBefore = office.getAsJsonArray("rules")
         office.add("rules", JsonArray().apply { add(JsonParser.parseString("""{"id":"r2","profileId":"1","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}""")) })
@@ -282,64 +285,56 @@ class SettingsJobsTest {
             tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
             val forwarding = shownIn<CallForwardingFragment>(main.supportFragmentManager)
             forwarding.tabLayout.getTabAt(2)!!.select()
-            val noAnswer = shownIn<NoAnswerFragment>(forwarding.childFragmentManager).requireView()
-            fun chosen() = office.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId")?.asInt
-            fun choose(tab: Int, query: String) {
-                tap(noAnswer.findViewById(R.id.settings_callforwarding_no_answer_error_retry))
-                val search = shownIn<CallForwardingSearchFragment>(forwarding.childFragmentManager)
-                search.requireView().findViewById<TabLayout>(R.id.callforwarding_destination_search_tabs).getTabAt(tab)!!.select()
-                search.requireView().findViewById<SearchView>(R.id.callforwarding_destination_search_view).setQuery(query, true)
-                val shown = shownIn<DestinationSearchViewPagerFragment>(search.childFragmentManager).let {
-                    search.childFragmentManager.fragments.first { it is DestinationSearchViewPagerFragment && it.userVisibleHint }
-                }
-                tap(rowShowing(shown.requireView().findViewById(R.id.fragment_search_rv), R.id.item_element_title, query))
-                waitUntil { forwarding.childFragmentManager.fragments.none { it is CallForwardingSearchFragment } }
-            }
-            choose(1, "Reception")
-            waitUntil { chosen() == 2 }
-            choose(2, "Voicemail")
-            waitUntil { chosen() == 1 }
-            choose(3, "Reception")
-            waitUntil { chosen() == 2 }
-            // A typed number becomes a destination of its own on the stand-in.
-            choose(0, "+4930123456")
-            waitUntil { chosen() != null && chosen() == Backend.server.state.find("destinations", "displayName", "+4930123456")?.get("afdId")?.asInt }
+            NoAnswerTab(main, forwarding, shownIn<NoAnswerFragment>(forwarding.childFragmentManager).requireView()).job(office)
         } finally {
             office.add("rules", rulesBefore)
         }
     }
 
+    private class NoAnswerTab(val main: MainActivity, val forwarding: CallForwardingFragment, val noAnswer: View) {
+        /** The result list of the destination search's page [tab] after [query]. */
+        fun search(tab: Int, query: String): RecyclerView {
+            tap(noAnswer.findViewById(R.id.settings_callforwarding_no_answer_error_retry))
+            val search = shownIn<CallForwardingSearchFragment>(forwarding.childFragmentManager)
+            search.requireView().findViewById<TabLayout>(R.id.callforwarding_destination_search_tabs).getTabAt(tab)!!.select()
+            search.requireView().findViewById<SearchView>(R.id.callforwarding_destination_search_view).setQuery(query, true)
+            val shown = shownIn<DestinationSearchViewPagerFragment>(search.childFragmentManager).let {
+                search.childFragmentManager.fragments.first { it is DestinationSearchViewPagerFragment && it.userVisibleHint }
+            }
+            return shown.requireView().findViewById(R.id.fragment_search_rv)
+        }
+    }
+
+    /** Call forwarding → a rule → add destination: each of the search's four tabs finds and sets one. */
+    @Test
+    fun aDestinationIsSearchedAndChosenOnEachTab() = onTheNoAnswerTab { office ->
+        fun chosen() = office.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId")?.asInt
+        fun choose(tab: Int, query: String) {
+            tap(rowShowing(search(tab, query), R.id.item_element_title, query))
+            waitUntil { forwarding.childFragmentManager.fragments.none { it is CallForwardingSearchFragment } }
+        }
+        choose(1, "Reception")
+        waitUntil { chosen() == 2 }
+        choose(2, "Voicemail")
+        waitUntil { chosen() == 1 }
+        choose(3, "Reception")
+        waitUntil { chosen() == 2 }
+        // A typed number becomes a destination of its own on the stand-in.
+        choose(0, "+4930123456")
+        waitUntil { chosen() != null && chosen() == Backend.server.state.find("destinations", "displayName", "+4930123456")?.get("afdId")?.asInt }
+    }
+
     /** A colleague found by the destination search shows the busy lamp that the extensions' event stream reports. */
     @Test
-    fun aDestinationSearchResultShowsItsBusyLamp() {
-        val office = Backend.server.state.find("profiles", "id", "1")!!
-        val rulesBefore = office.getAsJsonArray("rules")
-        office.add("rules", JsonArray().apply { add(JsonParser.parseString("""{"id":"r2","profileId":"1","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}""")) })
-        try {
-            val main = logInToMain()
-            val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
-            val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-            waitUntil { list.adapter!!.itemCount == 2 }
-            layOut(main)
-            tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
-            val forwarding = shownIn<CallForwardingFragment>(main.supportFragmentManager)
-            forwarding.tabLayout.getTabAt(2)!!.select()
-            tap(shownIn<NoAnswerFragment>(forwarding.childFragmentManager).requireView().findViewById(R.id.settings_callforwarding_no_answer_error_retry))
-            val search = shownIn<CallForwardingSearchFragment>(forwarding.childFragmentManager)
-            search.requireView().findViewById<TabLayout>(R.id.callforwarding_destination_search_tabs).getTabAt(1)!!.select()
-            search.requireView().findViewById<SearchView>(R.id.callforwarding_destination_search_view).setQuery("Reception", true)
-            val shown = search.childFragmentManager.fragments.first { it is DestinationSearchViewPagerFragment && it.userVisibleHint }
-            val results = shown.requireView().findViewById<RecyclerView>(R.id.fragment_search_rv)
-            fun lamp() = rowShowing(results, R.id.item_element_title, "Reception").findViewById<ImageView>(R.id.item_element_blf_icon).contentDescription?.toString()
-            // The stand-in has Reception idle; only the event below makes its lamp busy.
-            assertTrue(lamp() != main.getString(R.string.content_description_bfl_status_busy))
-            waitUntil { Backend.server.listeners("voice-control-api/events/extensions") > 0 }
-            Backend.server.publish("voice-control-api/events/extensions", "extension",
-                "{\"action\":\"extension-state-change\",\"status\":1,\"customer\":\"K1234\",\"name\":\"Reception\"," +
-                    "\"timestamp\":\"1700000300\",\"exten\":\"20\",\"statusdesc\":\"InUse\"}")
-            waitUntil { lamp() == main.getString(R.string.content_description_bfl_status_busy) }
-        } finally {
-            office.add("rules", rulesBefore)
-        }
+    fun aDestinationSearchResultShowsItsBusyLamp() = onTheNoAnswerTab {
+        val results = search(1, "Reception")
+        fun lamp() = rowShowing(results, R.id.item_element_title, "Reception").findViewById<ImageView>(R.id.item_element_blf_icon).contentDescription?.toString()
+        // The stand-in has Reception idle; only the event below makes its lamp busy.
+        assertTrue(lamp() != main.getString(R.string.content_description_bfl_status_busy))
+        waitUntil { Backend.server.listeners("voice-control-api/events/extensions") > 0 }
+        Backend.server.publish("voice-control-api/events/extensions", "extension",
+            "{\"action\":\"extension-state-change\",\"status\":1,\"customer\":\"K1234\",\"name\":\"Reception\"," +
+                "\"timestamp\":\"1700000300\",\"exten\":\"20\",\"statusdesc\":\"InUse\"}")
+        waitUntil { lamp() == main.getString(R.string.content_description_bfl_status_busy) }
     }
 }
