@@ -65,13 +65,19 @@ import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesD
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
-    @Test
-    fun activatingAForwardingProfileChangesItOnTheStandIn() {
+    /** The side menu's call forwarding page, once it lists the stand-in's two profiles. */
+    private fun forwardingProfiles(): Pair<MainActivity, RecyclerView> {
         val main = logInToMain()
-        val fragment = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+        val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
+        val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
         waitUntil { list.adapter!!.itemCount == 2 }
         layOut(main)
+        return main to list
+    }
+
+    @Test
+    fun activatingAForwardingProfileChangesItOnTheStandIn() {
+        val (main, list) = forwardingProfiles()
         tap(row(list, 1).findViewById<RadioButton>(R.id.callforwarding_profile_rb))
         waitUntil { Backend.server.state.find("profiles", "id", "2")!!.get("active").asBoolean }
         assertTrue(Backend.server.requests.any { it == "PUT /api/callforwarding/profiles/2/activate" })
@@ -161,11 +167,7 @@ class SettingsJobsTest {
     fun aNoAnswerRuleWithDestinationAndTimeoutIsSaved() {
         Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules").add(JsonParser.parseString(
             """{"id":"r1","profileId":"1","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}"""))
-        val main = logInToMain()
-        val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
-        val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-        waitUntil { list.adapter!!.itemCount == 2 }
-        layOut(main)
+        val (main, list) = forwardingProfiles()
         tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
         waitUntil { main.supportFragmentManager.fragments.any { it is CallForwardingFragment && it.view != null } }
         val forwarding = main.supportFragmentManager.fragments.first { it is CallForwardingFragment } as CallForwardingFragment
@@ -248,11 +250,7 @@ class SettingsJobsTest {
     /** Call forwarding while the network is gone: once it is back, Retry hides the offline error. */
     @Test
     fun theForwardingScreensRetryHidesTheOfflineErrorOnceOnline() {
-        val main = logInToMain()
-        val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
-        val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-        waitUntil { list.adapter!!.itemCount == 2 }
-        layOut(main)
+        val (main, list) = forwardingProfiles()
         tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
         val forwarding = shownIn<CallForwardingFragment>(main.supportFragmentManager)
         val offline = forwarding.requireView().findViewById<View>(R.id.offline_error)
@@ -277,11 +275,7 @@ class SettingsJobsTest {
         val rulesBefore = office.getAsJsonArray("rules")
         office.add("rules", JsonArray().apply { add(JsonParser.parseString("""{"id":"r2","profileId":"1","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}""")) })
         try {
-            val main = logInToMain()
-            val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding)
-            val list = profiles.requireView().findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
-            waitUntil { list.adapter!!.itemCount == 2 }
-            layOut(main)
+            val (main, list) = forwardingProfiles()
             tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
             val forwarding = shownIn<CallForwardingFragment>(main.supportFragmentManager)
             forwarding.tabLayout.getTabAt(2)!!.select()
