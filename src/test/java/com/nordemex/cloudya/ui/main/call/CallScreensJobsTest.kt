@@ -23,6 +23,7 @@ import testsupport.Backend
 import testsupport.CallScreens
 import testsupport.visibleViews
 import testsupport.waitShowing
+import testsupport.withModules
 
 @RunWith(RobolectricTestRunner::class)
 class CallScreensJobsTest {
@@ -101,15 +102,8 @@ class CallScreensJobsTest {
         it.parent is RecyclerView && it.findViewById<TextView>(titleId)?.text?.toString() == title
     }.firstOrNull()
 
-    @Test
-    fun theInCallKeypadClosesAndTransferHandsTheCallToThePickedNumber() {
-        val (call, callId) = answeredCall()
-        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_dialpadtoggle)?.isEnabled == true }
-        call.findViewById<View>(R.id.callmenu_container_dialpadtoggle).performClick()
-        val pad = call.shown<DialPadFragment>("inCallDialpad")
-        pad.requireDialog().cancel()
-        CallScreens.until { !pad.isAdded }
-        call.findViewById<View>(R.id.callmenu_container_transfer).performClick()
+    /** In the call screen's search dialog: finds "Reception" and taps the call icon of its number. */
+    private fun pickReceptionInTheSearchDialog(call: CallActivity) {
         val search = call.shown<SearchDetailsFragment>("searchDialog")
         search.binding.fragmentSearchSingleExtendedSearch.setQuery("Rec", true)
         waitShowing { row(search.viewPager, R.id.item_default_element_title, "Reception") != null }
@@ -119,7 +113,29 @@ class CallScreensJobsTest {
         // The call icon ignores taps within its debounce time.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         numbers.findViewById<View>(R.id.item_element_action_icon).performClick()
+    }
+
+    @Test
+    fun theInCallKeypadClosesAndTransferHandsTheCallToThePickedNumber() {
+        val (call, callId) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_dialpadtoggle)?.isEnabled == true }
+        call.findViewById<View>(R.id.callmenu_container_dialpadtoggle).performClick()
+        val pad = call.shown<DialPadFragment>("inCallDialpad")
+        pad.requireDialog().cancel()
+        CallScreens.until { !pad.isAdded }
+        call.findViewById<View>(R.id.callmenu_container_transfer).performClick()
+        pickReceptionInTheSearchDialog(call)
         CallScreens.until { LoopbackFarEnd.transferTarget(callId)?.contains("20") == true }
+    }
+
+    /** The call menu's add call: a colleague found in its search is called as a further call. */
+    @Test
+    fun addCallDialsTheNumberFoundInItsSearch() = withModules("phone") {
+        val (call, _) = answeredCall()
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_add)?.isEnabled == true }
+        call.findViewById<View>(R.id.callmenu_container_add).performClick()
+        pickReceptionInTheSearchDialog(call)
+        CallScreens.until { CloudyaApplication.instance.callService.getCallItems().any { it.number.trimStart('+') == "20" } }
     }
 
     @Test

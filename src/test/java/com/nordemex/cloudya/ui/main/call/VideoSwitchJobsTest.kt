@@ -7,7 +7,7 @@ import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.service.CallType
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.VideoCallFragment
-import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
+import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment
 import com.nordemex.cloudya.ui.main.call.callview.video.dialog.AutomaticVideoEnabledDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -141,13 +141,13 @@ class VideoSwitchJobsTest {
         startedActivity(video, CallActivity::class.java.name)
     }
 
-    /** The toolbar's add icon of the video call opens the in-call dial pad for a further call. */
+    /** The toolbar's add icon of the video call opens the search for a further call. */
     @Test
-    fun theAddIconOpensTheInCallDialPad() = withModules("phone") {
+    fun theAddIconOpensTheSearchForAFurtherCall() = withModules("phone") {
         val (_, video) = singleVideoCall()
         val icon = video.findViewById<View>(R.id.fragment_video_call_toolbar_add)
         waitUntil { icon.isEnabled }
         tap(icon)
-        waitUntil { video.supportFragmentManager.findFragmentByTag("inCallDialpad") is DialPadFragment }
+        waitUntil { video.supportFragmentManager.findFragmentByTag("searchDialog") is SearchDetailsFragment }
     }
 }

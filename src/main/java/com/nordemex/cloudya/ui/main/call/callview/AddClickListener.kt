@@ -2,43 +2,30 @@ package com.nordemex.cloudya.ui.main.call.callview
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.nordemex.cloudya.ui.main.dialpad.DialPadFragment
+import com.nordemex.cloudya.ui.main.call.BaseCallActivity
+import com.nordemex.cloudya.ui.main.call.callview.shared.AbstractCallFragment
 
 /**
- * The toolbar's add button on the call screen: opens the in-call dial pad (no call pull), from
- * which a number is dialled as a further call (the call view's dialNumber). It finds the hosting
- * activity through the clicked view; while the pad is already shown nothing happens.
+ * The add controls of the call screens (the toolbar's add icon, the call menu's add call, the video
+ * call's add icon): open the screen's search dialog with no call to transfer, so that the number
+ * found or typed there is dialled as a further call (AbstractCallFragment.onSearchResult). It finds
+ * the call screen through the clicked view's activity.
  */
 class AddClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val activity = findActivity(view.context) ?: return
-        val fragmentManager = activity.supportFragmentManager
-        if (fragmentManager.findFragmentByTag(TAG) != null) return
-        val dialPad = DialPadFragment().apply {
-            arguments = Bundle().apply {
-                putBoolean("dialpadInCall", true)
-                putBoolean("dialpadShowPull", false)
-            }
-        }
-        dialPad.show(fragmentManager, TAG)
+        (activity.callFragment as? AbstractCallFragment)?.showTransferDialog()
     }
 
-    /** The activity behind [context], unwrapping theme wrappers; null when there is none. */
-    private fun findActivity(context: Context?): FragmentActivity? {
+    /** The call screen behind [context], unwrapping theme wrappers; null when there is none. */
+    private fun findActivity(context: Context?): BaseCallActivity? {
         var current = context
         while (current is ContextWrapper) {
-            if (current is FragmentActivity) return current
+            if (current is BaseCallActivity) return current
             current = current.baseContext
         }
         return null
-    }
-
-    private companion object {
-        /** The tag the call menu's dial pad button uses too. */
-        const val TAG = "inCallDialpad"
     }
 }

@@ -25,6 +25,7 @@ import app.audioroute.AudioRouteReceiver
 import app.audioroute.BluetoothHeadsetSelectionState
 import app.audioroute.AudioRouteTracker
 
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.shared.AudioManagerHelper
 import com.nordemex.cloudya.shared.AudioManagerHelper.AudioRoute
@@ -612,12 +613,17 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     }
 
     /**
-     * The transfer dialog picked [number]: the call [callId] (the dialog's transferCallId) is
-     * handed over to it. Without a call id there is nothing to transfer.
+     * The search dialog picked [number]: the call [callId] (the dialog's transferCallId) is
+     * handed over to it. Without a call id (the add control's search) the number is dialled as a
+     * further call.
      */
     override fun onSearchResult(displayName: String, number: String, callId: String?) {
         if (callId != null) {
             sipCommand.transferCall(requireContext(), accountManager.getAccountId(), callId, number)
+        } else if (this is BaseCallFragment) {
+            dialNumber(displayName, number, null)
+        } else {
+            placeCall(CallInfo(displayName, number))
         }
         onSearchDialogDismissed()
     }
