@@ -157,23 +157,20 @@ class CallScreensJobsTest {
         CallScreens.open(IncomingCallDialogActivity::class.java).get()
             .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
         val onHold = call.findViewById<View>(R.id.calls_on_hold_bar)
-        CallScreens.until { onHold.visibility == View.VISIBLE }
-        // The held call's row opens its menu; swap resumes it and holds the other.
-        onHold.performClick()
-        val sheet = call.shown<androidx.fragment.app.Fragment>("callBottomSheetDialog").requireView()
-        waitShowing { row(sheet, R.id.item_element_title, "Alice") != null && row(sheet, R.id.item_element_title, "Bob") != null }
-        row(sheet, R.id.item_element_title, "Alice")!!.findViewById<View>(R.id.item_element_icon_container).performClick()
-        call.shown<CallItemSubmenuDialog>("callItemSubmenuDialog").requireView()
-            .findViewById<View>(R.id.swap_call_view).performClick()
+        // The bar of held calls opens the sheet; the row of [name] opens its menu, where [action] is tapped.
+        fun act(name: String, action: Int) {
+            CallScreens.until { onHold.visibility == View.VISIBLE && call.supportFragmentManager.findFragmentByTag("callItemSubmenuDialog") == null }
+            onHold.performClick()
+            val sheet = call.shown<androidx.fragment.app.Fragment>("callBottomSheetDialog").requireView()
+            waitShowing { row(sheet, R.id.item_element_title, name) != null }
+            row(sheet, R.id.item_element_title, name)!!.findViewById<View>(R.id.item_element_icon_container).performClick()
+            call.shown<CallItemSubmenuDialog>("callItemSubmenuDialog").requireView().findViewById<View>(action).performClick()
+        }
+        // Swap resumes the held call and holds the other.
+        act("Alice", R.id.swap_call_view)
         CallScreens.until { !LoopbackFarEnd.isHeld(alice) && LoopbackFarEnd.isHeld(bob) }
         // Now Bob is held: his row's menu ends his call.
-        CallScreens.until { onHold.visibility == View.VISIBLE && call.supportFragmentManager.findFragmentByTag("callItemSubmenuDialog") == null }
-        onHold.performClick()
-        val sheet2 = call.shown<androidx.fragment.app.Fragment>("callBottomSheetDialog").requireView()
-        waitShowing { row(sheet2, R.id.item_element_title, "Bob") != null }
-        row(sheet2, R.id.item_element_title, "Bob")!!.findViewById<View>(R.id.item_element_icon_container).performClick()
-        call.shown<CallItemSubmenuDialog>("callItemSubmenuDialog").requireView()
-            .findViewById<View>(R.id.end_call_view).performClick()
+        act("Bob", R.id.end_call_view)
         val calls = CloudyaApplication.instance.callService
         CallScreens.until { calls.getCallItems().map { it.name } == listOf("Alice") }
     }
