@@ -38,6 +38,18 @@ object SipEngine {
     /** Telecom lets the call the app placed through it go ahead: the app's connection for it. */
     fun allowOutgoing(): Connection = shadowTelecom.allowOutgoingCall(shadowTelecom.lastOutgoingCall)!!
 
+    /**
+     * The system dialer calls [number] through the app's call-provider account; Telecom hands the
+     * request to the app's connection service: the connection it answers with.
+     */
+    fun dialFromSystemDialer(number: String): Connection {
+        val provider = PhoneAccountHandle(ComponentName(app, NfonConnectionService::class.java), app.getString(R.string.APP_NAME))
+        check(telecom.getPhoneAccount(provider).hasCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER))
+        telecom.placeCall(android.net.Uri.fromParts("tel", number, null),
+            android.os.Bundle().apply { putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, provider) })
+        return allowOutgoing()
+    }
+
     /** Telecom lets the incoming call the app reported go ahead: the app's connection for it. */
     fun allowIncoming(): Connection = shadowTelecom.allowIncomingCall(shadowTelecom.lastIncomingCall)!!
 

@@ -75,6 +75,15 @@ class SipEngineJobsTest {
         assertEquals("Alice" to "+4930123456", call.name to call.number)
     }
 
+    /** A call the system dialer places through the app's call-provider account: Telecom's request is refused and the app places the call itself. */
+    @Test
+    fun aCallFromTheSystemDialerIsPlacedByTheApp() {
+        CallScreens.until { SipEngine.selfManagedAccount() != null }
+        val refused = SipEngine.dialFromSystemDialer("+4930777")
+        assertEquals(Connection.STATE_DISCONNECTED, refused.state)
+        CallScreens.until { app.callService.getCallItems().any { it.number.trimStart('+') == "4930777" } }
+    }
+
     @Test
     fun muteAndHoldChangeTheCallState() {
         val connection = outgoingCall("+4930777")
