@@ -22,7 +22,7 @@ import logging.DebugLog
  * Offers a Play in-app update (flexible flow) to the user. MainActivity starts the flow only while
  * Utils.canAskUserToUpdateApp is true, i.e. no refusal is stored in the in_app_update table for
  * this version; a refused or failed flow (result for [REQUEST_CODE] not OK) stores one through
- * [resetUpdateState]. Here the Play library is a stand-in (stubs/) that never reports an update.
+ * [resetUpdateState]. Without the Play Store (as under Robolectric) the library offers no update (error -9).
  */
 class InAppUpdateService(
     private val activity: Activity,

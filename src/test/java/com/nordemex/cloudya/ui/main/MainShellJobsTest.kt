@@ -47,6 +47,10 @@ import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
 import testsupport.shownIn
 import testsupport.tap
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment
+import android.content.DialogInterface
+import com.nordemex.cloudya.ui.main.call.CallActivity
+import testsupport.CallScreens
+import testsupport.dialOnPad
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
@@ -234,5 +238,66 @@ class MainShellJobsTest {
         // Longer than the delay after which the main screen clears the banners of ended calls.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(View.VISIBLE, incoming.visibility)
+    }
+
+    /** A coachee gets the app bar's coachee icon and its dialog once; the icon opens the dialog again. */
+    @Test
+    fun aCoacheeSeesTheCoacheeIconAndItsDialog() {
+        val extension = Backend.server.state.`object`("userinfo").getAsJsonObject("activeUserExtension")
+        extension.addProperty("isCoachee", true)
+        try {
+            val main = logInToMain()
+            val icon = main.findViewById<View>(R.id.toolbar_coachee)
+            waitUntil { icon.visibility == View.VISIBLE }
+            val dialog = main.messageService.dialog!!
+            assertEquals(main.getString(R.string.coachee_dialog_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { !dialog.isShowing }
+            tap(icon)
+            assertTrue(main.messageService.dialog !== dialog && main.messageService.dialog!!.isShowing)
+            // Once: the main screen opened again shows the icon but no dialog.
+            val again = startMain(Intent(main, MainActivity::class.java))
+            waitUntil { again.findViewById<View>(R.id.toolbar_coachee).visibility == View.VISIBLE }
+            assertEquals(null, again.messageService.dialog)
+        } finally {
+            extension.addProperty("isCoachee", false)
+        }
+    }
+
+    /** With a call running, the main screen's call banner opens the call screen again. */
+    @Test
+    fun theMainScreensCallBannerReturnsToTheRunningCall() = testsupport.withModules("phone") {
+        Backend.server.state.`object`("preferredDevice").addProperty("type", "App")
+        try {
+            val main = logInToMain()
+            dialOnPad(main, "4930777").requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
+            val banner = main.findViewById<View>(R.id.call_notification_appbar)
+            CallScreens.until { CloudyaApplication.instance.callService.getActiveCall()?.state == com.nordemex.cloudya.core.service.call.CallState.ACTIVE && banner.visibility == View.VISIBLE }
+            CallScreens.started.clear()
+            tap(banner)
+            CallScreens.open(CallActivity::class.java)
+        } finally {
+            Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
+        }
+    }
+
+    /**
+     * The Play update flow (request code 10) comes back refused: the refusal is stored for this
+     * version in table in_app_update, and the app asks no more for an update of it. (Without the
+     * Play Store the served library offers no update under Robolectric: error -9.)
+     */
+    @Test
+    fun aRefusedInAppUpdateIsStoredAndNotAskedAgain() {
+        val main = logInToMain()
+        val version = Utils.getAppVersion(main)
+        assertEquals(true, Utils.canAskUserToUpdateApp(main.getDataRepository(), main).also { ask -> waitUntil { ask.value != null } }.value)
+        shadowOf(main).callOnActivityResult(10, android.app.Activity.RESULT_CANCELED, null)
+        val repository = (main.application as CloudyaApplication).databaseRepository
+        waitUntil {
+            var refused = false
+            testsupport.onWorker { refused = repository.getUpdateByVersion(version.major, version.minor, version.patch).orEmpty().any { it.updateRefused } }
+            refused
+        }
+        assertEquals(false, Utils.canAskUserToUpdateApp(main.getDataRepository(), main).also { ask -> waitUntil { ask.value != null } }.value)
     }
 }

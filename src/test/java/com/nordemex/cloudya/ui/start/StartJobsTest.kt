@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.digitalphone.o2business.R
 import com.google.android.material.textfield.TextInputEditText
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import session.UserSession
 import testsupport.Backend
 import testsupport.appPreferences
@@ -125,5 +127,21 @@ class StartJobsTest {
         waitUntil { start.supportFragmentManager.fragments.none { it is AboutWebFragmentFactory } }
         assertTrue(start.supportFragmentManager.fragments.any { it is LoginFragment && it.isVisible })
         assertEquals(View.GONE, back.visibility)
+    }
+
+    /** The log-in header's language menu switches the app to the chosen language; the screen comes back in it. */
+    @Test
+    fun theLogInHeadersLanguageMenuSwitchesTheLanguage() {
+        Backend.server
+        val controller = Robolectric.buildActivity(StartActivity::class.java).setup()
+        val start = controller.get()
+        waitUntil { start.supportFragmentManager.fragments.any { it is LoginFragment && it.view != null } }
+        start.findViewById<View>(R.id.login_header_language).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.language_francais))
+        waitUntil { controller.get() !== start && controller.get().findViewById<View>(R.id.login_header_language) != null }
+        val again = controller.get()
+        assertEquals("fr", again.resources.configuration.locales[0].language)
+        assertEquals("FR", again.findViewById<TextView>(R.id.login_header_language).text.toString())
     }
 }
