@@ -44,6 +44,9 @@ import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.history.voicemail.VoicemailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import com.nordemex.cloudya.core.datamodel.call.CallInfo
+import com.nordemex.cloudya.ui.main.history.callrecord.detail.CallRecordDetailFragment
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
@@ -204,6 +207,33 @@ class HistoryJobsTest {
             explained(main) { waitUntil { stored() == 0 && names(main).isEmpty() } }
         } finally {
             Backend.server.state.list("callrecords").addAll(records)
+        }
+    }
+
+    @Test
+    fun aCallRecordsDetailShowsWhereItWasRedirectedAndCallsTheRemotePartyBack() {
+        val forwarded = JsonParser.parseString("{\"direction\":\"IN\",\"duration\":\"9\",\"refer\":\"+4930777\","
+                + "\"refer_display_name\":\"Frank\",\"remote\":\"+4930555\",\"remote_e164\":\"+4930555\","
+                + "\"remote_display_name\":\"Carol\",\"source\":\"sip\",\"status\":\"ANSWER\",\"timestamp\":\"1700000400\",\"uuid\":\"cr-5\"}")
+        Backend.server.state.list("callrecords").add(forwarded)
+        try {
+            val main = openHistory()
+            explained(main) { waitUntil { names(main).contains("Carol") } }
+            rowWith(callList(main), R.id.item_callhistory_element_title, "Carol")
+                .findViewById<View>(R.id.item_callhistory_element_action_icon).performClick()
+            val detail = { main.supportFragmentManager.fragments.lastOrNull() as? CallRecordDetailFragment }
+            explained(main) { waitUntil { detail()?.view != null } }
+            val texts = detail()!!.requireView().allOf<TextView>().map { it.text.toString() }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Carol", "Frank", "+4930777")))
+
+            detail()!!.requireView().allOf<Button> { it.text == "+4930555" }.single().performClick()
+            var started: Intent? = null
+            explained(main) { waitUntil { started = started ?: shadowOf(main.application).nextStartedActivity; started?.hasExtra("CallInfo") == true } }
+            val call = started!!.getSerializableExtra("CallInfo") as CallInfo
+            assertEquals("+4930555", call.number)
+            assertEquals("Carol", call.name)
+        } finally {
+            Backend.server.state.list("callrecords").remove(forwarded)
         }
     }
 }
