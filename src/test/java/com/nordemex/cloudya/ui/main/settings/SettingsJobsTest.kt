@@ -61,6 +61,22 @@ import testsupport.enterMobileNumber
 import android.net.ConnectivityManager
 import org.robolectric.shadows.ShadowNetwork
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment
+import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.Settings
+import app.settings.video.VideoSettingsFragment
+import com.nordemex.cloudya.ui.main.settings.permission.SettingsPermissionFragment
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment
+import com.nordemex.cloudya.ui.main.settings.personal.emergency.EmergencyFragment
+import com.nordemex.cloudya.ui.main.settings.personal.ringtone.RingtoneFragment
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.widget.RadioGroup
+import androidx.core.view.children
+import org.robolectric.Robolectric
+import testsupport.withModules
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -330,5 +346,90 @@ class SettingsJobsTest {
             "{\"action\":\"extension-state-change\",\"status\":1,\"customer\":\"K1234\",\"name\":\"Reception\"," +
                 "\"timestamp\":\"1700000300\",\"exten\":\"20\",\"statusdesc\":\"InUse\"}")
         waitUntil { lamp() == main.getString(R.string.content_description_bfl_status_busy) }
+    }
+
+    /** The device's media store as far as the ring tones go: one, "Bells", besides the default. */
+    class Ringtones : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(projection!!).apply {
+                if (uri == android.provider.MediaStore.Audio.Media.INTERNAL_CONTENT_URI) addRow(projection.map {
+                    when (it) { "_id" -> 7; "title", "title_key" -> "Bells"; else -> it.trim('"') }
+                })
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** Personal settings list the stand-in's numbers; the chosen ring tone and emergency-call behaviour are stored and shown. */
+    @Test
+    fun personalSettingsListTheNumbersAndKeepTheRingtoneAndEmergencyChoice() = withModules("phone") {
+        Robolectric.setupContentProvider(Ringtones::class.java, "media")
+        val main = logInToMain()
+        val preferences = appPreferences(main.application as CloudyaApplication)
+        val personal = main.openFromSideMenu<PersonalFragment>(R.id.nav_personal_settings)
+        val numbers = personal.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("+493021"), (0 until numbers.adapter!!.itemCount)
+            .map { row(numbers, it).findViewById<TextView>(R.id.item_element_title).text.toString() })
+        fun shown(id: Int) = shownIn<PersonalFragment>(main.supportFragmentManager).requireView().findViewById<TextView>(id).text.toString()
+        // The ring tone row: Bells is chosen.
+        tap(personal.requireView().findViewById(R.id.empty_layout))
+        val ringtones = shownIn<RingtoneFragment>(main.supportFragmentManager).requireView().findViewById<RadioGroup>(R.id.radio_ringtone)
+        tap(ringtones.children.first { (it as RadioButton).text == "Bells" })
+        assertEquals("content://media/internal/audio/media/7", preferences.getString(main.getString(R.string.shared_prefs_ringtone_uri), null))
+        main.onBackPressed()
+        assertEquals("Bells", shown(R.id.activeRingtoneView))
+        // The emergency calls row: always via the extension.
+        tap(personal.requireView().findViewById(R.id.fragment_settings_personal_emergency_calls))
+        val emergency = shownIn<EmergencyFragment>(main.supportFragmentManager).requireView()
+        tap(emergency.findViewById(R.id.fragment_settings_personal_emergency_calls_extension))
+        assertTrue(emergency.findViewById<RadioButton>(R.id.fragment_settings_personal_emergency_calls_extension_rb).isChecked)
+        assertEquals(false, preferences.getBoolean(main.getString(R.string.show_emergency_dialog), true))
+        assertEquals(false, preferences.getBoolean(main.getString(R.string.emergency_call_always), true))
+        main.onBackPressed()
+        assertEquals(main.getString(R.string.fragment_settings_personal_emergency_call_always_extension), shown(R.id.title_view))
+    }
+
+    /** Personal settings → video: the automatic-video switch is stored and shows on when the screen opens again. */
+    @Test
+    fun theAutomaticVideoSwitchIsStored() {
+        val main = logInToMain()
+        val preferences = appPreferences(main.application as CloudyaApplication)
+        val personal = main.openFromSideMenu<PersonalFragment>(R.id.nav_personal_settings)
+        tap(personal.requireView().findViewById(R.id.error_layout))
+        val video = shownIn<VideoSettingsFragment>(main.supportFragmentManager)
+        tap(video.requireView().findViewById(R.id.auto_video_switch))
+        assertTrue(preferences.getBoolean(main.getString(R.string.sharedpreference_automatic_video_enabled), false))
+        // The video call asks no more whether to start video automatically.
+        assertTrue(preferences.getBoolean(main.getString(R.string.sharedpreference_automatic_video_set_first_time), false))
+        main.onBackPressed()
+        tap(shownIn<PersonalFragment>(main.supportFragmentManager).requireView().findViewById(R.id.error_layout))
+        val again = shownIn<VideoSettingsFragment>(main.supportFragmentManager)
+        assertTrue(again.requireView().findViewById<SwitchCompat>(R.id.auto_video_switch).isChecked)
+    }
+
+    /** App permissions: the switches show what is granted, a missing one is asked for, and hibernation opens the system page. */
+    @Test
+    fun theAppPermissionSwitchesShowAndAskForPermissions() {
+        val main = logInToMain()
+        val screen = main.openFromSideMenu<SettingsPermissionFragment>(R.id.nav_app_permissions).requireView()
+        fun switch(id: Int) = screen.findViewById<SwitchCompat>(id)
+        assertTrue(switch(R.id.microphone_access_switch).isChecked && switch(R.id.telephone_access_switch).isChecked)
+        assertTrue(!switch(R.id.contacts_access_switch).isChecked)
+        tap(switch(R.id.contacts_access_switch))
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS) to 19, asked.requestedPermissions.toList() to asked.requestCode)
+        // The user allows it in the system's dialog.
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        main.onRequestPermissionsResult(19, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(switch(R.id.contacts_access_switch).isChecked)
+        val hibernation = screen.findViewById<View>(R.id.hibernation_settings_button)
+        waitUntil { hibernation.visibility == View.VISIBLE }
+        tap(hibernation)
+        val opened = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
+        assertEquals(main.packageName, opened.data!!.schemeSpecificPart)
     }
 }
