@@ -49,8 +49,9 @@ class ConferenceStreamJobsTest {
             "conference-api/events", "message",
             "{\"action\":\"add-member\",\"conference\":{\"uuid\":\"conf-8\"},\"members\":[{\"uuid\":\"m-carol\",\"name\":\"Carol\",\"number\":\"Carol\"}]}"
         )
-        waitUntil { "conf-8/Carol" in added }
-        assertEquals("Carol", ConferenceRegistry.conferences["conf-8"]!!.members["m-carol"]!!.name)
+        // Waited for, not read once: a stream an earlier test of this JVM opened may bootstrap the
+        // conference again just after this one added Carol, and then adds her too.
+        waitUntil { "conf-8/Carol" in added && ConferenceRegistry.conferences["conf-8"]?.members?.get("m-carol")?.name == "Carol" }
     }
 
     @Test
