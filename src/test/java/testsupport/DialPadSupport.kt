@@ -26,6 +26,22 @@ fun dialOnPad(main: MainActivity, digits: String): com.nordemex.cloudya.ui.main.
     return pad
 }
 
+/**
+ * With the user's own line (the "phone" module) and the app chosen to call with: logs in, calls
+ * [number] from the dial pad as a VoIP call and runs [job] on the main screen; the stand-in is as
+ * before afterwards.
+ */
+fun voipCallFromThePad(number: String, job: (MainActivity) -> Unit) = withModules("phone") {
+    Backend.server.state.`object`("preferredDevice").addProperty("type", "App")
+    try {
+        val main = logInToMain()
+        dialOnPad(main, number).requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
+        job(main)
+    } finally {
+        Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
+    }
+}
+
 /** The next activity that [from] started with class [className], skipping others it started. */
 fun startedActivity(from: android.app.Activity, className: String): android.content.Intent {
     var found: android.content.Intent? = null

@@ -266,19 +266,12 @@ class MainShellJobsTest {
 
     /** With a call running, the main screen's call banner opens the call screen again. */
     @Test
-    fun theMainScreensCallBannerReturnsToTheRunningCall() = testsupport.withModules("phone") {
-        Backend.server.state.`object`("preferredDevice").addProperty("type", "App")
-        try {
-            val main = logInToMain()
-            dialOnPad(main, "4930777").requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
-            val banner = main.findViewById<View>(R.id.call_notification_appbar)
-            CallScreens.until { CloudyaApplication.instance.callService.getActiveCall()?.state == com.nordemex.cloudya.core.service.call.CallState.ACTIVE && banner.visibility == View.VISIBLE }
-            CallScreens.started.clear()
-            tap(banner)
-            CallScreens.open(CallActivity::class.java)
-        } finally {
-            Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
-        }
+    fun theMainScreensCallBannerReturnsToTheRunningCall() = testsupport.voipCallFromThePad("4930777") { main ->
+        val banner = main.findViewById<View>(R.id.call_notification_appbar)
+        CallScreens.until { CloudyaApplication.instance.callService.getActiveCall()?.state == com.nordemex.cloudya.core.service.call.CallState.ACTIVE && banner.visibility == View.VISIBLE }
+        CallScreens.started.clear()
+        tap(banner)
+        CallScreens.open(CallActivity::class.java)
     }
 
     /**

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.dialOnPad
+import testsupport.voipCallFromThePad
 import testsupport.emergencyListStored
 import testsupport.mobileNetworkIn
 import com.nordemex.cloudya.ui.main.dialpad.emergency.EmergencyDialogFragment
@@ -39,19 +40,11 @@ class DialPadJobsTest {
 
     /** With the user's own line (the "phone" module) and the app chosen to call with, the call is VoIP. */
     @Test
-    fun digitsAndCallStartAVoipCallThroughTheSipEngine() = withModules("phone") {
-        Backend.server.state.`object`("preferredDevice").addProperty("type", "App")
-        try {
-            val main = logInToMain()
-            val pad = dialOnPad(main, "4930777")
-            pad.requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
-            val calls = CloudyaApplication.instance.callService
-            // The SIP service places the call; the app lists it and opens the call screen.
-            CallScreens.until { calls.getCallItems().any { it.number.trimStart('+') == "4930777" } }
-            CallScreens.open(CallActivity::class.java)
-        } finally {
-            Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
-        }
+    fun digitsAndCallStartAVoipCallThroughTheSipEngine() = voipCallFromThePad("4930777") {
+        val calls = CloudyaApplication.instance.callService
+        // The SIP service places the call; the app lists it and opens the call screen.
+        CallScreens.until { calls.getCallItems().any { it.number.trimStart('+') == "4930777" } }
+        CallScreens.open(CallActivity::class.java)
     }
 
     /** The stand-in's user calls with a desk phone (preferred device not the app): click-to-dial. */
