@@ -270,9 +270,9 @@ class ConferencePeerConnectionManager(
         if (statsEnabled) {
             // First poll after 1000 ms, then every 1000 ms; the handle is kept in statsTask.
             peerConnectionObserver.statsTask = executor.scheduleAtFixedRate(Runnable {
-                    // The call screen gets each report as a STATS broadcast for this member.
-                    peerConnectionObserver.connection?.getStats(StatsDeliveryCallback(peerConnectionObserver, this, peerConnectionInfo))
                     peerConnectionObserver.connection?.getStats { s ->
+                        // The call screen gets each report as a STATS broadcast for this member.
+                        StatsDeliveryCallback(peerConnectionObserver, this, peerConnectionInfo).onStatsDelivered(s)
                         if (peerConnectionInfo.mediaStatsAggregator != null) {
                             peerConnectionInfo.mediaStatsAggregator?.processStatsReport(s)
                             s.statsMap.filter { m -> m.value.type == "outbound-rtp" }
