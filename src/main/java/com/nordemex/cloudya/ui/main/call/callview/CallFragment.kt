@@ -354,7 +354,7 @@ class CallFragment : BaseCallFragment() {
         }
         toolbar.findViewById<View>(R.id.toolbar_video_layout).setOnClickListener(i)
         toolbar.findViewById<ImageView>(R.id.toolbar_add_icon).setOnClickListener(addClickListener)
-        // The call menu's add control opens the same dial pad for a further call.
+        // The call menu's add control opens the same search for a further call.
         (getCachedView(R.id.callmenu_container_add) as ConstraintLayout?)?.setOnClickListener(addClickListener)
     }
 

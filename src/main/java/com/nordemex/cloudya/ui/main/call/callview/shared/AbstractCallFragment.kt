@@ -620,13 +620,17 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     override fun onSearchResult(displayName: String, number: String, callId: String?) {
         if (callId != null) {
             sipCommand.transferCall(requireContext(), accountManager.getAccountId(), callId, number)
-        } else if (this is BaseCallFragment) {
-            dialNumber(displayName, number, null)
         } else {
-            placeCall(CallInfo(displayName, number))
+            dialNumber(displayName, number, null)
         }
         onSearchDialogDismissed()
     }
+
+    /**
+     * Dials [number] as a further call. The audio call views (BaseCallFragment) dial it their own
+     * way, through [servicePrefix] when there is one.
+     */
+    open fun dialNumber(name: String, number: String, servicePrefix: String?) = placeCall(CallInfo(name, number))
 
     override fun onSearchDialogDismissed() {
         // After the dialog closes, controls are re-evaluated from whether an active call item

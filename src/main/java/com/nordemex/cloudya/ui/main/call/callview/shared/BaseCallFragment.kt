@@ -37,7 +37,7 @@ abstract class BaseCallFragment : AbstractCallFragment() {
     val lowBandwidthVideoClickListener: View.OnClickListener = ClickListener(5, this)
 
     /** Dials [number] from the in-call dial pad, through [servicePrefix] when there is one. */
-    abstract fun dialNumber(name: String, number: String, servicePrefix: String?)
+    abstract override fun dialNumber(name: String, number: String, servicePrefix: String?)
 
     /** Opens the video view for the active call. */
     abstract fun requestVideoOpen()
