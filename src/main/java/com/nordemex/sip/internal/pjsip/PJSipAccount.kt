@@ -166,11 +166,10 @@ internal class PJSipAccount(val sipService: SipService, val data:PJSipAccountDat
                 continue
             }
 
-            // Confirmed calls are only marked on hold and reported, not hung up; every other call
-            // is dropped.
+            // Confirmed calls are put on hold as the hold control does (re-INVITE, microphone
+            // stopped, HOLD reported), not hung up; every other call is dropped.
             if (call.getCallState() == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
-                call.onHold = true
-                sipService.broadcastSender().sendCallState(SipCallData(data.getIdUri(), call.info.callIdString, call.callLabel, null) ,SipCallState.HOLD, call.getCallState(), call.confirmedAt, call.onHold, call.muted)
+                call.setHold2(true)
             } else {
                 call.rejectCall()
                 sipService.broadcastSender().sendCallState(SipCallData(data.getIdUri(), call.info.callIdString, call.callLabel, null) ,SipCallState.DISCONNECTED, call.getCallState(), call.confirmedAt, call.onHold, call.muted)

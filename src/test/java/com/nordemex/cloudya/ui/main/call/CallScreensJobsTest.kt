@@ -40,6 +40,15 @@ class CallScreensJobsTest {
         return CallScreens.open(CallActivity::class.java).get() to callId
     }
 
+    /** During the answered call, Bob calls in and is answered too; returns his call id. */
+    private fun acceptBob(call: CallActivity): Int {
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
+        val bob = CallScreens.incoming("+4930999888", "Bob")
+        CallScreens.open(IncomingCallDialogActivity::class.java).get()
+            .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
+        return bob
+    }
+
     @After
     fun tearDown() = CallScreens.reset()
 
@@ -76,10 +85,7 @@ class CallScreensJobsTest {
     @Test
     fun withTwoCallsTheBottomSheetListsBothAndMergeMakesAConference() {
         val (call, _) = answeredCall()
-        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
-        CallScreens.incoming("+4930999888", "Bob")
-        CallScreens.open(IncomingCallDialogActivity::class.java).get()
-            .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
+        acceptBob(call)
         val onHold = call.findViewById<View>(R.id.calls_on_hold_bar)
         CallScreens.until { onHold.visibility == View.VISIBLE }
         onHold.performClick()
@@ -131,11 +137,13 @@ class CallScreensJobsTest {
     /** The call menu's add call: a colleague found in its search is called as a further call. */
     @Test
     fun addCallDialsTheNumberFoundInItsSearch() = withModules("phone") {
-        val (call, _) = answeredCall()
+        val (call, callId) = answeredCall()
         CallScreens.until { call.findViewById<View>(R.id.callmenu_container_add)?.isEnabled == true }
         call.findViewById<View>(R.id.callmenu_container_add).performClick()
         pickReceptionInTheSearchDialog(call)
         CallScreens.until { CloudyaApplication.instance.callService.getCallItems().any { it.number.trimStart('+') == "20" } }
+        // The first call is held: its far end no longer hears the microphone.
+        CallScreens.until { LoopbackFarEnd.isHeld(callId) && !LoopbackFarEnd.hearsMicrophone(callId) }
     }
 
     @Test
@@ -152,11 +160,9 @@ class CallScreensJobsTest {
     @Test
     fun withTwoCallsTheSheetsRowsSwapAndEndEachCall() {
         val (call, alice) = answeredCall()
-        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_mutetoggle)?.isEnabled == true }
-        val bob = CallScreens.incoming("+4930999888", "Bob")
-        CallScreens.open(IncomingCallDialogActivity::class.java).get()
-            .findViewById<View>(R.id.fragment_incoming_call_btn_accept).performClick()
+        val bob = acceptBob(call)
         val onHold = call.findViewById<View>(R.id.calls_on_hold_bar)
+        CallScreens.until { LoopbackFarEnd.isHeld(alice) && !LoopbackFarEnd.hearsMicrophone(alice) }
         // The bar of held calls opens the sheet; the row of [name] opens its menu, where [action] is tapped.
         fun act(name: String, action: Int) {
             CallScreens.until { onHold.visibility == View.VISIBLE && call.supportFragmentManager.findFragmentByTag("callItemSubmenuDialog") == null }
@@ -168,7 +174,7 @@ class CallScreensJobsTest {
         }
         // Swap resumes the held call and holds the other.
         act("Alice", R.id.swap_call_view)
-        CallScreens.until { !LoopbackFarEnd.isHeld(alice) && LoopbackFarEnd.isHeld(bob) }
+        CallScreens.until { !LoopbackFarEnd.isHeld(alice) && LoopbackFarEnd.hearsMicrophone(alice) && LoopbackFarEnd.isHeld(bob) }
         // Now Bob is held: his row's menu ends his call.
         act("Bob", R.id.end_call_view)
         val calls = CloudyaApplication.instance.callService
