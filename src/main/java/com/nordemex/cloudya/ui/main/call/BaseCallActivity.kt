@@ -142,11 +142,12 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
         callService.getHoldState().observe(this, CallUpdateHandler(0, this))
         callService.getRecordingState().observe(this, ActivityObserver(1, this))
         callService.getRingingState().observe(this, CallStatusObserver(this, 1))
-        // The call fragments show the active call: the first of the calls that is not on hold; the
+        // The call fragments show the active call: the first of the calls that is not on hold, or
+        // once only held calls remain, the first of them (to be resumed or transferred); the
         // screen closes once the calls it showed have ended. The calls-on-hold bar follows the calls.
         callService.getIncomingState().observe(this) { calls ->
             updateCallsOnHoldBar()
-            val active = callService.getActiveCall()
+            val active = callService.getActiveCall() ?: callService.getOnHoldDialogs().firstOrNull()
             if (active != null) callViewModel.mutableActiveCallItem.value = active
             else if ((calls as? app.call.ui.CallManager.ActiveCalls)?.activeCalls?.isEmpty() == true && callViewModel.mutableActiveCallItem.value != null) finish()
             // The timer (and the video screen's room client with it) starts once the shown call is answered.

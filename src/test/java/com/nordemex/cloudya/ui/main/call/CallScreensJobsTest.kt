@@ -134,6 +134,23 @@ class CallScreensJobsTest {
         CallScreens.until { LoopbackFarEnd.transferTarget(callId)?.contains("20") == true }
     }
 
+    /** The further call ends: the screen shows the held call again, and its controls resume and transfer it. */
+    @Test
+    fun whenTheFurtherCallEndsTheHeldCallIsShownAndCanBeResumedAndTransferred() {
+        val (call, alice) = answeredCall()
+        val bob = acceptBob(call)
+        CallScreens.until { call.text(R.id.fragment_call_in_call_content_title) == "Bob" && LoopbackFarEnd.isHeld(alice) }
+        LoopbackFarEnd.hangup(bob)
+        CallScreens.until { call.text(R.id.fragment_call_in_call_content_title) == "Alice" }
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_hold).isEnabled }
+        call.findViewById<View>(R.id.callmenu_container_hold).performClick()
+        CallScreens.until { !LoopbackFarEnd.isHeld(alice) && LoopbackFarEnd.hearsMicrophone(alice) }
+        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_transfer).isEnabled }
+        call.findViewById<View>(R.id.callmenu_container_transfer).performClick()
+        pickReceptionInTheSearchDialog(call)
+        CallScreens.until { LoopbackFarEnd.transferTarget(alice)?.contains("20") == true }
+    }
+
     /** The call menu's add call: a colleague found in its search is called as a further call. */
     @Test
     fun addCallDialsTheNumberFoundInItsSearch() = withModules("phone") {

@@ -78,8 +78,8 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
     open fun onCallMenuHidden() {}
 
     /**
-     * Only ACTIVE enables the controls. A null item, and every other state mapped to RINGING, ends
-     * up disabled through updateCallState.
+     * ACTIVE and HOLD (its hold control resumes it) enable the controls. A null item, and every
+     * other state mapped to RINGING, ends up disabled through updateCallState.
      */
     internal open fun onCallItemChanged(callItem: CallItem?) {
         if (callItem == null) {
@@ -87,7 +87,7 @@ abstract class AbstractCallFragment : BaseExtensionFragment(false), SearchDialog
             updateCallState(CallState.HOLD)
         } else {
             when (callItem.state) {
-                CallState.ACTIVE -> updateCallState(CallState.ACTIVE)
+                CallState.ACTIVE, CallState.HOLD -> updateCallState(CallState.ACTIVE)
                 else -> updateCallState(CallState.RINGING)
             }
         }
