@@ -125,6 +125,10 @@ abstract class BaseCallActivity : BaseMainFragment(), CallActionListener, Number
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_call)
+        // The toolbar is the action bar, as on the main screen, so that the options menu is built
+        // and the call fragments and their dialogs (the search) get onCreateOptionsMenu.
+        setSupportActionBar(findViewById(R.id.toolbar))
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         prevConfig = Configuration(resources.configuration)
 
         // The call fragments get this screen as their listener when they attach, and the timer

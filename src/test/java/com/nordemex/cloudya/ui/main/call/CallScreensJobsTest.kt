@@ -108,11 +108,19 @@ class CallScreensJobsTest {
         it.parent is RecyclerView && it.findViewById<TextView>(titleId)?.text?.toString() == title
     }.firstOrNull()
 
-    /** In the call screen's search dialog: finds "Reception" and taps the call icon of its number. */
+    /** Types [name] in the call screen's search field; its list then shows just [titles] (none: the empty result). */
+    private fun typeInTheSearch(call: CallActivity, name: String, vararg titles: String) {
+        val search = call.shown<SearchDetailsFragment>("searchDialog")
+        search.binding.fragmentSearchSingleExtendedSearch.setQuery(name, false)
+        val page = { search.getCurrentFragment()!!.requireView() }
+        val shown = { page().visibleViews { it.parent is RecyclerView }.map { it.findViewById<TextView>(R.id.item_default_element_title)?.text.toString() } }
+        waitShowing({ "${shown()}" }) { shown() == titles.toList() && (titles.isNotEmpty() || page().findViewById<View>(R.id.empty_view).isShown) }
+    }
+
+    /** In the call screen's search dialog: types "Rec", which lists Reception alone, and taps the call icon of its number. */
     private fun pickReceptionInTheSearchDialog(call: CallActivity) {
         val search = call.shown<SearchDetailsFragment>("searchDialog")
-        search.binding.fragmentSearchSingleExtendedSearch.setQuery("Rec", true)
-        waitShowing { row(search.viewPager, R.id.item_default_element_title, "Reception") != null }
+        typeInTheSearch(call, "Rec", "Reception")
         row(search.viewPager, R.id.item_default_element_title, "Reception")!!
             .findViewById<View>(R.id.item_default_element_action_icon).performClick()
         val numbers = call.shown<SearchDetailDialogFragment>("searchDetailDialog").requireView()
@@ -123,15 +131,25 @@ class CallScreensJobsTest {
 
     @Test
     fun theInCallKeypadClosesAndTransferHandsTheCallToThePickedNumber() {
-        val (call, callId) = answeredCall()
-        CallScreens.until { call.findViewById<View>(R.id.callmenu_container_dialpadtoggle)?.isEnabled == true }
-        call.findViewById<View>(R.id.callmenu_container_dialpadtoggle).performClick()
-        val pad = call.shown<DialPadFragment>("inCallDialpad")
-        pad.requireDialog().cancel()
-        CallScreens.until { !pad.isAdded }
-        call.findViewById<View>(R.id.callmenu_container_transfer).performClick()
-        pickReceptionInTheSearchDialog(call)
-        CallScreens.until { LoopbackFarEnd.transferTarget(callId)?.contains("20") == true }
+        // A second colleague in the directory, beside Reception.
+        val support = com.google.gson.JsonParser.parseString("""{"ID":"22","TYPE":"EXTENSION","DISPLAY_NAME":"Support","NUMBER":"22"}""")
+        Backend.server.state.list("directory").add(support)
+        try {
+            val (call, callId) = answeredCall()
+            CallScreens.until { call.findViewById<View>(R.id.callmenu_container_dialpadtoggle)?.isEnabled == true }
+            call.findViewById<View>(R.id.callmenu_container_dialpadtoggle).performClick()
+            val pad = call.shown<DialPadFragment>("inCallDialpad")
+            pad.requireDialog().cancel()
+            CallScreens.until { !pad.isAdded }
+            call.findViewById<View>(R.id.callmenu_container_transfer).performClick()
+            // Typing in the search narrows its list to the entries found.
+            typeInTheSearch(call, "Sup", "Support")
+            typeInTheSearch(call, "Nobody")
+            pickReceptionInTheSearchDialog(call)
+            CallScreens.until { LoopbackFarEnd.transferTarget(callId)?.contains("20") == true }
+        } finally {
+            Backend.server.state.list("directory").remove(support)
+        }
     }
 
     /** The further call ends: the screen shows the held call again, and its controls resume and transfer it. */
