@@ -169,7 +169,8 @@ public class BackendState {
         userinfo.add("activeUserExtension", extension);
         userinfo.add("modules", list("modules"));
         userinfo.addProperty("voiceToken", "voice-token-1");
-        // UserSettings, PhoneVoipSettings (with the fields PhoneVoipSettingsRequest sets), PreferredDevice.
+        // UserSettings, PhoneVoipSettings (with the fields PhoneVoipSettingsRequest sets), PreferredDevice
+        // (the click-to-dial "Desk phone", as the call-with settings store a picked one).
         object("settings").addProperty("callWaitingIndication", 1);
         object("voip").addProperty("gsmOnly", false);
         object("voip").addProperty("dnd", false);
@@ -178,6 +179,6 @@ public class BackendState {
         object("mwi").addProperty("new", 1);
         object("mwi").addProperty("old", 0);
         object("preferredDevice").addProperty("id", "1");
-        object("preferredDevice").addProperty("type", "0");
+        object("preferredDevice").addProperty("type", "clicktodial");
     }
 }

@@ -328,6 +328,11 @@ object UserSession {
      */
     @Volatile
     var clickToDialDevices: List<Click2Dial> = emptyList()
+        set(value) {
+            field = value
+            // The selected call-with option takes its name from these: it is shown anew.
+            publish(mutableSettingsChanges, clickToDialActive)
+        }
 
     /** The loaded preferred device. Only to be read once [preferredDeviceAvailable] is true. */
     fun getPreferredDevice(): PreferredDevice =
@@ -372,8 +377,8 @@ object UserSession {
 
     /**
      * The selected call-with option, built from the preferred device: the active extension (with
-     * its name and number) when the device is that extension, otherwise the device labelled by
-     * its type, with the number of the click-to-dial device of its id (empty while none is known).
+     * its name and number) when the device is that extension, otherwise the click-to-dial device
+     * of its id, named by its own name or else its number (both empty while none is known).
      */
     fun selectedCallWithOption(): CallWith {
         val device = getPreferredDevice()
@@ -382,8 +387,9 @@ object UserSession {
         return if (extension != null && device.id == extension.extensionId) {
             CallWith(extension.extensionId.toInt(), type, extension.name, extension.extensionNumber, false, true)
         } else {
-            val number = clickToDialDevices.firstOrNull { it.id.toString() == device.id }?.attributes?.firstOrNull()?.attributeValue
-            CallWith(device.id?.toIntOrNull() ?: 0, type, type, number ?: "", false, true)
+            val picked = clickToDialDevices.firstOrNull { it.id.toString() == device.id }
+            val number = picked?.attributes?.firstOrNull()?.attributeValue ?: ""
+            CallWith(device.id?.toIntOrNull() ?: 0, type, picked?.name?.ifEmpty { null } ?: number, number, false, true)
         }
     }
 

@@ -1037,7 +1037,11 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
     }
 
     private fun addObservers() {
-        appBarViewModel.title.observe(this) { setMainTitle(it) }
+        // A title posted by a sub page as it closes (SubFragment restores the one before it) may
+        // land after the main screen is back: the main screen then keeps its own title.
+        appBarViewModel.title.observe(this) {
+            if (appBarViewModel.visible.value == false && UserSession.isLoggedIn()) updateToolbarTitle() else setMainTitle(it)
+        }
         appBarViewModel.visible.observe(this) {
             // When the app bar is visible, the custom drawer icon is removed so the default up
             // indicator shows.

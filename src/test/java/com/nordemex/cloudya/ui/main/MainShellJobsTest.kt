@@ -51,6 +51,12 @@ import android.content.DialogInterface
 import com.nordemex.cloudya.ui.main.call.CallActivity
 import testsupport.CallScreens
 import testsupport.dialOnPad
+import androidx.recyclerview.widget.RecyclerView
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
+import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesFragment
+import com.nordemex.cloudya.ui.main.settings.callwith.CallWithFragment
+import com.nordemex.cloudya.ui.main.settings.personal.PersonalFragment
+import testsupport.row
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
@@ -132,6 +138,38 @@ class MainShellJobsTest {
         assertTrue(menu.performIdentifierAction(R.id.action_activate_dnd, 0))
         waitUntil { Backend.server.state.`object`("voip").get("dnd").asBoolean }
         assertTrue(Backend.server.requests.contains("PUT /api/user/settings/voip"))
+    }
+
+    /** Back from the settings pages (a forwarding profile two levels deep) the app bar shows the user and extension again. */
+    @Test
+    fun backFromTheSettingsPagesTheAppBarShowsTheUser() {
+        val main = logInToMain()
+        fun backShowsTheUser() {
+            main.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Test User", "21"), listOf(R.id.toolbar_title, R.id.toolbar_subtitle)
+                .map { main.findViewById<TextView>(it).takeIf { v -> v.visibility == View.VISIBLE }?.text.toString() })
+            assertEquals(View.GONE, main.findViewById<View>(R.id.toolbar_main_title).visibility)
+        }
+        main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with)
+        backShowsTheUser()
+        main.openFromSideMenu<PersonalFragment>(R.id.nav_personal_settings)
+        backShowsTheUser()
+        val profiles = main.openFromSideMenu<CallForwardingProfilesFragment>(R.id.nav_call_forwarding).requireView()
+        val list = profiles.findViewById<RecyclerView>(R.id.callforwarding_profiles_items)
+        waitUntil { list.adapter!!.itemCount == 2 }
+        tap(row(list, 0).findViewById(R.id.callforwarding_profile_settings))
+        shownIn<CallForwardingFragment>(main.supportFragmentManager)
+        main.onBackPressed()
+        backShowsTheUser()
+    }
+
+    /** The side menu's header names the device the user calls with (the stand-in's "Desk phone"). */
+    @Test
+    fun theSideMenuHeaderNamesTheCallWithDevice() {
+        val main = logInToMain()
+        val subtitle = main.sideNavView.getHeaderView(0).findViewById<TextView>(R.id.sidemenu_subtitle)
+        waitUntil { subtitle.text.toString() == main.getString(R.string.subtitle, "21", "Desk phone") }
     }
 
     @Test
