@@ -77,6 +77,7 @@ import android.widget.RadioGroup
 import androidx.core.view.children
 import org.robolectric.Robolectric
 import testsupport.withModules
+import com.nordemex.cloudya.ui.main.settings.support.userinfo.UserInfoFragment
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -222,6 +223,29 @@ class SettingsJobsTest {
         assertEquals(Backend.server.state.username,
             support.findViewById<TextView>(R.id.fragment_settings_support_user_info_data).text.toString())
         assertEquals(stored, support.findViewById<TextView>(R.id.fragment_settings_support_phone_id_data).text.toString())
+    }
+
+    /** Support → user information: the page (under the support page's own title) shows the user the app holds. */
+    @Test
+    fun theUserInformationPageShowsTheUser() {
+        val main = logInToMain()
+        val support = main.openFromSideMenu<SupportFragment>(R.id.nav_support).requireView()
+        assertEquals(main.getString(R.string.support_title), main.findViewById<TextView>(R.id.toolbar_main_title).text.toString())
+        tap(support.findViewById(R.id.fragment_settings_support_user_info))
+        val text = shownIn<UserInfoFragment>(main.supportFragmentManager).requireView()
+            .findViewById<TextView>(R.id.fragment_settings_user_info_text).text.toString()
+        assertTrue(text, listOf("Test User", Backend.server.state.username, "21", "+493021").all { it in text })
+    }
+
+    /** The info lines of the GSM and support pages read text. */
+    @Test
+    fun theGsmAndSupportInfoLinesReadText() {
+        val main = logInToMain()
+        fun shown(page: View, vararg ids: Int) = ids.forEach { assertTrue(page.findViewById<TextView>(it).text.isNotEmpty()) }
+        shown(main.openFromSideMenu<GsmFragment>(R.id.nav_gsm_settings).requireView(), R.id.fragment_settings_gsm_phone_number_info,
+            R.id.fragment_settings_gsm_call_through_info, R.id.fragment_settings_gsm_voip_info)
+        main.onBackPressed()
+        shown(main.openFromSideMenu<SupportFragment>(R.id.nav_support).requireView(), R.id.fragment_settings_support_phone_id_text)
     }
 
     @Test
@@ -370,9 +394,9 @@ class SettingsJobsTest {
         val main = logInToMain()
         val preferences = appPreferences(main.application as CloudyaApplication)
         val personal = main.openFromSideMenu<PersonalFragment>(R.id.nav_personal_settings)
-        val numbers = personal.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertEquals(listOf("+493021"), (0 until numbers.adapter!!.itemCount)
-            .map { row(numbers, it).findViewById<TextView>(R.id.item_element_title).text.toString() })
+        fun numbers() = shownIn<PersonalFragment>(main.supportFragmentManager).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            .let { list -> (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.item_element_title).text.toString() } }
+        assertEquals(listOf("+493021"), numbers())
         fun shown(id: Int) = shownIn<PersonalFragment>(main.supportFragmentManager).requireView().findViewById<TextView>(id).text.toString()
         // The ring tone row: Bells is chosen.
         tap(personal.requireView().findViewById(R.id.empty_layout))
@@ -390,6 +414,8 @@ class SettingsJobsTest {
         assertEquals(false, preferences.getBoolean(main.getString(R.string.emergency_call_always), true))
         main.onBackPressed()
         assertEquals(main.getString(R.string.fragment_settings_personal_emergency_call_always_extension), shown(R.id.title_view))
+        // Back from the emergency page the numbers are listed once.
+        assertEquals(listOf("+493021"), numbers())
     }
 
     /** Personal settings → video: the automatic-video switch is stored and shows on when the screen opens again. */

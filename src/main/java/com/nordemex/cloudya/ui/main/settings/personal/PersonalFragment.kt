@@ -67,6 +67,8 @@ class PersonalFragment : SubFragment(true) {
             adapter = personalAdapter
         }
 
+        // Filled anew with each view: the fragment outlives its view on the back stack.
+        inboundNumbers.clear()
         UserSession.userInfo?.let { userInfo ->
             val inboundPhoneNumbers = userInfo.activeUserExtension.inboundPhoneNumbers
             // A null list leaves the list empty and the empty label unchanged. An empty list shows

@@ -31,7 +31,7 @@ class SupportFragment : SubFragment(true) {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        applyTitle(getString(R.string.fragment_settings_support_logging_title), true)
+        applyTitle(getString(R.string.support_title), true)
         return inflater.inflate(R.layout.fragment_settings_support, container, false)
     }
 
