@@ -87,6 +87,7 @@ class AppServicesJobsTest {
             logInToMain()
             val shortcut = publishedShortcut("shortcut_dnd")
             assertTrue(shortcut.intent.getBooleanExtra("dndActive", false))
+            assertEquals(app.getString(R.string.dnd_title), shortcut.shortLabel.toString())
             startMain(shortcut.intent)
             waitUntil { voip.get("dnd").asBoolean }
         } finally {

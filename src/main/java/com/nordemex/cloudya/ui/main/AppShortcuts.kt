@@ -23,7 +23,7 @@ fun AppPreferences.updateDndShortcut() {
     val intent = Intent(context, MainActivity::class.java)
         .setAction(Intent.ACTION_VIEW)
         .putExtra("dndActive", !dndActive)
-    val label = context.getString(R.string.status_dnd)
+    val label = context.getString(R.string.dnd_title)
     val shortcut = ShortcutInfoCompat.Builder(context, DND_SHORTCUT_ID)
         .setShortLabel(label)
         .setIcon(

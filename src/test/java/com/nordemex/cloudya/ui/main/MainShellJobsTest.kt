@@ -134,9 +134,13 @@ class MainShellJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         main.findViewById<View>(R.id.bottom_navigation_history_frame).performClick()
         waitUntil { menu.findItem(R.id.action_activate_dnd)?.isEnabled == true }
+        // The item reads the same whether DND is off or on (not the banner's "is on").
+        fun label() = assertEquals(main.getString(R.string.dnd_title), menu.findItem(R.id.action_activate_dnd).title.toString())
+        label()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         assertTrue(menu.performIdentifierAction(R.id.action_activate_dnd, 0))
         waitUntil { Backend.server.state.`object`("voip").get("dnd").asBoolean }
+        label()
         assertTrue(Backend.server.requests.contains("PUT /api/user/settings/voip"))
     }
 

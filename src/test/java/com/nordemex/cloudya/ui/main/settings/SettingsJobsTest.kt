@@ -193,7 +193,7 @@ class SettingsJobsTest {
         val noAnswer = forwarding.childFragmentManager.fragments.first { it is NoAnswerFragment }.requireView()
         val destinations = noAnswer.findViewById<RecyclerView>(R.id.settings_callforwarding_no_answer_rv)
         // The user's voicemail (the stand-in's destination 1) is offered in its own row.
-        tap(rowShowing(destinations, R.id.call_with_title, "voicemail"))
+        tap(rowShowing(destinations, R.id.call_with_title, main.getString(R.string.callforwarding_discriminator_voicemail)))
         waitUntil { Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId")?.asInt == 1 }
         tap(noAnswer.findViewById(R.id.callforwarding_no_answer_timeout_btn))
         val dialog = ShadowDialog.getLatestDialog()
@@ -356,6 +356,20 @@ class SettingsJobsTest {
         // A typed number becomes a destination of its own on the stand-in.
         choose(0, "+4930123456")
         waitUntil { chosen() != null && chosen() == Backend.server.state.find("destinations", "displayName", "+4930123456")?.get("afdId")?.asInt }
+    }
+
+    /** The destination search names each row's type in words; a typed number is chosen as a phone number. */
+    @Test
+    fun destinationRowsReadWordsAndATypedNumberIsAPhoneNumber() = onTheNoAnswerTab {
+        fun found(tab: Int, query: String) = rowShowing(search(tab, query), R.id.item_element_title, query)
+        fun subtitle(row: View) = row.findViewById<TextView>(R.id.item_element_subtitle).text.toString()
+        assertEquals("20 - " + main.getString(R.string.callforwarding_discriminator_extension), subtitle(found(1, "Reception")))
+        val typed = found(0, "+4930999888")
+        assertEquals(main.getString(R.string.callforwarding_discriminator_phonenumber), subtitle(typed))
+        tap(typed)
+        // The tab shows it in its phone number row.
+        val number = main.getString(R.string.callforwarding_phonenumber_display_format, Utils.formatPhoneNumber("+4930999888"))
+        rowShowing(noAnswer.findViewById(R.id.settings_callforwarding_no_answer_rv), R.id.call_with_title, number)
     }
 
     /** A colleague found by the destination search shows the busy lamp that the extensions' event stream reports. */
