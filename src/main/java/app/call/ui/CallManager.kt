@@ -47,10 +47,10 @@ class CallManager (val context: Context) : CallViewContract {
     private var activeCall: CallItem? = null
 
     /**
-     * Only a flag: the video call screens start and stop the camera stream themselves. A video
-     * call starts with the own camera on.
+     * Only a flag: the video call screens start and stop the camera stream themselves. It starts
+     * off, as the video room client starts with the capture stopped and its track disabled.
      */
-    override var isLocalVideoEnabled: Boolean = true
+    override var isLocalVideoEnabled: Boolean = false
 
     private val incomingCallData = MutableLiveData<CallItem?>(null)
 

@@ -99,6 +99,8 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
         }
 
         override fun onLocalVideoStateChanged(stopped: Boolean) {
+            // The camera switch follows the own camera stream, as on resume.
+            updateCameraButtons(!stopped)
             this@BaseVideoCallFragment.onLocalVideoStateChanged(stopped)
         }
 
