@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.digitalphone.o2business.R
+import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 import com.nordemex.cloudya.ui.main.call.FragmentAttachListener
@@ -44,13 +45,22 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
 
     /**
      * The pages of the video room: one ConferenceVideoCallPipFragment per [VideoConferenceViewModel.maxVisibleVideos]
-     * members of the active call's conference (as many as when the pager was set up), each told its
-     * position; the pages show the members that are in the conference when they are redrawn.
+     * members of the active call's conference (counted again by [recount]), each told its position;
+     * the pages show the members that are in the conference when they are redrawn.
      */
     inner class PageAdapter : FragmentStateAdapter(this) {
-        private val pageCount = videoConferenceViewModel.maxVisibleVideos.let { (videoConferenceViewModel.getMembers().size + it - 1) / it }
+        private var pageCount = count()
+
+        private fun count() = videoConferenceViewModel.maxVisibleVideos.let { (videoConferenceViewModel.getMembers().size + it - 1) / it }
 
         override fun getItemCount(): Int = pageCount
+
+        /** Pages are added or removed at the end as the conference's member count changes. */
+        fun recount() {
+            val old = pageCount
+            pageCount = count()
+            if (pageCount > old) notifyItemRangeInserted(old, pageCount - old) else if (pageCount < old) notifyItemRangeRemoved(pageCount, old - pageCount)
+        }
 
         override fun createFragment(position: Int): Fragment =
             ConferenceVideoCallPipFragment().apply { arguments = bundleOf(ConferenceVideoCallPipFragment.ARG_PAGE to position) }
@@ -72,6 +82,34 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
         videoConferenceViewModel.conferenceUuid = callViewModel.mutableActiveCallItem.value?.callLabel
             ?.let { ConferenceRegistry.findConference(it, true)?.uuid }
         viewPager2.adapter = PageAdapter()
+    }
+
+    /**
+     * Follows the conference stream while the room is shown (as the conference call screen does):
+     * on every conference update the pages are counted and drawn again, and their tiles handed on.
+     */
+    private val conferenceListener = object : ConferenceEventReceiver() {
+        override fun onConferenceUpdated(conferenceUuid: String) {
+            super.onConferenceUpdated(conferenceUuid)
+            (viewPager2.adapter as? PageAdapter)?.recount()
+            updateVideoViews()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        conferenceListener.register(requireContext())
+    }
+
+    override fun onPause() {
+        super.onPause()
+        conferenceListener.unregister(requireContext())
+    }
+
+    /** Besides the call menu of the base: the toolbar's call-view icon goes back to the conference call screen. */
+    override fun setMenuClickListeners() {
+        super.setMenuClickListeners()
+        getCachedView(R.id.fragment_video_call_toolbar_callview)?.setOnClickListener { refreshCallUi() }
     }
 
     override fun removeListener(fragment: BaseConferenceVideoCallViewPagerFragment) {
@@ -100,6 +138,13 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
 
     override fun updateVideoViews() {
         pages.forEach { it.onRemoteOffer() }
+        updateRenderers()
+    }
+
+    /** Hands the tiles of the pages shown to the room's client (the own member's tile takes the own camera). */
+    fun updateRenderers() {
+        val localMemberUuid = callViewModel.videoRoomClient?.localMemberUuid
+        setRemoteRenderers(pages.filterIsInstance<ConferenceVideoCallPipFragment>().flatMap { it.renderers(localMemberUuid) }, true)
     }
 
     override fun restoreVideoState() {

@@ -8,7 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.core.TypeUtils
 import app.digitalphone.o2business.R
+import app.webrtc.RendererEntry
+import com.nordemex.cloudya.core.service.conference.streamschemas.Member
 import com.nordemex.cloudya.ui.main.call.callview.video.shared.BaseConferenceVideoCallViewPagerFragment
+import com.nordemex.videoroom.externalaccess.RendererType
+import org.webrtc.SurfaceViewRenderer
 
 /**
  * One page of the conference video room (fragment_conference_video_call_pip, holding the grid of
@@ -26,18 +30,37 @@ class ConferenceVideoCallPipFragment : BaseConferenceVideoCallViewPagerFragment(
     override fun onResume() {
         super.onResume()
         showMembers()
+        // A page shown after the room's client is ready hands its tiles to it too.
+        videoListener?.updateRenderers()
     }
 
     override fun onRemoteOffer() {
         showMembers()
     }
 
+    /** The members of this page, in the order of its tiles. */
+    fun members(): List<Member> {
+        val perPage = videoConferenceViewModel.maxVisibleVideos
+        val page = arguments?.getInt(ARG_PAGE) ?: 0
+        return videoConferenceViewModel.getMembers().drop(page * perPage).take(perPage)
+    }
+
+    /**
+     * The tiles of this page's members as renderers: the tile of [localMemberUuid] shows the own
+     * camera, every other tile its member's video.
+     */
+    fun renderers(localMemberUuid: String?): List<RendererEntry> {
+        val root = view ?: return emptyList()
+        return members().mapIndexed { index, member ->
+            val sink = root.findViewById<SurfaceViewRenderer>(TILES[index].video)
+            if (member.uuid == localMemberUuid) RendererEntry(null, RendererType.LOCAL, sink) else RendererEntry(member.uuid, RendererType.REMOTE, sink)
+        }
+    }
+
     /** Fills each tile with a member of this page (name and initials); tiles without one are hidden. */
     fun showMembers() {
         val root = view ?: return
-        val perPage = videoConferenceViewModel.maxVisibleVideos
-        val page = arguments?.getInt(ARG_PAGE) ?: 0
-        val members = videoConferenceViewModel.getMembers().drop(page * perPage).take(perPage)
+        val members = members()
         TILES.forEachIndexed { index, (container, name, initials, icon) ->
             val member = members.getOrNull(index)
             root.findViewById<View>(container).visibility = if (member == null) View.GONE else View.VISIBLE
@@ -46,18 +69,18 @@ class ConferenceVideoCallPipFragment : BaseConferenceVideoCallViewPagerFragment(
         }
     }
 
-    /** The views of one tile of the grid: container, name, initials text and initials icon. */
-    data class Tile(val container: Int, val name: Int, val initials: Int, val icon: Int)
+    /** The views of one tile of the grid: container, name, initials text, initials icon and video. */
+    data class Tile(val container: Int, val name: Int, val initials: Int, val icon: Int, val video: Int)
 
     companion object {
         /** The argument with the page's position in the pager. */
         const val ARG_PAGE = "page"
 
         val TILES = listOf(
-            Tile(R.id.fragment_video_video1_container, R.id.fragment_video_video1_name, R.id.fragment_video_video1_initials_text, R.id.fragment_video_video1_initials_icon),
-            Tile(R.id.fragment_video_video2_container, R.id.fragment_video_video2_name, R.id.fragment_video_video2_initials_text, R.id.fragment_video_video2_initials_icon),
-            Tile(R.id.fragment_video_video3_container, R.id.fragment_video_video3_name, R.id.fragment_video_video3_initials_text, R.id.fragment_video_video3_initials_icon),
-            Tile(R.id.fragment_video_video4_container, R.id.fragment_video_video4_name, R.id.fragment_video_video4_initials_text, R.id.fragment_video_video4_initials_icon),
+            Tile(R.id.fragment_video_video1_container, R.id.fragment_video_video1_name, R.id.fragment_video_video1_initials_text, R.id.fragment_video_video1_initials_icon, R.id.fragment_video_video1),
+            Tile(R.id.fragment_video_video2_container, R.id.fragment_video_video2_name, R.id.fragment_video_video2_initials_text, R.id.fragment_video_video2_initials_icon, R.id.fragment_video_video2),
+            Tile(R.id.fragment_video_video3_container, R.id.fragment_video_video3_name, R.id.fragment_video_video3_initials_text, R.id.fragment_video_video3_initials_icon, R.id.fragment_video_video3),
+            Tile(R.id.fragment_video_video4_container, R.id.fragment_video_video4_name, R.id.fragment_video_video4_initials_text, R.id.fragment_video_video4_initials_icon, R.id.fragment_video_video4),
         )
     }
 }

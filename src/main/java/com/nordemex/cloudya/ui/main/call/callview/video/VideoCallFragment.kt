@@ -10,13 +10,16 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.digitalphone.o2business.R
 import app.ui.listeners.ClickListener
+import app.webrtc.RendererEntry
 import com.nordemex.cloudya.ui.main.call.CallClickListener
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
 import com.nordemex.cloudya.ui.main.call.callview.CallFragment
 import com.nordemex.cloudya.ui.main.call.callview.shared.BaseVideoCallFragment
+import com.nordemex.videoroom.externalaccess.RendererType
 import com.nordemex.videoroom.externalaccess.shared.PeerConnectionStats
 import logging.DebugLog
 import logging.Logger
+import org.webrtc.SurfaceViewRenderer
 
 /**
  * The one-to-one video call (VideoCallActivity with extra fragment = "single-call";
@@ -60,7 +63,17 @@ class VideoCallFragment : BaseVideoCallFragment() {
         callListener.showDialog(CallFragment())
     }
 
+    /**
+     * The room's client is ready: the large card shows the far end (the conference member that is
+     * not the own one), the small card the own camera.
+     */
     override fun onClientReady() {
+        val client = callViewModel.videoRoomClient
+        val farEnd = client?.conferenceMap?.get(client.sessionName)?.keys?.firstOrNull { it != client.localMemberUuid }
+        setRemoteRenderers(listOf(
+            RendererEntry(farEnd, RendererType.REMOTE, getCachedView(R.id.fragment_call_video_video_large) as SurfaceViewRenderer),
+            RendererEntry(null, RendererType.LOCAL, getCachedView(R.id.fragment_call_video_video_small) as SurfaceViewRenderer)
+        ), true)
         updateVideoViews()
     }
 
