@@ -21,6 +21,10 @@ class CallItem(
 
     var state: CallState
 
+    /** The number the call dialled (CallManager.startCall builds an outgoing call's item with it). */
+    val dialedNumber: String
+        get() = number
+
     var videoCall: Boolean = false
 
     var invitationLinkId: String? = null

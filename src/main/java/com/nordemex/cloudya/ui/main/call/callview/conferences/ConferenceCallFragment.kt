@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.Utils
+import com.nordemex.cloudya.ui.main.call.callview.AddClickListener
 import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.core.service.conference.streamschemas.Member
@@ -64,6 +65,17 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
                 Utils.numberIsInPrivatePbxPhonebook(viewLifecycleOwner, callListener.dataRepository, conferenceMember.number, null,
                     ConferenceNamesHandlerActivityUpdateConferenceMemberName1(conferenceMember, callListener, conferenceUuid))
             }
+        }
+
+        /** A member's reaction shows on its row. */
+        override fun onMessageVisualReaction(conferenceUuid: String, conferenceMessageSenderUuid: String, conferenceMessageReaction: String) {
+            val index = conferencesParticipantsViewModel.indexOfMember(conferenceMessageSenderUuid)
+            if (!conferencesParticipantsViewModel.isCurrentConference(conferenceUuid) || index < 0) return
+            conferencesParticipantsViewModel.members[index].apply {
+                reaction = conferenceMessageReaction
+                reactionTimestamp = System.currentTimeMillis()
+            }
+            view?.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv)?.adapter?.notifyItemChanged(index)
         }
     }
 
@@ -118,6 +130,8 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         getCachedView(R.id.conference_reaction_tears_of_joy)?.setOnClickListener(ParticipantClickListener(this, 0))
         getCachedView(R.id.conference_control_info)?.setOnClickListener(ConferenceActionClickListener(this, 2))
         getCachedView(R.id.conference_control_add)?.setOnClickListener(ConferenceControlClickListener(this, 1))
+        // The call menu's add control opens the same search, whose pick is added as a participant (dialNumber).
+        getCachedView(R.id.callmenu_container_add)?.setOnClickListener(AddClickListener())
         getCachedView(R.id.conference_control_lower_hands)?.setOnClickListener(ConferenceControlClickListener(this, 2))
         getCachedView(R.id.conference_control_lock)?.setOnClickListener(ConferenceMuteClickListener(this, 1))
         getCachedView(R.id.conference_control_mute)?.setOnClickListener(ConferenceVideoClickListener(this, 1))
@@ -154,12 +168,15 @@ class ConferenceCallFragment : BaseCallFragment(), ConferencesParticipantControl
         onCallMenuHidden()
     }
 
-    /** Opens the search to add [number] (or a number still to be picked) to the conference. */
+    /**
+     * Adds [number] to the conference; without one, opens the call screen's search (as add call
+     * does), whose picked number comes back through onSearchResult and [dialNumber].
+     */
     fun openAddParticipant(number: String?) {
         if (number != null) {
             conferencesParticipantsViewModel.addConferenceMember(number)
         } else {
-            callListener.showDialog(this)
+            showTransferDialog()
         }
     }
 

@@ -99,7 +99,7 @@ class ConferenceDetailDialogFragment : ModalDialogFragment(gravity = android.vie
                 }
             }
             if (activeCallItem != null) {
-                customLink = activeCallItem.originalNumber
+                customLink = activeCallItem.dialedNumber
             } else {
                 customLink = null
             }
