@@ -80,6 +80,8 @@ class ConferencePeerConnectionManager(
      */
     val peerConnections = ConcurrentHashMap<String, MemberConnection>()
     val remoteVideoTracks = LinkedHashMap<String, VideoTrack>()
+    /** The feeds RemoteOfferTask asked to subscribe in this session; used on the executor only. */
+    val subscribedFeeds = HashSet<String>()
     var trackEnabled: Boolean = false
     var captureStopped: Boolean = true
     var renderers: MutableList<RendererEntry> = mutableListOf()
@@ -562,8 +564,8 @@ class ConferencePeerConnectionManager(
 
     /**
      * Queued on the executor after the tasks already posted: detaches every renderer, closes and
-     * disposes every peer connection (the local sending one too) and drops the remote tracks and
-     * track bindings. The capturer and the factory stay; disconnect releases them.
+     * disposes every peer connection (the local sending one too) and drops the remote tracks, the
+     * subscribed feeds and track bindings. The capturer and the factory stay; disconnect releases them.
      */
     fun clearConnections() {
         executor.execute {
@@ -588,6 +590,7 @@ class ConferencePeerConnectionManager(
             }
             peerConnections.clear()
             remoteVideoTracks.clear()
+            subscribedFeeds.clear()
             peerConnection = null
             // Disposing the local connection disposes its local stream and, with it, the local
             // track.
