@@ -59,6 +59,12 @@ object VideoCallsSupport {
         waitUntil { ConferenceRegistry.conferences[uuid] != null }
     }
 
+    /** The stand-in's conference stream announces [member]'s video feed [feed] in conference [uuid]. */
+    fun announceFeed(uuid: String, member: String, feed: String) = Backend.server.publish(
+        "conference-api/events", "message",
+        "{\"action\":\"add-video-feed\",\"conference\":{\"uuid\":\"$uuid\"},\"members\":[{\"uuid\":\"$member\",\"name\":\"$member\",\"number\":\"$member\",\"feeds\":[{\"uuid\":\"$feed\"}]}]}"
+    )
+
     /** Logged in, in answered call [callId] to "Team", which the stream bootstraps as conference [uuid] with Bob. */
     fun inTeamConference(callId: String, uuid: String) {
         logIn()

@@ -87,17 +87,56 @@ class ConferenceStreamJobsTest {
         assertEquals(View.GONE, page.findViewById<View>(R.id.fragment_video_video3_container).visibility)
     }
 
-    /** A member's feed that the server announces after the video room started is subscribed. */
-    @Test
-    fun aFeedAddedLaterIsSubscribed() {
-        VideoCallsSupport.inTeamConference("call-4", "conf-4")
+    /** The conference video room of the active call, once its client has started. */
+    private fun room(): VideoCallActivity {
         val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
         val room = Robolectric.buildActivity(VideoCallActivity::class.java, Intent(app, VideoCallActivity::class.java).putExtra("fragment", "conference-call")).setup().get()
-        waitUntil(20_000) { room.callViewModel.videoRoomClient?.peerConnection?.remoteDescription?.type == SessionDescription.Type.ANSWER }
-        Backend.server.publish(
-            "conference-api/events", "message",
-            "{\"action\":\"add-video-feed\",\"conference\":{\"uuid\":\"conf-4\"},\"members\":[{\"uuid\":\"m-bob\",\"name\":\"Bob Builder\",\"number\":\"Bob Builder\",\"feeds\":[{\"uuid\":\"feed-bob\"}]}]}"
-        )
-        waitUntil { Backend.server.requests.contains("POST /conference-api/conferences/conf-4/members/m-bob/subscription") }
+        waitUntil(20_000) { (room.callFragment as? ConferenceVideoCallFragment)?.videoReady == true }
+        return room
+    }
+
+    /**
+     * A member's feed that the server announces after the video room started is subscribed, once
+     * however often it is announced; a feed of someone not in the conference is not.
+     */
+    @Test
+    fun aFeedAddedLaterIsSubscribedOnce() {
+        VideoCallsSupport.inTeamConference("call-4", "conf-4")
+        room()
+        VideoCallsSupport.announceFeed("conf-4", "m-ghost", "feed-ghost")
+        repeat(2) { VideoCallsSupport.announceFeed("conf-4", "m-bob", "feed-bob") }
+        // Carol joins with her feed after those announcements; once hers is subscribed, they were handled.
+        addCarol("conf-4")
+        waitUntil(20_000) { Backend.server.requests.contains("PUT /conference-api/conferences/conf-4/members/m-carol/subscription") }
+        assertEquals(listOf("m-bob", "m-carol"), Backend.server.requests.filter { it.startsWith("POST /conference-api/conferences/conf-4/") && it.endsWith("/subscription") }
+            .map { it.split("/")[5] })
+    }
+
+    private fun addCarol(conference: String) = Backend.server.publish(
+        "conference-api/events", "message",
+        "{\"action\":\"add-member\",\"conference\":{\"uuid\":\"$conference\"},\"members\":[{\"uuid\":\"m-carol\",\"name\":\"Carol\",\"number\":\"Carol\",\"feeds\":[{\"uuid\":\"feed-carol\"}]}]}"
+    )
+
+    /** A member who joins while the video room is open gets a tile, on which its video is drawn. */
+    @Test
+    fun aMemberJoiningTheOpenRoomGetsATileWithItsVideo() {
+        VideoCallsSupport.inTeamConference("call-5", "conf-5")
+        val room = room()
+        val fragment = room.callFragment as ConferenceVideoCallFragment
+        addCarol("conf-5")
+        waitUntil { fragment.pages.any { it.view?.findViewById<TextView>(R.id.fragment_video_video3_name)?.text == "Carol" } }
+        val tile = fragment.pages.first { it.view != null }.requireView().findViewById<View>(R.id.fragment_video_video3)
+        waitUntil(20_000) { room.callViewModel.videoRoomClient!!.peerState!!.trackBindings.any { it.renderer?.sink === tile && it.connection.videoTrack!!.enabled() } }
+    }
+
+    /** The video room's call-view icon goes back to the conference call screen. */
+    @Test
+    fun theRoomsCallViewIconGoesBackToTheConferenceCall() {
+        VideoCallsSupport.inTeamConference("call-6", "conf-6")
+        val room = room()
+        val icon = room.findViewById<View>(R.id.fragment_video_call_toolbar_callview)
+        waitUntil { icon.isEnabled && icon.hasOnClickListeners() }
+        tap(icon)
+        startedActivity(room, CallActivity::class.java.name)
     }
 }

@@ -16,6 +16,11 @@ import testsupport.Backend
 import testsupport.VideoCallsSupport
 import testsupport.tap
 import testsupport.waitUntil
+import testsupport.logInToMain
+import testsupport.showConferences
+import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
+import testsupport.frame
+import testsupport.visibleViews
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCallsJobsTest {
@@ -32,11 +37,14 @@ class VideoCallsJobsTest {
         waitUntil { (activity.callFragment as? ConferenceCallFragment)?.view != null }
         val list = activity.findViewById<RecyclerView>(R.id.fragment_call_conference_member_rv)
         waitUntil { (list.adapter?.itemCount ?: 0) == 2 }
-        // Lays the list out at a phone's size, so its rows exist as on a screen.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        waitUntil { list.childCount == 2 }
+        waitUntil { list.layOut(); list.childCount == 2 }
         return activity to list
+    }
+
+    /** Lays the list out at a phone's size, so its rows exist as on a screen. */
+    private fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     private fun RecyclerView.row(name: String): View = (0 until childCount).map { getChildAt(it) }
@@ -88,13 +96,22 @@ class VideoCallsJobsTest {
         waitUntil { list.adapter!!.itemCount == 2 }
     }
 
+    /** In a call to a subscribed conference room's number, its information shows the room's number and PINs. */
     @Test
-    fun theConferenceInformationOpensFromItsControl() {
-        val (activity, _) = conferenceScreen()
+    fun theConferenceInformationShowsTheRoomsNumberAndPins() {
+        showConferences(logInToMain())
+        waitUntil { ConferenceRegistry.videoFeeds.isNotEmpty() }
+        VideoCallsSupport.openConferenceStream()
+        VideoCallsSupport.answeredCall("call-7", "700")
+        VideoCallsSupport.bootstrap("conf-7", "static", listOf("m-self" to "700", "m-bob" to "Bob Builder"), "m-self")
+        val activity = Robolectric.buildActivity(CallActivity::class.java).setup().get()
+        waitUntil { (activity.callFragment as? ConferenceCallFragment)?.view != null }
         tap(control(activity, R.id.conference_control_info))
         waitUntil { activity.supportFragmentManager.findFragmentByTag("conferenceDetailsDialog")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("conferenceDetailsDialog")!!.requireView()
-        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.conference_dialog_info_container).visibility)
+        val text = { id: Int -> dialog.findViewById<TextView>(id).text.toString() }
+        assertEquals(listOf("700", "1234", "9876"), listOf(text(R.id.conference_header_dialog_phone_internal_text),
+            text(R.id.conference_header_dialog_pin_member_text), text(R.id.conference_header_dialog_pin_host_text)))
     }
 
     @Test
@@ -110,6 +127,36 @@ class VideoCallsJobsTest {
         val (activity, list) = conferenceScreen()
         assertEquals(View.GONE, options(activity, list, "Bob Builder").findViewById<View>(R.id.participant_raise_hand_container).visibility)
         assertEquals(View.VISIBLE, options(activity, list, "Team").findViewById<View>(R.id.participant_raise_hand_container).visibility)
+    }
+
+    /** Add participant opens the call screen's search; the number picked there is called into the conference. */
+    @Test
+    fun addParticipantCallsThePickedNumberIntoTheConference() {
+        val (activity, _) = conferenceScreen()
+        tap(control(activity, R.id.conference_control_add))
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("searchDialog")?.view != null }
+        // The unfiltered list of the search: Reception's call icon, then its number's.
+        val search = activity.supportFragmentManager.findFragmentByTag("searchDialog")!!.requireView()
+        val reception = { search.visibleViews { it.parent is RecyclerView && it.findViewById<TextView>(R.id.item_default_element_title)?.text == "Reception" }.firstOrNull() }
+        waitUntil { frame(); reception() != null }
+        reception()!!.findViewById<View>(R.id.item_default_element_action_icon).performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("searchDetailDialog")?.view != null }
+        tap(activity.supportFragmentManager.findFragmentByTag("searchDetailDialog")!!.requireView().findViewById(R.id.item_element_action_icon))
+        waitUntil { Backend.server.state.list("calls").any { it.asJsonObject["dialed_numberA"].asString == "20" } }
+    }
+
+    /** One's own reaction goes out and comes back on the stream; another member's reaction then shows on its row. */
+    @Test
+    fun aReactionOfAnotherMemberShowsOnItsRow() {
+        val (activity, list) = conferenceScreen()
+        tap(control(activity, R.id.conference_reaction_thumbs_up))
+        waitUntil { Backend.server.requests.contains("POST /conference-api/conferences/conf-2/messages") }
+        Backend.server.publish(
+            "conference-api/events", "message",
+            "{\"action\":\"message\",\"conference\":{\"uuid\":\"conf-2\"},\"messages\":[{\"content_type\":\"text/visual-reaction-v1\",\"sender_uuid\":\"m-bob\",\"data\":\"Party popper\"}]}"
+        )
+        waitUntil { list.layOut(); list.row("Bob Builder").findViewById<TextView>(R.id.participant_reaction).text == "Party popper" }
+        assertEquals(2, ConferenceRegistry.conferences["conf-2"]!!.members.size)
     }
 
     /** Admitting a participant calls its number into the conference. */

@@ -2,6 +2,7 @@ package com.nordemex.cloudya.ui.main.call
 
 import android.content.pm.PackageManager
 import android.view.View
+import app.media.CapturerProvider
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.core.service.CallType
@@ -24,6 +25,7 @@ import testsupport.Backend
 import testsupport.CallScreens
 import testsupport.VideoCallsSupport
 import testsupport.logInToMain
+import testsupport.appPreferences
 import testsupport.startedActivity
 import testsupport.tap
 import testsupport.withModules
@@ -47,7 +49,9 @@ class VideoSwitchJobsTest {
      * switched to video and the single video call opens.
      */
     private fun singleVideoCall(): Pair<CallActivity, VideoCallActivity> {
-        logInToMain()
+        val app = logInToMain().application as CloudyaApplication
+        // The user's first video call (the preferences outlive a test): the question about automatic video is unanswered.
+        appPreferences(app).edit().remove(app.getString(R.string.sharedpreference_automatic_video_set_first_time)).commit()
         waitUntil { UserSession.isEnabled(CallType.CALL) }
         VideoCallsSupport.openConferenceStream()
         VideoCallsSupport.answeredCall("call-1", "Alice")
@@ -129,6 +133,45 @@ class VideoSwitchJobsTest {
         tap(card)
         waitUntil { card.visibility == View.GONE && !fragment.callService.isLocalVideoEnabled }
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.fragment_call_video_container).visibility)
+    }
+
+    /** The far end's video, once the stream announces its feed, is drawn on the large card. */
+    @Test
+    fun theFarEndsVideoIsDrawnOnTheLargeCard() = withModules("phone") {
+        val (_, video) = singleVideoCall()
+        waitUntil(20_000) { (video.callFragment as VideoCallFragment).videoReady }
+        VideoCallsSupport.announceFeed("conf-call-1", "m-2", "feed-2")
+        val large = video.findViewById<View>(R.id.fragment_call_video_video_large)
+        waitUntil { video.callViewModel.videoRoomClient!!.peerState!!.trackBindings.any { it.renderer?.sink === large && it.connection.videoTrack!!.enabled() } }
+    }
+
+    /** "Turn on" in the first video call's question turns the own camera on; the video control turns it off and on again. */
+    @Test
+    fun turnOnInTheFirstQuestionStartsTheOwnCamera() = withModules("phone") {
+        val (_, video) = singleVideoCall()
+        val fragment = video.callFragment as VideoCallFragment
+        waitUntil(20_000) { fragment.videoReady }
+        val question = video.supportFragmentManager.findFragmentByTag(AutomaticVideoEnabledDialogFragment::class.java.canonicalName)!!
+        tap(question.requireView().findViewById(R.id.dialog_automatic_video_enabled_btn_yes))
+        val client = video.callViewModel.videoRoomClient!!
+        val card = video.findViewById<View>(R.id.fragment_call_video_video_card_small)
+        val cameraOn = { fragment.callService.isLocalVideoEnabled && !client.captureStopped && card.visibility == View.VISIBLE }
+        waitUntil { cameraOn() }
+        tap(video.findViewById(R.id.callmenu_container_video))
+        waitUntil { client.captureStopped && card.visibility == View.GONE }
+        tap(video.findViewById(R.id.callmenu_container_video))
+        waitUntil { cameraOn() }
+    }
+
+    /** With the own camera on, the call menu's camera switch shows and switches to the other camera. */
+    @Test
+    fun theCameraSwitchSwitchesTheOwnCamera() = withModules("phone") {
+        val (video, _, _) = withOwnCameraCard()
+        val camera = video.findViewById<View>(R.id.callmenu_container_camera)
+        waitUntil { camera.isShown && camera.isEnabled }
+        assertTrue(CapturerProvider.usingFrontCamera)
+        tap(camera)
+        waitUntil { !CapturerProvider.usingFrontCamera }
     }
 
     /** The toolbar's call-view icon of the video call goes back to the audio call screen. */
