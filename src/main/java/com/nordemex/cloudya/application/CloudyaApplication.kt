@@ -167,6 +167,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, ApplicationLi
         DebugLog.log(this)
         // Set before refreshCallState so that it takes the background branch.
         isStopped = true
+        inForeground = false
         (applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(
             networkCallback
         )
@@ -179,6 +180,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, ApplicationLi
     override fun onStart(owner: LifecycleOwner) {
         DebugLog.log(this)
         isStopped = false
+        inForeground = true
         // A fresh callback on each start, because onStop unregisters the previous one.
         networkCallback = NetworkChangeCallback(this)
         (applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(

@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.digitalphone.o2business.R
 import com.google.android.material.textfield.TextInputEditText
@@ -16,6 +17,7 @@ import com.google.gson.JsonParser
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.login.LoginFragment
+import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import com.nordemex.cloudya.ui.shared.AboutWebFragmentFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +70,28 @@ class StartJobsTest {
         assertEquals(start.getString(R.string.login_username_hint),
             start.findViewById<TextInputLayout>(R.id.layout_login_username).error.toString())
         assertFalse(Backend.server.requests.contains("POST /api/login"))
+    }
+
+    /** When the backend asks for a captcha, the page's solution goes with the next try: a wrong password is still refused. */
+    @Test
+    fun aLogInThatMustSolveACaptchaGoesThroughWithThePagesSolution() {
+        Backend.server.state.captchaRequired = true
+        // The startup provider (made by Android at process start) tells the app it is in the foreground.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "app.digitalphone.o2business.androidx-startup")
+        val start = loginScreen()
+        val login = start.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        val error = start.findViewById<TextView>(R.id.login_error)
+        for (password in listOf(Backend.server.state.password, "wrong")) {
+            submitLogIn(start, password)
+            waitUntil { error.isShown }
+            assertEquals("file:///android_asset/widget.html", shadowOf(start.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+            // Robolectric's WebView runs no JavaScript: the page hands its solution back on the app's bridge.
+            login.validateFriendlyCaptchaSolution("stand-in." + login.getSiteKey())
+        }
+        submitLogIn(start)
+        // Logged in: on to the onboarding, or to the main screen once its permissions were set.
+        waitUntil { start.isFinishing || start.supportFragmentManager.fragments.any { it is OnboardingFragment } }
+        Backend.server.state.captchaRequired = false
     }
 
     @Test
