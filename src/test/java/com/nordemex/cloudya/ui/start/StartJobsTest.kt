@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import session.UserSession
 import testsupport.Backend
 import testsupport.appPreferences
+import testsupport.frame
 import testsupport.logInThroughOnboarding
 import testsupport.logOutOfMain
 import testsupport.submitLogIn
@@ -52,8 +53,9 @@ class StartJobsTest {
 
     @Test
     fun choosingAnExistingSessionRestoresItAndReachesMain() {
-        Backend.server.state.list("sipSessions").add(JsonParser.parseString("{\"sipUsername\":\"sip-restored\"," +
-            "\"deviceName\":\"Old phone\",\"platform\":\"android\",\"lastActivity\":1700000000}"))
+        // Two sessions to choose from: the second row has room on the default screen too.
+        for ((user, device) in listOf("sip-other" to "New phone", "sip-restored" to "Old phone")) Backend.server.state.list("sipSessions")
+            .add(JsonParser.parseString("{\"sipUsername\":\"$user\",\"deviceName\":\"$device\",\"platform\":\"android\",\"lastActivity\":1700000000}"))
         val main = logInThroughOnboarding(session = "Old phone")
         assertEquals("sip-restored", UserSession.sipUser?.sipUsername)
         logOutOfMain(main)
@@ -70,6 +72,22 @@ class StartJobsTest {
         assertEquals(start.getString(R.string.login_username_hint),
             start.findViewById<TextInputLayout>(R.id.layout_login_username).error.toString())
         assertFalse(Backend.server.requests.contains("POST /api/login"))
+    }
+
+    /** On the default screen the log-in form (with the address error showing) and the reset form can be scrolled to. */
+    @Test
+    fun bothLogInFormsHaveRoomOnTheDefaultScreen() {
+        val start = loginScreen()
+        fun seen(id: Int) = start.findViewById<View>(id).let {
+            frame()
+            it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true)
+            frame()
+            !start.window.decorView.isLayoutRequested && it.getGlobalVisibleRect(android.graphics.Rect())
+        }
+        start.findViewById<TextInputEditText>(R.id.login_username).setText("x")
+        assertTrue(seen(R.id.login_container_login))
+        start.findViewById<View>(R.id.login_btn_forgot).performClick()
+        assertTrue(seen(R.id.forgot_password_btn_submit))
     }
 
     /** When the backend asks for a captcha, the page's solution goes with the next try: a wrong password is still refused. */
