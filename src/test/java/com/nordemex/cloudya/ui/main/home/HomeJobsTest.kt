@@ -118,6 +118,32 @@ class HomeJobsTest {
         assertTrue(conferenceCard(main, "Team call") != null)
     }
 
+    /** Unsubscribing shows an undo snackbar: undone, nothing is sent; else the request goes once it has gone. */
+    @Test
+    fun anUnsubscribeCanBeUndoneWhileItsSnackbarShows() {
+        val main = logInToMain()
+        showConferences(main)
+        waitUntil { conferenceCard(main, "Team call") != null }
+        val delete = "DELETE /api/audio-conferences/7701/subscription"
+        fun unsubscribe(): View {
+            conferenceCard(main, "Team call")!!.findViewById<View>(R.id.item_conference_list_element_container).performClick()
+            elapse(2)
+            conferenceCard(main, "Team call")!!.findViewById<View>(R.id.item_conference_list_element_container_child_delete).performClick()
+            elapse(1)
+            return main.findViewById(R.id.snackbar_action)
+        }
+        unsubscribe().performClick()
+        elapse(6)
+        assertFalse(Backend.server.requests.contains(delete))
+        assertTrue(unsubscribe().isShown)
+        elapse(3)
+        assertFalse(Backend.server.requests.contains(delete))
+        waitUntil { elapse(1); conferenceCard(main, "Team call") == null }
+        assertTrue(Backend.server.requests.contains(delete))
+        // The later tests of this class find the conference subscribed.
+        Backend.server.state.find("conferences", "ID", "7").addProperty("subscribed", true)
+    }
+
     @Test
     fun aConferenceListAndDetailThatFailedToLoadReloadOnRetry() {
         val list = "GET /api/audio-conferences/subscriptions"
