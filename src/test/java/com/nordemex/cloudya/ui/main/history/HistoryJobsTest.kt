@@ -210,6 +210,32 @@ class HistoryJobsTest {
         }
     }
 
+    /** Deleting two selected call records: the stand-in's "deleted" events reach the app, which keeps running. */
+    @Test
+    fun deletingSelectedCallRecordsLeavesTheAppRunning() {
+        val records = Backend.server.state.list("callrecords").deepCopy()
+        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val main = openHistory()
+            explained(main) { waitUntil { names(main).containsAll(listOf("Alice", "Bob")) } }
+            // A long press on a row's icon starts the selection, the rows' boxes pick them; the toolbar's bin deletes them.
+            rowWith(callList(main), R.id.item_callhistory_element_title, "Alice")
+                .findViewById<View>(R.id.item_callhistory_two_layer_icon_container).performLongClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            for (name in listOf("Alice", "Bob"))
+                rowWith(callList(main), R.id.item_callhistory_element_title, name).findViewById<View>(R.id.item_callhistory_element_cb).performClick()
+            main.findViewById<View>(R.id.toolbar_delete_delete_icon).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            explained(main) { waitUntil { Backend.server.state.list("callrecords").size() == records.size() - 2 } }
+            waitUntil { crashes.isNotEmpty() || main.callEventListener.liveData.value != null }
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            Backend.server.state.list("callrecords").run { while (size() > 0) remove(0); addAll(records) }
+        }
+    }
+
     @Test
     fun aCallRecordsDetailShowsWhereItWasRedirectedAndCallsTheRemotePartyBack() {
         val forwarded = JsonParser.parseString("{\"direction\":\"IN\",\"duration\":\"9\",\"refer\":\"+4930777\","
