@@ -788,24 +788,24 @@ class NetworkRepository(
 	///////////////////////////////////////////
 	// Feedback
 	///////////////////////////////////////////
-	fun postInAppRating(os: String,
-						version: String,
-						numberOfStars: Int,
+	fun postInAppRating(version: String,
+						comment: String,
+						rating: Int,
 						tags: List<InAppRatingTag>,
-						feedback: String,
-						build: String,
-						deviceName: String): LiveData<NetworkResult<Unit>> {
+						locale: String,
+						model: String,
+						osVersion: String): LiveData<NetworkResult<Unit>> {
 		// tags is declared as List but is cast to ArrayList<InAppRatingTag>. A list that is not a
 		// java.util.ArrayList throws ClassCastException, so callers should build it with
 		// arrayListOf or ArrayList(...).
 		return networkCall(PostInAppRatingLambda(
-				os,
 				version,
-				numberOfStars,
+				comment,
+				rating,
 				tags as ArrayList<InAppRatingTag>,
-				feedback,
-				build,
-				deviceName,
+				locale,
+				model,
+				osVersion,
 				this
 											  ))
 	}

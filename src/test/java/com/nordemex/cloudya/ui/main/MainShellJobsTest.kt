@@ -119,6 +119,27 @@ class MainShellJobsTest {
         assertTrue(again.supportFragmentManager.fragments.none { it is InAppRatingDialogFragment })
     }
 
+    /** A rating sends the app version, the stars, the chips and the user's text, and the device's locale, model and OS version. */
+    @Test
+    fun aRatingSendsEachValueInItsOwnField() {
+        // The answer is kept in preferences that outlive a test in this JVM: none before (the dialog shows), none after.
+        val forget = { app: CloudyaApplication -> appPreferences(app).edit().remove(app.getString(R.string.shared_preference_in_app_rating)).commit() }
+        forget(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val main = logInToMain()
+        val rating = shownIn<InAppRatingDialogFragment>(main.supportFragmentManager).requireView()
+        tap(rating.findViewById(R.id.in_app_rating_dialog_stars3))
+        rating.findViewWithTag<View>("design").performClick()
+        rating.findViewById<TextView>(R.id.in_app_rating_dialog_message).text = "Calls drop"
+        tap(rating.findViewById(R.id.in_app_rating_dialog_submit_btn))
+        waitUntil { Backend.server.state.list("ratings").size() > 0 }
+        val body = Backend.server.state.list("ratings").last().asJsonObject
+        assertEquals(listOf(main.packageManager.getPackageInfo(main.packageName, 0).versionName, "3", "Calls drop",
+            java.util.Locale.getDefault().toString(), android.os.Build.MODEL, android.os.Build.VERSION.RELEASE),
+            listOf("version", "rating", "comment", "locale", "model", "os_version").map { body[it].asString })
+        assertEquals(listOf("design"), body["tags"].asJsonArray.map { it.asJsonObject }.filter { it["selected"].asBoolean }.map { it["name"].asString })
+        forget(main.application as CloudyaApplication)
+    }
+
     @Test
     fun doNotDisturbTogglesOnTheStandIn() {
         val main = logInToMain()

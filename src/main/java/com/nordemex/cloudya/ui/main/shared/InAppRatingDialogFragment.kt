@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.transition.ChangeBounds
 import android.transition.TransitionManager
@@ -28,6 +29,7 @@ import com.nordemex.cloudya.core.datamodel.appusage.InAppRatingTag
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import app.contacts2.LocalContactService
 import javax.inject.Inject
+import java.util.Locale
 import java.util.UUID
 import logging.DebugLog
 
@@ -43,7 +45,7 @@ class InAppRatingDialogFragment : ModalDialogFragment() {
     companion object {
         private const val MESSAGE_MAX_LENGTH = 200
 
-        // Sends the rating with source "STORE" or "SUBMIT". Every chip is sent as a tag, checked
+        // Called with source "STORE" or "SUBMIT". Every chip is sent as a tag, checked
         // or not, so the receiver sees the full tag set.
         private fun submitInAppRating(inAppRatingDialogFragment: InAppRatingDialogFragment, source: String) {
 
@@ -81,12 +83,12 @@ class InAppRatingDialogFragment : ModalDialogFragment() {
 
             val liveData = inAppRatingDialogFragment.dataRepositoryImpl.networkRepository.postInAppRating(
                 DebugLog.getAppVersion(inAppRatingDialogFragment.requireContext(), false),
-                inAppRatingDialogFragment.requireContext().getString(R.string.APP_NAME),
+                inAppRatingDialogFragment.binding.inAppRatingDialogMessage.text.toString(),
                 inAppRatingDialogFragment.inAppRatingViewModel.selectedStars,
                 selectedTags,
-                source,
-                uuid,
-                inAppRatingDialogFragment.binding.inAppRatingDialogMessage.text.toString()
+                Locale.getDefault().toString(),
+                Build.MODEL,
+                Build.VERSION.RELEASE
             )
 
             // LiveData delivers updates only while the fragment is at least started.
