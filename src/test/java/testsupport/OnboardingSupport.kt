@@ -6,6 +6,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.core.service.conference.ConferenceStreamService
 import com.nordemex.cloudya.ui.main.MainActivity
 import com.nordemex.cloudya.ui.start.StartActivity
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
@@ -52,14 +53,24 @@ private val mainControllers = mutableMapOf<MainActivity, ActivityController<Main
 /** The app of the test that last logged in, in this JVM. */
 private var previousApp: CloudyaApplication? = null
 
+/**
+ * A process ends with its app; the JVM of a test class keeps the app of an earlier test as an
+ * observer of the process lifecycle, where it would act on this test's session, and with its
+ * conference stream open, which would hand this test's stream events on once more. Both end here.
+ */
+fun endEarlierApp(app: CloudyaApplication = ApplicationProvider.getApplicationContext()) {
+    previousApp?.takeIf { it !== app }?.let {
+        androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.removeObserver(it)
+        (CloudyaApplication::class.java.getDeclaredField("inCallConferenceSSE").apply { isAccessible = true }.get(it) as ConferenceStreamService?)?.sseClient?.close()
+    }
+    previousApp = app
+}
+
 /** Logs in as a user new to this device and waits for the onboarding. */
 fun startOnboarding(): StartActivity {
     Backend.server
     val app = ApplicationProvider.getApplicationContext<CloudyaApplication>()
-    // A process ends with its app; the JVM of a test class keeps the app of an earlier test as an
-    // observer of the process lifecycle, where it would act on this test's session.
-    previousApp?.let { if (it !== app) androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
-    previousApp = app
+    endEarlierApp(app)
     // So do the main screens of an earlier test, which still observe the process-wide session.
     mainControllers.values.forEach { runCatching { it.pause().stop().destroy() } }
     mainControllers.clear()

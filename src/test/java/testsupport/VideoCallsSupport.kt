@@ -20,6 +20,7 @@ object VideoCallsSupport {
      */
     fun logIn() {
         Backend.server
+        endEarlierApp()
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO)
         // As the system does at process start, the manifest's startup provider runs (Robolectric
@@ -41,10 +42,14 @@ object VideoCallsSupport {
         waitUntil { calls.getActiveDialog()?.id == callId }
     }
 
-    /** The app is in a call: it opens the conference stream, and the stand-in holds it open. */
+    /**
+     * The app is in a call: it opens the conference stream, and the stand-in holds it open (it
+     * counts the streams earlier tests' apps closed until it writes to them).
+     */
     fun openConferenceStream() {
+        val before = Backend.server.listeners("conference-api/events")
         CloudyaApplication.instance.onCallStateChanged(true)
-        waitUntil { Backend.server.listeners("conference-api/events") > 0 }
+        waitUntil { Backend.server.listeners("conference-api/events") > before }
     }
 
     /** The stand-in's conference stream bootstraps conference [uuid] of [kind] with [members] (uuid to name). */

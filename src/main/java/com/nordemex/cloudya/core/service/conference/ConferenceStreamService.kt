@@ -24,8 +24,9 @@ class ConferenceStreamService(val observer: ConferenceBroadcaster) {
 
     var sseClient: ServerSentEvent? = null
 
-    /** Opens the conference event stream at [url]; the token is sent as given. */
+    /** Opens the conference event stream at [url], closing the one opened before; the token is sent as given. */
     fun connect(url: String, token: String) {
+        sseClient?.close()
         val request = Request.Builder().url(url)
             .addHeader("Authorization", token)
             .addHeader("X-Nfon-Type", "mobile")

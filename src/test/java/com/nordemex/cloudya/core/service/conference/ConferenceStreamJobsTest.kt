@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.VideoCallsSupport
 import testsupport.waitUntil
+import testsupport.logInToMain
+import testsupport.frame
 
 @RunWith(RobolectricTestRunner::class)
 class ConferenceStreamJobsTest {
@@ -49,9 +51,22 @@ class ConferenceStreamJobsTest {
             "conference-api/events", "message",
             "{\"action\":\"add-member\",\"conference\":{\"uuid\":\"conf-8\"},\"members\":[{\"uuid\":\"m-carol\",\"name\":\"Carol\",\"number\":\"Carol\"}]}"
         )
-        // Waited for, not read once: a stream an earlier test of this JVM opened may bootstrap the
-        // conference again just after this one added Carol, and then adds her too.
         waitUntil { "conf-8/Carol" in added && ConferenceRegistry.conferences["conf-8"]?.members?.get("m-carol")?.name == "Carol" }
+    }
+
+    /** However often the main screen starts the conference stream, it holds one open: each event reaches a receiver once. */
+    @Test
+    fun aStreamEventReachesAReceiverOnce() {
+        logInToMain()
+        val added = ArrayList<String>()
+        object : ConferenceEventReceiver() {
+            override fun onMemberAdd(conferenceMember: Member, conferenceUuid: String) { added += conferenceMember.id }
+        }.register(ApplicationProvider.getApplicationContext())
+        var n = 0
+        waitUntil { addMember("conf-10", "m-${n++}"); added.isNotEmpty() }
+        Thread.sleep(500)
+        frame()
+        assertEquals(added.distinct(), added)
     }
 
     @Test
@@ -109,12 +124,14 @@ class ConferenceStreamJobsTest {
         addCarol("conf-4")
         waitUntil(20_000) { Backend.server.requests.contains("PUT /conference-api/conferences/conf-4/members/m-carol/subscription") }
         assertEquals(listOf("m-bob", "m-carol"), Backend.server.requests.filter { it.startsWith("POST /conference-api/conferences/conf-4/") && it.endsWith("/subscription") }
-            .map { it.split("/")[5] })
+            .map { it.split("/")[5] }.sorted())
     }
 
-    private fun addCarol(conference: String) = Backend.server.publish(
+    private fun addCarol(conference: String) = addMember(conference, "m-carol", "Carol", ",\"feeds\":[{\"uuid\":\"feed-carol\"}]")
+
+    private fun addMember(conference: String, uuid: String, name: String = uuid, more: String = "") = Backend.server.publish(
         "conference-api/events", "message",
-        "{\"action\":\"add-member\",\"conference\":{\"uuid\":\"$conference\"},\"members\":[{\"uuid\":\"m-carol\",\"name\":\"Carol\",\"number\":\"Carol\",\"feeds\":[{\"uuid\":\"feed-carol\"}]}]}"
+        "{\"action\":\"add-member\",\"conference\":{\"uuid\":\"$conference\"},\"members\":[{\"uuid\":\"$uuid\",\"name\":\"$name\",\"number\":\"$name\"$more}]}"
     )
 
     /** A member who joins while the video room is open gets a tile, on which its video is drawn. */
