@@ -121,19 +121,19 @@ public class BackendState {
                 + "\"callerIdContext\":\"external\",\"duration\":12,\"newStatus\":true,\"mimeType\":\"audio/wav\","
                 + "\"created\":1700000200,\"size\":20480}"));
         // AudioConferenceSubscription(s)Response: upper case; "subscribed" and "PHONE_NUMBER" (the
-        // dial-in number) are the stand-in's own. SERVICE_NUMBER is the number the app shows and
-        // dials for the conference and sends back in the paths (audio-conferences/{id}).
+        // dial-in number) are the stand-in's own. SERVICE_NUMBER equals the extension number: the app
+        // dials it, looks it up as one and names the room by it in the paths (audio-conferences/{id}).
         list("conferences").add(json("{\"ID\":\"7\",\"DISPLAY_NAME\":\"Team call\",\"EXTENSION_NUMBER\":\"700\","
-                + "\"USER_PIN\":\"1234\",\"ADMIN_PIN\":\"9876\",\"MEMBER_COUNT\":\"3\",\"SERVICE_NUMBER\":\"7701\",\"PHONE_NUMBER\":\"+4930700\","
+                + "\"USER_PIN\":\"1234\",\"ADMIN_PIN\":\"9876\",\"MEMBER_COUNT\":\"3\",\"SERVICE_NUMBER\":\"700\",\"PHONE_NUMBER\":\"+4930700\","
                 + "\"EXTERNALIDENTIFIER\":\"conf-7\",\"ROLE\":\"admin\",\"subscribed\":true}"));
         list("conferences").add(json("{\"ID\":\"8\",\"DISPLAY_NAME\":\"Sales call\",\"EXTENSION_NUMBER\":\"800\","
-                + "\"USER_PIN\":\"4321\",\"ADMIN_PIN\":null,\"MEMBER_COUNT\":\"5\",\"SERVICE_NUMBER\":\"8801\",\"PHONE_NUMBER\":\"+4930800\","
+                + "\"USER_PIN\":\"4321\",\"ADMIN_PIN\":null,\"MEMBER_COUNT\":\"5\",\"SERVICE_NUMBER\":\"800\",\"PHONE_NUMBER\":\"+4930800\","
                 + "\"EXTERNALIDENTIFIER\":\"conf-8\",\"ROLE\":null,\"subscribed\":false}"));
         // Search: the directory, upper case, TYPE a SearchType name.
         list("directory").add(json("{\"ID\":\"20\",\"TYPE\":\"EXTENSION\",\"DISPLAY_NAME\":\"Reception\","
                 + "\"NUMBER\":\"20\",\"SERVICE_NUMBER\":null}"));
         list("directory").add(json("{\"ID\":\"7\",\"TYPE\":\"AUDIO_SUBSCRIPTIONS\",\"DISPLAY_NAME\":\"Team call\","
-                + "\"NUMBER\":\"700\",\"SERVICE_NUMBER\":\"7701\"}"));
+                + "\"NUMBER\":\"700\",\"SERVICE_NUMBER\":\"700\"}"));
         list("callthrough").add(json("{\"mcc\":\"262\",\"iso_3166_2\":\"DE\",\"phone_number\":\"+4930555\"}"));
         list("emergency").add(json("{\"number\":\"112\",\"country\":\"DE\"}"));
         list("modules").add(JsonParser.parseString("\"voicemail\""));

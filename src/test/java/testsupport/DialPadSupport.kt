@@ -26,17 +26,20 @@ fun dialOnPad(main: MainActivity, digits: String): com.nordemex.cloudya.ui.main.
     return pad
 }
 
+/** Calls [number] from the dial pad as a VoIP call ([asVoipUser]) and runs [job] on the main screen. */
+fun voipCallFromThePad(number: String, job: (MainActivity) -> Unit) = asVoipUser { main ->
+    dialOnPad(main, number).requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
+    job(main)
+}
+
 /**
- * With the user's own line (the "phone" module) and the app chosen to call with: logs in, calls
- * [number] from the dial pad as a VoIP call and runs [job] on the main screen; the stand-in is as
- * before afterwards.
+ * With the user's own line (the "phone" module) and the app chosen to call with: logs in and runs
+ * [job] on the main screen, whose calls are VoIP calls; the stand-in is as before afterwards.
  */
-fun voipCallFromThePad(number: String, job: (MainActivity) -> Unit) = withModules("phone") {
+fun asVoipUser(job: (MainActivity) -> Unit) = withModules("phone") {
     Backend.server.state.`object`("preferredDevice").addProperty("type", "App")
     try {
-        val main = logInToMain()
-        dialOnPad(main, number).requireView().findViewById<View>(R.id.dialpad_btn_call).performClick()
-        job(main)
+        job(logInToMain())
     } finally {
         Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
     }

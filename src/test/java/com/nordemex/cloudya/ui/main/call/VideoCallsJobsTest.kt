@@ -18,6 +18,12 @@ import testsupport.tap
 import testsupport.waitUntil
 import testsupport.logInToMain
 import testsupport.showConferences
+import testsupport.asVoipUser
+import testsupport.CallScreens
+import testsupport.conferenceCard
+import testsupport.visibleText
+import com.nordemex.cloudya.application.CloudyaApplication
+import com.nordemex.cloudya.core.service.call.CallState
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import testsupport.frame
 import testsupport.visibleViews
@@ -96,15 +102,18 @@ class VideoCallsJobsTest {
         waitUntil { list.adapter!!.itemCount == 2 }
     }
 
-    /** In a call to a subscribed conference room's number, its information shows the room's number and PINs. */
+    /** A subscribed conference room called from its details on Home: in the call, its information shows its number and PINs. */
     @Test
-    fun theConferenceInformationShowsTheRoomsNumberAndPins() {
-        showConferences(logInToMain())
-        waitUntil { ConferenceRegistry.videoFeeds.isNotEmpty() }
-        VideoCallsSupport.openConferenceStream()
-        VideoCallsSupport.answeredCall("call-7", "700")
-        VideoCallsSupport.bootstrap("conf-7", "static", listOf("m-self" to "700", "m-bob" to "Bob Builder"), "m-self")
-        val activity = Robolectric.buildActivity(CallActivity::class.java).setup().get()
+    fun theConferenceInformationShowsTheRoomsNumberAndPins() = asVoipUser { main ->
+        showConferences(main)
+        waitUntil { conferenceCard(main, "Team call") != null }
+        conferenceCard(main, "Team call")!!.findViewById<View>(R.id.item_conference_item_element_action_icon).performClick()
+        waitUntil { frame(); main.window.decorView.visibleText("+4930700") != null }
+        main.findViewById<View>(R.id.call_button).performClick()
+        val calls = CloudyaApplication.instance.callService
+        CallScreens.until { calls.getActiveCall()?.state == CallState.ACTIVE }
+        VideoCallsSupport.bootstrap("conf-7", "static", listOf("m-self" to calls.getActiveCall()!!.callLabel, "m-bob" to "Bob Builder"), "m-self")
+        val activity = CallScreens.open(CallActivity::class.java).get()
         waitUntil { (activity.callFragment as? ConferenceCallFragment)?.view != null }
         tap(control(activity, R.id.conference_control_info))
         waitUntil { activity.supportFragmentManager.findFragmentByTag("conferenceDetailsDialog")?.view != null }

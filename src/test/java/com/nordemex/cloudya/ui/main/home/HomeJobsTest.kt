@@ -103,7 +103,7 @@ class HomeJobsTest {
         waitUntil { dialog = search!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<SubscribeConferenceDialogFragment>().firstOrNull(); dialog?.view != null }
         dialog!!.requireView().findViewById<View>(R.id.dialog_subscribe_conference_subscribe_btn).performClick()
-        waitUntil { Backend.server.requests.contains("POST /api/audio-conferences/8801/subscription") }
+        waitUntil { Backend.server.requests.contains("POST /api/audio-conferences/800/subscription") }
         // The list is loaded again once the "subscribed" snackbar has gone.
         waitUntil { elapse(1); conferenceCard(main, "Sales call") != null }
         assertTrue(Backend.server.state.find("conferences", "ID", "8").get("subscribed").asBoolean)
@@ -113,7 +113,7 @@ class HomeJobsTest {
         elapse(2)
         conferenceCard(main, "Sales call")!!.findViewById<View>(R.id.item_conference_list_element_container_child_delete).performClick()
         waitUntil { elapse(1); conferenceCard(main, "Sales call") == null }
-        assertTrue(Backend.server.requests.contains("DELETE /api/audio-conferences/8801/subscription"))
+        assertTrue(Backend.server.requests.contains("DELETE /api/audio-conferences/800/subscription"))
         assertFalse(Backend.server.state.find("conferences", "ID", "8").get("subscribed").asBoolean)
         assertTrue(conferenceCard(main, "Team call") != null)
     }
@@ -121,7 +121,7 @@ class HomeJobsTest {
     @Test
     fun aConferenceListAndDetailThatFailedToLoadReloadOnRetry() {
         val list = "GET /api/audio-conferences/subscriptions"
-        val detail = "GET /api/audio-conferences/7701"
+        val detail = "GET /api/audio-conferences/700"
         Backend.server.failing += listOf(list, detail)
         try {
             val main = logInToMain()
