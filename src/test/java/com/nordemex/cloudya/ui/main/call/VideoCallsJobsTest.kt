@@ -16,7 +16,6 @@ import testsupport.Backend
 import testsupport.VideoCallsSupport
 import testsupport.tap
 import testsupport.waitUntil
-import testsupport.logInToMain
 import testsupport.showConferences
 import testsupport.asVoipUser
 import testsupport.CallScreens
