@@ -124,7 +124,7 @@ class HomeJobsTest {
         val main = logInToMain()
         showConferences(main)
         waitUntil { conferenceCard(main, "Team call") != null }
-        val delete = "DELETE /api/audio-conferences/7701/subscription"
+        val delete = "DELETE /api/audio-conferences/700/subscription"
         fun unsubscribe(): View {
             conferenceCard(main, "Team call")!!.findViewById<View>(R.id.item_conference_list_element_container).performClick()
             elapse(2)
