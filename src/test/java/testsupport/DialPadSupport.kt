@@ -41,7 +41,7 @@ fun asVoipUser(job: (MainActivity) -> Unit) = withModules("phone") {
     try {
         job(logInToMain())
     } finally {
-        Backend.server.state.`object`("preferredDevice").addProperty("type", "0")
+        Backend.server.state.`object`("preferredDevice").addProperty("type", "clicktodial")
     }
 }
 
