@@ -145,7 +145,8 @@ public class BackendState {
         list("voiceControlExtensions").add(json("{\"status\":0,\"customer\":\"K1234\",\"name\":\"Reception\","
                 + "\"timestamp\":\"1700000000\",\"exten\":\"20\",\"statusdesc\":\"Idle\"}"));
         // Click-to-dial profiles, kept as CallWith entries (the create/update answer); GET shows them as Click2Dial.
-        list("click2dial").add(json("{\"id\":1,\"type\":\"click2dial\",\"name\":\"Desk phone\",\"number\":\"21\","
+        // Their ids are not those of the call-with page's fixed entries ("This app" 1, the extension 2101).
+        list("click2dial").add(json("{\"id\":3,\"type\":\"click2dial\",\"name\":\"Desk phone\",\"number\":\"21\","
                 + "\"editable\":true,\"enabled\":true}"));
         list("phonebook").add(json("{\"id\":1,\"discriminator\":\"private\",\"displayName\":\"Carol\","
                 + "\"displayNumber\":\"+4930777\",\"extensionNumber\":null}"));
@@ -178,7 +179,7 @@ public class BackendState {
         object("voip").addProperty("mobile_voip_enabled", 1);
         object("mwi").addProperty("new", 1);
         object("mwi").addProperty("old", 0);
-        object("preferredDevice").addProperty("id", "1");
+        object("preferredDevice").addProperty("id", "3");
         object("preferredDevice").addProperty("type", "clicktodial");
     }
 }

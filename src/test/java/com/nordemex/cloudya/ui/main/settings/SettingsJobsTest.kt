@@ -129,9 +129,11 @@ class SettingsJobsTest {
         // The rows: this app, the extension, then the click-to-dial entries.
         val desk = shown(2)
         assertEquals("Desk phone", title(desk))
+        // The stand-in's preferred device, its desk phone, shows checked.
+        assertEquals(listOf("Desk phone"), checked())
         Backend.server.state.`object`("preferredDevice").addProperty("id", "0")
         tap(desk.findViewById(R.id.call_with_container))
-        waitUntil { Backend.server.state.`object`("preferredDevice").get("id").asString == "1" }
+        waitUntil { Backend.server.state.`object`("preferredDevice").get("id").asString == "3" }
         assertEquals("clicktodial", Backend.server.state.`object`("preferredDevice").get("type").asString)
         assertTrue(Backend.server.requests.contains("PUT /api/user/preferred-device"))
         // Only the chosen row shows checked, at once.
