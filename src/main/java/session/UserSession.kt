@@ -320,6 +320,8 @@ object UserSession {
         set(value) {
             currentPreferredDevice = value
             publish(mutableDeviceChanges, value)
+            // The selected call-with option is built from it: it is shown anew.
+            publish(mutableSettingsChanges, clickToDialActive)
         }
 
     /**

@@ -136,10 +136,14 @@ class SettingsJobsTest {
         waitUntil { Backend.server.state.`object`("preferredDevice").get("id").asString == "3" }
         assertEquals("clicktodial", Backend.server.state.`object`("preferredDevice").get("type").asString)
         assertTrue(Backend.server.requests.contains("PUT /api/user/preferred-device"))
-        // Only the chosen row shows checked, at once.
+        // Only the chosen row shows checked, at once, and the side menu's header names it once saved.
         assertEquals(listOf("Desk phone"), checked())
-        tap(shown(1).findViewById(R.id.call_with_container))
-        assertEquals(listOf(main.getString(R.string.fragment_settings_call_with_extension_name)), checked())
+        val header = main.sideNavView.getHeaderView(0).findViewById<TextView>(R.id.sidemenu_subtitle)
+        for ((position, name) in listOf(1 to main.getString(R.string.fragment_settings_call_with_extension_name), 2 to "Desk phone")) {
+            tap(shown(position).findViewById(R.id.call_with_container))
+            assertEquals(listOf(name), checked())
+            waitUntil { header.text.toString() == main.getString(R.string.subtitle, "21", name) }
+        }
     }
 
     @Test
