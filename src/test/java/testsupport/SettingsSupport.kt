@@ -18,6 +18,10 @@ inline fun <reified F : Fragment> MainActivity.openFromSideMenu(itemId: Int): F 
     return supportFragmentManager.fragments.first { it is F } as F
 }
 
+/** The title the main screen's toolbar shows: a page's own, or the user's name. */
+fun shownTitle(main: MainActivity): String = listOf(R.id.toolbar_main_title, R.id.toolbar_title)
+    .map { main.findViewById<android.widget.TextView>(it) }.single { it.visibility == View.VISIBLE }.text.toString()
+
 /** Measures and lays out the activity's views at a phone's size, so lists create their rows. */
 fun layOut(activity: android.app.Activity) {
     val root = activity.window.decorView

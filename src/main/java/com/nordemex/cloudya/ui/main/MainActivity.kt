@@ -365,11 +365,14 @@ class MainActivity : BaseMainFragment(), MainNavigator, MenuActions, ValueChange
 
     /**
      * Rebuilds what the app bar shows after the session, the call forwarding profile or the
-     * settings changed: the user-name title and subtitle, the status banner and the fragment's
-     * options menu (DND and call forwarding items).
+     * settings changed: the user-name title and subtitle (only while they show, so a fragment
+     * title is not overwritten), the status banner and the fragment's options menu (DND and call
+     * forwarding items).
      */
     fun refreshAppBar() {
-        updateToolbarTitle()
+        if ((findCachedViewById(R.id.toolbar_title) as TextView?)?.visibility == View.VISIBLE) {
+            updateToolbarTitle()
+        }
         onUpdateStatusBar()
         invalidateOptionsMenu()
     }

@@ -45,6 +45,8 @@ import testsupport.openFromSideMenu
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.nordemex.cloudya.ui.main.shared.InAppRatingDialogFragment
 import testsupport.shownIn
+import testsupport.shownTitle
+import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
 import testsupport.tap
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingProfilesDialogFragment
 import android.content.DialogInterface
@@ -187,6 +189,26 @@ class MainShellJobsTest {
         shownIn<CallForwardingFragment>(main.supportFragmentManager)
         main.onBackPressed()
         backShowsTheUser()
+    }
+
+    /** The Call with page keeps its title once it holds the devices, also on Back to it from Personal and Mobile settings. */
+    @Test
+    fun theCallWithPageKeepsItsTitle() {
+        val main = logInToMain()
+        fun keepsItsTitle(open: () -> Unit) {
+            // The page asks for the preferred device once it has stored the click-to-dial devices.
+            fun asked() = Backend.server.requests.count { it == "GET /api/user/preferred-device" }
+            val before = asked()
+            open()
+            waitUntil { asked() > before }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(main.getString(R.string.fragment_settings_call_with_title), shownTitle(main))
+        }
+        keepsItsTitle { main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with) }
+        main.openFromSideMenu<PersonalFragment>(R.id.nav_personal_settings)
+        keepsItsTitle { main.onBackPressed() }
+        main.openFromSideMenu<GsmFragment>(R.id.nav_gsm_settings)
+        keepsItsTitle { main.onBackPressed() }
     }
 
     /** The side menu's header names the device the user calls with (the stand-in's "Desk phone"). */

@@ -33,6 +33,7 @@ import testsupport.tap
 import testsupport.waitUntil
 import testsupport.rowShowing
 import testsupport.shownIn
+import testsupport.shownTitle
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment
 import android.widget.NumberPicker
@@ -94,6 +95,9 @@ class SettingsJobsTest {
 
     @Test
     fun activatingAForwardingProfileChangesItOnTheStandIn() {
+        // "Away" has a rule (not forwarding unconditionally), whose state the app takes up once it is active.
+        Backend.server.state.find("profiles", "id", "2")!!.getAsJsonArray("rules").add(JsonParser.parseString(
+            """{"id":"r3","profileId":"2","unconditionalDestinationActive":false,"noAnswerDestinationActive":true}"""))
         val (main, list) = forwardingProfiles()
         tap(row(list, 1).findViewById<RadioButton>(R.id.callforwarding_profile_rb))
         waitUntil { Backend.server.state.find("profiles", "id", "2")!!.get("active").asBoolean }
@@ -103,6 +107,8 @@ class SettingsJobsTest {
         // The profiles loaded after the change are stored: the inactive "Office" gets its app
         // shortcut, and back on the main screen the forwarding icon takes the colour of "Away".
         waitUntil { ShortcutManagerCompat.getDynamicShortcuts(main).map { it.id }.filter { it.startsWith("shortcut_cf_") } == listOf("shortcut_cf_1") }
+        // The list keeps its title.
+        assertEquals(main.getString(R.string.fragment_settings_call_forwarding_title), shownTitle(main))
         main.onBackPressed()
         val preferences = appPreferences(main.application as CloudyaApplication)
         waitUntil { preferences.getInt(main.getString(R.string.sharedpreference_cf_status), 0) == 2 }
