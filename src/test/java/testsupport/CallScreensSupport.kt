@@ -12,6 +12,8 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import androidx.test.core.app.ApplicationProvider
 import app.sip.SipData
+import broadcast.BroadcastActions
+import com.nordemex.sip.shared.BroadcastAction
 import app.sip.SipServiceBridge
 import com.nordemex.sip.internal.pjsip.SipService
 import org.pjsip.pjsua2.LoopbackFarEnd
@@ -67,7 +69,9 @@ object CallScreens {
         SipServiceBridge().setAccount(app, SipData(USER, "secret", HOST, null, "device-1", "uuid-1"))
         // MainActivityGetUserData2 stores the account id too (AccountAuthenticator.saveAccountId).
         session.UserSession.accountId = ACCOUNT
-        until { runCatching { SipService.instance != null }.getOrDefault(false) }
+        // Until the service has registered the account (its REGISTRATION broadcast reached the
+        // app), so that no set-up is left queued in the service when the test ends.
+        until { shadowOf(app).broadcastIntents.any { it.action == BroadcastActions.actionFor(BroadcastAction.REGISTRATION, app) } }
     }
 
     /** Ends the SIP stack of this test (the engine and the service's accounts outlive a test). */

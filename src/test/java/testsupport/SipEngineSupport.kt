@@ -53,7 +53,8 @@ object SipEngine {
     /** Telecom lets the incoming call the app reported go ahead: the app's connection for it. */
     fun allowIncoming(): Connection = shadowTelecom.allowIncomingCall(shadowTelecom.lastIncomingCall)!!
 
-    fun hasIncoming() = shadowTelecom.allIncomingCalls.isNotEmpty()
+    /** How many incoming calls the app has reported to Telecom so far. */
+    fun incomingCalls() = shadowTelecom.allIncomingCalls.size
     fun hasOutgoing() = shadowTelecom.allOutgoingCalls.isNotEmpty()
 
     /** The CALL_STATE broadcasts the SIP service sent to the app so far. */

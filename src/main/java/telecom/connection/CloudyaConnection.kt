@@ -117,7 +117,7 @@ class CloudyaConnection(
         }
         notificationManager.cancelNotification(NOTIFICATION_ID)
         if (call == null)
-            callId?.let { notificationHelper.declineIncomingCall(
+            callId?.let { notificationHelper.hangUpCall(
                 context,
                 accountManager.getAccountId(),
                 it

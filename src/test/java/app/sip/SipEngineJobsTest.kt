@@ -45,6 +45,19 @@ class SipEngineJobsTest {
         return connection
     }
 
+    /** An INVITE from [number] ([name]) arrives; Telecom lets the call go: its connection, ringing. */
+    private fun incomingCall(number: String, name: String): Connection {
+        CallScreens.until { SipEngine.selfManagedAccount() != null }
+        val reported = SipEngine.incomingCalls()
+        CallScreens.incoming(number, name)
+        CallScreens.until { SipEngine.incomingCalls() > reported }
+        return SipEngine.allowIncoming()
+    }
+
+    /** The last state the engine reported for call [callId], with its SIP status (200 after a BYE, 603 for a decline). */
+    private fun lastState(callId: String) = SipEngine.callStates().last { it.callId() == callId }
+        .let { SipCallState.entries[it.getIntExtra("callState", -1)] to it.getIntExtra("callStatus", -1) }
+
     @Test
     fun registrationReachesTheAppWhichRegistersItsPhoneAccounts() {
         CallScreens.until { SipEngine.selfManagedAccount() != null }
@@ -64,15 +77,30 @@ class SipEngineJobsTest {
 
     @Test
     fun incomingCallArrivesThroughTheConnectionServiceAndIsAnswered() {
-        CallScreens.until { SipEngine.selfManagedAccount() != null }
-        CallScreens.incoming("+4930123456", "Alice")
-        CallScreens.until { SipEngine.hasIncoming() }
-        val connection = SipEngine.allowIncoming()
+        val connection = incomingCall("+4930123456", "Alice")
         assertEquals("Alice", connection.callerDisplayName)
         connection.onAnswer()
         CallScreens.until { connection.state == Connection.STATE_ACTIVE }
         val call = app.callService.getActiveDialog()!!
         assertEquals("Alice" to "+4930123456", call.name to call.number)
+    }
+
+    /** The system hangs up its call (Connection.onDisconnect): an answered call ends, a ringing one is declined. */
+    @Test
+    fun aSystemHangUpEndsAnAnsweredCallAndDeclinesARingingOne() {
+        val answered = incomingCall("+4930123456", "Alice")
+        answered.onAnswer()
+        CallScreens.until { answered.state == Connection.STATE_ACTIVE }
+        val answeredId = app.callService.getActiveDialog()!!.id
+        answered.onDisconnect()
+        CallScreens.until { lastState(answeredId).first == SipCallState.DISCONNECTED }
+        assertEquals(200, lastState(answeredId).second)
+
+        val ringing = incomingCall("+4930654321", "Bob")
+        val ringingId = app.callService.getSelectedCall()!!.id
+        ringing.onDisconnect()
+        CallScreens.until { lastState(ringingId).first == SipCallState.INCOMINGCALLENDED }
+        assertEquals(603, lastState(ringingId).second)
     }
 
     /** A call the system dialer places through the app's call-provider account: Telecom's request is refused and the app places the call itself. */
