@@ -86,8 +86,10 @@ class CallScreensJobsTest {
     fun withTwoCallsTheBottomSheetListsBothAndMergeMakesAConference() {
         val (call, _) = answeredCall()
         acceptBob(call)
-        val onHold = call.findViewById<View>(R.id.calls_on_hold_bar)
+        val onHold = call.findViewById<TextView>(R.id.calls_on_hold_bar)
         CallScreens.until { onHold.visibility == View.VISIBLE }
+        // The bar of held calls shows its label.
+        assertEquals(call.getString(R.string.calls_on_hold), onHold.text.toString())
         onHold.performClick()
         CallScreens.until { call.supportFragmentManager.findFragmentByTag("callBottomSheetDialog")?.view != null }
         val sheet = call.supportFragmentManager.findFragmentByTag("callBottomSheetDialog")!!.requireView()
