@@ -205,7 +205,7 @@ class StartActivity : BaseAccountAuthenticatorActivity(), MainNavigator,
         // The bottom entry is the first LoginFragment. Popping it would leave the container empty,
         // so the activity finishes instead.
         if (manager.backStackEntryCount > 1) {
-            manager.popBackStack()
+            manager.popBackStackImmediate()
             if (manager.fragments.size > 0) {
                 val activeFragment = manager.fragments[manager.fragments.size - 1]
                 updateHeaderLanguageVisibility(activeFragment)

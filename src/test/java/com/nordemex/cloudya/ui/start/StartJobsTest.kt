@@ -157,18 +157,25 @@ class StartJobsTest {
         assertTrue(start.isFinishing)
     }
 
-    /** The log-in's imprint link opens its page; the header's back icon returns to the log-in. */
+    /**
+     * Each footer link of the log-in opens its bundled page; the header's back icon returns to the
+     * log-in with its language button.
+     */
     @Test
     fun aLegalPageOpensFromTheLogInAndItsBackIconReturns() {
         val start = loginScreen()
-        start.findViewById<View>(R.id.login_bottom_imprint).performClick()
-        waitUntil { start.supportFragmentManager.fragments.any { it is AboutWebFragmentFactory && it.view != null } }
         val back = start.findViewById<View>(R.id.login_header_back_icon)
-        assertEquals(View.VISIBLE, back.visibility)
-        assertTrue(back.performClick())
-        waitUntil { start.supportFragmentManager.fragments.none { it is AboutWebFragmentFactory } }
-        assertTrue(start.supportFragmentManager.fragments.any { it is LoginFragment && it.isVisible })
-        assertEquals(View.GONE, back.visibility)
+        for ((link, page) in listOf(R.id.login_bottom_imprint to "imprint", R.id.login_bottom_data_protection to "data_protection", R.id.login_bottom_gtc to "gtc")) {
+            start.findViewById<View>(link).performClick()
+            waitUntil { start.supportFragmentManager.fragments.any { it is AboutWebFragmentFactory && it.view != null } }
+            assertEquals("file:///android_asset/$page.html", shadowOf(start.findViewById<WebView>(R.id.fragment_webView_wv)).lastLoadedUrl)
+            assertEquals(View.VISIBLE, back.visibility)
+            assertTrue(back.performClick())
+            waitUntil { start.supportFragmentManager.fragments.none { it is AboutWebFragmentFactory } }
+            assertTrue(start.supportFragmentManager.fragments.any { it is LoginFragment && it.isVisible })
+            assertEquals(View.GONE, back.visibility)
+            assertEquals(View.VISIBLE, start.findViewById<View>(R.id.login_header_language).visibility)
+        }
     }
 
     /** The log-in header's language menu switches the app to the chosen language; the screen comes back in it. */
