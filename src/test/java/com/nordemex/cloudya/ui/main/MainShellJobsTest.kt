@@ -215,6 +215,7 @@ class MainShellJobsTest {
         assertTrue(started.any { it.component?.className == StartActivity::class.java.name })
     }
 
+    /** Log-in marks the newest call record as seen: the badge then counts only the missed calls that come after it. */
     @Test
     fun callHistorySseEventRaisesTheMissedCallBadge() {
         // No new voicemail on the stand-in: the history badge then shows the missed calls alone.
@@ -222,7 +223,7 @@ class MainShellJobsTest {
         val main = logInThroughOnboarding()
         val stream = "voice-control-api/events/callrecords"
         val seen = main.getString(R.string.shared_preference_call_records_seen_timestamp)
-        // The stream is open and the first record is noted as seen.
+        // The stream is open and the newest record (Bob's missed call) is noted as seen.
         waitUntil { Backend.server.listeners(stream) > 0 && appPreferences(main.application as CloudyaApplication).contains(seen) }
         val history = main.findViewById<FrameLayout>(R.id.bottom_navigation_history_frame)
 
@@ -231,10 +232,10 @@ class MainShellJobsTest {
             "local_display_name":"Me","local_discriminator":"extension"}""").asJsonObject
         Backend.server.state.list("callrecords").add(missed)
         Backend.server.publish(stream, "message", missed.toString())
-        // The app counts the missed calls after the seen one (Bob's and Carol's); the badge is drawn a second later.
-        waitUntil { main.missedWaitingIndicatorViewModel.waitingCount.value == 2 }
+        // The app counts the missed calls after the seen one (Carol's alone); the badge is drawn a second later.
+        waitUntil { main.missedWaitingIndicatorViewModel.waitingCount.value == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(2, (history.foreground as BadgeDrawable).number)
+        assertEquals(1, (history.foreground as BadgeDrawable).number)
         logOutOfMain(main)
     }
 
