@@ -12,7 +12,6 @@ import com.nordemex.cloudya.ui.start.login.LoginFragment
 import com.nordemex.cloudya.ui.start.onboarding.OnboardingFragment
 import androidx.test.core.app.ApplicationProvider
 import app.sip.SipData
-import broadcast.BroadcastActions
 import com.nordemex.sip.shared.BroadcastAction
 import app.sip.SipServiceBridge
 import com.nordemex.sip.internal.pjsip.SipService
@@ -71,7 +70,7 @@ object CallScreens {
         session.UserSession.accountId = ACCOUNT
         // Until the service has registered the account (its REGISTRATION broadcast reached the
         // app), so that no set-up is left queued in the service when the test ends.
-        until { shadowOf(app).broadcastIntents.any { it.action == BroadcastActions.actionFor(BroadcastAction.REGISTRATION, app) } }
+        until { SipEngine.broadcasts(BroadcastAction.REGISTRATION).isNotEmpty() }
     }
 
     /** Ends the SIP stack of this test (the engine and the service's accounts outlive a test). */

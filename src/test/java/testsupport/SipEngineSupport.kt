@@ -57,9 +57,22 @@ object SipEngine {
     fun incomingCalls() = shadowTelecom.allIncomingCalls.size
     fun hasOutgoing() = shadowTelecom.allOutgoingCalls.isNotEmpty()
 
+    /**
+     * The [action] broadcasts the SIP service sent to the app so far. The service sends them from its
+     * own threads into Robolectric's plain list, so a read that met a send is read again.
+     */
+    fun broadcasts(action: BroadcastAction): List<Intent> {
+        val name = BroadcastActions.actionFor(action, app)
+        while (true) {
+            try {
+                return shadowOf(app).broadcastIntents.filter { it.action == name }
+            } catch (e: ConcurrentModificationException) {
+            }
+        }
+    }
+
     /** The CALL_STATE broadcasts the SIP service sent to the app so far. */
-    fun callStates(): List<Intent> = shadowOf(app).broadcastIntents
-        .filter { it.action == BroadcastActions.actionFor(BroadcastAction.CALL_STATE, app) }
+    fun callStates(): List<Intent> = broadcasts(BroadcastAction.CALL_STATE)
 
     /** The call id (SipCallData.callId) of a call-state broadcast. */
     fun Intent.callId(): String = (getSerializableExtra("sipCallData") as SipCallData).callId

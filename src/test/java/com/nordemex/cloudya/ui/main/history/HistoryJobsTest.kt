@@ -98,8 +98,9 @@ class HistoryJobsTest {
             .findViewById<View>(R.id.item_callhistory_two_layer_icon_container_child_delete).performClick()
         // The undo snackbar runs out (5 s); then the record is deleted on the stand-in and leaves the list.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        explained(main) { waitUntil { Backend.server.state.find("callrecords", "timestamp", "1700000300") == null } }
-        assertTrue(Backend.server.requests.contains("DELETE /voice-control-api/callrecords/1700000300"))
+        // The stand-in logs a request once it has handled it.
+        explained(main) { waitUntil { Backend.server.requests.contains("DELETE /voice-control-api/callrecords/1700000300") } }
+        assertNull(Backend.server.state.find("callrecords", "timestamp", "1700000300"))
         explained(main) { waitUntil { !names(main).contains("Dave") && names(main).contains("Alice") } }
     }
 
