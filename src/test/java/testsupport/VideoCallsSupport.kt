@@ -70,6 +70,12 @@ object VideoCallsSupport {
         "{\"action\":\"add-video-feed\",\"conference\":{\"uuid\":\"$uuid\"},\"members\":[{\"uuid\":\"$member\",\"name\":\"$member\",\"number\":\"$member\",\"feeds\":[{\"uuid\":\"$feed\"}]}]}"
     )
 
+    /** The stand-in's conference stream brings [member]'s visual reaction [reaction] in conference [uuid]. */
+    fun react(uuid: String, member: String, reaction: String) = Backend.server.publish(
+        "conference-api/events", "message",
+        "{\"action\":\"message\",\"conference\":{\"uuid\":\"$uuid\"},\"messages\":[{\"content_type\":\"text/visual-reaction-v1\",\"sender_uuid\":\"$member\",\"data\":\"$reaction\"}]}"
+    )
+
     /** Logged in, in answered call [callId] to "Team", which the stream bootstraps as conference [uuid] with Bob. */
     fun inTeamConference(callId: String, uuid: String) {
         logIn()

@@ -159,11 +159,8 @@ class VideoCallsJobsTest {
         val (activity, list) = conferenceScreen()
         tap(control(activity, R.id.conference_reaction_thumbs_up))
         waitUntil { Backend.server.requests.contains("POST /conference-api/conferences/conf-2/messages") }
-        Backend.server.publish(
-            "conference-api/events", "message",
-            "{\"action\":\"message\",\"conference\":{\"uuid\":\"conf-2\"},\"messages\":[{\"content_type\":\"text/visual-reaction-v1\",\"sender_uuid\":\"m-bob\",\"data\":\"Party popper\"}]}"
-        )
-        waitUntil { list.layOut(); list.row("Bob Builder").findViewById<TextView>(R.id.participant_reaction).text == "Party popper" }
+        VideoCallsSupport.react("conf-2", "m-bob", "🎉")
+        waitUntil { list.layOut(); list.row("Bob Builder").findViewById<TextView>(R.id.participant_reaction).text == "🎉" }
         assertEquals(2, ConferenceRegistry.conferences["conf-2"]!!.members.size)
     }
 
