@@ -28,6 +28,16 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         }
     }
 
+    /** Must be called before the renderer draws: its EglRenderer takes the shared context. */
+    public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents) {
+        eglRenderer.init(sharedContext, null);
+    }
+
+    /** The frames drawn so far. */
+    public int framesRendered() {
+        return eglRenderer.framesRendered();
+    }
+
     @Override
     public void onFrame(VideoFrame frame) {
         eglRenderer.onFrame(frame);

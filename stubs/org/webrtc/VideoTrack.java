@@ -8,6 +8,9 @@ import java.util.List;
 public class VideoTrack extends MediaStreamTrack {
     private final List<VideoSink> sinks = new ArrayList<>();
     final VideoSource source;
+    /** The size of a remote track's frames once its connection sends them (0 before). */
+    private int width;
+    private int height;
 
     VideoTrack(String id, VideoSource source) {
         super(id, VIDEO_TRACK_KIND);
@@ -18,7 +21,14 @@ public class VideoTrack extends MediaStreamTrack {
     public synchronized void addSink(VideoSink sink) {
         if (sink == null) throw new IllegalArgumentException("The VideoSink is not allowed to be null");
         checkTrackExists();
-        if (!sinks.contains(sink)) sinks.add(sink);
+        if (sinks.contains(sink)) return;
+        sinks.add(sink);
+        // A connected remote stream keeps sending: a sink added later gets its next frame.
+        if (width > 0 && enabled()) {
+            VideoFrame frame = new VideoFrame(JavaI420Buffer.allocate(width, height), 0, System.nanoTime());
+            sink.onFrame(frame);
+            frame.release();
+        }
     }
 
     public synchronized void removeSink(VideoSink sink) {
@@ -26,8 +36,12 @@ public class VideoTrack extends MediaStreamTrack {
         sinks.remove(sink);
     }
 
-    /** Hands a frame to every sink while the track is enabled. */
+    /** Hands a frame to every sink while the track is enabled; a remote track notes its size. */
     synchronized void deliver(VideoFrame frame) {
+        if (source == null) {
+            width = frame.getBuffer().getWidth();
+            height = frame.getBuffer().getHeight();
+        }
         if (!enabled()) return;
         for (VideoSink sink : new ArrayList<>(sinks)) sink.onFrame(frame);
     }

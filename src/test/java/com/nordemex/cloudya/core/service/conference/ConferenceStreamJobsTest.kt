@@ -16,6 +16,7 @@ import com.nordemex.cloudya.ui.main.call.VideoCallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.webrtc.SessionDescription
+import org.webrtc.SurfaceViewRenderer
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,8 +143,8 @@ class ConferenceStreamJobsTest {
         val fragment = room.callFragment as ConferenceVideoCallFragment
         addCarol("conf-5")
         waitUntil { fragment.pages.any { it.view?.findViewById<TextView>(R.id.fragment_video_video3_name)?.text == "Carol" } }
-        val tile = fragment.pages.first { it.view != null }.requireView().findViewById<View>(R.id.fragment_video_video3)
-        waitUntil(20_000) { room.callViewModel.videoRoomClient!!.peerState!!.trackBindings.any { it.renderer?.sink === tile && it.connection.videoTrack!!.enabled() } }
+        val tile = fragment.pages.first { it.view != null }.requireView().findViewById<SurfaceViewRenderer>(R.id.fragment_video_video3)
+        waitUntil(20_000) { tile.framesRendered() > 0 }
     }
 
     /** The video room's call-view icon goes back to the conference call screen. */

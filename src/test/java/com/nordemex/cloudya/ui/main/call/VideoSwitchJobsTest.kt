@@ -17,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pjsip.pjsua2.LoopbackFarEnd
+import org.webrtc.SurfaceViewRenderer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -141,8 +142,8 @@ class VideoSwitchJobsTest {
         val (_, video) = singleVideoCall()
         waitUntil(20_000) { (video.callFragment as VideoCallFragment).videoReady }
         VideoCallsSupport.announceFeed("conf-call-1", "m-2", "feed-2")
-        val large = video.findViewById<View>(R.id.fragment_call_video_video_large)
-        waitUntil { video.callViewModel.videoRoomClient!!.peerState!!.trackBindings.any { it.renderer?.sink === large && it.connection.videoTrack!!.enabled() } }
+        val large = video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_large)
+        waitUntil { large.framesRendered() > 0 }
     }
 
     /** "Turn on" in the first video call's question turns the own camera on; the video control turns it off and on again. */
@@ -163,7 +164,7 @@ class VideoSwitchJobsTest {
         waitUntil { cameraOn() }
     }
 
-    /** With the own camera on, the call menu's camera switch shows and switches to the other camera. */
+    /** With the own camera on, the call menu's camera switch shows and switches to the other camera, whose frames the small card draws. */
     @Test
     fun theCameraSwitchSwitchesTheOwnCamera() = withModules("phone") {
         val (video, _, _) = withOwnCameraCard()
@@ -171,7 +172,7 @@ class VideoSwitchJobsTest {
         waitUntil { camera.isShown && camera.isEnabled }
         assertTrue(CapturerProvider.usingFrontCamera)
         tap(camera)
-        waitUntil { !CapturerProvider.usingFrontCamera }
+        waitUntil { !CapturerProvider.usingFrontCamera && video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_small).framesRendered() > 0 }
     }
 
     /** The toolbar's call-view icon of the video call goes back to the audio call screen. */

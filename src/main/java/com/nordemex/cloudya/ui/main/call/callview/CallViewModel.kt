@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.nordemex.cloudya.application.CloudyaApplication
 import com.nordemex.cloudya.application.CoreModule
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
@@ -22,6 +23,7 @@ import session.UserSession
 import app.webrtc.ConferencePeerConnectionManager
 import javax.inject.Inject
 import org.webrtc.EglBase
+import org.webrtc.SurfaceViewRenderer
 
 /**
  * Holds the call screen state; gsmPhoneNumber is taken from the session account once, when the
@@ -34,6 +36,14 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
      * The EGL context the call's video surfaces and the video room share, made when first used.
      */
     val rootEglBase: EglBase by lazy { EglBase.create() }
+
+    /** The [renderers] draw with [rootEglBase]'s context until the view of [viewOwner] goes, which releases them. */
+    fun initRenderers(viewOwner: LifecycleOwner, renderers: List<SurfaceViewRenderer>) {
+        renderers.forEach { it.init(rootEglBase.eglBaseContext, null) }
+        viewOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = renderers.forEach { it.release() }
+        })
+    }
 
     val mutableActiveCallItem = MutableLiveData<CallItem>()
     val mutableLowBandWidth: MutableLiveData<Boolean> = MutableLiveData()

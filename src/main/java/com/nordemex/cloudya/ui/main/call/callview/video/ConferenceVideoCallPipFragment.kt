@@ -27,6 +27,12 @@ class ConferenceVideoCallPipFragment : BaseConferenceVideoCallViewPagerFragment(
         return inflater.inflate(R.layout.fragment_conference_video_call_pip, container, false)
     }
 
+    /** The tiles' renderers draw with the call's EGL context while the view lives. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        callViewModel.initRenderers(viewLifecycleOwner, TILES.map { view.findViewById<SurfaceViewRenderer>(it.video) })
+    }
+
     override fun onResume() {
         super.onResume()
         showMembers()

@@ -34,6 +34,12 @@ class VideoCallFragment : BaseVideoCallFragment() {
         return inflater.inflate(R.layout.fragment_call_video, container, false)
     }
 
+    /** The cards' renderers draw with the call's EGL context while the view lives. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        callViewModel.initRenderers(viewLifecycleOwner, listOf(R.id.fragment_call_video_video_large, R.id.fragment_call_video_video_small).map { getCachedView(it) as SurfaceViewRenderer })
+    }
+
     /** Stops the own camera stream and marks local video off. */
     fun stopVideo() {
         if (callService.isLocalVideoEnabled) {
