@@ -17,11 +17,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.webrtc.SessionDescription
 import org.webrtc.SurfaceViewRenderer
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.nordemex.cloudya.ui.main.call.callview.video.shared.EmojiTextView
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import testsupport.Backend
 import testsupport.VideoCallsSupport
 import testsupport.waitUntil
@@ -145,6 +149,16 @@ class ConferenceStreamJobsTest {
         waitUntil { fragment.pages.any { it.view?.findViewById<TextView>(R.id.fragment_video_video3_name)?.text == "Carol" } }
         val tile = fragment.pages.first { it.view != null }.requireView().findViewById<SurfaceViewRenderer>(R.id.fragment_video_video3)
         waitUntil(20_000) { tile.framesRendered() > 0 }
+    }
+
+    /** Another member's reaction floats up on the video room's page that shows the member (frames held, to see it while it floats). */
+    @Test
+    fun aReactionFloatsUpOnThePageOfItsSender() {
+        VideoCallsSupport.inTeamConference("call-11", "conf-11")
+        val fragment = room().callFragment as ConferenceVideoCallFragment
+        ShadowChoreographer.setPaused(true)
+        VideoCallsSupport.react("conf-11", "m-bob", "🎉")
+        waitUntil { fragment.pages.any { page -> (page.view as ViewGroup).children.any { it is EmojiTextView && it.text.toString() == "🎉" } } }
     }
 
     /** The video room's call-view icon goes back to the conference call screen. */

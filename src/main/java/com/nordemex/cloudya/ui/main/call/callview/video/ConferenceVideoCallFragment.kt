@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.digitalphone.o2business.R
+import app.emoji.EmojiRepresentation
 import com.nordemex.cloudya.core.service.conference.ConferenceEventReceiver
 import com.nordemex.cloudya.core.service.conference.ConferenceRegistry
 import com.nordemex.cloudya.ui.main.call.BaseCallActivity
@@ -94,6 +95,13 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
             (viewPager2.adapter as? PageAdapter)?.recount()
             updateVideoViews()
         }
+
+        /** A member's reaction floats up on the page that shows it. */
+        override fun onMessageVisualReaction(conferenceUuid: String, conferenceMessageSenderUuid: String, conferenceMessageReaction: String) {
+            val emoji = REACTIONS.firstOrNull { getString(it) == conferenceMessageReaction } ?: return
+            pages.filterIsInstance<ConferenceVideoCallPipFragment>().filter { page -> page.view != null && page.members().any { it.uuid == conferenceMessageSenderUuid } }
+                .forEach { it.showEmoji(requireContext(), it.requireView() as ConstraintLayout, EmojiRepresentation(emoji, emoji, emoji)) }
+        }
     }
 
     override fun onResume() {
@@ -164,4 +172,10 @@ class ConferenceVideoCallFragment : BaseVideoCallFragment(), DeviceStatusListene
     override fun getCompactCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_up) as RelativeLayout
 
     override fun getExtendedCallMenu(): RelativeLayout = getCachedView(R.id.call_menu_swipe_down) as RelativeLayout
+
+    companion object {
+        /** The reactions the conference call screen sends, each its emoji's text. */
+        val REACTIONS = listOf(R.string.emoji_clapping_hands_icon, R.string.emoji_party_popper_icon, R.string.emoji_smiling_face_with_heart_eyes_icon,
+            R.string.emoji_face_with_open_mouth_icon, R.string.emoji_thumbs_up_icon, R.string.emoji_face_with_tears_of_joy_icon)
+    }
 }
