@@ -8,7 +8,7 @@ import java.util.List;
 public class VideoTrack extends MediaStreamTrack {
     private final List<VideoSink> sinks = new ArrayList<>();
     final VideoSource source;
-    /** The size of a remote track's frames once its connection sends them (0 before). */
+    /** The size of the track's frames once its connection or camera sends them (0 before). */
     private int width;
     private int height;
 
@@ -23,12 +23,23 @@ public class VideoTrack extends MediaStreamTrack {
         checkTrackExists();
         if (sinks.contains(sink)) return;
         sinks.add(sink);
-        // A connected remote stream keeps sending: a sink added later gets its next frame.
-        if (width > 0 && enabled()) {
-            VideoFrame frame = new VideoFrame(JavaI420Buffer.allocate(width, height), 0, System.nanoTime());
-            sink.onFrame(frame);
-            frame.release();
-        }
+        sendNextFrame(List.of(sink));
+    }
+
+    /** A live stream keeps sending: once the track is enabled, its sinks get its next frame. */
+    @Override
+    public synchronized boolean setEnabled(boolean enable) {
+        boolean done = super.setEnabled(enable);
+        if (enable) sendNextFrame(new ArrayList<>(sinks));
+        return done;
+    }
+
+    /** A connected remote stream, or a camera still capturing, sends its next frame to [to]. */
+    private void sendNextFrame(List<VideoSink> to) {
+        if (width == 0 || !enabled() || (source != null && !source.isStarted())) return;
+        VideoFrame frame = new VideoFrame(JavaI420Buffer.allocate(width, height), 0, System.nanoTime());
+        for (VideoSink sink : to) sink.onFrame(frame);
+        frame.release();
     }
 
     public synchronized void removeSink(VideoSink sink) {
@@ -36,12 +47,10 @@ public class VideoTrack extends MediaStreamTrack {
         sinks.remove(sink);
     }
 
-    /** Hands a frame to every sink while the track is enabled; a remote track notes its size. */
+    /** Hands a frame to every sink while the track is enabled, and notes its size. */
     synchronized void deliver(VideoFrame frame) {
-        if (source == null) {
-            width = frame.getBuffer().getWidth();
-            height = frame.getBuffer().getHeight();
-        }
+        width = frame.getBuffer().getWidth();
+        height = frame.getBuffer().getHeight();
         if (!enabled()) return;
         for (VideoSink sink : new ArrayList<>(sinks)) sink.onFrame(frame);
     }

@@ -146,7 +146,7 @@ class VideoSwitchJobsTest {
         waitUntil { large.framesRendered() > 0 }
     }
 
-    /** "Turn on" in the first video call's question turns the own camera on; the video control turns it off and on again. */
+    /** "Turn on" in the first video call's question turns the own camera on, drawn on the small card; the video control turns it off and on again. */
     @Test
     fun turnOnInTheFirstQuestionStartsTheOwnCamera() = withModules("phone") {
         val (_, video) = singleVideoCall()
@@ -157,7 +157,7 @@ class VideoSwitchJobsTest {
         val client = video.callViewModel.videoRoomClient!!
         val card = video.findViewById<View>(R.id.fragment_call_video_video_card_small)
         val cameraOn = { fragment.callService.isLocalVideoEnabled && !client.captureStopped && card.visibility == View.VISIBLE }
-        waitUntil { cameraOn() }
+        waitUntil { cameraOn() && video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_small).framesRendered() > 0 }
         tap(video.findViewById(R.id.callmenu_container_video))
         waitUntil { client.captureStopped && card.visibility == View.GONE }
         tap(video.findViewById(R.id.callmenu_container_video))
@@ -171,8 +171,10 @@ class VideoSwitchJobsTest {
         val camera = video.findViewById<View>(R.id.callmenu_container_camera)
         waitUntil { camera.isShown && camera.isEnabled }
         assertTrue(CapturerProvider.usingFrontCamera)
+        val small = video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_small)
+        val drawn = small.framesRendered()
         tap(camera)
-        waitUntil { !CapturerProvider.usingFrontCamera && video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_small).framesRendered() > 0 }
+        waitUntil { !CapturerProvider.usingFrontCamera && small.framesRendered() > drawn }
     }
 
     /** The toolbar's call-view icon of the video call goes back to the audio call screen. */
