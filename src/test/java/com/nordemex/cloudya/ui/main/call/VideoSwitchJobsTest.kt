@@ -17,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pjsip.pjsua2.LoopbackFarEnd
+import org.webrtc.SurfaceViewRenderer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -141,11 +142,11 @@ class VideoSwitchJobsTest {
         val (_, video) = singleVideoCall()
         waitUntil(20_000) { (video.callFragment as VideoCallFragment).videoReady }
         VideoCallsSupport.announceFeed("conf-call-1", "m-2", "feed-2")
-        val large = video.findViewById<View>(R.id.fragment_call_video_video_large)
-        waitUntil { video.callViewModel.videoRoomClient!!.peerState!!.trackBindings.any { it.renderer?.sink === large && it.connection.videoTrack!!.enabled() } }
+        val large = video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_large)
+        waitUntil { large.framesRendered() > 0 }
     }
 
-    /** "Turn on" in the first video call's question turns the own camera on; the video control turns it off and on again. */
+    /** "Turn on" in the first video call's question turns the own camera on, drawn on the small card; the video control turns it off and on again. */
     @Test
     fun turnOnInTheFirstQuestionStartsTheOwnCamera() = withModules("phone") {
         val (_, video) = singleVideoCall()
@@ -156,22 +157,24 @@ class VideoSwitchJobsTest {
         val client = video.callViewModel.videoRoomClient!!
         val card = video.findViewById<View>(R.id.fragment_call_video_video_card_small)
         val cameraOn = { fragment.callService.isLocalVideoEnabled && !client.captureStopped && card.visibility == View.VISIBLE }
-        waitUntil { cameraOn() }
+        waitUntil { cameraOn() && video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_small).framesRendered() > 0 }
         tap(video.findViewById(R.id.callmenu_container_video))
         waitUntil { client.captureStopped && card.visibility == View.GONE }
         tap(video.findViewById(R.id.callmenu_container_video))
         waitUntil { cameraOn() }
     }
 
-    /** With the own camera on, the call menu's camera switch shows and switches to the other camera. */
+    /** With the own camera on, the call menu's camera switch shows and switches to the other camera, whose frames the small card draws. */
     @Test
     fun theCameraSwitchSwitchesTheOwnCamera() = withModules("phone") {
         val (video, _, _) = withOwnCameraCard()
         val camera = video.findViewById<View>(R.id.callmenu_container_camera)
         waitUntil { camera.isShown && camera.isEnabled }
         assertTrue(CapturerProvider.usingFrontCamera)
+        val small = video.findViewById<SurfaceViewRenderer>(R.id.fragment_call_video_video_small)
+        val drawn = small.framesRendered()
         tap(camera)
-        waitUntil { !CapturerProvider.usingFrontCamera }
+        waitUntil { !CapturerProvider.usingFrontCamera && small.framesRendered() > drawn }
     }
 
     /** The toolbar's call-view icon of the video call goes back to the audio call screen. */
