@@ -119,10 +119,13 @@ class SettingsJobsTest {
     @Test
     fun choosingACallWithDeviceSavesIt() {
         val main = logInToMain()
-        val fragment = main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with)
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.call_with_list)
-        // The list shows once the preferred device is loaded (it stays hidden while that loads).
-        waitUntil { (list.adapter?.itemCount ?: 0) >= 3 && list.visibility == View.VISIBLE }
+        lateinit var list: RecyclerView
+        // Opens the page; the list shows once the preferred device is loaded (it stays hidden while that loads).
+        fun open() {
+            list = main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with).requireView().findViewById(R.id.call_with_list)
+            waitUntil { (list.adapter?.itemCount ?: 0) >= 3 && list.visibility == View.VISIBLE }
+        }
+        open()
         // Row [position] as the list shows it, scrolled into view.
         fun shown(position: Int): View {
             list.scrollToPosition(position)
@@ -142,14 +145,20 @@ class SettingsJobsTest {
         waitUntil { Backend.server.state.`object`("preferredDevice").get("id").asString == "3" }
         assertEquals("clicktodial", Backend.server.state.`object`("preferredDevice").get("type").asString)
         assertTrue(Backend.server.requests.contains("PUT /api/user/preferred-device"))
-        // Only the chosen row shows checked, at once, and the side menu's header names it once saved.
         assertEquals(listOf("Desk phone"), checked())
         val header = main.sideNavView.getHeaderView(0).findViewById<TextView>(R.id.sidemenu_subtitle)
-        for ((position, name) in listOf(1 to main.getString(R.string.fragment_settings_call_with_extension_name), 2 to "Desk phone")) {
+        // Row [position] picked shows checked alone, at once, and the side menu's header shows [subtitle] once saved.
+        fun pick(position: Int, subtitle: String) {
             tap(shown(position).findViewById(R.id.call_with_container))
-            assertEquals(listOf(name), checked())
-            waitUntil { header.text.toString() == main.getString(R.string.subtitle, "21", name) }
+            assertEquals(listOf(title(shown(position))), checked())
+            waitUntil { header.text.toString() == subtitle }
         }
+        pick(1, main.getString(R.string.subtitle, "21", main.getString(R.string.fragment_settings_call_with_extension_name)))
+        // Opened again, the page offers this app; picked, the header shows the extension alone.
+        main.onBackPressed()
+        open()
+        pick(0, "21")
+        pick(2, main.getString(R.string.subtitle, "21", "Desk phone"))
     }
 
     @Test

@@ -341,10 +341,13 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
                             UserSession.preferredDevice = it.data
                             // Only the UC type turns extension mode off. Every other type turns it
                             // on.
+                            // Click-to-dial follows, as Click2DialResultHandler sets it.
                             if (callWith.type == getString(R.string.fragment_settings_call_with_uc)) {
                                 UserSession.setExtensionMode(false)
+                                UserSession.setClick2DialActive(false)
                             } else {
                                 UserSession.setExtensionMode(true)
+                                UserSession.setClick2DialActive(true)
                             }
                         }
                     }
