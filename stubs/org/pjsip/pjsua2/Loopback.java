@@ -72,6 +72,8 @@ final class Loopback {
   final Map<Integer, Account> accounts = new HashMap<>();
   final Map<String, Integer> answerCodes = new HashMap<>();
   final Map<String, String> passwords = new HashMap<>();
+  /** The Contact of the redirect (3xx) each incoming INVITE was answered with, by call id. */
+  final Map<Integer, String> redirects = new HashMap<>();
   private int nextCallId;
   private int nextAccountId;
   boolean started;
@@ -290,6 +292,13 @@ final class Loopback {
       code = prm.getStatusCode() >= 300 ? prm.getStatusCode() : pjsip_status_code.PJSIP_SC_DECLINE;
     }
     log(4, "hangup " + leg.callIdString + " -> " + code + " " + headersText(prm));
+    if (code / 100 == 3) {
+      for (SipHeader h : prm.getTxOption().getHeaders()) {
+        if ("Contact".equalsIgnoreCase(h.getHName())) {
+          redirects.put(leg.id, h.getHValue());
+        }
+      }
+    }
     end(leg, code, reasonOf(code), null);
   }
 

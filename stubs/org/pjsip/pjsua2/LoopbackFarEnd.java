@@ -62,6 +62,13 @@ public final class LoopbackFarEnd {
     }
   }
 
+  /** The Contact of the redirect (3xx) the far end of call [callId] got; null when none came. */
+  public static String redirectedTo(int callId) {
+    synchronized (Loopback.INSTANCE) {
+      return Loopback.INSTANCE.redirects.get(callId);
+    }
+  }
+
   /** True while the call [callId] is held by this side. */
   public static boolean isHeld(int callId) {
     synchronized (Loopback.INSTANCE) {

@@ -79,6 +79,17 @@ interface CallNotifier {
         number: String
     )
 
+    /**
+     * Forwards a ringing call to the extension with a redirect (302); transferCall needs an
+     * answered call.
+     */
+    fun forwardCallToExtension(
+        context: Context,
+        accountId: String,
+        callId: String,
+        extensionNumber: String
+    )
+
     fun enableCallStatistics(
         context: Context,
         accountId: String,

@@ -180,6 +180,21 @@ class SipServiceBridge : CallNotifier {
         startServiceSafely(context, intent)
     }
 
+    override fun forwardCallToExtension(
+        context: Context,
+        accountId: String,
+        callId: String,
+        extensionNumber: String,
+    ) {
+        validateAccountId(accountId)
+        val intent: Intent = Intent(context, serviceClass)
+        intent.setAction("forwardCallToExtension")
+        intent.putExtra("accountID", accountId)
+        intent.putExtra("callId", callId)
+        intent.putExtra("number", extensionNumber)
+        startServiceSafely(context, intent)
+    }
+
     override fun enableCallStatistics(
         context: Context,
         accountId: String,

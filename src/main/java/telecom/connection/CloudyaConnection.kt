@@ -56,7 +56,7 @@ class CloudyaConnection(
         if (call != null) {
             val extNumber = UserSession.userInfo?.activeUserExtension?.extensionNumber
             if (extNumber != null)
-                notificationHelper.transferCall(
+                notificationHelper.forwardCallToExtension(
                     context,
                     accountManager.getAccountId(),
                     call.id,

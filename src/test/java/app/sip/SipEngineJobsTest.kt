@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pjsip.pjsua2.LoopbackFarEnd
 import org.robolectric.RobolectricTestRunner
 import testsupport.Backend
 import testsupport.CallScreens
@@ -45,11 +46,14 @@ class SipEngineJobsTest {
         return connection
     }
 
+    /** The engine's id of the call [incomingCall] made arrive last. */
+    private var farEnd = -1
+
     /** An INVITE from [number] ([name]) arrives; Telecom lets the call go: its connection, ringing. */
     private fun incomingCall(number: String, name: String): Connection {
         CallScreens.until { SipEngine.selfManagedAccount() != null }
         val reported = SipEngine.incomingCalls()
-        CallScreens.incoming(number, name)
+        farEnd = CallScreens.incoming(number, name)
         CallScreens.until { SipEngine.incomingCalls() > reported }
         return SipEngine.allowIncoming()
     }
@@ -85,9 +89,12 @@ class SipEngineJobsTest {
         assertEquals("Alice" to "+4930123456", call.name to call.number)
     }
 
-    /** The system hangs up its call (Connection.onDisconnect): an answered call ends, a ringing one is declined. */
+    /**
+     * The system hangs up its call (Connection.onDisconnect): an answered call ends, a ringing one is
+     * declined; a ringing call it rejects (Connection.onReject) is redirected to the user's extension.
+     */
     @Test
-    fun aSystemHangUpEndsAnAnsweredCallAndDeclinesARingingOne() {
+    fun aSystemHangUpEndsOrDeclinesACallAndASystemRejectRedirectsIt() {
         val answered = incomingCall("+4930123456", "Alice")
         answered.onAnswer()
         CallScreens.until { answered.state == Connection.STATE_ACTIVE }
@@ -101,6 +108,14 @@ class SipEngineJobsTest {
         ringing.onDisconnect()
         CallScreens.until { lastState(ringingId).first == SipCallState.INCOMINGCALLENDED }
         assertEquals(603, lastState(ringingId).second)
+
+        val rejected = incomingCall("+4930111222", "Dave")
+        val rejectedId = app.callService.getSelectedCall()!!.id
+        rejected.onReject()
+        CallScreens.until { lastState(rejectedId).first == SipCallState.INCOMINGCALLENDED }
+        assertEquals(302, lastState(rejectedId).second)
+        assertEquals("<sip:21@${CallScreens.HOST}>", LoopbackFarEnd.redirectedTo(farEnd))
+        CallScreens.until { app.callService.getCallItems().none { it.id == rejectedId } }
     }
 
     /** A call the system dialer places through the app's call-provider account: Telecom's request is refused and the app places the call itself. */

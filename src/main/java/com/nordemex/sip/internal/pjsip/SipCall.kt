@@ -175,12 +175,12 @@ internal class SipCall : Call {
         }
     }
 
-    fun redirectCall(target: String) {
+    fun redirectCall(target: String, prefix: String = "*791") {
         lgd("redirectCall")
         val callOp = CallOpParam()
         callOp.statusCode = 302
         val sipHeader = SipHeader()
-        val contactHeaderHeader = "<sip:*791${target}@${account.accountData.host}>"
+        val contactHeaderHeader = "<sip:${prefix}${target}@${account.accountData.host}>"
         sipHeader.setHValue(contactHeaderHeader)
         sipHeader.setHName("Contact")
         callOp.getTxOption().getHeaders().add(sipHeader)

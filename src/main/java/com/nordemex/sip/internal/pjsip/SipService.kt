@@ -417,6 +417,9 @@ class SipService : Service() {
             }
             "sendDtmf" -> findCall(intent)?.dialDtmf(intent.getStringExtra("dtmf") ?: "")
             "callTransfer" -> findCall(intent)?.transferTo(intent.getStringExtra("number") ?: return)
+            // A ringing call can't take a REFER: it is redirected (302) to the extension, without
+            // the voicemail's prefix.
+            "forwardCallToExtension" -> findCall(intent)?.redirectCall(intent.getStringExtra("number") ?: return, "")
             "attendedCallTransfer" -> {
                 // The call named by callId (held) is handed over to the active call's far end.
                 val account = accountOf(intent) ?: return

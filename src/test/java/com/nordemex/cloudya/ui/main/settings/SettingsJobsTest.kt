@@ -120,10 +120,13 @@ class SettingsJobsTest {
     fun choosingACallWithDeviceSavesIt() {
         val main = logInToMain()
         lateinit var list: RecyclerView
-        // Opens the page; the list shows once the preferred device is loaded (it stays hidden while that loads).
+        // Opens the page; the list shows once the preferred device is loaded (it stays hidden while
+        // that loads), without the empty text beside it.
         fun open() {
-            list = main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with).requireView().findViewById(R.id.call_with_list)
+            val page = main.openFromSideMenu<CallWithFragment>(R.id.nav_call_with).requireView()
+            list = page.findViewById(R.id.call_with_list)
             waitUntil { (list.adapter?.itemCount ?: 0) >= 3 && list.visibility == View.VISIBLE }
+            assertEquals(View.GONE, page.findViewById<View>(R.id.empty_view).visibility)
         }
         open()
         // Row [position] as the list shows it, scrolled into view.

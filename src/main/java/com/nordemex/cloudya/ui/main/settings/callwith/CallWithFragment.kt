@@ -219,6 +219,8 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
                                                                 selectPreferredDevice(preferredDevice)
                                                             }
                                                             callWithAdapter.notifyDataSetChanged()
+                                                            // The empty text shows only when there is no row.
+                                                            emptyView.isVisible = callWithViewModel.callWiths.isEmpty()
 
                                                         } catch (e: Exception) {
                                                             DebugLog.report(this@CallWithFragment)
