@@ -34,7 +34,7 @@ class DispatchRunnable(
                 val mainActivity = this.first as MainActivity
                 val translatableException = this.second as TranslatableException
                 val notifier = mainActivity.notifier()
-                val string = mainActivity.getString(0)
+                val string = translatableException.message.orEmpty()
                 notifier.show(string)
             }
             else -> {
