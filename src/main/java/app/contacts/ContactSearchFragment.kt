@@ -47,6 +47,8 @@ class ContactSearchFragment : SearchViewPagerFragment() {
             if (localSearchResult.isEmpty()) {
                 updateNoResultState(searchString)
             } else {
+                requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility =
+                    View.GONE
                 localSearchResult.forEach {
                     searchItems.add(
                         SearchItem(
