@@ -15,12 +15,12 @@ class CrashExceptionHandler(private val crashProvider: CrashHandlerContentProvid
         DebugLog.d(crashProvider)
         e.printStackTrace()
         // With a null context no activity is started, but the process is still killed.
-        val intent = Intent(context, ErrorActivity::class.java).apply {
+        val intent = context?.let { Intent(it, ErrorActivity::class.java) }?.apply {
             // NEW_TASK is needed to start an activity from a context that may not be an activity.
             // CLEAR_TASK drops the old task.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        context?.startActivity(intent)
+        if (intent != null) context.startActivity(intent)
         android.os.Process.killProcess(android.os.Process.myPid())
         // Reached only if killProcess returns, and then ends with exit status 2.
         exitProcess(2)
