@@ -28,9 +28,9 @@ class FragmentCallbacks(private val action: Int, private val paramContainer: Any
         when(action) {
             0 -> {
                 with(paramContainer) {
-                    // No saved ids are held here, so this removal fails with a NullPointerException
+                    // No saved ids are held here, so nothing is removed
                     val savedIds: MutableCollection<String?>? = null
-                    if (savedIds!!.remove(fragment.tag)) {
+                    if (savedIds?.remove(fragment.tag) == true) {
                         @Suppress("UNCHECKED_CAST")
                         (fragment.viewLifecycleOwnerLiveData as MutableLiveData<LifecycleOwner?>).value = null
                     }
