@@ -108,6 +108,7 @@ class CallItemSubmenuDialog : ModalDialogFragment() {
             return
         }
 
+        (findCachedView(R.id.attended_transfer_view) as ConstraintLayout).visibility = View.VISIBLE
         (findCachedView(R.id.attended_transfer_text) as TextView).text = getString(R.string.attended_transfer_call_to, activeAppointment.name)
         // Only an ACTIVE call allows attended transfer. Other states keep the row visible but
         // dimmed and unclickable.
