@@ -177,9 +177,9 @@ class RalleFenFragment : BaseFragment(), ValueCallback {
                 tf.error = requireContext().getString(R.string.missing_input)
             }
 
-            // A blank field stops submission even when the checkbox is checked. In that case no
+            // A blank field stops submission unless the checkbox is checked. In that case no
             // error is shown.
-            return
+            if ((findCachedView(R.id.rallefen_cb) as AppCompatCheckBox).isChecked.not()) return
         }
 
         // set submitting private variable to true
@@ -255,6 +255,7 @@ class RalleFenFragment : BaseFragment(), ValueCallback {
             }
 
             override fun onFailure() {
+                isSubmitting = false
             }
 
         }.execute(
