@@ -84,15 +84,14 @@ class SipCallEventHandler(
         } else if (newState == 2) {
             callController.holdCall()
         } else if (newState == 15) {
-            // This branch acts on the call selected in the call service, not on the callId of the
-            // event, so the event's own call id is never used to find the connection here.
+            // This branch acts on the callId of the event; the selected call in the call service
+            // only gates the Telecom steps.
             commandBus.stopSounds()
             if (telecomManager.initialized) {
                 val callService = telecomManager.callService
                 val callItem = callService.getSelectedCall()
                 if (callItem != null) {
                     val connectionRegistry = telecomManager.nfonConnectionHelper
-                    val callId: String = callItem.id
                     val connection = connectionRegistry.findConnection(callId)
                     DebugLog.log(telecomManager)
                     connection.toString()
