@@ -17,8 +17,8 @@ class CircularRevealRunnable(
         if (view.isAttachedToWindow) {
             view.visibility = View.VISIBLE
 
-            val cx = (view.left + view.right) / 2
-            val cy = (view.top + view.bottom) / 2
+            val cx = view.width / 2
+            val cy = view.height / 2
             val finalRadius = max(view.width, view.height).toFloat()
             val animator = ViewAnimationUtils.createCircularReveal(view, cx, cy, 0f, finalRadius)
             animator.setDuration(duration)
