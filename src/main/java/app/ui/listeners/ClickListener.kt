@@ -140,7 +140,7 @@ class ClickListener(
         // Removes the character just before the cursor. For example, "123" with the cursor at 3
         // deletes index 2, leaving "12" with the cursor at 2. The maxOf clamp keeps the index from
         // going below 0.
-        if (text.length > 0) {
+        if (text.length > 0 && editText.selectionStart != 0) {
           // Remove the character before the cursor
           val selectionStart = editText.selectionStart
           val strBuilder = StringBuilder(text)
