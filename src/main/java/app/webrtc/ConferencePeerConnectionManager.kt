@@ -304,6 +304,15 @@ class ConferencePeerConnectionManager(
                 Log.WARN, DebugLog.tag(this),
             "connection for $memberId already existing and not closed")
 
+        peerConnections[key]?.let { previous ->
+            try {
+                previous.connection().close()
+                previous.connection().dispose()
+            } catch (e: Exception) {
+                Logger.log(Log.WARN, DebugLog.tag(this), "error closing previous connection $key: $e")
+            }
+        }
+
         // Replaces any previous entry for this key; the warning above is only logged when that
         // entry is not yet CLOSED.
         peerConnections[key] = peerConnectionInfo
@@ -333,6 +342,7 @@ class ConferencePeerConnectionManager(
             } catch (e: Exception) {
                 DebugLog.tag(this)
                 e.toString()
+                Logger.log(Log.ERROR, DebugLog.tag(this), "Error disposing videoCapturer: $e")
             }
             videoCapturer = null
 
@@ -670,7 +680,7 @@ class ConferencePeerConnectionManager(
         trackEnabled = false
         executor.execute {
             localVideoTrack?.setEnabled(false)
-            if (videoCapturer != null && !captureStopped) {
+            if (videoCapturer != null) {
                 try {
                     videoCapturer!!.stopCapture()
                 } catch (e: InterruptedException) {
@@ -777,7 +787,7 @@ class ConferencePeerConnectionManager(
         override fun onRemoveStream(stream: MediaStream) {
             Logger.info(DebugLog.tag(this), "onRemoveStream for ${memberConnection?.description()}")
             // Uses this connection's key; !! throws if memberConnection was never assigned.
-            remoteVideoTracks.remove(memberConnection!!.key())
+            executor.execute { remoteVideoTracks.remove(memberConnection!!.key()) }
         }
 
         /**
