@@ -405,7 +405,7 @@ object Utils {
         // "VOICEMAIL" looks up the string "callforwarding_discriminator_voicemail". With no such
         // resource the id is 0, and the raw discriminator is shown.
         val resourceId = resources.getIdentifier(
-                "callforwarding_discriminator_${discriminator.lowercase(Locale.getDefault())}", "string", context.packageName
+                "callforwarding_discriminator_${discriminator.lowercase(Locale.ROOT)}", "string", context.packageName
         )
 
         return if (resourceId != 0) context.getString(resourceId) else discriminator
