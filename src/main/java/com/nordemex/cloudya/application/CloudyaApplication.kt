@@ -41,6 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import logging.LogSettings
@@ -62,6 +63,7 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, ApplicationLi
     private var conferenceReceiver: ConferenceStreamReceiver? = null
     private lateinit var inCallConferenceSSE: ConferenceStreamService
     private var conferenceStreamActive = false
+    private var deviceIdJob: Job? = null
 
     val appComponent: AndroidInjector<out DaggerApplication> by lazy {
         DaggerAppComponent.factory().create(this)
@@ -187,7 +189,8 @@ class CloudyaApplication : DaggerApplication(), LifecycleObserver, ApplicationLi
             networkCallback
         )
         accountManager.loadAccountId()
-        owner.lifecycle.coroutineScope.launch {
+        deviceIdJob?.cancel()
+        deviceIdJob = owner.lifecycle.coroutineScope.launch {
             // Acts only when the emitted id differs from the cached one and carries the expected
             // config name. A null row with nothing cached makes a new id. A null row with a cached
             // id only clears the cache, so a later null row creates a new one.
