@@ -1043,9 +1043,11 @@ class DatabaseRepository @Inject constructor(
                         postSuccess(emergencyNumbers, emergencyNumberByCountry)
                     }
                 } else {
-                    // The empty case sets a success with null directly from the background
-                    // coroutine, without the switch to Dispatchers.Main used elsewhere.
-                    emergencyNumbers.setValue(NetworkResult.createSuccess(null))
+                    // The empty case sets a success with null on the main thread, like the other
+                    // results.
+                    withContext(Dispatchers.Main) {
+                        emergencyNumbers.setValue(NetworkResult.createSuccess(null))
+                    }
                 }
             } catch (t: Throwable) {
                 withContext(Dispatchers.Main) {
