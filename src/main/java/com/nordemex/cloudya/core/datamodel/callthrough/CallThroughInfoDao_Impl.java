@@ -96,8 +96,8 @@ public final class CallThroughInfoDao_Impl implements CallThroughInfoDao {
 
   @Override
   public List<CallThroughInfo> getCallthroughNumberByUserInfoUid(long userInfoUid) {
-    // The argument is matched against the uid column, not usertoken_id.
-    final String _sql = "SELECT * FROM call_through_info WHERE uid = ?";
+    // The argument is matched against the usertoken_id column, not uid.
+    final String _sql = "SELECT * FROM call_through_info WHERE usertoken_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userInfoUid);
