@@ -16,7 +16,7 @@ class AuthHeaderInterceptor   constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder: Request.Builder = chain.request().newBuilder()
         val auth = "Bearer " + UserSession.accessToken
-        if (auth != "") {
+        if (!UserSession.accessToken.isNullOrEmpty()) {
             // addHeader appends, so an Authorization header already on the request is kept
             // alongside this one.
             builder.addHeader("Authorization", auth)
