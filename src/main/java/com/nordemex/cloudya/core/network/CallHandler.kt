@@ -56,8 +56,7 @@ class CallHandler<RESPONSE, DATA> {
 
                     unwrap is Array<*> -> {
                         // isArrayOf checks the array's component type, not each element. If the
-                        // component type is not DataRetriever, no value is posted and the LiveData
-                        // keeps its loading state.
+                        // component type is not DataRetriever, it counts as a success without data.
                         if (unwrap.isArrayOf<DataRetriever<*>>()) {
                             val dataList = ArrayList<DATA>()
                             for (retriever in unwrap) {
@@ -65,6 +64,10 @@ class CallHandler<RESPONSE, DATA> {
                             }
                             withContext(Dispatchers.Main) {
                                 resultExposed.setValue(Resource.success(dataList as DATA))
+                            }
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                resultExposed.setValue(Resource.success(null))
                             }
                         }
                     }
