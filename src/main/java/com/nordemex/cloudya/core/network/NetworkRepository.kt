@@ -795,14 +795,13 @@ class NetworkRepository(
 						locale: String,
 						model: String,
 						osVersion: String): LiveData<NetworkResult<Unit>> {
-		// tags is declared as List but is cast to ArrayList<InAppRatingTag>. A list that is not a
-		// java.util.ArrayList throws ClassCastException, so callers should build it with
-		// arrayListOf or ArrayList(...).
+		// tags is declared as List and is copied into an ArrayList<InAppRatingTag> for the helper,
+		// so any List implementation is accepted.
 		return networkCall(PostInAppRatingLambda(
 				version,
 				comment,
 				rating,
-				tags as ArrayList<InAppRatingTag>,
+				ArrayList(tags),
 				locale,
 				model,
 				osVersion,
