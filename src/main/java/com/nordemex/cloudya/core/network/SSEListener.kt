@@ -57,10 +57,15 @@ class SSEListener<T>(private val dataClass: Class<T>) : ServerSentEvent.Listener
 
     override fun onMessage(sseClient: ServerSentEvent?, id: String?, type: String?, data: String?) {
         // Parsing runs off the main thread, and only publishing switches to Dispatchers.Main.
-        GlobalScope.launch {
-            // The cast to T is unchecked, so a dataClass that does not match T fails only where
-            // the value is used.
-            val value: T = gson.fromJson<Any>(data, dataClass as Type) as T
+        // The cast to T is unchecked, so a dataClass that does not match T fails only where
+        // the value is used.
+        val value: T = try {
+            gson.fromJson<Any>(data, dataClass as Type) as T
+        } catch (e: Exception) {
+            DebugLog.log(Logger.of(this), "onMessage could not parse data ($dataClass)")
+            return
+        }
+        GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = before ($dataClass)")
                 liveData.setValue(value)
