@@ -38,13 +38,13 @@ class Conference(
     val serviceNumber: String
         get() = name
 
-    fun findModerator(): Member? = members.values.firstOrNull { it.moderator }
+    fun findModerator(): Member? = synchronized(members) { members.values.firstOrNull { it.moderator } }
 
     /** The first member, the one a two-party call shows. */
-    fun getMember(): Member? = members.values.firstOrNull()
+    fun getMember(): Member? = synchronized(members) { members.values.firstOrNull() }
 
     /** The signed-in user's own member (see [Member.isSelf]); null while we are not in it. */
-    fun getOwnMember(): Member? = members.values.firstOrNull { it.isSelf }
+    fun getOwnMember(): Member? = synchronized(members) { members.values.firstOrNull { it.isSelf } }
 
     override fun toString(): String =
         "Conference(uuid=$uuid, name=$name, type=$type, size=$size, muted=$muted, locked=$locked, " +
