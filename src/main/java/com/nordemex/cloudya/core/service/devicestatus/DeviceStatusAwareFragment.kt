@@ -16,8 +16,8 @@ open class DeviceStatusAwareFragment : DaggerDialogFragment(), DeviceStatusWatch
         super.onCreate(savedInstanceState)
         if (activity is DeviceStatusActivity) {
             deviceStatusActivity = activity as DeviceStatusActivity
+            deviceStatusActivity.listeners.add(WeakReference(this))
         }
-        deviceStatusActivity.listeners.add(WeakReference(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
