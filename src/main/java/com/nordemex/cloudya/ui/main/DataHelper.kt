@@ -257,7 +257,7 @@ class DataHelper(val activity : BaseMainFragment, val dataRepository: DataReposi
                     val now = Date()
                     val delta =
                         (now.time / 1000 - (lastUpdateTimestamp / 1000).toInt()).toInt()
-                    val twentyMin = 10
+                    val twentyMin = 20 * 60
                     if (delta >= twentyMin) {
                         remoteUpdateNeeded = true
                     }
