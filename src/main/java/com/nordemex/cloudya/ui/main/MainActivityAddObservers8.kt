@@ -4,15 +4,18 @@ import app.digitalphone.o2business.R
 import session.UserSession
 
 internal class MainActivityAddObservers8(private val activity: MainActivity) : (Boolean) -> Unit {
+    private var preferredDeviceObserved = false
+
     override fun invoke(phoneModuleAvailable: Boolean) {
         // GSM settings show only when telephony and the phone module are both available; a missing
         // item or submenu is skipped.
         activity.sideNavView.menu.getItem(0)?.subMenu?.findItem(R.id.nav_gsm_settings)
             ?.isVisible = activity.telephonyService.isAvailable() && phoneModuleAvailable
 
-        if (!phoneModuleAvailable) {
-            // A new observer is added on every false emission, and each one may call
+        if (!phoneModuleAvailable && !preferredDeviceObserved) {
+            // A single observer is added on the first false emission, and it may call
             // activateClick2Dial.
+            preferredDeviceObserved = true
             UserSession.preferredDeviceAvailable.observe(activity) { preferredDeviceAvailable ->
                 if (preferredDeviceAvailable) {
                     val deviceType: String? = UserSession.getPreferredDevice().type
