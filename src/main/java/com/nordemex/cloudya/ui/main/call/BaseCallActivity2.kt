@@ -80,6 +80,8 @@ abstract class BaseCallActivity2 : BaseMainFragment() {
   final override fun onStart() {
     // A new observer is registered on every start and bound to this lifecycle. onDestroy removes
     // every observer of this owner.
+    if (::incomingCallObserver.isInitialized)
+      callService.callLiveData().removeObserver(incomingCallObserver)
     incomingCallObserver = CallObserver(0, this)
     callService.callLiveData().observe(this, incomingCallObserver)
     super.onStart()
