@@ -9,6 +9,7 @@ import com.nordemex.cloudya.core.service.app.commands.sound.StartCongestionComma
 import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import java.util.Timer
+import java.util.TimerTask
 import logging.DebugLog
 
 /**
@@ -73,7 +74,21 @@ class CallStatusObserver(private val activity: BaseCallActivity, private val kin
 						}
 						// This runs for every error type, unmatched ones included: a non-daemon
 						// timer fires CallItemTimerTask once after 10000 ms (10 s).
-						Timer("Wait", false).schedule(CallItemTimerTask(activity, failedToStartItem), 10000L)
+						val waitTimer = Timer("Wait", false)
+						val itemTask = CallItemTimerTask(activity, failedToStartItem)
+						waitTimer.schedule(object : TimerTask()
+						{
+							override fun run()
+							{
+								try
+								{
+									itemTask.run()
+								} finally
+								{
+									waitTimer.cancel()
+								}
+							}
+						}, 10000L)
 					} else
 					{
 						DebugLog.log(activity)
