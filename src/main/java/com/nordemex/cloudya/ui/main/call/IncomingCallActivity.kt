@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
@@ -23,12 +24,17 @@ open class IncomingCallActivity : BaseCallActivity2() {
 
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
+    private var callerDisplayName: LiveData<*>? = null
+
     @SuppressLint("DiscouragedApi")
     override fun showCall(callItem: CallItem?) {
         DebugLog.log(this)
         if (callItem != null) {
             val callerName = callItem.name
             val callerNumber = callItem.number
+            findCachedView<ConstraintLayout>(R.id.fragment_incoming_call_trunk_info).visibility = View.GONE
+            findCachedView<ConstraintLayout>(R.id.fragment_incoming_call_service_info).visibility = View.GONE
+            findCachedView<TextView>(R.id.fragment_incoming_call_caller_info).visibility = View.VISIBLE
             // The trunk line is shown only for calls hidden from the list that carry an
             // originalNumber.
             if (!callItem.showInList  && callItem.originalNumber != null) {
@@ -76,7 +82,10 @@ open class IncomingCallActivity : BaseCallActivity2() {
 
             // The looked-up name can arrive later. A non-blank result replaces the main text and
             // shows the number line again, while a blank result keeps what is shown.
-            Utils.getCallerDisplayName(callerName, callerNumber, localContactService, dataRepository).observe(this) {
+            callerDisplayName?.removeObservers(this)
+            val displayName = Utils.getCallerDisplayName(callerName, callerNumber, localContactService, dataRepository)
+            callerDisplayName = displayName
+            displayName.observe(this) {
                 if (it.isNotBlank()) {
                     findCachedView<TextView>(R.id.fragment_incoming_call_caller).text = it
                     findCachedView<TextView>(R.id.fragment_incoming_call_caller_info).text = callerNumber
