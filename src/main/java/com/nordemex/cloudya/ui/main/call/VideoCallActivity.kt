@@ -123,7 +123,7 @@ class VideoCallActivity : BaseCallActivity(), RefreshListener {
             val confData = ConferenceRegistry.conferenceDataByKey[callService.currentCallItem()?.callLabel]
             confData?.let { confData ->
                 Logger.log(3, DebugLog.tagFor(this), "update client called")
-                callViewModel.videoRoomClient!!.update(confData.conferenceUuid!!)
+                confData.conferenceUuid?.let { callViewModel.videoRoomClient!!.update(it) }
             }
         } else {
             // Reached when there is no client and the two call ids differ.
