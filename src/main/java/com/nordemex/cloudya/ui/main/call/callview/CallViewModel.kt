@@ -35,7 +35,13 @@ class CallViewModel @Inject constructor(private val dataRepository: DataReposito
     /**
      * The EGL context the call's video surfaces and the video room share, made when first used.
      */
-    val rootEglBase: EglBase by lazy { EglBase.create() }
+    private val rootEglBaseLazy = lazy { EglBase.create() }
+    val rootEglBase: EglBase by rootEglBaseLazy
+
+    override fun onCleared() {
+        if (rootEglBaseLazy.isInitialized()) rootEglBase.release()
+        super.onCleared()
+    }
 
     /** The [renderers] draw with [rootEglBase]'s context until the view of [viewOwner] goes, which releases them. */
     fun initRenderers(viewOwner: LifecycleOwner, renderers: List<SurfaceViewRenderer>) {
