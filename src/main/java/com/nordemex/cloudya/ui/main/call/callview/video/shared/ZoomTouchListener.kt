@@ -23,7 +23,11 @@ class ZoomTouchListener(
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> if (layout.scale > layout.minScale) layout.mode = ZoomLayout.Mode.DRAG
             MotionEvent.ACTION_POINTER_DOWN -> layout.mode = ZoomLayout.Mode.ZOOM
-            MotionEvent.ACTION_POINTER_UP -> layout.mode = ZoomLayout.Mode.NONE
+            MotionEvent.ACTION_POINTER_UP -> layout.mode = when {
+                event.pointerCount > 2 -> ZoomLayout.Mode.ZOOM
+                layout.scale > layout.minScale -> ZoomLayout.Mode.DRAG
+                else -> ZoomLayout.Mode.NONE
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> layout.mode = ZoomLayout.Mode.NONE
         }
         scaleDetector.onTouchEvent(event)
