@@ -40,6 +40,7 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
     lateinit var extensionListener: VoicecontrolProvider
     lateinit var voiceControlExtensionListObserver: CallPullObserver
     private var showPull = false
+    private var attachListener: FragmentAttachListener? = null
     var inCall = false
 
     @Inject
@@ -70,6 +71,7 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
         // the pad buttons.
         view.findViewById<EditText>(R.id.dialpad_et_number).showSoftInputOnFocus = false
         view.findViewById<EditText>(R.id.dialpad_et_number).isFocusable = false
+        // Still focusable in touch mode: a tap places the cursor that insert and delete use.
         view.findViewById<EditText>(R.id.dialpad_et_number).isFocusableInTouchMode = true
         // Call pull stays disabled unless the arguments asked for it.
         view.findViewById<ImageView>(R.id.dialpad_btn_call_pull).isEnabled = false
@@ -262,7 +264,15 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
         } catch (e: ClassCastException) {
             DebugLog.log(this)
         }
-        getParentFragmentManager().addFragmentOnAttachListener(FragmentAttachListener(2, this))
+        val listener = FragmentAttachListener(2, this)
+        attachListener = listener
+        getParentFragmentManager().addFragmentOnAttachListener(listener)
+    }
+
+    override fun onDetach() {
+        attachListener?.let { getParentFragmentManager().removeFragmentOnAttachListener(it) }
+        attachListener = null
+        super.onDetach()
     }
 
     override fun onCreateView(
