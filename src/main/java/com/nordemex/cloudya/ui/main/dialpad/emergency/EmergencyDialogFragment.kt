@@ -88,7 +88,7 @@ class EmergencyDialogFragment : DaggerDialogFragment()  {
                         DebugLog.log(this)
                     }
                     NetworkResult.Status.SUCCESS -> {
-                        // A null or empty list changes nothing on screen.
+                        // A null or empty list falls back to the single button with the passed number.
                         if(networkResult.data != null && networkResult.data.isNotEmpty()) {
                             networkResult.data.forEach {
                                 emergencyButtonList.add(it.emergencyNumber)
@@ -98,6 +98,8 @@ class EmergencyDialogFragment : DaggerDialogFragment()  {
                             // Swaps the single button for the list of fetched numbers.
                             requireView().findViewById<RelativeLayout>(R.id.dialog_emergency_button_container).visibility = View.GONE
                             requireView().findViewById<RecyclerView>(R.id.dialog_emergency_button_rv).visibility = View.VISIBLE
+                        } else {
+                            numberToDial?.let { showEmergencyButton(this, it) }
                         }
                     }
                     NetworkResult.Status.ERROR -> {
