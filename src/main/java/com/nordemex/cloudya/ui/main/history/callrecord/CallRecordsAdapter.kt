@@ -201,8 +201,8 @@ class CallRecordsAdapter(
             icon?.isVisible = true
         }
 
-        // Every bind appends, so clearSelection walks all holders bound so far, with repeats.
-        holders.add(callRecordViewHolder)
+        // Each holder is tracked once, so clearSelection walks every distinct holder bound so far.
+        if (!holders.contains(callRecordViewHolder)) holders.add(callRecordViewHolder)
         actionIcon?.setOnClickListener {
             callClickListener.onCallRecordInfoClick(item.callRecord)
         }
