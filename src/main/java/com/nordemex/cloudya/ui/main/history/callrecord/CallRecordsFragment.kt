@@ -70,6 +70,8 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
 
     private var lastCallTimestamp: String = ""
 
+    private var detailAttachListener: DetailFragmentAttachListener? = null
+
     // Selectable deletion
     private val onDeleteCloseIconClickListener: (View) -> Unit = {
         callRecordsAdapter.clearSelection()
@@ -124,7 +126,15 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(1, this))
+        val listener = DetailFragmentAttachListener(1, this)
+        detailAttachListener = listener
+        parentFragmentManager.addFragmentOnAttachListener(listener)
+    }
+
+    override fun onDetach() {
+        detailAttachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        detailAttachListener = null
+        super.onDetach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -602,7 +612,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
 
     /**
      * The timestamps of all selected items are sent in one request. On success the list reloads
-     * from the first page with an empty filter type.
+     * from the first page with the current filter type.
      */
     override fun onBulkDeleteUndone(owner: FragmentActivity) {
         val timestamps = arrayListOf<String>()
@@ -617,7 +627,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
                 Status.SUCCESS -> {
                     callRecordsAdapter.clearSelection()
                     callRecordsAdapter.notifyDataSetChanged()
-                    getCallRecords("", "", "", true)
+                    getCallRecords(getFilterType(), "", "", true)
                 }
                 Status.ERROR -> {
                     DebugLog.logFragment(this)
