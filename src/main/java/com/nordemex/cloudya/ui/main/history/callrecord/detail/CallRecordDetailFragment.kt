@@ -36,6 +36,7 @@ class CallRecordDetailFragment : BaseExtensionFragment(false), ConferenceUpdateL
 
     private lateinit var binding: FragmentCallRecordsDetailBinding
     private var callRecord: CallRecord? = null
+    private val attachListener by lazy { DetailFragmentAttachListener(2, this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_call_records_detail, container, false)
@@ -45,7 +46,8 @@ class CallRecordDetailFragment : BaseExtensionFragment(false), ConferenceUpdateL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A subscribe dialog opened over this screen reports the chosen service number here.
-        childFragmentManager.addFragmentOnAttachListener(DetailFragmentAttachListener(2, this))
+        childFragmentManager.removeFragmentOnAttachListener(attachListener)
+        childFragmentManager.addFragmentOnAttachListener(attachListener)
         // The list hands over either the record itself (info icon) or its card item.
         val item: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
             arguments?.getSerializable(ITEM, Serializable::class.java)
