@@ -57,7 +57,7 @@ class ItemClickListener private constructor(
                             // built.
                             val pos = holder.adapterPosition
                             adapter.selectedPosition = pos
-                            adapter.notifyItemChanged(adapter.list.size)
+                            adapter.notifyItemRangeChanged(0, adapter.list.size)
                             adapter.onItemClicked(item, position)
                         }
                     }
