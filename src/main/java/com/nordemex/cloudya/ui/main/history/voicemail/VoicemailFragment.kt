@@ -135,7 +135,8 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
                       // it.
                       val extension = if(mimeType == "audio/mpeg") ".mp3" else ".wav"
                       val file = File("$fileLocation${File.separator}voicemail_$id$extension")
-                      // The item gets the local file path even when the download failed
+                      // The item gets the local file path only when the download succeeded
+                      var copyFailed = false
                       try {
                           // The body is copied in 4096-byte chunks. read returns -1 at end of
                           // stream, which flushes the output and ends the loop.
@@ -155,14 +156,17 @@ class VoicemailFragment : BaseHistoryFragment(), VoicemailCallbacks, ExpandableC
                       } catch (e: IOException) {
                           DebugLog.log(voicemailViewModel)
                           e.toString()
+                          copyFailed = true
                       } finally {
                           input?.close()
                           fileOutputStream?.close()
                           // The item is matched by voicemail id. If the list no longer holds that
                           // id, no path is stored.
-                          voicemailViewModel.items2.firstOrNull { id == it.voicemail.id }?.filePath = Uri.fromFile(file).toString()
+                          if (!copyFailed) {
+                              voicemailViewModel.items2.firstOrNull { id == it.voicemail.id }?.filePath = Uri.fromFile(file).toString()
+                          }
                       }
-                      adapter?.setLoadStatus(id, holder, Status.SUCCESS)
+                      adapter?.setLoadStatus(id, holder, if (copyFailed) Status.ERROR else Status.SUCCESS)
                   }
               }
               Status.ERROR -> {
