@@ -123,13 +123,13 @@ class HomeFragment : BaseFragment(), ConferenceUpdateListener, ItemListener {
     override fun onServiceNumberChanged(serviceNumber: String) {
         // conferencesFragment is lateinit and only set in onAttachFragment. This throws if
         // ConferencesFragment has not attached yet.
-        requireActivity().supportFragmentManager.popBackStack()
+        childFragmentManager.popBackStack()
         conferencesFragment.onServiceNumberChanged(serviceNumber)
     }
 
     override fun onConferenceUpdated(serviceNumber: String, number: String, name: String, updated: Boolean) {
 
-        requireActivity().supportFragmentManager.popBackStack()
+        childFragmentManager.popBackStack()
         conferencesFragment.onConferenceUpdated(serviceNumber, number,  name, updated)
 
     }
