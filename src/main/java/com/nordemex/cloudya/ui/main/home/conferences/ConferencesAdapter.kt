@@ -117,6 +117,8 @@ class ConferencesAdapter(
         // long-click below is set whenever the container exists.
         if (isVoiceCallIconAvailable && voiceCallIcon != null) {
             voiceCallIcon.setSafeOnClickListener(ConferenceCallClickListener(this, current))
+        } else {
+            voiceCallIcon?.setOnClickListener(null)
         }
 
         viewHolder.deleteContainer?.setSafeOnClickListener(
