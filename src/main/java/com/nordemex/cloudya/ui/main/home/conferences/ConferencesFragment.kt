@@ -270,7 +270,6 @@ class ConferencesFragment : BaseExtensionFragment(),
     override fun onStart() {
         super.onStart()
         Logger.logEvent(this)
-        UserSession.offlineState.removeObservers(viewLifecycleOwner)
         conferenceListener.register(requireContext())
     }
 
