@@ -90,6 +90,7 @@ class ConferenceDetailFragment: BaseExtensionFragment(true), ConferenceUpdateSou
             when (w.status) {
                 Status.SUCCESS -> {
                     binding.errorLayout.visibility = View.GONE
+                    binding.loadingLayout.visibility = View.GONE
                     binding.contentLayout.visibility = View.VISIBLE
                     w.data?.let {
                         // Both lists are cleared before refilling so repeated emissions do not
