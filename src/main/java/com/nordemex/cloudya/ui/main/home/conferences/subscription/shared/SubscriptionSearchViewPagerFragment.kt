@@ -87,6 +87,7 @@ abstract class SubscriptionSearchViewPagerFragment(
         // Each call replaces searchRequest, so unregisterSearchObserver detaches observers only
         // from the latest request. The observer is bound to the fragment's lifecycle, not the
         // view's.
+        unregisterSearchObserver()
         searchRequest = onlineRepository.searchConferences(searchString)
         //even though adapter is initialized on viewcreated, viewmodels observes are created in
         //onresume
@@ -100,6 +101,7 @@ abstract class SubscriptionSearchViewPagerFragment(
                         // Replace the previous results with the new ones
                         this.searchItems.clear()
                         requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.GONE
+                        requireView().findViewById<ConstraintLayout>(R.id.fragment_search_result_error).visibility = View.GONE
                         requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
                         // When data is null, the list stays cleared, but the adapter is not
                         // notified and no empty-result view is shown.
@@ -115,11 +117,15 @@ abstract class SubscriptionSearchViewPagerFragment(
                                 )
                                 this.searchItems.add(searchItem)
                             }
-                            // Only searchFor hides this view again.
+                            // A non-empty result hides this view again.
                             if (it.isEmpty()) {
                                 requireView()
                                     .findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility =
                                     View.VISIBLE
+                            } else {
+                                requireView()
+                                    .findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility =
+                                    View.GONE
                             }
                             subscriptionSearchAdapter.notifyDataSetChanged()
                         }
@@ -129,6 +135,7 @@ abstract class SubscriptionSearchViewPagerFragment(
                     Resource.Status.ERROR -> {
                         requireView().findViewById<ConstraintLayout>(R.id.fragment_search_result_error).visibility =
                             View.VISIBLE
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
                         requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.GONE
 
                     }
