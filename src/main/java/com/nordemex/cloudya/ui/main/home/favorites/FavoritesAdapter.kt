@@ -186,6 +186,9 @@ class FavoritesAdapter(
                     1
             ))
             viewHolder.voiceCallContainer?.setOnLongClickListener(CopyLongClickListener(this, item, 1))
+        } else {
+            viewHolder.twoLayerIconContainer?.setOnClickListener(null)
+            viewHolder.voiceCallContainer?.setOnLongClickListener(null)
         }
         bindCardState(viewHolder, item, position)
     }
