@@ -3,6 +3,7 @@ package com.nordemex.cloudya.ui.main.home.favorites
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,14 +76,14 @@ class FavoritesFragment :
                                     favoritesAdapter.notifyDataSetChanged()
                                 }
                             } catch (e: Exception) {
-                                DebugLog.logError(this)
+                                Log.e("FavoritesFragment", "Updating favorites failed", e)
                                 e.message
                                 binding.errorLayout.visibility = View.VISIBLE
                             }
                         } finally {
                             binding.loadingLayout.visibility = View.GONE
                             binding.refreshLayout.isRefreshing = false
-                            binding.refreshLayout.visibility = View.VISIBLE
+                            binding.refreshLayout.visibility = if (binding.errorLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                         }
                     }
                 }
@@ -262,11 +263,21 @@ class FavoritesFragment :
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
+    private var attachListener: FragmentCallbacks? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         extensionListener = context as VoicecontrolProvider
 
-        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(2, this))
+        attachListener = FragmentCallbacks(2, this).also {
+            parentFragmentManager.addFragmentOnAttachListener(it)
+        }
+    }
+
+    override fun onDetach() {
+        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        attachListener = null
+        super.onDetach()
     }
 
     override fun onCreateView(
