@@ -28,6 +28,8 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
     /** Cache that is cleared when the view is destroyed. */
     private val meetingCache: MutableMap<Any, Any> = mutableMapOf()
 
+    private var conferenceAttachListener: ConferenceFragmentAttachListener? = null
+
     abstract fun showMeetings(result: NetworkResult<List<MeetingAccessData>>)
 
     abstract fun showLoading(result: NetworkResult<List<MeetingAccessData>>)
@@ -163,7 +165,15 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(3, this))
+        val listener = ConferenceFragmentAttachListener(3, this)
+        conferenceAttachListener = listener
+        parentFragmentManager.addFragmentOnAttachListener(listener)
+    }
+
+    override fun onDetach() {
+        conferenceAttachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        conferenceAttachListener = null
+        super.onDetach()
     }
 
     /**
