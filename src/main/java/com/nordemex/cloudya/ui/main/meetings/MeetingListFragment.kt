@@ -12,6 +12,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.activityViewModels
 import app.digitalphone.o2business.R
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
@@ -52,6 +53,8 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
     lateinit var menuOptions: MenuOptions
 
     private val extendedFabViewModel: ExtendedFABViewModel by activityViewModels()
+
+    private var attachListeners: List<FragmentOnAttachListener> = emptyList()
 
 
     override fun onScheduleMeetingClick() {
@@ -308,12 +311,21 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         super.onAttach(context)
         // Remembers the last attached DialogHost, so the click handlers can call dismiss on it before
         // opening another dialog. A later host replaces an earlier one.
-        parentFragmentManager.addFragmentOnAttachListener { _, fragment ->
+        val dialogListener = FragmentOnAttachListener { _, fragment ->
             if (fragment is DialogHost) {
                 activeDialog = fragment
             }
         }
-        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(3, this))
+        val callbacks = FragmentCallbacks(3, this)
+        parentFragmentManager.addFragmentOnAttachListener(dialogListener)
+        parentFragmentManager.addFragmentOnAttachListener(callbacks)
+        attachListeners = listOf(dialogListener, callbacks)
+    }
+
+    override fun onDetach() {
+        attachListeners.forEach { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        attachListeners = emptyList()
+        super.onDetach()
     }
 
     override fun onCreate(bundle: Bundle?) {
