@@ -84,6 +84,10 @@ class MeetingCreateEditFragment : DaggerDialogFragment(), TimeZoneClickListener 
         }
         endTime = if (end != null) Instant.parse(end).atZone(zone) else timePicker.plusHours(1)
         repeatSetting = MeetingRepeatSetting.of(schedule?.repeatFrequency, schedule?.byDay)
+        if (savedInstanceState != null) {
+            timePicker = savedInstanceState.getSerializable(STATE_START) as? ZonedDateTime ?: timePicker
+            endTime = savedInstanceState.getSerializable(STATE_END) as? ZonedDateTime ?: endTime
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -111,6 +115,12 @@ class MeetingCreateEditFragment : DaggerDialogFragment(), TimeZoneClickListener 
         view.findViewById<Button>(R.id.meeting_create_edit_save).setOnClickListener { save() }
         view.findViewById<Button>(R.id.meeting_create_edit_cancel).setOnClickListener { dismiss() }
         showSchedule()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(STATE_START, timePicker)
+        outState.putSerializable(STATE_END, endTime)
     }
 
     override fun onAttach(context: android.content.Context) {
@@ -233,6 +243,8 @@ class MeetingCreateEditFragment : DaggerDialogFragment(), TimeZoneClickListener 
 
     companion object {
         private const val TIME_ZONE_DIALOG_TAG = "selectTimeZoneDialog"
+        private const val STATE_START = "scheduleStart"
+        private const val STATE_END = "scheduleEnd"
 
         /** Whether the device's locale shows times on a 24-hour clock. */
         fun is24Hour(): Boolean {
