@@ -334,6 +334,7 @@ class SearchFragment :
       // Resets the toolbar background when this screen is no longer visible.
       background = ResourcesCompat.getDrawable(requireContext().resources, R.color.toolbarColor, null)
     }
+    activity?.findViewById<SearchView>(R.id.searchView)?.setOnQueryTextFocusChangeListener(null)
     super.onStop()
   }
 
