@@ -72,9 +72,9 @@ class SearchDetailDialogFragment : BaseDialogFragment() {
         view.findViewById<SelectableTextView>(R.id.item_element_title).text = searchItem?.name
         val recyclerView = view.findViewById<RecyclerView>(R.id.search_detail_list)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        // Both callbacks report the item name with the chosen row's string, then dismiss. If the
-        // name is null nothing is reported, but the dialog still closes. The action callback's
-        // second argument is ignored.
+        // The click callback reports the item name with the chosen row's string; the action
+        // callback reports its name with its service number. Both then dismiss. If the item
+        // name is null nothing is reported, but the dialog still closes.
         recyclerView.adapter = SearchDetailAdapter(
             searchItem!!.numbers,
             searchItem!!,
@@ -85,9 +85,9 @@ class SearchDetailDialogFragment : BaseDialogFragment() {
                 }
                 dismiss()
             },
-            clickActionListener = { string, _ ->
+            clickActionListener = { string, serviceNumber ->
                 searchItem?.name?.let {
-                    searchDialogListener.onSearchResult(it, string, null)
+                    searchDialogListener.onSearchResult(string, serviceNumber, null)
                 }
                 dismiss()
             }
