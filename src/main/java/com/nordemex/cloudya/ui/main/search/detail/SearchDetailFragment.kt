@@ -64,14 +64,22 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
     // Set by the snackbar's undo action and read once the snackbar is dismissed
     var suppressUnsubscribe = false
 
+    private var attachListener: DetailFragmentAttachListener? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         parentFragmentManager.addFragmentOnAttachListener(
             DetailFragmentAttachListener(
                 4,
                 this
-            )
+            ).also { attachListener = it }
         )
+    }
+
+    override fun onDetach() {
+        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        attachListener = null
+        super.onDetach()
     }
 
     override fun onCreateView(
@@ -257,6 +265,8 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
                     // The extension number is always listed first, followed by any external
                     // numbers in the order received.
                     it?.data?.let { data ->
+                        searchDetailViewModel.numberItems.clear()
+                        searchDetailViewModel.pinItems.clear()
                         searchDetailViewModel.numberItems.add(
                             Pair(
                                 R.drawable.ic_icon_conference_call_solid_black,
