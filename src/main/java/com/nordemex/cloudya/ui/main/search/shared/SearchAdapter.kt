@@ -100,6 +100,7 @@ class SearchAdapter(
             }
             if (holder.actionIcon != null) {
                 holder.actionIcon.setOnClickListener(ActionClickListener(this, 5, item))
+                holder.actionIcon.setVisibility(View.VISIBLE)
             }
             if (infoContainer != null) {
                 infoContainer.setSafeOnClickListener {
