@@ -107,6 +107,7 @@ abstract class SearchViewPagerFragment : BaseExtensionFragment(false), SearchFil
                     }
 
                     if (results.isEmpty()) {
+                        if (offset != INITIAL_OFFSET) return@observe
                         // no results: offer the search string itself when it is a phone number
                         if (PhoneNumberValidator.isValid(searchString)) {
                             searchItems.add(
@@ -131,6 +132,7 @@ abstract class SearchViewPagerFragment : BaseExtensionFragment(false), SearchFil
                 Status.ERROR -> {
                     binding.errorView.visibility = View.VISIBLE
                     binding.loadingView.visibility = View.GONE
+                    binding.swipeRefreshLayout.setRefreshing(false)
                 }
 
                 Status.LOADING -> {
