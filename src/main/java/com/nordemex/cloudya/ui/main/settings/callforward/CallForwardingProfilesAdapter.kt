@@ -73,7 +73,8 @@ class CallForwardingProfilesAdapter(
             if (holder.isFirst) {
                 backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             } else {
-                // A null colorIndex leaves the tint from an earlier bind of this recycled view.
+                // A null colorIndex shows the line's own colour (the default profile's).
+                backgroundTintList = null
                 item.colorIndex?.let {
                     backgroundTintList = ColorStateList.valueOf(
                         holder.context.resources.getColor(Utils.getCallForwardingProfileColor(it), null)
