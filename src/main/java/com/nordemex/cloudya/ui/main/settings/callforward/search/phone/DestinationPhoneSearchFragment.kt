@@ -127,12 +127,13 @@ class DestinationPhoneSearchFragment : DestinationSearchViewPagerFragment() {
                         )
                     )
                 }
-                requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
+                requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility = View.GONE
             }
         } else { //only show textfield search result
             showSearchFallback(searchString)
         }
 
+        requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
         mSearchAdapter.notifyDataSetChanged()
     }
 
