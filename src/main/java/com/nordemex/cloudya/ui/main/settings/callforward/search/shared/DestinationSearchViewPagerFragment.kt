@@ -164,6 +164,7 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
     fun loadDestinations(page: Int, filter: String, searchString: String) {
         // Page 0 is a new search and replaces the list; later pages append to it.
         if (page == INITIAL_PAGE) {
+            searchResult?.removeObservers(this)
             viewModel.searchResults.clear()
             mSearchAdapter.notifyDataSetChanged()
         }
@@ -192,6 +193,8 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
                         // page leaves earlier rows visible.
                         if (viewModel.searchResults.isEmpty()) {
                             requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility = View.VISIBLE
+                        } else {
+                            requireView().findViewById<ConstraintLayout>(R.id.fragment_search_no_result).visibility = View.GONE
                         }
 
                         mSearchAdapter.notifyDataSetChanged()
@@ -200,6 +203,7 @@ abstract class DestinationSearchViewPagerFragment: BaseFragment(), SearchQueryLi
                 NetworkResult.Status.ERROR -> {
                     requireView().findViewById<ConstraintLayout>(R.id.fragment_search_result_error).visibility = View.VISIBLE
                     requireView().findViewById<FrameLayout>(R.id.search_result_loading).visibility = View.GONE
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.search_refresh_layout).isRefreshing = false
                 }
                 NetworkResult.Status.LOADING -> {
                     // The full-screen loader is skipped while the swipe spinner is showing, so
