@@ -209,6 +209,7 @@ abstract class CallForwardingBaseTabFragment<Binding : ViewDataBinding>(
 
             // An empty list still gets the contact and external placeholders; the empty view is
             // shown alongside them.
+            getEmptyView().isVisible = false
             if (items.isEmpty()) {
                 getEmptyView().isVisible = true
             }
