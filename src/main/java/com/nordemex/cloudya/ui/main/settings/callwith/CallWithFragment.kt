@@ -242,6 +242,9 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
                                                 }
                                                 Status.ERROR -> {
                                                     callWithAdapter.notifyDataSetChanged()
+                                                    callWithList.isVisible = true
+                                                    errorView.isVisible = false
+                                                    emptyView.isVisible = callWithViewModel.callWiths.isEmpty()
                                                 }
                                             }
                                         })
@@ -375,9 +378,17 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
         )
     }
 
+    private var attachListener: FragmentCallbacks? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(5, this))
+        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(5, this).also { attachListener = it })
+    }
+
+    override fun onDetach() {
+        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        attachListener = null
+        super.onDetach()
     }
 
     /**
@@ -395,20 +406,18 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
 
     /**
      * Runs when the server reports the UC type. Outside extension mode, it looks for the entry
-     * whose id equals the active extension id. If found, it selects that entry and sends it to the
-     * server through onSelect. In extension mode it selects the UC entry at index 0 and clears
+     * of the UC type and, if found, selects it; nothing is sent to the server. In extension mode
+     * it selects the UC entry at index 0 and clears
      * extension mode.
      */
     private fun restoreSelection() {
         if (!UserSession.isExtensionMode()) {
             DebugLog.report(this)
             val ucCallWith = callWithViewModel.callWiths.firstOrNull {
-                val extensionId = UserSession.userInfo?.activeUserExtension?.extensionId
-                extensionId != null && it.id == extensionId.toInt()
+                it.type == getString(R.string.fragment_settings_call_with_uc)
             }
             if (ucCallWith != null) {
                 callWithAdapter.selectedPosition = callWithViewModel.callWiths.indexOf(ucCallWith)
-                onSelect(ucCallWith)
             }
         } else {
             callWithAdapter.selectedPosition = DEFAULT_POSITION
