@@ -133,9 +133,9 @@ class GsmFragment : SubFragment(true), StringCallback {
         val country = callThroughNumberHelper.preferences
             .getString(requireContext().getString(R.string.callthrough_key), "").toString()
 
-        // "auto" shows the automatic-mode label. Any other value is treated as a region code, e.g.
-        // "DE" shows that country's name in the device language.
-        if (country == "auto") {
+        // "auto" or no value shows the automatic-mode label. Any other value is treated as a region
+        // code, e.g. "DE" shows that country's name in the device language.
+        if (country == "auto" || country.isEmpty()) {
             val label = getString(R.string.automatic_mode)
             binding.fragmentSettingsGsmCallThroughCountry.setText(label)
         } else {
@@ -159,9 +159,19 @@ class GsmFragment : SubFragment(true), StringCallback {
         updatePhoneNumberData()
     }
 
+    private var attachListener: ConferenceFragmentAttachListener? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(ConferenceFragmentAttachListener(6, this))
+        val listener = ConferenceFragmentAttachListener(6, this)
+        attachListener = listener
+        parentFragmentManager.addFragmentOnAttachListener(listener)
+    }
+
+    override fun onDetach() {
+        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        attachListener = null
+        super.onDetach()
     }
 
     private fun loadVoIp() {
