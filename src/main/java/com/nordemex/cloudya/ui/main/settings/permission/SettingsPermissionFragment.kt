@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import callback.PermissionResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.digitalphone.o2business.R
@@ -35,6 +36,9 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 
 	/** Launcher registered for an activity result when this fragment is created.  */
 	val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(7, this))
+
+	/** Hibernation status source observed since the last resume. */
+	private var hibernationStatusData: LiveData<*>? = null
 
 	override val appPermissionsHint: TextView
 		get() = app_permissions_hint
@@ -114,7 +118,8 @@ class SettingsPermissionFragment : SubFragment(true), PermissionView {
 		PermissionViewHelpers.refreshPermissionState(this)
 		// Runs on every resume so the switches match grants the user changed outside the app, such
 		// as in the app details screen opened by requestPermission.
-		Utils.hibernationStatus(requireContext()).observe(this) { hibernationStatus ->
+		hibernationStatusData?.removeObservers(this)
+		Utils.hibernationStatus(requireContext()).also { hibernationStatusData = it }.observe(this) { hibernationStatus ->
 			// 0 and 1 hide the hibernation section, 2 shows it as deactivated, 3 to 5 as activated
 			when (hibernationStatus) {
 				0, 1 -> {
