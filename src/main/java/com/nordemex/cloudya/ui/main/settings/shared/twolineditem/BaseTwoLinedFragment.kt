@@ -139,6 +139,7 @@ abstract class BaseTwoLinedFragment<T: Serializable, RB: ViewDataBinding, VH: Tw
                     getLoadingView()?.visibility = View.VISIBLE
                     // This empties the list the adapter reads. A later SUCCESS fills it again.
                     viewModel.items.clear()
+                    adapter?.notifyDataSetChanged()
                 }
             }
         }
