@@ -55,7 +55,7 @@ interface OfflineBannerHost {
             getSharedPreferences().edit()
                 ?.putBoolean(
                     context.getString(R.string.sharedpreference_offline_banner_dismissed),
-                    false
+                    true
                 )
                 ?.apply()
         }
@@ -70,7 +70,7 @@ interface OfflineBannerHost {
         getSharedPreferences().edit()
             ?.putBoolean(
                 context.getString(R.string.sharedpreference_offline_banner_dismissed),
-                false
+                true
             )
             ?.apply()
     }
