@@ -48,6 +48,7 @@ class AboutWebFragmentFactory : BaseFragment() {
         // Back on the login the header shows the logo again and no back icon.
         appBarViewModel.setTitle("")
         appBarViewModel.setVisible(false)
+        activity?.findViewById<View>(R.id.login_header_back_icon)?.setOnClickListener(null)
         super.onDestroyView()
     }
 
