@@ -372,6 +372,8 @@ class CallHelper @Inject constructor(
                                                             outerResource
                                                         )
                                                     })
+                                            } else {
+                                                resultLiveData.setValue(outerResource)
                                             }
                                         }
 
@@ -547,7 +549,10 @@ class CallHelper @Inject constructor(
      * on for it through the SIP layer. Stops watching when that call ends before it was active.
      */
     fun startVideoCall(owner: LifecycleOwner, callInfo: CallInfo, displayNameArg: String?) {
+        val previousObserver = callObserver
         startCall(owner, callInfo, displayNameArg)
+        // no SIP call was placed for a plain number, so there is nothing to watch
+        if (!callInfo.isMeeting && callObserver === previousObserver) return
         // startCall has written the normalized number back into callInfo
         val number = callInfo.number
         val callsState = callService.getIncomingState()
