@@ -14,7 +14,7 @@ class FcmTokenListener: OnCompleteListener<String> {
         val fcmToken: String?
         if (!task.isSuccessful) {
             DebugLog.log(this)
-            task.exception
+            task.exception?.let { DebugLog.log(DebugLog.tag(this), it.toString()) }
             return
         } else {
             // Get new FCM registration token
