@@ -336,7 +336,7 @@ class LoginFragment : BaseFragment() {
         // hide the password for the password input
         requireView().findViewById<TextInputEditText>(
             R.id.login_password
-        ).inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        ).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // The transformation method does the masking. It is assigned after inputType because
         // changing inputType can replace it.
         requireView().findViewById<TextInputEditText>(
