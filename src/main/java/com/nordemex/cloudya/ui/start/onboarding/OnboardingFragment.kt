@@ -333,7 +333,7 @@ class OnboardingFragment : SaveUserInfoFragment(), FragmentCallback, ValueCallba
     class FcmTokenListener(private val view: View?, private val fragment: OnboardingFragment): OnCompleteListener<String> {
 
         override fun onComplete(task: Task<String>) {
-            if (view != null && fragment.context != null) {
+            if (view != null && fragment.context != null && fragment.view === view) {
                 view.findViewById<LinearLayout>(R.id.onboarding_loading)?.visibility = View.GONE
 
                 if (!task.isSuccessful) {
