@@ -89,8 +89,8 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
         doWhenLaidOut(view) { height ->
             // space taken by the button and its margin below the list
             val unusedHeight =
-                (resources.getDimension(R.dimen.button_height) * resources.displayMetrics.density)
-                    .toInt() + (resources.getDimension(R.dimen.margin_large) * resources.displayMetrics.density).toInt()
+                resources.getDimension(R.dimen.button_height)
+                    .toInt() + resources.getDimension(R.dimen.margin_large).toInt()
             // The list gets the root height minus the button and the margin below it. For example,
             // a 1600 px root with 300 px reserved gives a 1300 px list.
             val recyclerViewHeight = height - unusedHeight
@@ -168,7 +168,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
                 }
                 Resource.Status.SUCCESS -> {
                     // SUCCESS is assumed to carry data. If exactSession is null, nothing is saved
-                    // and the progress bar stays visible.
+                    // and the error text is shown instead.
                     val exactSession = result.data!!.exactSession
                     if (exactSession != null) {
                         saveUserInfo(
@@ -187,6 +187,15 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
                             View.GONE
                         requireView().findViewById<RelativeLayout>(R.id.fragment_session_selection_btn_skip).isEnabled =
                             true
+                    } else {
+                        requireView().findViewById<TextView>(R.id.fragment_session_selection_wait).visibility =
+                            View.GONE
+                        requireView().findViewById<ProgressBar>(R.id.session_progress).visibility =
+                            View.GONE
+                        requireView().findViewById<RelativeLayout>(R.id.fragment_session_selection_btn_skip).isEnabled =
+                            true
+                        requireView().findViewById<TextView>(R.id.session_selection_http_error).visibility =
+                            View.VISIBLE
                     }
                 }
             }
@@ -201,6 +210,7 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
         arguments?.let {
             // The "session" argument must hold a serialized ArrayList of SipResponse.
             val list: ArrayList<SipResponse> = it.getSerializable("session") as ArrayList<SipResponse>
+            sessions.clear()
             if (list.size > 0) {
                 // The list is filled before inflation, so the adapter created in onViewCreated
                 // already has the rows.
