@@ -7,8 +7,10 @@ import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.NetworkResult
 import com.nordemex.cloudya.ui.shared.BaseFragment
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.DebugLog
 
 /**
@@ -49,8 +51,10 @@ abstract class SaveUserInfoFragment : BaseFragment() {
                             // its SIP entry.
                             val id: Long = dataRepository.databaseRepository.insertSip(sipUser)
                             dataRepository.databaseRepository.insertUserInfo(sipUser.sipUsername, userInfo, id)
+                            withContext(Dispatchers.Main) {
+                                if (isAdded) onUserInfoSaved(sipUser)
+                            }
                         }
-                        onUserInfoSaved(sipUser)
 
                     }
                     NetworkResult.Status.ERROR -> {
