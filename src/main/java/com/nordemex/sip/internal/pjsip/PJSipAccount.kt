@@ -33,12 +33,14 @@ internal class PJSipAccount(val sipService: SipService, val data:PJSipAccountDat
     /**
      * True from setRegistration(true) until the next onRegState callback.
      */
+    @Volatile
     private var registering = false
     private var registrationAborted = false
 
     /**
      * Changed only by onRegState.
      */
+    @Volatile
     var registered = false
 
     private val callsById: HashMap<String, SipCall> = HashMap()
@@ -276,10 +278,6 @@ internal class PJSipAccount(val sipService: SipService, val data:PJSipAccountDat
         // when a call exists and call waiting is off.
         if (activeCalls > 1 || (waitingCalls > 0 && !callWaitingPref)) {
             try {
-                val cIdentity = CallIdentity(numberFormat, call.info.remoteUri, null)
-                val incomingNameDec = cIdentity.name
-                val incomingNumberDec = cIdentity.number
-                sipService.broadcastSender().sendMissedCall(Date().time, incomingNameDec, incomingNumberDec)
                 val prmDecl = CallOpParam()
                 prmDecl.statusCode = pjsip_status_code.PJSIP_SC_BUSY_HERE
                 try {
@@ -287,6 +285,10 @@ internal class PJSipAccount(val sipService: SipService, val data:PJSipAccountDat
                 } catch (exception: Exception) {
                     DebugLog.log(call)
                 }
+                val cIdentity = CallIdentity(numberFormat, call.info.remoteUri, null)
+                val incomingNameDec = cIdentity.name
+                val incomingNumberDec = cIdentity.number
+                sipService.broadcastSender().sendMissedCall(Date().time, incomingNameDec, incomingNumberDec)
 
                 DebugLog.log(this)
                 prm.callId
@@ -365,6 +367,8 @@ internal class PJSipAccount(val sipService: SipService, val data:PJSipAccountDat
             }
             registering = false
             registrationAborted = false
+        } else if (regStatus == 200 && prm != null && prm.expiration.toLong() == 0L) {
+            registered = false
         } else if (regStatus != 200) {
             registered = false
             sipService.broadcastSender().sendRegistrationException(SipRegistrationException("registration was aborted", registrationAborted))
