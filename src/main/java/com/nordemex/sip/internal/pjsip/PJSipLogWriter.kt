@@ -11,7 +11,7 @@ import org.pjsip.pjsua2.LogWriter
 class PJSipLogWriter : LogWriter(){
 
     override fun write(entry: LogEntry?) {
-        DebugLog.log(this)
-        entry?.msg
+        val msg = entry?.msg ?: return
+        DebugLog.log(DebugLog.tag(this), msg)
     }
 }
