@@ -115,9 +115,11 @@ class SipService : Service() {
         if (endpoint != null) {
             return true
         }
+        var created: Endpoint? = null
         return try {
             val ep = Endpoint()
             ep.libCreate()
+            created = ep
             val cfg = EpConfig()
             cfg.uaConfig.userAgent = userAgent
             if (prefs().getBoolean(PREF_SIP_LOGGING, false)) {
@@ -136,6 +138,11 @@ class SipService : Service() {
             true
         } catch (e: Exception) {
             lgd("starting the SIP stack failed: $e")
+            try {
+                created?.libDestroy()
+            } catch (d: Exception) {
+                lgd("libDestroy failed: $d")
+            }
             CrashReporter.get().report(e)
             broadcastSender().sendStackStatus(false)
             false
