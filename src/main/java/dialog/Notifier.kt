@@ -43,15 +43,15 @@ class Notifier(private val context: Context) {
             }
             if (options.negativeText.isNotBlank()) {
                 options.negativeListener?.let {
-                    setNeutralButton(options.negativeText, options.negativeListener)
+                    setNegativeButton(options.negativeText, options.negativeListener)
                 }
-                    ?: setNeutralButton(options.negativeText, NoOpClickListener())
+                    ?: setNegativeButton(options.negativeText, NoOpClickListener())
             }
             if (options.neutralText.isNotBlank()) {
                 options.neutralListener?.let {
-                    setNegativeButton(options.neutralText, options.neutralListener)
+                    setNeutralButton(options.neutralText, options.neutralListener)
                 }
-                    ?: setNegativeButton(options.neutralText, NoOpClickListener())
+                    ?: setNeutralButton(options.neutralText, NoOpClickListener())
             }
 
             // The list is added only when itemListener is set, even if items are present.
