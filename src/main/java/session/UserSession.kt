@@ -52,8 +52,9 @@ object UserSession {
     @Volatile
     var authToken: String = ""
         set(value) {
-            if (value != field) expired = false
+            val changed = value != field
             field = value
+            if (changed) setExpired(false)
         }
 
     /** The same access token, read by the interceptors that build the "Bearer" header. */
