@@ -155,5 +155,7 @@ class NoAnswerFragment :
                 dialog = dialog,
             ),
         )
+        // Apply saves as the save view does.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { saveNoAnswerTimeoutButton?.performClick() ?: dialog.dismiss() }
     }
 }
