@@ -82,8 +82,8 @@ class NfonPhoneAccountManager(
             nfonConnectionHelper.callActions[callId] = CallAction.END
         }
 
-        // An unknown callId, or no remaining call items, tears down every tracked connection.
-        if (callService.getCallItems().isEmpty() || connection == null) {
+        // No remaining call items tears down every tracked connection.
+        if (callService.getCallItems().isEmpty()) {
             DebugLog.log(this)
             disconnectAll()
         }
