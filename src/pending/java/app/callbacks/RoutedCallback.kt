@@ -49,9 +49,7 @@ class RoutedCallback(
 
     override fun handle(w: ValueProvider) {
         val connector = w.get() as AnalyticsConnector
-        AnalyticsListener()
-        connector.subscribe()
-        connector.subscribe()
+        connector.subscribe(AnalyticsListener())
     }
 
     /**
