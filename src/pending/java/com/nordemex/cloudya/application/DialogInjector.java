@@ -4,7 +4,7 @@ import com.nordemex.cloudya.ui.shared.BaseFragment;
 import com.nordemex.cloudya.ui.shared.BaseActivity;
 
 /**
- * Accepts only SharedActivity instances and sets just the child injector and preferences.
+ * Accepts only BaseFragment instances and sets just the child injector and preferences.
  */
 public final class DialogInjector implements dagger.android.AndroidInjector {
     public final CloudyaAppComponent appComponent;
@@ -18,7 +18,7 @@ public final class DialogInjector implements dagger.android.AndroidInjector {
     @Override
     public final void inject(Object instance) {
         // A wrong type throws ClassCastException before any field is touched.
-        BaseFragment fragment = (BaseActivity) instance;
+        BaseFragment fragment = (BaseFragment) instance;
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.injectorMap());
         fragment.childFragmentInjector = component.childInjector.get();
         fragment.preferences = appComponent.getPreferences();
