@@ -43,7 +43,7 @@ open class IncomingCallActivity : BaseCallActivity2() {
             }
 
             callItem.diversion?.let {
-                val reason = it.reason.lowercase(Locale.getDefault())
+                val reason = it.reason.lowercase(Locale.ROOT)
                 // The reason is lowercased into a resource name, e.g. "queue" becomes
                 // "notification_diversion_reason_queue". getIdentifier returns 0 when no such
                 // string exists, which leaves the name empty.
