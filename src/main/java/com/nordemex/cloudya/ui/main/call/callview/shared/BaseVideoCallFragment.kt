@@ -190,9 +190,17 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
         callViewModel.videoRoomClient?.updateRenderers(newRenderer, recompute)
     }
 
+    private var attachListener: FragmentCallbacks? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context = context)
-        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(1, this))
+        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(1, this).also { attachListener = it })
+    }
+
+    override fun onDetach() {
+        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
+        attachListener = null
+        super.onDetach()
     }
 
     override fun onCallUpdated() {
