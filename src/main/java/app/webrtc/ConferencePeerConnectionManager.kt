@@ -569,7 +569,7 @@ class ConferencePeerConnectionManager(
         val labels = ConferenceRegistry.conferenceDataByKey
             .filter { (_, data) -> data.conferenceUuid == sessionName }
             .keys
-        return conference.members.values.firstOrNull { it.name in labels }?.uuid
+        return synchronized(conference.members) { conference.members.values.firstOrNull { it.name in labels }?.uuid }
     }
 
     /**
