@@ -11,7 +11,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.startup.InitializationProvider
 
-/** Steps shared by the video and conference call tests (issue 14). */
+/** Steps shared by the video and conference call tests. */
 object VideoCallsSupport {
 
     /**
