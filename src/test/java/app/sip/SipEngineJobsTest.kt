@@ -118,6 +118,19 @@ class SipEngineJobsTest {
         CallScreens.until { app.callService.getCallItems().none { it.id == rejectedId } }
     }
 
+    /** A call that arrives while another rings is turned away busy, and ends alone: the ringing call's connection goes on. */
+    @Test
+    fun aCallArrivingWhileAnotherRingsIsTurnedAwayAndTheRingingOneGoesOn() {
+        val ringing = incomingCall("+4930123456", "Alice")
+        val ringingId = app.callService.getSelectedCall()!!.id
+        val state = ringing.state
+        CallScreens.incoming("+4930654321", "Bob")
+        CallScreens.until { SipEngine.callStates().any { it.callId() != ringingId && it.getIntExtra("callState", -1) == SipCallState.INCOMINGCALLENDED.ordinal } }
+        // The app handles that end.
+        CallScreens.until { true }
+        assertEquals(state, ringing.state)
+    }
+
     /** A call the system dialer places through the app's call-provider account: Telecom's request is refused and the app places the call itself. */
     @Test
     fun aCallFromTheSystemDialerIsPlacedByTheApp() {

@@ -45,6 +45,13 @@ class SearchJobsTest {
         search.viewPager.currentItem = SearchViewPagerTab.PHONE.ordinal
         waitShowing({ "${search.viewPager.visibleTexts()}" }) { search.viewPager.visibleTexts().contains("Rebecca Stone") }
         assertTrue(search.getCurrentFragment() is ContactSearchFragment)
+        // A query with no match shows the no-result box; the next match hides it again.
+        val noResult = search.getCurrentFragment()!!.requireView().findViewById<View>(R.id.fragment_search_no_result)
+        search.searchView!!.setQuery("zzzz", true)
+        waitShowing({ "${noResult.visibility}" }) { noResult.visibility == View.VISIBLE }
+        search.searchView!!.setQuery("Re", true)
+        waitShowing({ "${search.viewPager.visibleTexts()}" }) { search.viewPager.visibleTexts().contains("Rebecca Stone") }
+        assertEquals(View.GONE, noResult.visibility)
     }
 
     @Test

@@ -37,6 +37,7 @@ import testsupport.shownTitle
 import com.nordemex.cloudya.ui.main.settings.gsm.GsmFragment
 import com.nordemex.cloudya.ui.main.settings.gsm.phonenumber.PhoneNumberDialogFragment
 import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.nordemex.cloudya.ui.main.settings.callforward.CallForwardingFragment
@@ -161,6 +162,11 @@ class SettingsJobsTest {
         main.onBackPressed()
         open()
         pick(0, "21")
+        // Opened again, this app stays chosen and is kept on the server.
+        main.onBackPressed()
+        open()
+        assertEquals(listOf(title(shown(0))), checked())
+        assertEquals(main.getString(R.string.fragment_settings_call_with_uc), Backend.server.state.`object`("preferredDevice").get("type").asString)
         pick(2, main.getString(R.string.subtitle, "21", "Desk phone"))
     }
 
@@ -225,6 +231,12 @@ class SettingsJobsTest {
         tap(dialog.findViewById(R.id.no_answer_timeout_save))
         waitUntil { Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerTimeout")?.asInt == 30 }
         assertEquals(1, Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerDestinationId").asInt)
+        // The dialog's Apply button saves too.
+        tap(noAnswer.findViewById(R.id.callforwarding_no_answer_timeout_btn))
+        val again = ShadowDialog.getLatestDialog() as AlertDialog
+        again.findViewById<NumberPicker>(R.id.no_answer_timeout_np)!!.value = 2
+        tap(again.getButton(AlertDialog.BUTTON_POSITIVE))
+        waitUntil { Backend.server.state.find("profiles", "id", "1")!!.getAsJsonArray("rules")[0].asJsonObject.get("noAnswerTimeout")?.asInt == 20 }
     }
 
     @Test
