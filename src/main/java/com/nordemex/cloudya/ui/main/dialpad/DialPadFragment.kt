@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.fragment.addParentAttachListenerUntilDetach
 import app.obbetix.FragmentClickHandler
 import app.digitalphone.o2business.R
 import app.ui.listeners.ClickListener
@@ -40,7 +41,6 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
     lateinit var extensionListener: VoicecontrolProvider
     lateinit var voiceControlExtensionListObserver: CallPullObserver
     private var showPull = false
-    private var attachListener: FragmentAttachListener? = null
     var inCall = false
 
     @Inject
@@ -264,15 +264,7 @@ class DialPadFragment : ModalDialogFragment(), ConferenceUpdateListener {
         } catch (e: ClassCastException) {
             DebugLog.log(this)
         }
-        val listener = FragmentAttachListener(2, this)
-        attachListener = listener
-        getParentFragmentManager().addFragmentOnAttachListener(listener)
-    }
-
-    override fun onDetach() {
-        attachListener?.let { getParentFragmentManager().removeFragmentOnAttachListener(it) }
-        attachListener = null
-        super.onDetach()
+        addParentAttachListenerUntilDetach(FragmentAttachListener(2, this))
     }
 
     override fun onCreateView(

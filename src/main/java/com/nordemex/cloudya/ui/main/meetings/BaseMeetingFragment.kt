@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.digitalphone.o2business.R
+import app.fragment.addParentAttachListenerUntilDetach
 import meeting.ConferenceListener
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
@@ -27,8 +28,6 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
 
     /** Cache that is cleared when the view is destroyed. */
     private val meetingCache: MutableMap<Any, Any> = mutableMapOf()
-
-    private var conferenceAttachListener: ConferenceFragmentAttachListener? = null
 
     abstract fun showMeetings(result: NetworkResult<List<MeetingAccessData>>)
 
@@ -165,15 +164,7 @@ abstract class BaseMeetingFragment(enabled: Boolean = false): BaseExtensionFragm
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val listener = ConferenceFragmentAttachListener(3, this)
-        conferenceAttachListener = listener
-        parentFragmentManager.addFragmentOnAttachListener(listener)
-    }
-
-    override fun onDetach() {
-        conferenceAttachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        conferenceAttachListener = null
-        super.onDetach()
+        addParentAttachListenerUntilDetach(ConferenceFragmentAttachListener(3, this))
     }
 
     /**

@@ -12,9 +12,9 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentOnAttachListener
 import androidx.fragment.app.activityViewModels
 import app.digitalphone.o2business.R
+import app.fragment.addParentAttachListenerUntilDetach
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
 import com.nordemex.cloudya.core.datamodel.conference.MeetingAccessData
 import com.nordemex.cloudya.core.network.NetworkResult
@@ -53,8 +53,6 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
     lateinit var menuOptions: MenuOptions
 
     private val extendedFabViewModel: ExtendedFABViewModel by activityViewModels()
-
-    private var attachListeners: List<FragmentOnAttachListener> = emptyList()
 
 
     override fun onScheduleMeetingClick() {
@@ -311,21 +309,12 @@ class MeetingListFragment : BaseMeetingFragment(false), MeetingsListContract {
         super.onAttach(context)
         // Remembers the last attached DialogHost, so the click handlers can call dismiss on it before
         // opening another dialog. A later host replaces an earlier one.
-        val dialogListener = FragmentOnAttachListener { _, fragment ->
+        addParentAttachListenerUntilDetach { _, fragment ->
             if (fragment is DialogHost) {
                 activeDialog = fragment
             }
         }
-        val callbacks = FragmentCallbacks(3, this)
-        parentFragmentManager.addFragmentOnAttachListener(dialogListener)
-        parentFragmentManager.addFragmentOnAttachListener(callbacks)
-        attachListeners = listOf(dialogListener, callbacks)
-    }
-
-    override fun onDetach() {
-        attachListeners.forEach { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        attachListeners = emptyList()
-        super.onDetach()
+        addParentAttachListenerUntilDetach(FragmentCallbacks(3, this))
     }
 
     override fun onCreate(bundle: Bundle?) {

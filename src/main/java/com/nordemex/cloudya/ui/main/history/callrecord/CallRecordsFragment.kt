@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contacts2.LocalContactService
 import app.contacts2.LookupContactNameTask
 import app.digitalphone.o2business.R
+import app.fragment.addParentAttachListenerUntilDetach
 import binding.CallRecordsBaseBinding
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.CardState
@@ -69,8 +70,6 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
     private val callHistoryEventViewModel: CallHistoryEventViewModel by activityViewModels()
 
     private var lastCallTimestamp: String = ""
-
-    private var detailAttachListener: DetailFragmentAttachListener? = null
 
     // Selectable deletion
     private val onDeleteCloseIconClickListener: (View) -> Unit = {
@@ -126,15 +125,7 @@ class CallRecordsFragment : BaseHistoryFragment(), CallActionListener,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val listener = DetailFragmentAttachListener(1, this)
-        detailAttachListener = listener
-        parentFragmentManager.addFragmentOnAttachListener(listener)
-    }
-
-    override fun onDetach() {
-        detailAttachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        detailAttachListener = null
-        super.onDetach()
+        addParentAttachListenerUntilDetach(DetailFragmentAttachListener(1, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

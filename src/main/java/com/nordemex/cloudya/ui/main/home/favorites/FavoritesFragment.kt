@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
+import app.fragment.addParentAttachListenerUntilDetach
 import binding.ConferencesBaseBinding
 import com.nordemex.cloudya.Utils
 import com.nordemex.cloudya.core.datamodel.call.CallInfo
@@ -263,21 +264,11 @@ class FavoritesFragment :
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private var attachListener: FragmentCallbacks? = null
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         extensionListener = context as VoicecontrolProvider
 
-        attachListener = FragmentCallbacks(2, this).also {
-            parentFragmentManager.addFragmentOnAttachListener(it)
-        }
-    }
-
-    override fun onDetach() {
-        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        attachListener = null
-        super.onDetach()
+        addParentAttachListenerUntilDetach(FragmentCallbacks(2, this))
     }
 
     override fun onCreateView(

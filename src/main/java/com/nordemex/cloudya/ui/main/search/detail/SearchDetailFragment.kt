@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
+import app.fragment.addParentAttachListenerUntilDetach
 import app.status.StatusIndicatorHelper
 import app.ui.listeners.ClickDispatcher
 import com.nordemex.cloudya.Utils
@@ -64,22 +65,14 @@ class SearchDetailFragment : BaseExtensionFragment(true), ConferenceUpdateListen
     // Set by the snackbar's undo action and read once the snackbar is dismissed
     var suppressUnsubscribe = false
 
-    private var attachListener: DetailFragmentAttachListener? = null
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(
+        addParentAttachListenerUntilDetach(
             DetailFragmentAttachListener(
                 4,
                 this
-            ).also { attachListener = it }
+            )
         )
-    }
-
-    override fun onDetach() {
-        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        attachListener = null
-        super.onDetach()
     }
 
     override fun onCreateView(

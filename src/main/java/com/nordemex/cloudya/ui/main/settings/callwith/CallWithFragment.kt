@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.digitalphone.o2business.R
+import app.fragment.addParentAttachListenerUntilDetach
 import binding.FragmentSettingsCallWithBinding
 import app.fragment.FragmentCallbacks
 import com.nordemex.cloudya.core.datamodel.callwith.CallWith
@@ -378,17 +379,9 @@ class CallWithFragment : SubFragment(true), CallWithClickListener, DismissListen
         )
     }
 
-    private var attachListener: FragmentCallbacks? = null
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(5, this).also { attachListener = it })
-    }
-
-    override fun onDetach() {
-        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        attachListener = null
-        super.onDetach()
+        addParentAttachListenerUntilDetach(FragmentCallbacks(5, this))
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.digitalphone.o2business.R
+import app.fragment.addParentAttachListenerUntilDetach
 import com.nordemex.cloudya.core.datarepository.DataRepositoryImpl
 import com.nordemex.cloudya.core.network.Status
 import com.nordemex.cloudya.core.service.TelephonyService
@@ -159,19 +160,9 @@ class GsmFragment : SubFragment(true), StringCallback {
         updatePhoneNumberData()
     }
 
-    private var attachListener: ConferenceFragmentAttachListener? = null
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val listener = ConferenceFragmentAttachListener(6, this)
-        attachListener = listener
-        parentFragmentManager.addFragmentOnAttachListener(listener)
-    }
-
-    override fun onDetach() {
-        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        attachListener = null
-        super.onDetach()
+        addParentAttachListenerUntilDetach(ConferenceFragmentAttachListener(6, this))
     }
 
     private fun loadVoIp() {

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import app.fragment.addParentAttachListenerUntilDetach
 import app.obbetix.FragmentClickHandler
 import app.digitalphone.o2business.R
 import app.fragment.FragmentCallbacks
@@ -190,17 +191,9 @@ abstract class BaseVideoCallFragment : AbstractCallFragment(), VideoCallView, Di
         callViewModel.videoRoomClient?.updateRenderers(newRenderer, recompute)
     }
 
-    private var attachListener: FragmentCallbacks? = null
-
     override fun onAttach(context: Context) {
         super.onAttach(context = context)
-        parentFragmentManager.addFragmentOnAttachListener(FragmentCallbacks(1, this).also { attachListener = it })
-    }
-
-    override fun onDetach() {
-        attachListener?.let { parentFragmentManager.removeFragmentOnAttachListener(it) }
-        attachListener = null
-        super.onDetach()
+        addParentAttachListenerUntilDetach(FragmentCallbacks(1, this))
     }
 
     override fun onCallUpdated() {
