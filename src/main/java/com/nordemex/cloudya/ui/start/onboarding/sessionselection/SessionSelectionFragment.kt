@@ -181,22 +181,16 @@ class SessionSelectionFragment : SaveUserInfoFragment() {
                                 uniqueDeviceId = exactSession.uniqueDeviceId,
                             )
                         )
-                        requireView().findViewById<TextView>(R.id.fragment_session_selection_wait).visibility =
-                            View.GONE
-                        requireView().findViewById<ProgressBar>(R.id.session_progress).visibility =
-                            View.GONE
-                        requireView().findViewById<RelativeLayout>(R.id.fragment_session_selection_btn_skip).isEnabled =
-                            true
                     } else {
-                        requireView().findViewById<TextView>(R.id.fragment_session_selection_wait).visibility =
-                            View.GONE
-                        requireView().findViewById<ProgressBar>(R.id.session_progress).visibility =
-                            View.GONE
-                        requireView().findViewById<RelativeLayout>(R.id.fragment_session_selection_btn_skip).isEnabled =
-                            true
                         requireView().findViewById<TextView>(R.id.session_selection_http_error).visibility =
                             View.VISIBLE
                     }
+                    requireView().findViewById<TextView>(R.id.fragment_session_selection_wait).visibility =
+                        View.GONE
+                    requireView().findViewById<ProgressBar>(R.id.session_progress).visibility =
+                        View.GONE
+                    requireView().findViewById<RelativeLayout>(R.id.fragment_session_selection_btn_skip).isEnabled =
+                        true
                 }
             }
         })
