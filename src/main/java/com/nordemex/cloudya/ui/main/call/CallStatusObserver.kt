@@ -9,7 +9,7 @@ import com.nordemex.cloudya.core.service.app.commands.sound.StartCongestionComma
 import com.nordemex.cloudya.core.service.call.CallErrorType
 import com.nordemex.cloudya.ui.main.call.callview.CallItem
 import java.util.Timer
-import java.util.TimerTask
+import kotlin.concurrent.schedule
 import logging.DebugLog
 
 /**
@@ -74,21 +74,17 @@ class CallStatusObserver(private val activity: BaseCallActivity, private val kin
 						}
 						// This runs for every error type, unmatched ones included: a non-daemon
 						// timer fires CallItemTimerTask once after 10000 ms (10 s).
+						// The timer's thread ends once the task has run.
 						val waitTimer = Timer("Wait", false)
-						val itemTask = CallItemTimerTask(activity, failedToStartItem)
-						waitTimer.schedule(object : TimerTask()
-						{
-							override fun run()
+						waitTimer.schedule(10000L) {
+							try
 							{
-								try
-								{
-									itemTask.run()
-								} finally
-								{
-									waitTimer.cancel()
-								}
+								CallItemTimerTask(activity, failedToStartItem).run()
+							} finally
+							{
+								waitTimer.cancel()
 							}
-						}, 10000L)
+						}
 					} else
 					{
 						DebugLog.log(activity)
