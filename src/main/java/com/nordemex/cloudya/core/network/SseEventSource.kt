@@ -13,5 +13,5 @@ interface SseEventSource {
      * @param token The user's access token for authenticating with the backend.
      * @return the opened event source.
      */
-    fun openEventStream(token: String, url: String, eventListener: SSEListener<*>): ServerSentEvent
+    fun openEventStream(url: String, token: String, eventListener: SSEListener<*>): ServerSentEvent
 }

@@ -13,18 +13,17 @@ class RequestAdditionalContactsAction(private val receiver: PermissionResultHand
     (BaseActivity) -> Unit {
     override fun invoke(activity: BaseActivity) {
         activity.apply {
-            // Each permission is checked and requested on its own, with codes 20 and 21. Holding
-            // one grant still leads to asking for the other.
+            // Only one permission request can be pending at a time: without the contacts grant
+            // both are asked for at once with code 20, else the accounts grant alone with code 21.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(
                     this,
-                    arrayOf(Manifest.permission.WRITE_CONTACTS),
+                    arrayOf(Manifest.permission.WRITE_CONTACTS, Manifest.permission.GET_ACCOUNTS),
                     20
                 )
-            }
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.GET_ACCOUNTS)
+            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.GET_ACCOUNTS)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 ActivityCompat.requestPermissions(

@@ -7,8 +7,7 @@ import com.nordemex.cloudya.core.datamodel.voicemail.VoicemailState
 import com.nordemex.cloudya.ui.main.shared.ExpandableCardItem
 
 /**
- * Compares only by voicemail id: the same id gives 0, and every other pair gives -1 whichever side
- * is the receiver.
+ * Compares only by voicemail id: the same id gives 0, and other pairs are ordered by their ids.
  */
 class VoicemailItem(
     val voicemail: Voicemail,
@@ -19,6 +18,6 @@ class VoicemailItem(
     var playbackPosition: Int = -1
     var filePath: String? = null
     override fun compareTo(other: VoicemailItem): Int {
-        return if (voicemail.id == other.voicemail.id) 0 else -1
+        return voicemail.id.compareTo(other.voicemail.id)
     }
 }
