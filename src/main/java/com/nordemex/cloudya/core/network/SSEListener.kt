@@ -7,7 +7,6 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import logging.DebugLog
 import logging.Logger
 import okhttp3.Request
@@ -66,11 +65,9 @@ class SSEListener<T>(private val dataClass: Class<T>) : ServerSentEvent.Listener
             return
         }
         GlobalScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.Main) {
-                DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = before ($dataClass)")
-                liveData.setValue(value)
-                DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = after ($dataClass)")
-            }
+            DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = before ($dataClass)")
+            liveData.setValue(value)
+            DebugLog.log(Logger.of(this), "LIVEDATA onMessage - value = after ($dataClass)")
         }
     }
 
