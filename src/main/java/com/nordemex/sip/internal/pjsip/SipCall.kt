@@ -166,11 +166,11 @@ internal class SipCall : Call {
         synchronized(account.sipService) {
             dm = account.sipService.endpoint!!.audDevManager()
         }
-        // Stopping always happens. Restarting is skipped while muted, so a mute survives a
-        // hold/unhold cycle.
+        // Stopping always happens. Restarting is skipped while muted or held, so a mute survives a
+        // hold/unhold cycle and an unmute during hold leaves the held call without the microphone.
         if (stop) {
             dm.captureDevMedia.stopTransmit(am)
-        } else if (!muted) {
+        } else if (!muted && !onHold) {
             dm.captureDevMedia.startTransmit(am)
         }
     }

@@ -84,6 +84,7 @@ class DatabaseRepositoryTest {
         onWorker {
             repository.insertSearch("alice")
             repository.insertSearch("alice")
+            repository.insertSearch("Alice")
             repository.insertSearch("bob")
         }
         assertEquals(listOf("alice", "bob"), history().sorted())
@@ -109,6 +110,9 @@ class DatabaseRepositoryTest {
         assertEquals(listOf("+4930555"), delivered(repository.getCallthroughNumbers(owner)).map { it.phoneNumber })
         assertEquals(listOf("112"), delivered(repository.getEmergencyNumbersByCountry("DE")).map { it.emergencyNumber })
         assertEquals(listOf("Carol"), delivered(repository.getPrivatePhonebookEntries()).map { it.displayName })
+        var byNumber: List<String?>? = null
+        onWorker { byNumber = repository.database.privatePhonebookDao().getPhonebookEntryByDisplayNumber("%30777").map { it.displayName } }
+        assertEquals(listOf("Carol"), byNumber)
         var refused: List<Boolean>? = null
         onWorker { refused = repository.getUpdateByVersion(2, 5, 0)?.map { it.updateRefused } }
         assertEquals(listOf(true), refused)

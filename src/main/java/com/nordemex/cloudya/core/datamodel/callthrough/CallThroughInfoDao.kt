@@ -18,6 +18,6 @@ interface CallThroughInfoDao {
     @Delete
     fun delete(callThroughInfo: CallThroughInfo)
 
-    @Query("SELECT * FROM call_through_info WHERE uid = :userInfoUid")
+    @Query("SELECT * FROM call_through_info WHERE usertoken_id = :userInfoUid")
     fun getCallthroughNumberByUserInfoUid(userInfoUid: Long): List<CallThroughInfo>
 }

@@ -161,9 +161,9 @@ public final class PrivatePhonebookDao_Impl implements PrivatePhonebookDao {
   @Override
   public List<PhonebookPrivate> getPhonebookEntryByDisplayNumber(final String query) {
     // SELECT * leaves the column order to the table definition, so the indexes below are looked up
-    // by name. A null query binds NULL, and "= NULL" never matches, so the result is an empty
+    // by name. A null query binds NULL, and "LIKE NULL" never matches, so the result is an empty
     // list.
-    final String _sql = "SELECT * FROM phonebook_private WHERE display_number = ?";
+    final String _sql = "SELECT * FROM phonebook_private WHERE display_number LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (query == null) {

@@ -123,9 +123,9 @@ public final class SearchHistoryTermDao_Impl implements SearchHistoryTermDao {
 
   @Override
   public int getNumberOfSearchHistoryTerm(final String term) {
-    // This counts exact matches only. A null term binds NULL, which matches nothing, so the result
-    // is 0.
-    final String _sql = "SELECT COUNT(uid) FROM search_history_term WHERE term = ?";
+    // LIKE without wildcards matches ASCII terms ignoring case. A null term binds NULL, which
+    // matches nothing, so the result is 0.
+    final String _sql = "SELECT COUNT(uid) FROM search_history_term WHERE term LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (term == null) {

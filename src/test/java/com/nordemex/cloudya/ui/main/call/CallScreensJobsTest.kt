@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.digitalphone.o2business.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -21,6 +22,7 @@ import com.nordemex.cloudya.ui.main.search.SearchDetailsFragment
 import com.nordemex.cloudya.ui.main.search.detail.SearchDetailDialogFragment
 import testsupport.Backend
 import testsupport.CallScreens
+import testsupport.SipEngine
 import testsupport.visibleViews
 import testsupport.waitShowing
 import testsupport.withModules
@@ -72,6 +74,10 @@ class CallScreensJobsTest {
         CallScreens.until { !LoopbackFarEnd.hearsMicrophone(callId) }
         call.findViewById<View>(R.id.callmenu_container_hold).performClick()
         CallScreens.until { LoopbackFarEnd.isHeld(callId) }
+        // Unmuted while held, the held call still doesn't get the microphone.
+        call.findViewById<View>(R.id.callmenu_container_mutetoggle).performClick()
+        CallScreens.until { SipEngine.callStates().last().run { getBooleanExtra("localHold", false) && !getBooleanExtra("localMute", true) } }
+        assertFalse(LoopbackFarEnd.hearsMicrophone(callId))
     }
 
     @Test
